@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+public abstract class AndroidPaints {
+    public static final ab createPaint() {
+        // Flag 7 combines Paint.ANTI_ALIAS_FLAG, FILTER_BITMAP_FLAG and DITHER_FLAG.
+        return new ab(new Paint(7));
+    }
+
+    public static final boolean isNotDefaultBlend(g54 textStyle) {
+        yu2 platformStyle = textStyle.c;
+        c01 emojiMatch = null;
+        if (platformStyle != null) {
+            ju2 paragraphStyle = platformStyle.b;
+            if (paragraphStyle != null) {
+                emojiMatch = new c01(paragraphStyle.b);
+            }
+        }
+        // True when there is no platform or paragraph style, or the value is anything but 1.
+        return !(emojiMatch != null && emojiMatch.a == 1);
+    }
+
+    public static final Paint getNativePaint(ab paint) {
+        if (paint == null) {
+            pn1.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + u33.a(paint.getClass()).b());
+        }
+        return (Paint) paint.c;
+    }
+}

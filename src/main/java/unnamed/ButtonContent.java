@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ButtonContent implements vc1 {
+    public final TunnelSettings style;
+    public final Integer badgeCount;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean pressed;
+    public final hc1 onClick;
+    public final fc1 leadingIcon;
+    public final fc1 trailingIcon;
+    public final fc1 supportingIcon;
+
+    public ButtonContent(TunnelSettings style, Integer badgeCount, boolean enabled, boolean selected, boolean pressed, hc1 onClick, fc1 leadingIcon, fc1 trailingIcon, fc1 supportingIcon, int flags) {
+        this.style = style;
+        this.badgeCount = badgeCount;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.pressed = pressed;
+        this.onClick = onClick;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.supportingIcon = supportingIcon;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        wd1 composer = (wd1) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = sn5.b(1);
+        ComposeSetupScreens.settingsContent(
+                this.style,
+                this.badgeCount,
+                this.enabled,
+                this.selected,
+                this.pressed,
+                this.onClick,
+                this.leadingIcon,
+                this.trailingIcon,
+                this.supportingIcon,
+                composer,
+                updatedFlags);
+        return ob4.a;
+    }
+}

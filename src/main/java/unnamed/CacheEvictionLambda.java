@@ -1,0 +1,150 @@
+package unnamed;
+
+/**
+ * Callback with three behaviours selected by mode. The cg4 constructor always fixes mode at 2,
+ * which reaches the default branch.
+ */
+public final class CacheEvictionLambda implements hc1 {
+
+    public final int mode;
+    public final Object first;
+    public final int threshold;
+    public final Object second;
+
+    public CacheEvictionLambda(int threshold, int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.threshold = threshold;
+        this.second = second;
+    }
+
+    public CacheEvictionLambda(cg4 layoutModifier, vt2 placeable, int threshold) {
+        mode = 2;
+        first = layoutModifier;
+        second = placeable;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        int mode = this.mode;
+        ob4 ret = ob4.a;
+        int threshold = this.threshold;
+        Object second = this.second;
+        Object first = this.first;
+        switch (mode) {
+            case 0:
+                x23 scope = (x23) first;
+                zc2 tokens = (zc2) second;
+                rh0 composition = (rh0) arg;
+                // Pruning runs only when scope.e equals threshold, the token map is scope.f, and
+                // the composition is an xh0. Otherwise nothing changes.
+                if (scope.e == threshold) {
+                    if (wq1.d(tokens, scope.f)) {
+                        if (composition instanceof xh0) {
+                            int[] values = tokens.c;
+                            Object[] keys = tokens.b;
+                            long[] metadata = tokens.a;
+                            // A metadata array of length 1 or less gives a negative bound, and the
+                            // loop is skipped.
+                            int length = metadata.length - 2;
+                            if (length < 0) {
+                                break;
+                            } else {
+                                // visit every occupied slot and drop entries whose token differs
+                                int i = 0;
+                                while (true) {
+                                    long j = metadata[i];
+                                    // Metadata words that fail this mask test are skipped without
+                                    // visiting their slots.
+                                    if ((~j << 7 & j & -9187201950435737472L) != -9187201950435737472L) {
+                                        // The result is 8 for every word except the last, where i
+                                        // equals length and the result is 7. After the last word
+                                        // the method returns.
+                                        int i2 = 8 - (~(i - length) >>> 31);
+                                        for (int i3 = 0; i3 < i2; i3++) {
+                                            // A byte below 128 marks an occupied slot. Bytes are
+                                            // read from the low end, one per slot.
+                                            if ((255 & j) < 128) {
+                                                int slot = (i << 3) + i3;
+                                                Object key = keys[slot];
+                                                // Entries whose token differs from threshold are
+                                                // dropped from the composition's observations and
+                                                // then removed from the map.
+                                                boolean changed = values[slot] != threshold;
+                                                if (changed) {
+                                                    md2 observations = ((xh0) composition).g;
+                                                    zo5.d(observations, key, scope);
+                                                    if (key instanceof ts0) {
+                                                        ts0 derived = (ts0) key;
+                                                        if (!observations.c(derived)) {
+                                                            xh0 compositionImpl = (xh0) composition;
+                                                            zo5.e(compositionImpl.k, derived);
+                                                        }
+                                                        md2 scopeObservations = scope.g;
+                                                        if (scopeObservations != null) {
+                                                            scopeObservations.k(key);
+                                                        }
+                                                    }
+                                                }
+                                                if (changed) {
+                                                    // Removal happens during the scan. This works
+                                                    // because j is a local copy of the metadata word.
+                                                    tokens.f(slot);
+                                                }
+                                            }
+                                            j >>= 8;
+                                        }
+                                        if (i2 != 8) {
+                                            return ret;
+                                        }
+                                    }
+                                    if (i == length) {
+                                        break;
+                                    }
+                                    i++;
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            case 1:
+                eb3 state = (eb3) first;
+                vt2 placeable = (vt2) second;
+                ut2 placementScope = (ut2) arg;
+                int n = state.q.a.g();
+                if (n < 0) {
+                    n = 0;
+                }
+                // The offset is clamped to the range 0 to threshold. For example, with threshold
+                // 30, n = 50 gives -30 and n = -5 gives 0.
+                int min = n <= threshold ? n : threshold;
+                int i1 = -min;
+                boolean z = state.r;
+                // When state.r is set the shift goes on y, otherwise on x.
+                int x = z ? 0 : i1;
+                int y = z ? i1 : 0;
+                // The flag is set only for this one placement and is cleared right after.
+                placementScope.a = true;
+                ut2.m(placementScope, placeable, x, y, null, 12);
+                placementScope.a = false;
+                break;
+            default:
+                cg4 scrollModifier = (cg4) first;
+                vt2 placeable2 = (vt2) second;
+                ut2 placementScope2 = (ut2) arg;
+                int cursor = scrollModifier.b;
+                p34 scrollerPosition = scrollModifier.a;
+                s74 transformed = scrollModifier.c;
+                t44 layoutHolder = (t44) scrollModifier.d.a();
+                l33 layout = s25.a(placementScope2, cursor, transformed, layoutHolder != null ? layoutHolder.a : null, false, placeable2.a_2);
+                scrollerPosition.a(mo2.Vertical, layout, threshold, placeable2.b);
+                // The value is rounded to whole pixels and negated, so larger values move the
+                // content up.
+                ut2.k(placementScope2, placeable2, 0, Math.round(-scrollerPosition.a.g()));
+                break;
+        }
+        return ret;
+    }
+}

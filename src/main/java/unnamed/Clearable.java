@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An object whose state can be reset with a single clear call.
+ */
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Compose-style wrapper that passes fallback and content to xp0.a, or skips when both inputs are
+ * reported unchanged.
+ */
+public abstract class ComposeHelpers2 {
+
+    public static final void a(w34 fallback, pf0 content, wd1 composer, int i) {
+        composer.c0(2080741862);
+        int i2;
+        // Bits 1–2 (mask 6) hold fallback's flag. It is computed only when the caller left them 0:
+        // 4 when composer.h reports it, else 2.
+        if ((i & 6) == 0) {
+            i2 = (composer.h(fallback) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Bits 4–5 (mask 48) do the same for content, using 32 or 16.
+        if ((i & 48) == 0) {
+            i2 |= composer.h(content) ? 32 : 16;
+        }
+        // Mask 19 keeps bit 0 and the low flag of each slot. Example: 2 + 16 with bit 0 clear
+        // gives 18, so the body is skipped and V() runs instead.
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            // 126 keeps only the parameter slots, dropping bit 0 before passing the flags on.
+            xp0.a(fallback, content, composer, i2 & 126);
+        } else {
+            composer.V();
+        }
+        x23 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda captures the caller's original i, not the recomputed i2.
+            scope.d = new he0(fallback, content, i, 1);
+        }
+    }
+
+
+    public static final void mainScreen(AppBuildHost navController, NavigationItem navigationItem, fc1 insets, vc1 suspendFunction2, pf0 content, wd1 composer, int i) {
+        composer.c0(2128043954);
+        // The null item maps to ordinal -1, so it compares differently from every enum value. 3072
+        // fixes the slot for suspendFunction2.
+        int flags = i | (composer.h(navController) ? 4 : 2)
+                | (composer.d(navigationItem == null ? -1 : navigationItem.ordinal()) ? 32 : 16)
+                | (composer.h(insets) ? 256 : 128)
+                | 3072;
+        vc1 block;
+        // 9362 is the all-unchanged pattern for the first four slots plus content's slot from i.
+        // Any other value runs the body.
+        if (composer.S(flags & 1, (flags & 9363) != 9362)) {
+            Object remembered = composer.N();
+            hc0 empty = lh0.a;
+            // Created once with HOME and then kept across recompositions.
+            if (remembered == empty) {
+                remembered = cs4.f(NavigationItem.HOME);
+                composer.l0(remembered);
+            }
+            td2 selectedItem = (td2) remembered;
+            boolean z = ((flags & 112) == 32) | ((flags & 896) == 256);
+            Object rememberedEffect = composer.N();
+            // The effect lambda is rebuilt when navigationItem (32) or insets (256) is flagged
+            // changed, or when nothing is cached yet.
+            if (z || rememberedEffect == empty) {
+                TaskLambda effect = new TaskLambda(navigationItem, insets, selectedItem, null, 7);
+                composer.l0(effect);
+                rememberedEffect = effect;
+            }
+            k65.c((vc1) rememberedEffect, composer, navigationItem);
+            td2 uiState = cs4.b(navController.uiStateFlow, composer);
+            td2 status = cs4.b(navController.statusFlow, composer);
+            td2 config = cs4.b(navController.configFlow, composer);
+            td2 peers = cs4.b(navController.peersFlow, composer);
+            td2 logs = cs4.b(navController.logsFlow, composer);
+            td2 message = cs4.b(navController.messageFlow, composer);
+            p54.a(g72.h(-1013745173, new ComposeBlockLambda(uiState, navController, config, status, peers, logs, message, selectedItem, content), composer), composer, 6);
+            block = t35.a;
+        } else {
+            composer.V();
+            // When skipped, the incoming suspendFunction2 is handed back to the restart lambda
+            // instead of t35.a.
+            block = suspendFunction2;
+        }
+        x23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposableContentLambda(navController, navigationItem, insets, block, content, i, 7);
+        }
+    }
+
+
+    public static ta2 c(ta2 modifier2, sc2 source, c73 indication, boolean z, e73 role, fc1 insets, int i) {
+        // Bit 16 of i marks role as omitted, so it falls back to null.
+        if ((i & 16) != 0) {
+            role = null;
+        }
+        ta2 element;
+        if (indication != null) {
+            element = new hb0(source, indication, false, z, null, role, insets);
+        } else if (indication == null) {
+            element = new hb0(source, null, false, z, null, role, insets);
+        } else if (source != null) {
+            element = pm1.a(qa2.a, source, indication).c(new hb0(source, null, false, z, null, role, insets));
+        } else {
+            element = pm4.g(qa2.a, new ib0(indication, z, role, insets));
+        }
+        return modifier2.c(element);
+    }
+
+
+    public static ta2 d(ta2 modifier2, boolean z, String str, e73 role, fc1 insets, int i) {
+        // Bits 1, 2 and 4 of i mark z, str and role as omitted. Their defaults are true, null and
+        // null.
+        if ((i & 1) != 0) {
+            z = true;
+        }
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        if ((i & 4) != 0) {
+            role = null;
+        }
+        return modifier2.c(new hb0(null, null, true, z, str, role, insets));
+    }
+
+
+    public static final boolean e(KeyEvent keyEvent) {
+        long key = ab5.a(keyEvent);
+        // True only when the key from ab5.a equals one of these four pu1 constants.
+        if (!pu1.a(key, pu1.h) && !pu1.a(key, pu1.r) && !pu1.a(key, pu1.E) && !pu1.a(key, pu1.q)) {
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls SshSetupScreen.SettingRow again with the captured arguments.
+ */
+public final class ConnectionContent implements vc1 {
+
+    public final int flags;
+
+    public final SshSetupDraft config;
+
+    public final boolean enabled;
+
+    public final String title;
+
+    public final boolean showIcon;
+
+    public final hc1 action;
+
+    public ConnectionContent(
+            SshSetupDraft config, boolean enabled, String title,
+            boolean showIcon, hc1 action,
+            int extraFlags, int flags
+    ) {
+        this.flags = flags;
+        this.config = config;
+        this.enabled = enabled;
+        this.title = title;
+        this.showIcon = showIcon;
+        this.action = action;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int flags = this.flags;
+        ob4 unit = ob4.a;
+        // Both branches make the same call, so flags only picks the branch and does not change the
+        // result.
+        switch (flags) {
+            case 0: {
+                wd1 composer = (wd1) obj;
+                ((Integer) obj2).getClass();
+                SshSetupScreen.SettingRow(
+                        config, enabled, title, showIcon, action, composer,
+                        sn5.b(1)
+                );
+                return unit;
+            }
+            default: {
+                wd1 composer = (wd1) obj;
+                ((Integer) obj2).getClass();
+                SshSetupScreen.SettingRow(
+                        config, enabled, title, showIcon, action, composer,
+                        sn5.b(1)
+                );
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ContentHolder {
+    public final ys3 items = new ys3();
+
+    public static void addContent(ContentHolder contentHolder, vc1 content, pf0 header, fc1 action, int mask) {
+        pf0 usedHeader;
+        if ((mask & 8) != 0) {
+            usedHeader = null;
+        } else {
+            usedHeader = header;
+        }
+        ys3 items = contentHolder.items;
+        ux1 slot = new ux1(
+                content,
+                contentHolder,
+                usedHeader,
+                action);
+        items.add(new pf0(-1789283891,
+                true,
+                slot));
+    }
+
+    public final void renderContent(final uk0 scope, wd1 composer, final int changed) {
+        composer.c0(
+                -798501095);
+        int dirty = (composer.f(scope) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
+        int index = 0;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ys3 items = this.items;
+            int size = items.size();
+            for (; index < size; index++) {
+                ((wc1) items.get(index)).d(scope, composer, dirty & 0xe);
+            }
+        } else {
+            composer.V();
+        }
+        x23 update = composer.u();
+        if (update != null) {
+            update.d = new z13(
+                    changed, 10, this, scope);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContentLayout implements vc1 {
+    public final int count;
+    public final int pageIndex;
+    public final pf0 content;
+    public final int flags;
+
+    public ContentLayout(int count, int pageIndex, pf0 content, int flags) {
+        this.count = count;
+        this.pageIndex = pageIndex;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        wd5.b(
+                this.count,
+                this.pageIndex,
+                this.content,
+                (wd1) composerArg,
+                sn5.b(this.flags | 1));
+        return ob4.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ContentSource
+        extends n02 {
+    ul2 getContent();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowCollector owner;
+
+    public ContinuationImpl3(FlowCollector owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.emit(this);
+    }
+}

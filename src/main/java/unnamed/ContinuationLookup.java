@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply an InstantProvider through toInstant.
+ */
+public interface ContinuationLookup {
+    InstantProvider toInstant();
+}

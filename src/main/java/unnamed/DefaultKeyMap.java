@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class DefaultKeyMap {
+    public static final qc2 DEFAULT_MAP;
+
+    static {
+        ld0 primary = nd0.e;
+        int primaryId = primary.c;
+        sj0 identity = new sj0(primary, primary, 1);
+        int sourceId = primary.c;
+        ld0 secondary = nd0.x;
+        int forwardKey = secondary.c << 6 | sourceId;
+        uj0 forward =
+                new uj0(primary, secondary, 0);
+        int backwardKey = sourceId << 6 | secondary.c;
+        uj0 backward =
+                new uj0(secondary, primary, 0);
+        qc2 empty = mp1.a;
+        qc2 map = new qc2();
+        map.h(primaryId | primaryId << 6, identity);
+        map.h(forwardKey, forward);
+        map.h(backwardKey, backward);
+        DEFAULT_MAP = map;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+
+/**
+ * Supplies a default value chosen by selector. Selectors without a default throw, so reading them
+ * without a provider fails at once.
+ */
+public final class DefaultLocalProvider implements fc1 {
+    public final int selector;
+
+    public DefaultLocalProvider(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object a() {
+        int selector = this.selector;
+        xy3 xy = xy3.PRIV;
+        switch (selector) {
+            case 0:
+                return new vn(lx3.a, 0);
+            case 1:
+                return new vn(lx3.a, 0);
+            case 2:
+                return new vn(lx3.a, 0);
+            case 3: {
+                float unusedValue = qw0.a_2;
+                return Boolean.TRUE;
+            }
+            case 4:
+                return ColorSchemeLocal.a;
+            case 5:
+                return Boolean.FALSE;
+            // Returns a list of output combinations: two single 16:9 entries first, then pairs
+            // from ah1.a, 16:9 before 4:3. List order is kept.
+            case 6: {
+                n04 configs = ah1.a;
+                ArrayList list = new ArrayList();
+                uy3 p = new uy3();
+                bx3 range = yy3.e;
+                vy3 size1080p = vy3.S1080P_16_9;
+                bx3 range3 = yy3.e;
+                p.a(qq5.c(xy, size1080p, range3));
+                list.add(p);
+                uy3 p2 = new uy3();
+                vy3 size720p = vy3.S720P_16_9;
+                p2.a(qq5.c(xy, size720p, range3));
+                list.add(p2);
+                vy3 p7 = vy3.MAXIMUM_16_9;
+                list.addAll(ah1.a(size1080p, p7));
+                vy3 p8 = vy3.UHD;
+                list.addAll(ah1.a(size1080p, p8));
+                list.addAll(ah1.a(size1080p, vy3.S1440P_16_9));
+                list.addAll(ah1.a(size1080p, size1080p));
+                list.addAll(ah1.a(size720p, p7));
+                list.addAll(ah1.a(size720p, p8));
+                list.addAll(ah1.a(size720p, size1080p));
+                vy3 p9 = vy3.X_VGA;
+                vy3 p10 = vy3.MAXIMUM_4_3;
+                list.addAll(ah1.a(p9, p10));
+                list.addAll(ah1.a(vy3.S1080P_4_3, p10));
+                return list;
+            }
+            // Four combinations, each built around a 1080p 16:9 output. The last one adds a YUV
+            // output instead of xy.
+            case 7: {
+                ArrayList list = new ArrayList();
+                uy3 k = new uy3();
+                bx3 range10 = yy3.e;
+                vy3 p71 = vy3.S1080P_16_9;
+                bx3 range11 = yy3.e;
+                ProviderUtils.addKeyAndParams(k, qq5.c(xy, p71, range11), xy, p71, range11);
+                uy3 k2 = ProviderUtils.addAndCreate(list, k);
+                k2.a(qq5.c(xy, p71, range11));
+                k2.a(qq5.c(xy, vy3.S1440P_16_9, range11));
+                list.add(k2);
+                uy3 k3 = new uy3();
+                k3.a(qq5.c(xy, p71, range11));
+                k3.a(qq5.c(xy, vy3.UHD, range11));
+                list.add(k3);
+                uy3 k4 = new uy3();
+                k4.a(qq5.c(xy, p71, range11));
+                ProviderUtils.addKeyAndParams(k4, qq5.c(xy3.YUV, p71, range11), xy, p71, range11);
+                list.add(k4);
+                return list;
+            }
+            case 8:
+                // The string has to match the qualified name of the object's type.
+                return new zk2("com.belrilix.app.ui.navigation.Home", Home.INSTANCE, new Annotation[0]);
+            case 9:
+                return new zk2("com.belrilix.app.ui.navigation.HomeGraph", HomeGraph.INSTANCE, new Annotation[0]);
+            case 10:
+                return cs4.f(Boolean.FALSE);
+            case 11:
+                // This local has no default, so a value must be provided higher in the tree.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            case 12: {
+                fi0 value = pm1.a;
+                return eq0.a;
+            }
+            case 13: {
+                gw3 value = ro1.a;
+                return Boolean.FALSE;
+            }
+            case 14: {
+                gw3 value1 = so1.a;
+                return null;
+            }
+            case 15:
+                return new pv0(48.0f);
+            case 16:
+                return VisualityValue.b;
+            case 17:
+                return VisualityElement.b;
+            case 18:
+                return PropertySetter.b;
+            case 19:
+                return kt1.b;
+            case 20:
+                return is1.b;
+            case 21:
+                // This is an exact, case-sensitive match on the brand string.
+                return Build.BRAND.equals("google");
+            case 22:
+                throw new IllegalStateException("should not be used in favor of LocalKoinScopeContext");
+            case 23:
+                throw new IllegalStateException("should not be used in favor of getKoin()");
+            case 24: {
+                // Cases 24 to 27 read the global application from s05.e. They throw while it is
+                // null, meaning before start. Cases 24 and 25 wrap providers 26 and 27, which
+                // repeat the check at read time.
+                nq application = s05.e;
+                if (application == null) {
+                    ThrowHelper.throwIllegalState("KoinApplication has not been started");
+                    return null;
+                } else {
+                    mg0 value10 = new mg0((qa3) ((sa3) application.c).d, new DefaultLocalProvider(26));
+                    return value10;
+                }
+            }
+            case 25: {
+                nq application = s05.e;
+                if (application != null) {
+                    mg0 value11 = new mg0(application, new DefaultLocalProvider(27));
+                    return value11;
+                } else {
+                    ThrowHelper.throwIllegalState("KoinApplication has not been started");
+                    return null;
+                }
+            }
+            case 26: {
+                nq application = s05.e;
+                if (application != null) {
+                    return (qa3) ((sa3) application.c).d;
+                } else {
+                    ThrowHelper.throwIllegalState("KoinApplication has not been started");
+                    return null;
+                }
+            }
+            case 27: {
+                nq application = s05.e;
+                if (application != null) {
+                    return application;
+                } else {
+                    ThrowHelper.throwIllegalState("KoinApplication has not been started");
+                    return null;
+                }
+            }
+            case 28:
+                return new nw1(3);
+            // Any unlisted selector, including a negative one, yields a new wy1(0, 0).
+            default:
+                return new wy1(0, 0);
+        }
+    }
+}

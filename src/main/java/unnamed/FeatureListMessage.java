@@ -1,0 +1,93 @@
+package unnamed;
+
+public final class FeatureListMessage extends jx4
+        implements mz4 {
+    private static final FeatureListMessage DEFAULT_INSTANCE;
+    private int bitField0;
+    private xt4 config;
+    private byte memoizedIsInitialized = 2;
+    private String name = "";
+    private String description = "";
+    private ux4 firstItems = e05.d;
+    private ux4 secondItems = e05.d;
+    private ux4 thirdItems = e05.d;
+    private ux4 fourthItems = e05.d;
+    private String label = "";
+
+    static {
+        FeatureListMessage featureListMessage = new FeatureListMessage();
+        DEFAULT_INSTANCE = featureListMessage;
+        jx4.h(FeatureListMessage.class, featureListMessage);
+    }
+
+    public static FeatureListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object m(int method, jx4 argument) {
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return new h05(DEFAULT_INSTANCE, "", new Object[] {
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        du4.class,
+                        "",
+                        ep5.class,
+                        "",
+                        "",
+                        tt4.class,
+                        "", });
+            case 3:
+                return new FeatureListMessage();
+            case 4:
+                return new d85(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                if (argument == null) {
+                    this.memoizedIsInitialized = (byte) 0;
+                } else {
+                    this.memoizedIsInitialized = (byte) 1;
+                }
+                return null;
+        }
+    }
+
+    public final xt4 getConfig() {
+        xt4 value = this.config;
+        if (value == null) {
+            return xt4.n();
+        }
+        return value;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final ux4 getFourthItems() {
+        return this.fourthItems;
+    }
+
+    public final ux4 getSecondItems() {
+        return this.secondItems;
+    }
+
+    public final ux4 getFirstItems() {
+        return this.firstItems;
+    }
+
+    public final ux4 getThirdItems() {
+        return this.thirdItems;
+    }
+}

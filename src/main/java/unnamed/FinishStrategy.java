@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FinishStrategy extends do2 {
+    public static final FinishStrategy INSTANCE = new FinishStrategy(0, 0, 3);
+
+    public FinishStrategy(int ints, int objects, int flags) {
+        super(ints, objects, flags);
+    }
+
+    @Override
+    public final void a(sc0 args, fn applier, hr3 writer, so0 rememberManager, eo2 errorContext) {
+        // Takes nothing from args; the only effect is the call to applier.e.
+        applier.e();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer handler with two gestures chosen by variant. primary, secondary and tertiary change type
+ * with the variant.
+ */
+public final class GestureHandler implements PointerInputEventHandler {
+    public final int variant;
+    public final qn0 scope;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public GestureHandler(qn0 scope, Object primary, Object secondary, Object tertiary, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(pv2 pointerScope, al0 continuation) {
+        int variant = this.variant;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (variant) {
+            case 0:
+                {
+                    // The high and low 32 bits of B are halved, then repacked as float bits into
+                    // one long. Example: 200 and 100 give (100.0, 50.0).
+                    float centerX = (int) (((i04) pointerScope).B >> 32) / 2.0F;
+                    float centerY = (int) (((i04) pointerScope).B & 0xffffffffL) / 2.0F;
+                    long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                    // startRef and lastRef are shared by the start, move and finish callbacks, so
+                    // all of them see one drag.
+                    p33 startRef = new p33();
+                    p33 lastRef = new p33();
+                    uf animatable = (uf) primary;
+                    qn0 scope = this.scope;
+                    DragStart onStart = new DragStart(center, animatable, scope, startRef, lastRef);
+                    s51 spec = (s51) secondary;
+                    Context context = (Context) tertiary;
+                    return qw0.d(pointerScope, onStart, new DragFinish(scope, lastRef, animatable, spec, context, 0), new DragFinish(scope, lastRef, animatable, spec, context, 1),
+                            new DragMove(center, animatable, scope, startRef, lastRef), continuation);
+                }
+            default:
+                {
+                    td2 state = (td2) primary;
+                    sc2 target = (sc2) secondary;
+                    qn0 scope = this.scope;
+                    TapHandler onTap = new TapHandler(scope, state, target, null);
+                    td2 pressedState = (td2) tertiary;
+                    PressCallback onPress = new PressCallback(pressedState, 14);
+                    fx0 noPressGesture = j14.a_2;
+                    gx2 pressScope = new gx2(pointerScope);
+                    Object result = zr4.d(new SuspendLambdaBlock(pointerScope, onTap, onPress, pressScope, null, 14), continuation);
+                    Object unit = ob4.a;
+                    rn0 suspended = rn0.COROUTINE_SUSPENDED;
+                    // Any result other than the suspended marker is returned as unit.
+                    if (result != suspended) {
+                        result = unit;
+                    }
+                    return result == suspended ? result : unit;
+                }
+        }
+    }
+}

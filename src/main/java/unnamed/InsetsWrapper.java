@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/**
+ * Thin subclass that adds no state.
+ */
+public class InsetsWrapper extends InsetsBase {
+
+    public InsetsWrapper(InsetsOwner insetsOwner, WindowInsets windowInsets) {
+        super(insetsOwner, windowInsets);
+    }
+
+    /**
+     * Builds from an existing wrapper instead of platform insets.
+     */
+    public InsetsWrapper(InsetsOwner insetsOwner, InsetsWrapper insetsWrapper) {
+        super(insetsOwner, insetsWrapper);
+    }
+
+}

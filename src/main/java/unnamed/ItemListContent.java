@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class ItemListContent implements xc1 {
+    public final List items;
+    public final Set keys;
+    public final boolean enabled;
+    public final hc1 onClick;
+
+    public ItemListContent(List list, Set set, boolean z, hc1 onClick) {
+        this.items = list;
+        this.keys = set;
+        this.enabled = z;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int dirty;
+        kx1 lazyItemScope = (kx1) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        wd1 composer = (wd1) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) != 0) {
+            dirty = changed;
+        } else {
+            dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            AppChoice appChoiceObject = (AppChoice) this.items.get(index);
+            composer.b0(1692931178);
+            boolean contains = this.keys.contains(appChoiceObject.packageName);
+            int token = v12.a;
+            u12 colors = v12.a(fd0.f, composer);
+            e73 role = new e73(1);
+            hc1 onClick = this.onClick;
+            boolean inputsChanged = composer.f(onClick) | composer.h(appChoiceObject);
+            Object remembered = composer.N();
+            if (inputsChanged || remembered == lh0.a) {
+                remembered = new ClickAction(onClick, appChoiceObject, 0);
+                composer.l0(remembered);
+            }
+            hc1 clickHandler = (hc1) remembered;
+            ta2 selectable = kj5.b(qa2.a, contains, this.enabled, role, clickHandler, 8);
+            a22.a(
+                    g72.h(1215069796, new ItemSlot(0, appChoiceObject), composer),
+                    selectable,
+                    g72.h(-1195097305, new ItemSlot(1, appChoiceObject), composer),
+                    g72.h(864825192, new ItemSlot(2, appChoiceObject), composer),
+                    g72.h(-1370219607, new LabelContent(0, contains, this.enabled), composer),
+                    colors,
+                    composer,
+                    224262);
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        return ob4.a;
+    }
+}

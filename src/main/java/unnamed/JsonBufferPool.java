@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class JsonBufferPool {
+    public static final int DEFAULT_POOL_SIZE;
+
+    static {
+        Object parsed;
+        int poolSize;
+        try {
+            String property = System.getProperty("kotlinx.serialization.json.pool.size");
+            if (property != null) {
+                parsed = ux3.j(property);
+            } else {
+                parsed = null;
+            }
+        } catch (Throwable th) {
+            parsed = new o53(th);
+        }
+        // A missing property, a thrown error or a null parse result all fall back to 2097152.
+        Integer num = (Integer) (parsed instanceof o53 ? null : parsed);
+        if (num != null) {
+            poolSize = num.intValue();
+        } else {
+            poolSize = 2097152;
+        }
+        DEFAULT_POOL_SIZE = poolSize;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyListContent implements hc1 {
+    public final pw arrangement;
+    public final AppBuildHost keyFactory;
+    public final List items;
+    public final td2 itemSpacing;
+    public final td2 sizeSpec;
+    public final td2 modifier;
+    public final td2 flingBehavior;
+    public final td2 scrollState;
+    public final qn0 contentPadding;
+    public final ServerEntry listState;
+    public final wv3 verticalAlignment;
+
+    public LazyListContent(List list, ServerEntry serverListEntry, AppBuildHost appBuildHost, qn0 padding, pw arrangement, wv3 alignment, td2 spacing, td2 size, td2 modifier, td2 fling, td2 scroll) {
+        this.items = list;
+        this.listState = serverListEntry;
+        this.keyFactory = appBuildHost;
+        this.contentPadding = padding;
+        this.arrangement = arrangement;
+        this.verticalAlignment = alignment;
+        this.itemSpacing = spacing;
+        this.sizeSpec = size;
+        this.modifier = modifier;
+        this.flingBehavior = fling;
+        this.scrollState = scroll;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        my1 scope = (my1) obj;
+        int size = this.items.size();
+        tn3 item = new tn3(this.items, 0);
+        pf0 itemContent = new pf0(-2075579554, true, new xn3(this.items, this.listState, this.keyFactory, this.contentPadding, this.arrangement, this.verticalAlignment, this.itemSpacing, this.sizeSpec, this.modifier, this.flingBehavior, this.scrollState));
+        // An empty list still makes this call, just with zero entries.
+        scope.a(size, item, ub.e, itemContent);
+        return ob4.a;
+    }
+}

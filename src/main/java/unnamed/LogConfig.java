@@ -1,0 +1,45 @@
+package unnamed;
+
+@af3
+public final class LogConfig {
+    public static final LogConfigCompanion Companion = new LogConfigCompanion();
+    public final boolean debug;
+
+    /**
+     * Bit 0 of seenMask must be set, meaning debug was present. Otherwise km5.e gets the mask and
+     * the descriptor, and the constructor ends in a throw.
+     */
+    public LogConfig(int seenMask, boolean debug) {
+        if (1 != (seenMask & 1)) {
+            km5.e(seenMask, 1, LogConfigSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.debug = debug;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LogConfig)) {
+            return false;
+        }
+        LogConfig other = (LogConfig) o;
+        return debug == other.debug;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(debug);
+    }
+
+    @Override
+    public final String toString() {
+        return "Log(debug=" + debug + ")";
+    }
+
+    public LogConfig(boolean debug) {
+        this.debug = debug;
+    }
+}

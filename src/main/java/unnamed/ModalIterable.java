@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ModalIterable implements Sequence {
+   public final Object first;
+   public final Object second;
+   public final int mode;
+
+   public ModalIterable(final int mode, final Object first, final Object second) {
+      this.mode = mode;
+      this.first = first;
+      this.second = second;
+   }
+
+   public ModalIterable(final CharSequence source, final BinaryFunction function) {
+      this.mode = 0;
+      source.getClass();
+      this.first = source;
+      this.second = function;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      switch (this.mode) {
+         case 0:
+            return new SequenceIterator(this);
+         case 1:
+            return new DistinctByIterator(new IterableWrapper((IterableSource) this.first), (DispatchFunction2) this.second);
+         case 2:
+            return new InnerIterator(this);
+         default:
+            final ArrayList list = new ArrayList<>();
+            final Iterator iterator = ((ModalIterable) this.first).iterator();
+
+            while (true) {
+               DistinctByIterator source = (DistinctByIterator) iterator;
+               if (!source.hasNext()) {
+                  SortComparator comparator = (SortComparator) this.second;
+                  Sorter.sortWith(list, comparator);
+                  return list.iterator();
+               }
+
+               list.add(source.next());
+            }
+      }
+   }
+}

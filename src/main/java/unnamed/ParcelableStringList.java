@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ParcelableStringList extends BaseParcelable {
+    public static final Parcelable.Creator<ParcelableStringList> CREATOR = new ParcelableCreator(14);
+    public final List items;
+    public final String title;
+
+    public ParcelableStringList(String str, ArrayList arrayList) {
+        this.items = arrayList;
+        this.title = str;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int i2 = ParcelWriter.beginHeader(parcel, 20293);
+        List list = this.items;
+        if (list != null) {
+            int i3 = ParcelWriter.beginHeader(parcel, 1);
+            parcel.writeStringList(list);
+            ParcelWriter.finishHeader(parcel, i3);
+        }
+        ParcelWriter.writeString(parcel, 2, this.title);
+        ParcelWriter.finishHeader(parcel, i2);
+    }
+}

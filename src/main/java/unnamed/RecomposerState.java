@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum RecomposerState {
+   Invalid,
+   Cancelled,
+   InitialPending,
+   RecomposePending,
+   Recomposing,
+   ApplyPending,
+   Applied
+}

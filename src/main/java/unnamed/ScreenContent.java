@@ -1,0 +1,943 @@
+package unnamed;
+
+import com.fliketurn.app.R;
+
+// Holds several composable bodies; caseIndex selects which one g renders.
+public final class ScreenContent implements vc1 {
+    public final int caseIndex;
+    public final td2 state;
+
+    /**
+     * Each caseIndex reads state as a different type, so the pair must match. 0 and 6 expect a
+     * vc1, 2, 5, 8 and 23 a String, 3, 4, 7, 9, 12, 13, 24, 25 and default a Boolean, 11 a
+     * ThemeMode, 14 a ShareUiState, 15–17 a NavigationItem. A wrong type fails with
+     * ClassCastException, and a null Boolean fails on unboxing.
+     */
+    public ScreenContent(td2 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    /**
+     * Builds a full-width column with 16 padding and 12 spacing. The column holds a row (phone
+     * icon plus two texts) and then an end-aligned button row.
+     */
+    private final Object buildCallLinkSection(Object obj, Object obj2) {
+        wd1 composer = (wd1) obj;
+        int intValue = (Integer) obj2;
+        // The first argument is bit 0 of intValue. The second is false only when the low two bits
+        // are exactly 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            qa2 baseModifier = qa2.a;
+            ta2 columnModifier = kb5.i(hq3.d(baseModifier, 1.0F), 16.0F);
+            pn columnArrangement = new pn(12.0F, new s6());
+            qu startAlignment = hc0.p;
+            td0 columnPolicy = rd0.a(columnArrangement, startAlignment, composer, 6);
+            // Long.hashCode folds the two halves with XOR, (int)(v ^ (v >>> 32)). For example,
+            // 0x1_0000_0002 becomes 1 ^ 2 = 3.
+            int hashCode = Long.hashCode(composer.T);
+            bt2 localMap = composer.l();
+            ta2 materializedColumn = pm4.i(composer, columnModifier);
+            // The result is discarded. The call still throws NullPointerException if eh0.R is
+            // null.
+            eh0.R.getClass();
+            // This method has four composer.e0() calls and four composer.q(true) calls. Keep the
+            // counts equal when adding or removing a container.
+            composer.e0();
+            // composer.S is read once here for the outer column. The nested containers below read
+            // it again at their own e0() call.
+            boolean inserting = composer.S;
+            dl0 nodeFactory = nw1.M0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            // Every container here applies its setters in the same order: measure policy, local
+            // map, key hash, then modifier.
+            dh0 setMeasurePolicy = jf1.h;
+            m55.i(setMeasurePolicy, composer, columnPolicy);
+            dh0 setLocalMap = jf1.g;
+            m55.i(setLocalMap, composer, localMap);
+            // Only the outer container uses this explicit key-hash step followed by m55.h. The
+            // nested ones pass their hash through r30.v.
+            Integer integer = hashCode;
+            dh0 setKeyHash = jf1.j;
+            m55.i(setKeyHash, composer, integer);
+            m55.h(composer);
+            hg0 setModifier = jf1.f;
+            m55.i(setModifier, composer, materializedColumn);
+            ta2 rowModifier = hq3.d(baseModifier, 1.0F);
+            ru centerVertically = hc0.m;
+            // The row uses the same 12 spacing as the column, centers its children vertically and
+            // fills the width.
+            a83 rowPolicy = z73.a(new pn(12.0F, new s6()), centerVertically, composer, 54);
+            int rowHashCode = Long.hashCode(composer.T);
+            bt2 rowLocalMap = composer.l();
+            ta2 materializedRow = pm4.i(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            m55.i(setMeasurePolicy, composer, rowPolicy);
+            m55.i(setLocalMap, composer, rowLocalMap);
+            r30.v(rowHashCode, composer, setKeyHash, composer);
+            m55.i(setModifier, composer, materializedRow);
+            fl1 phoneIcon = e45.g();
+            gw3 theme = f72.b;
+            long iconTint = ((c72) composer.j(theme)).a.w;
+            // The phone icon is 24 square and takes its tint from the theme's a.w color.
+            uj1.a(phoneIcon, null, hq3.j(baseModifier, 24.0F), iconTint, composer, 432, 0);
+            // This weight object is the whole modifier of the text column. It is not combined with
+            // baseModifier.
+            ex1 weight = new ex1(1.0F, true);
+            td0 textColumnPolicy = rd0.a(pm4.c, startAlignment, composer, 0);
+            int textColumnHashCode = Long.hashCode(composer.T);
+            bt2 textColumnLocalMap = composer.l();
+            ta2 materializedTextColumn = pm4.i(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            m55.i(setMeasurePolicy, composer, textColumnPolicy);
+            m55.i(setLocalMap, composer, textColumnLocalMap);
+            r30.v(textColumnHashCode, composer, setKeyHash, composer);
+            m55.i(setModifier, composer, materializedTextColumn);
+            g54 titleStyle = ((c72) composer.j(theme)).b.i;
+            eb1 titleWeight = eb1.f;
+            // The title uses the theme's a.q color and weight eb1.f. The hint below uses a.s and
+            // keeps the style's own weight.
+            p44.b("\u041d\u0443\u0436\u043d\u0430 \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 VK \u0437\u0432\u043e\u043d\u043e\u043a",
+                    null, ((c72) composer.j(theme)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
+            g54 hintStyle = ((c72) composer.j(theme)).b.l;
+            p44.b("\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0441\u0441\u044b\u043b\u043a\u0443 \u043d\u0430 \u0437\u0432\u043e\u043d\u043e\u043a \u0432\u043e \u0432\u043a\u043b\u0430\u0434\u043a\u0435 \u00ab\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438\u00bb \u0438\u043b\u0438 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043d\u043e\u0432\u044b\u0439 \u0437\u0432\u043e\u043d\u043e\u043a.",
+                    null, ((c72) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            // These two q(true) calls come after both texts and before the button row is built.
+            // This places the button row inside the outer column, below the icon row.
+            composer.q(true);
+            composer.q(true);
+            ta2 buttonRowModifier = hq3.d(baseModifier, 1.0F);
+            qu endAlignment = hc0.r;
+            // The button row uses spacing 8 with hc0.r and vertical alignment hc0.l, unlike the
+            // centered icon row above.
+            a83 buttonRowPolicy = z73.a(new pn(8.0F, new dn0(2, endAlignment)), hc0.l, composer, 6);
+            int buttonRowHashCode = Long.hashCode(composer.T);
+            bt2 buttonRowLocalMap = composer.l();
+            ta2 materializedButtonRow = pm4.i(composer, buttonRowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            m55.i(setMeasurePolicy, composer, buttonRowPolicy);
+            m55.i(setLocalMap, composer, buttonRowLocalMap);
+            r30.v(buttonRowHashCode, composer, setKeyHash, composer);
+            m55.i(setModifier, composer, materializedButtonRow);
+            // The CallbackLambda with code 22 is created only when N() returns lh0.a. Otherwise
+            // the stored instance is reused. This check never consults composer.f(state).
+            Object rememberedValue = composer.N();
+            if (rememberedValue == lh0.a) {
+                rememberedValue = new CallbackLambda(this.state, 22);
+                composer.l0(rememberedValue);
+            }
+            co5.f((fc1) rememberedValue, null, false, null, null, null, CardContent.Compact, composer, 805306374, 510);
+            // These two calls follow the button row and the outer column, in that order.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        return ob4.a;
+    }
+
+    /**
+     * The three icon-button builders differ only in the ResetAction code and the content constant.
+     * The pairs are 5 with IconContent.Default, 4 with IconContent.Compact and 7 with
+     * IconContent.Outlined.
+     */
+    private final Object buildFirstIconButton(Object obj, Object obj2) {
+        wd1 composer = (wd1) obj;
+        int intValue = (Integer) obj2;
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            Object rememberedValue = composer.N();
+            if (rememberedValue == lh0.a) {
+                // The state field is captured when the action is first created. It is created only
+                // when N() returns lh0.a.
+                rememberedValue = new ResetAction(state, 5);
+                composer.l0(rememberedValue);
+            }
+            co5.f((fc1) rememberedValue, null, false, null, null, null, IconContent.Default, composer, 805306374, 510);
+        } else {
+            composer.V();
+        }
+        return ob4.a;
+    }
+
+    private final Object buildSecondIconButton(Object obj, Object obj2) {
+        wd1 composer = (wd1) obj;
+        int intValue = (Integer) obj2;
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            Object rememberedValue = composer.N();
+            if (rememberedValue == lh0.a) {
+                rememberedValue = new ResetAction(state, 4);
+                composer.l0(rememberedValue);
+            }
+            co5.f((fc1) rememberedValue, null, false, null, null, null, IconContent.Compact, composer, 805306374, 510);
+        } else {
+            composer.V();
+        }
+        return ob4.a;
+    }
+
+    private final Object buildThirdIconButton(Object obj, Object obj2) {
+        wd1 composer = (wd1) obj;
+        int intValue = (Integer) obj2;
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            Object rememberedValue = composer.N();
+            if (rememberedValue == lh0.a) {
+                rememberedValue = new ResetAction(state, 7);
+                composer.l0(rememberedValue);
+            }
+            co5.f((fc1) rememberedValue, null, false, null, null, null, IconContent.Outlined, composer, 805306374, 510);
+        } else {
+            composer.V();
+        }
+        return ob4.a;
+    }
+
+    /**
+     * Builds a full-width row with 16 by 12 padding. The row holds a weighted text column (title
+     * and mode description) and a 20-size unfold icon.
+     */
+    private final Object buildIncludeExcludeRow(Object obj, Object obj2) {
+        wd1 composer = (wd1) obj;
+        int intValue = (Integer) obj2;
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            qa2 baseModifier = qa2.a;
+            ta2 rowModifier = kb5.j(hq3.d(baseModifier, 1.0F), 16.0F, 12.0F);
+            ru centerVertically = hc0.m;
+            // The row arranges its children with pm4.f and centers them vertically.
+            a83 rowPolicy = z73.a(pm4.f, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            bt2 localMap = composer.l();
+            ta2 materializedRow = pm4.i(composer, rowModifier);
+            eh0.R.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            dl0 nodeFactory = nw1.M0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            dh0 setMeasurePolicy = jf1.h;
+            m55.i(setMeasurePolicy, composer, rowPolicy);
+            dh0 setLocalMap = jf1.g;
+            m55.i(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            dh0 setKeyHash = jf1.j;
+            m55.i(setKeyHash, composer, integer);
+            // The explicit key-hash step and m55.h run only for the outer row. The inner column
+            // uses r30.v.
+            m55.h(composer);
+            hg0 setModifier = jf1.f;
+            m55.i(setModifier, composer, materializedRow);
+            ex1 weight = new ex1(1.0F, true);
+            td0 columnPolicy = rd0.a(pm4.c, hc0.p, composer, 0);
+            int columnHashCode = Long.hashCode(composer.T);
+            bt2 columnLocalMap = composer.l();
+            ta2 materializedColumn = pm4.i(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            m55.i(setMeasurePolicy, composer, columnPolicy);
+            m55.i(setLocalMap, composer, columnLocalMap);
+            r30.v(columnHashCode, composer, setKeyHash, composer);
+            m55.i(setModifier, composer, materializedColumn);
+            gw3 theme = f72.b;
+            g54 titleStyle = ((c72) composer.j(theme)).b.o;
+            p44.b("\u0420\u0435\u0436\u0438\u043c \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f",
+                    null, ((c72) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            // The first description is chosen only when wq1.d matches the state text against
+            // "include". Any other value picks the second one.
+            String description = wq1.d((String) this.state.getValue(), "include")
+                    ? "\u0422\u043e\u043b\u044c\u043a\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 (Include)"
+                    : "\u0412\u0441\u0435, \u043a\u0440\u043e\u043c\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 (Exclude)";
+            g54 descriptionStyle = ((c72) composer.j(theme)).b.k;
+            // The description is drawn with weight eb1.e and the style's own color. 0L is passed
+            // where the title passes a.s.
+            p44.b(description, null, 0L, 0L, eb1.e, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 1572864, 0, 131006);
+            // This closes the text column, so the icon below lands in the row beside it.
+            composer.q(true);
+            hq2 unfoldPainter = bm5.b(R.drawable.unfold_more_24px, 0, composer);
+            long iconTint = ((c72) composer.j(theme)).a.s;
+            uj1.b(unfoldPainter, null, hq3.j(baseModifier, 20.0F), iconTint, composer, 440, 0);
+            // This closes the outer row, which was opened at its own e0() call.
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        return ob4.a;
+    }
+
+    /**
+     * Renders the same call as cases 3, 7, 12 and 13 of g. State must hold a non-null Boolean.
+     */
+    private final Object buildToggleSwitch(Object obj, Object obj2) {
+        wd1 composer = (wd1) obj;
+        int intValue = (Integer) obj2;
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            x21.a.a((Boolean) state.getValue(), null, composer, 384);
+        } else {
+            composer.V();
+        }
+        return ob4.a;
+    }
+
+    /**
+     * When state is true, this shows visibility_off with the hide_password text. When false, it
+     * shows visibility_24px with show_password. Both choices follow the same value.
+     */
+    private final Object buildPasswordVisibilityIcon(Object obj, Object obj2) {
+        wd1 composer = (wd1) obj;
+        int intValue = (Integer) obj2;
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            wv3 visible = this.state;
+            hq2 painter = bm5.b(((Boolean) visible.getValue()).booleanValue() ? R.drawable.visibility_off_24px
+                    : R.drawable.visibility_24px, 0, composer);
+            // Each branch passes its own groupKey constant. These differ from the ones used by the
+            // default case of g, which builds the same icon.
+            int groupKey;
+            int descriptionRes;
+            if ((Boolean) visible.getValue()) {
+                groupKey = 1087272845;
+                descriptionRes = R.string.hide_password;
+            } else {
+                groupKey = 1087274253;
+                descriptionRes = R.string.show_password;
+            }
+            uj1.b(painter, kf1.j(composer, groupKey, descriptionRes, composer, false), null, 0L, composer, 8, 12);
+        } else {
+            composer.V();
+        }
+        return ob4.a;
+    }
+
+    /**
+     * Dispatches on caseIndex. Values 0–25 have their own body and any other value, negative
+     * included, falls to default. Every path returns ob4.a.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int index = this.caseIndex;
+        qa2 baseModifier = qa2.a;
+        hc0 empty = lh0.a;
+        ob4 unit = ob4.a;
+        td2 stateHolder = this.state;
+        // fallback is never reassigned. So the form `(x & 3) != 2 ? true : fallback` used by many
+        // cases equals `(x & 3) != 2`.
+        boolean fallback = false;
+        switch (index) {
+            case 0:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        Object rememberedValue = composer.N();
+                        // The ActionLambda2 with code 13 is created once, when N() returns lh0.a.
+                        // It is not rebuilt when state changes.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new ActionLambda2(13);
+                            composer.l0(rememberedValue);
+                        }
+                        // The state holds another vc1. It is passed on together with a modifier
+                        // built from the remembered lambda.
+                        sl5.b(xd3.b(baseModifier, false, (hc1) rememberedValue), (vc1) stateHolder.getValue(), composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        // Here the lambda is rebuilt when composer.f(stateHolder) reports true or
+                        // the slot holds lh0.a. Cases 4, 5, 8, 9 and 10 follow the same rule.
+                        boolean changed = composer.f(stateHolder);
+                        Object rememberedValue = composer.N();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new ToggleLambda(stateHolder, 7);
+                            composer.l0(rememberedValue);
+                        }
+                        co5.f((fc1) rememberedValue, null, false, null, null, null, SnapshotUtils.NESTED_MARKER, composer, 805306368, 510);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        String value = (String) stateHolder.getValue();
+                        gw3 theme = f72.b;
+                        // The theme's b.m style is copied through g54.a with the mask 16777151
+                        // before use.
+                        g54 textStyle = g54.a(((c72) composer.j(theme)).b.m, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                        long textColor = ((c72) composer.j(theme)).a.s;
+                        // The text has 16 horizontal and 8 vertical padding and uses the theme's
+                        // a.s color.
+                        p44.b(value, kb5.j(baseModifier, 16.0F, 8.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                                0, 131064);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        // The Boolean is read before the lambda lookup. The same value is both the
+                        // checked state and what StateLambda code 6 receives through stateHolder.
+                        boolean booleanValue = (Boolean) stateHolder.getValue();
+                        boolean changed = composer.f(stateHolder);
+                        Object rememberedValue = composer.N();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new StateLambda(stateHolder, 6);
+                            composer.l0(rememberedValue);
+                        }
+                        // The content lambda is wrapped by g72.h with its own key, -52369706. Case
+                        // 9 uses 1847960142 with ContentLambda code 8.
+                        f75.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(-52369706, new ContentLambda(stateHolder, 6), composer),
+                                composer, 12582912);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        String value = (String) stateHolder.getValue();
+                        ta2 modifier = hq3.d(baseModifier, 1.0F);
+                        boolean changed = composer.f(stateHolder);
+                        Object rememberedValue = composer.N();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new StateLambda(stateHolder, 8);
+                            composer.l0(rememberedValue);
+                        }
+                        // Cases 5 and 8 make the same call on a full-width field. They differ only
+                        // in the StateLambda code (8 or 15) and the label object.
+                        zl5.a(value, (hc1) rememberedValue, modifier, false, false, null, ComposeHelpers4.defaultStyle, null, null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    // This box case reads state twice: once here as an ActionLambda target via the
+                    // modifier, and once below as a vc1.
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        Object rememberedValue = composer.N();
+                        if (rememberedValue == empty) {
+                            rememberedValue = new ActionLambda(18);
+                            composer.l0(rememberedValue);
+                        }
+                        // The click lambda from ActionLambda code 18 is created only once, when
+                        // N() returns lh0.a.
+                        ta2 modifier = xd3.b(baseModifier, false, (hc1) rememberedValue);
+                        j82 boxPolicy = zw.d(hc0.b, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        bt2 localMap = composer.l();
+                        ta2 materialized = pm4.i(composer, modifier);
+                        eh0.R.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nw1.M0);
+                        } else {
+                            composer.o0();
+                        }
+                        m55.i(jf1.h, composer, boxPolicy);
+                        m55.i(jf1.g, composer, localMap);
+                        Integer integer = hashCode;
+                        m55.i(jf1.j, composer, integer);
+                        m55.h(composer);
+                        m55.i(jf1.f, composer, materialized);
+                        ((vc1) stateHolder.getValue()).g(composer, 0);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        String value = (String) stateHolder.getValue();
+                        ta2 modifier = hq3.d(baseModifier, 1.0F);
+                        boolean changed = composer.f(stateHolder);
+                        Object rememberedValue = composer.N();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new StateLambda(stateHolder, 15);
+                            composer.l0(rememberedValue);
+                        }
+                        zl5.a(value, (hc1) rememberedValue, modifier, false, false, null, FieldLabels.defaultPlaceholder, null, null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        boolean booleanValue = (Boolean) stateHolder.getValue();
+                        boolean changed = composer.f(stateHolder);
+                        Object rememberedValue = composer.N();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new StateLambda(stateHolder, 16);
+                            composer.l0(rememberedValue);
+                        }
+                        f75.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(1847960142, new ContentLambda(stateHolder, 8), composer),
+                                composer, 12582912);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        boolean changed = composer.f(stateHolder);
+                        Object rememberedValue = composer.N();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new CallbackLambda(stateHolder, 6);
+                            composer.l0(rememberedValue);
+                        }
+                        co5.f((fc1) rememberedValue, null, false, null, null, null, ToggleContent.Default, composer, 805306368, 510);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        // The ordinal of the mode is passed, so reordering that enum's constants
+                        // changes the value this step receives.
+                        PathItem.Step(((ThemeMode) stateHolder.getValue()).mode.ordinal(), 0, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        // Each branch opens with composer.b0 and its own key and ends with
+                        // composer.q(false). Keep each pair inside its branch.
+                        if (((ShareUiState) stateHolder.getValue()).creating) {
+                            composer.b0(-1192901601);
+                            // While creating, a 24-size indicator replaces the share icon.
+                            ia5.b(hq3.j(baseModifier, 24.0F), 0L, null, composer, 6, 6);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-1192790807);
+                            uj1.b(bm5.b(R.drawable.share_24px, 0, composer), null, null, 0L, composer, 56, 12);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        fl1 icon;
+                        // Icons are built once and cached in static fields.
+                        if ((NavigationItem) stateHolder.getValue() == NavigationItem.HOME) {
+                            // HOME selects the filled variant cached in e45.v. Every other item
+                            // gets the outlined variant cached in yl5.a_2.
+                            icon = e45.v;
+                            if (icon == null) {
+                                el1 builder = new el1("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = cf4.a;
+                                ft3 fill = new ft3(fd0.b);
+                                hr2 path = new hr2(0);
+                                path.i(10.0F, 20.0F);
+                                path.m(-6.0F);
+                                path.f(4.0F);
+                                path.m(6.0F);
+                                path.f(5.0F);
+                                path.m(-8.0F);
+                                path.f(3.0F);
+                                path.g(12.0F, 3.0F);
+                                path.g(2.0F, 12.0F);
+                                path.f(3.0F);
+                                path.m(8.0F);
+                                path.b();
+                                el1.a(builder, path.a, fill);
+                                // The icon is stored after it is built, so later compositions skip
+                                // the path building.
+                                icon = builder.b();
+                                e45.v = icon;
+                            }
+                        } else {
+                            icon = yl5.a_2;
+                            if (icon == null) {
+                                el1 builder = new el1("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = cf4.a;
+                                ft3 fill = new ft3(fd0.b);
+                                hr2 path = new hr2(0);
+                                path.i(12.0F, 5.69F);
+                                path.h(5.0F, 4.5F);
+                                path.l(18.0F);
+                                path.f(-2.0F);
+                                path.m(-6.0F);
+                                path.e(9.0F);
+                                path.m(6.0F);
+                                path.e(7.0F);
+                                path.m(-7.81F);
+                                path.h(5.0F, -4.5F);
+                                path.i(12.0F, 3.0F);
+                                path.g(2.0F, 12.0F);
+                                path.f(3.0F);
+                                path.m(8.0F);
+                                path.f(6.0F);
+                                path.m(-6.0F);
+                                path.f(2.0F);
+                                path.m(6.0F);
+                                path.f(6.0F);
+                                path.m(-8.0F);
+                                path.f(3.0F);
+                                path.g(12.0F, 3.0F);
+                                path.b();
+                                el1.a(builder, path.a, fill);
+                                icon = builder.b();
+                                yl5.a_2 = icon;
+                            }
+                        }
+                        // The same content description is passed for both variants.
+                        uj1.a(icon, "\u0413\u043b\u0430\u0432\u043d\u0430\u044f", null, 0L, composer, 48, 12);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        fl1 icon;
+                        // Only MCLB gets e45.j(). Every other item gets the outlined shield cached
+                        // in yl5.b.
+                        if ((NavigationItem) stateHolder.getValue() == NavigationItem.MCLB) {
+                            icon = e45.j();
+                        } else {
+                            icon = yl5.b;
+                            if (icon == null) {
+                                el1 builder = new el1("Outlined.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = cf4.a;
+                                ft3 fill = new ft3(fd0.b);
+                                hr2 path = new hr2(0);
+                                path.i(12.0F, 1.0F);
+                                path.g(3.0F, 5.0F);
+                                path.m(6.0F);
+                                path.d(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                                path.d(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+                                path.l(5.0F);
+                                path.h(-9.0F, -4.0F);
+                                path.b();
+                                path.i(12.0F, 11.99F);
+                                path.f(7.0F);
+                                path.d(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
+                                path.l(12.0F);
+                                path.e(5.0F);
+                                path.l(6.3F);
+                                path.h(7.0F, -3.11F);
+                                path.m(8.8F);
+                                path.b();
+                                el1.a(builder, path.a, fill);
+                                icon = builder.b();
+                                yl5.b = icon;
+                            }
+                        }
+                        uj1.a(icon, "MCLB VPN", null, 0L, composer, 48, 12);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        fl1 icon;
+                        // Only SETTINGS gets the filled gear cached in e45.w. Every other item
+                        // gets the outlined one cached in yl5.c.
+                        if ((NavigationItem) stateHolder.getValue() == NavigationItem.SETTINGS) {
+                            icon = e45.w;
+                            if (icon == null) {
+                                el1 builder = new el1("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = cf4.a;
+                                ft3 fill = new ft3(fd0.b);
+                                hr2 path = new hr2(0);
+                                path.i(19.14F, 12.94F);
+                                path.d(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+                                path.d(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+                                path.h(2.03F, -1.58F);
+                                path.d(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+                                path.h(-1.92F, -3.32F);
+                                path.d(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+                                path.h(-2.39F, 0.96F);
+                                path.d(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+                                path.g(14.4F, 2.81F);
+                                path.d(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+                                path.f(-3.84F);
+                                path.d(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+                                path.g(9.25F, 5.35F);
+                                path.c(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
+                                path.g(5.24F, 5.33F);
+                                path.d(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+                                path.g(2.74F, 8.87F);
+                                path.c(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
+                                path.h(2.03F, 1.58F);
+                                path.c(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
+                                path.k(0.02F, 0.64F, 0.07F, 0.94F);
+                                path.h(-2.03F, 1.58F);
+                                path.d(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+                                path.h(1.92F, 3.32F);
+                                path.d(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+                                path.h(2.39F, -0.96F);
+                                path.d(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+                                path.h(0.36F, 2.54F);
+                                path.d(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+                                path.f(3.84F);
+                                path.d(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+                                path.h(0.36F, -2.54F);
+                                path.d(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+                                path.h(2.39F, 0.96F);
+                                path.d(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+                                path.h(1.92F, -3.32F);
+                                path.d(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+                                path.g(19.14F, 12.94F);
+                                path.b();
+                                // The second subpath draws the inner circle of radius 3.6 around
+                                // (12, 15.6 − 3.6). It closes back at its start point.
+                                path.i(12.0F, 15.6F);
+                                path.d(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+                                path.k(1.62F, -3.6F, 3.6F, -3.6F);
+                                path.k(3.6F, 1.62F, 3.6F, 3.6F);
+                                path.j(13.98F, 15.6F, 12.0F, 15.6F);
+                                path.b();
+                                el1.a(builder, path.a, fill);
+                                icon = builder.b();
+                                e45.w = icon;
+                            }
+                        } else {
+                            icon = yl5.c;
+                            if (icon == null) {
+                                el1 builder = new el1("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = cf4.a;
+                                ft3 fill = new ft3(fd0.b);
+                                hr2 path = new hr2(0);
+                                path.i(19.43F, 12.98F);
+                                path.d(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+                                path.k(-0.03F, -0.66F, -0.07F, -0.98F);
+                                path.h(2.11F, -1.65F);
+                                path.d(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+                                path.h(-2.0F, -3.46F);
+                                path.d(-0.12F, -0.22F, -0.39F, -0.3F, -0.61F, -0.22F);
+                                path.h(-2.49F, 1.0F);
+                                path.d(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+                                path.h(-0.38F, -2.65F);
+                                path.c(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+                                path.f(-4.0F);
+                                path.d(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+                                path.h(-0.38F, 2.65F);
+                                path.d(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+                                path.h(-2.49F, -1.0F);
+                                path.d(-0.23F, -0.09F, -0.49F, 0.0F, -0.61F, 0.22F);
+                                path.h(-2.0F, 3.46F);
+                                path.d(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+                                path.h(2.11F, 1.65F);
+                                path.d(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+                                path.k(0.03F, 0.66F, 0.07F, 0.98F);
+                                path.h(-2.11F, 1.65F);
+                                path.d(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+                                path.h(2.0F, 3.46F);
+                                path.d(0.12F, 0.22F, 0.39F, 0.3F, 0.61F, 0.22F);
+                                path.h(2.49F, -1.0F);
+                                path.d(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+                                path.h(0.38F, 2.65F);
+                                path.d(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+                                path.f(4.0F);
+                                path.d(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+                                path.h(0.38F, -2.65F);
+                                path.d(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+                                path.h(2.49F, 1.0F);
+                                path.d(0.23F, 0.09F, 0.49F, 0.0F, 0.61F, -0.22F);
+                                path.h(2.0F, -3.46F);
+                                path.d(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+                                path.h(-2.11F, -1.65F);
+                                path.b();
+                                // The outlined inner circle uses radius 3.5 centered at (12, 12).
+                                // It starts at its bottom point (12, 15.5).
+                                path.i(12.0F, 15.5F);
+                                path.d(-1.93F, 0.0F, -3.5F, -1.57F, -3.5F, -3.5F);
+                                path.k(1.57F, -3.5F, 3.5F, -3.5F);
+                                path.k(3.5F, 1.57F, 3.5F, 3.5F);
+                                path.k(-1.57F, 3.5F, -3.5F, 3.5F);
+                                path.b();
+                                el1.a(builder, path.a, fill);
+                                icon = builder.b();
+                                yl5.c = icon;
+                            }
+                        }
+                        uj1.a(icon, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", null, 0L, composer, 48, 12);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        Object rememberedValue = composer.N();
+                        if (rememberedValue == empty) {
+                            // ResetAction code 0 is created only when N() returns lh0.a, and it is
+                            // drawn with CardContent.Default.
+                            rememberedValue = new ResetAction(stateHolder, 0);
+                            composer.l0(rememberedValue);
+                        }
+                        co5.f((fc1) rememberedValue, null, false, null, null, null, CardContent.Default, composer, 805306374, 510);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Cases 19–25 delegate to the methods above. They receive the same two arguments and
+            // return ob4.a.
+            case 19:
+                return buildCallLinkSection(obj, obj2);
+            case 20:
+                return buildFirstIconButton(obj, obj2);
+            case 21:
+                return buildSecondIconButton(obj, obj2);
+            case 22:
+                return buildThirdIconButton(obj, obj2);
+            case 23:
+                return buildIncludeExcludeRow(obj, obj2);
+            case 24:
+                return buildToggleSwitch(obj, obj2);
+            case 25:
+                return buildPasswordVisibilityIcon(obj, obj2);
+            // The default case builds the same password icon as case 25. It has its own pair of
+            // group keys, -2094305557 and -2094304149.
+            default:
+                {
+                    wd1 composer = (wd1) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        // state is read twice, once for the drawable and once for the text. Both
+                        // must see the same Boolean for the pair to match.
+                        hq2 painter = bm5.b(((Boolean) stateHolder.getValue()).booleanValue() ? R.drawable.visibility_off_24px
+                                : R.drawable.visibility_24px, 0, composer);
+                        int groupKey;
+                        int descriptionRes;
+                        if ((Boolean) stateHolder.getValue()) {
+                            groupKey = -2094305557;
+                            descriptionRes = R.string.hide_password;
+                        } else {
+                            groupKey = -2094304149;
+                            descriptionRes = R.string.show_password;
+                        }
+                        uj1.b(painter, kf1.j(composer, groupKey, descriptionRes, composer, false), null, 0L, composer, 8, 12);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

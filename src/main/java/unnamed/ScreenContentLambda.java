@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Composable body shared by two call sites. A kind of 0 emits a row holding a column of three
+ * sections, and any other kind emits three indexed items.
+ */
+public final class ScreenContentLambda implements wc1 {
+    public final int kind;
+    public final RequestContext state;
+    public final ValueHolder2 first;
+    public final ValueHolder2 second;
+    public final ValueHolder2 third;
+
+    public ScreenContentLambda(RequestContext state, ValueHolder2 first, ValueHolder2 second, ValueHolder2 third, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        int kind = this.kind;
+        ob4 unit = ob4.a;
+        ValueHolder2 third = this.third;
+        ValueHolder2 second = this.second;
+        ValueHolder2 first = this.first;
+        RequestContext state = this.state;
+        int two = 2;
+        switch (kind) {
+            case 0: {
+                dq2 scope = (dq2) p1;
+                wd1 composer = (wd1) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+                // When the caller sent no change bits for the scope (bits 1 and 2 clear), they are
+                // worked out here: 4 if the scope changed, otherwise 2.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(scope) ? 4 : two;
+                }
+                // The body runs unless the change bits show nothing changed and the composer
+                // accepts skipping. Otherwise V is called instead.
+                if (composer.S(flags & 1, (flags & 19) != 18)) {
+                    ta2 rowBuilder = id5.c(kb5.h(hq3.c, scope), id5.b(composer),
+                        false, 14);
+                    td0 rowLayout = rd0.a(pm4.c, hc0.q, composer, 0x30);
+                    int hashCode = Long.hashCode(composer.T);
+                    bt2 localMap = composer.l();
+                    ta2 local0 = pm4.i(composer, rowBuilder);
+                    eh0.R.getClass();
+                    // Keep this order: start the node, then create or reuse it, then set layout,
+                    // locals, hash and modifier, and only then emit children.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nw1.M0);
+                    } else {
+                        composer.o0();
+                    }
+                    m55.i(jf1.h, composer, rowLayout);
+                    m55.i(jf1.g, composer, localMap);
+                    m55.i(jf1.j, composer, hashCode);
+                    m55.h(composer);
+                    m55.i(jf1.f, composer, local0);
+                    ta2 temp = kb5.j(
+                        hq3.d(hq3.o(qa2.a, 840.0F, 1), 1.0F),
+                        16.0F, 12.0F);
+                    pn arrA = new pn(16.0F, new s6());
+                    td0 columnLayout = rd0.a(arrA, hc0.p, composer, 0);
+                    int columnHash = Long.hashCode(composer.T);
+                    bt2 columnLocalMap = composer.l();
+                    ta2 local1 = pm4.i(composer, temp);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nw1.M0);
+                    } else {
+                        composer.o0();
+                    }
+                    m55.i(jf1.h, composer, columnLayout);
+                    m55.i(jf1.g, composer, columnLocalMap);
+                    r30.v(columnHash, composer, jf1.j, composer);
+                    m55.i(jf1.f, composer, local1);
+                    // Sections are emitted in the order first, second, third. Each one pairs the
+                    // shared state with its own holder.
+                    pm4.c(null, g72.h(992771925, new ScreenSectionLambda(state, first, 7), composer), composer, 0x30, 1);
+                    pm4.c(null, g72.h(-1855080770, new ScreenSectionLambda(state, second, 8), composer), composer, 0x30, 1);
+                    pm4.c(null, g72.h(-653939427, new ScreenSectionLambda(state, third, 9), composer), composer, 0x30, 1);
+                    // The two q(true) calls close the column and then the row, in the reverse
+                    // order of opening.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                ud0 scope = (ud0) p1;
+                wd1 composer = (wd1) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+                // This branch uses the mask 17/16 rather than 19/18, because it computes no extra
+                // change bits for the scope.
+                if (composer.S(flags & 1, (flags & 17) != 16)) {
+                    // Items use indices 0 to 2 out of a count of 3. Keep the index matching the
+                    // holder order.
+                    wd5.b(0, 3, g72.h(-1444585338, new ScreenSectionLambda(state, first, 6), composer), composer, 0x1b6);
+                    wd5.b(1, 3, g72.h(-293558275, new ScreenSectionLambda(state, second, 1), composer), composer, 0x1b6);
+                    wd5.b(2, 3, g72.h(929044350, new ScreenSectionLambda(state, third, 2), composer), composer, 0x1b6);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Serializers {
+    public final fu1 serializer() {
+        return ul0.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Stateless singleton; INSTANCE is the only instance this class creates.
+ */
+@af3
+public final class ShareGraph {
+    public static final gx1 $cachedSerializer$delegate;
+    public static final ShareGraph INSTANCE = new ShareGraph();
+
+    static {
+        f93 factory = new f93(17);
+        $cachedSerializer$delegate = gc5.c(ez1.PUBLICATION, factory);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any ShareGraph equals this one, so the fixed hash code keeps equals and hashCode
+        // consistent.
+        return this == obj || (obj instanceof ShareGraph);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -547654540;
+    }
+
+    /**
+     * Reads the cached delegate instead of building a serializer on every call.
+     */
+    public final fu1 serializer() {
+        return (fu1) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShareGraph";
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ShareListDataSerializer implements ge1 {
+    public static final ShareListDataSerializer INSTANCE;
+    private static final ve3 descriptor;
+
+    static {
+        ShareListDataSerializer shareListDataSerializer = new ShareListDataSerializer();
+        INSTANCE = shareListDataSerializer;
+        // All three elements are marked optional, so the input may omit any of them.
+        cv2 generated = new cv2("com.belrilix.app.data.control.ShareListData", shareListDataSerializer, 3);
+        generated.l("peers", true);
+        generated.l("self_pub", true);
+        generated.l("clients", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final ve3 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object a(aq0 input) {
+        ve3 serialDescriptor = descriptor;
+        qh0 decoder = input.C(serialDescriptor);
+        gx1[] serializers = ShareListData.childSerializers;
+        // Reads elements in any order until the decoder returns -1; seenMask records which of the
+        // three arrived.
+        int running = 1;
+        List peers = null;
+        String selfPub = null;
+        List clients = null;
+        int seenMask = 0;
+        while (running != 0) {
+            int index = decoder.h(serialDescriptor);
+            if (index == -1) {
+                running = 0;
+            } else if (index == 0) {
+                // The previous value is passed along so a repeated key goes through the element
+                // serializer again.
+                peers = (List) decoder.x(serialDescriptor, 0, (fu1) serializers[0].getValue(), peers);
+                seenMask |= 1;
+            } else if (index == 1) {
+                selfPub = decoder.p(serialDescriptor, 1);
+                seenMask |= 2;
+            } else {
+                if (index != 2) {
+                    // Any index beyond 2 is an unknown element and aborts decoding.
+                    throw new qb4(index);
+                }
+                clients = (List) decoder.x(serialDescriptor, 2, (fu1) serializers[2].getValue(), clients);
+                seenMask |= 4;
+            }
+        }
+        decoder.s(serialDescriptor);
+        // Missing fields stay null here; the mask constructor of ShareListData decides what they
+        // become.
+        return new ShareListData(seenMask, peers, selfPub, clients);
+    }
+
+    @Override
+    public final void c(ik5 output, Object obj) {
+        ShareListData data = (ShareListData) obj;
+        List clients = data.clients;
+        String selfPub = data.selfPub;
+        List peers = data.peers;
+        ve3 serialDescriptor = descriptor;
+        ik5 encoder = output.a(serialDescriptor);
+        gx1[] serializers = ShareListData.childSerializers;
+        // Fields still at their default values are skipped unless the format asks for them.
+        if (encoder.z(serialDescriptor) || !wq1.d(peers, i01.a)) {
+            encoder.q(serialDescriptor, 0, (fu1) serializers[0].getValue(), peers);
+        }
+        if (encoder.z(serialDescriptor) || !wq1.d(selfPub, "")) {
+            encoder.u(serialDescriptor, 1, selfPub);
+        }
+        if (encoder.z(serialDescriptor) || !wq1.d(clients, i01.a)) {
+            encoder.q(serialDescriptor, 2, (fu1) serializers[2].getValue(), clients);
+        }
+        encoder.w(serialDescriptor);
+    }
+
+    @Override
+    public final fu1[] b() {
+        gx1[] serializers = ShareListData.childSerializers;
+        // Order must match element indices 0 to 2; selfPub uses lx3.a directly.
+        return new fu1[]{(fu1) serializers[0].getValue(), lx3.a, (fu1) serializers[2].getValue()};
+    }
+}

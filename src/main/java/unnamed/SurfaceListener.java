@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for a ready target and source pair, and for detachment.
+ */
+public interface SurfaceListener extends xr0 {
+    void onDetach();
+
+    void onReady(ja target, fv2 source);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TargetPair {
+    public TargetRef primary;
+    public TargetRef secondary;
+}

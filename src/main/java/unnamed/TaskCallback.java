@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.Size;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+public final class TaskCallback implements aj3 {
+    public final int kind;
+    public final yc4 owner;
+    public final Object payload;
+
+    public TaskCallback(yc4 owner, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void a(cj3 event) {
+        switch (this.kind) {
+            case 0:
+                ak1 useCase = (ak1) this.owner;
+                ck1 processor = (ck1) this.payload;
+                if (useCase.d() != null) {
+                    y35.c();
+                    zi3 closeable = useCase.y;
+                    if (closeable != null) {
+                        closeable.b();
+                        useCase.y = null;
+                    }
+                    pr0 surface = useCase.x;
+                    if (surface != null) {
+                        surface.a();
+                        useCase.x = null;
+                    }
+                    processor.d();
+                    useCase.f();
+                    Object[] configs = new Object[1];
+                    configs[0] = (useCase.w = useCase.F(
+                            (ek1) useCase.h,
+                            useCase.i)).c();
+                    ArrayList arrayList = new ArrayList(1);
+                    Object first = configs[0];
+                    Objects.requireNonNull(first);
+                    arrayList.add(first);
+                    useCase.D(Collections.unmodifiableList(arrayList));
+                    useCase.q();
+                    return;
+                }
+                return;
+
+            default:
+                r92 resizer = (r92) this.owner;
+                Size size = (Size) this.payload;
+                event.getClass();
+                resizer.D(zc0.i(
+                        resizer.G(size).c()));
+                resizer.q();
+                return;
+        }
+    }
+}

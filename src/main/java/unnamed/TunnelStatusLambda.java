@@ -1,0 +1,356 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stores one composable body and runs the branch chosen by mode. The constructors differ only in
+ * argument order, and every branch returns the same result value.
+ */
+public final class TunnelStatusLambda implements vc1 {
+    public final int mode;
+    public final Object primary;
+    public final boolean expanded;
+    public final Object secondary;
+
+    /**
+     * The index argument is accepted but not kept. Only mode decides which branch of g runs.
+     */
+    public TunnelStatusLambda(boolean expanded, fc1 onToggle, Object currentState, int index, int mode) {
+        this.mode = mode;
+        this.expanded = expanded;
+        this.primary = onToggle;
+        this.secondary = currentState;
+    }
+
+    public TunnelStatusLambda(int index, int mode, Object first, Object second, boolean flag) {
+        this.mode = mode;
+        this.primary = first;
+        this.expanded = flag;
+        this.secondary = second;
+    }
+
+    public TunnelStatusLambda(boolean expanded, Object sharedFlow, Object state, int mode) {
+        this.mode = mode;
+        this.expanded = expanded;
+        this.primary = sharedFlow;
+        this.secondary = state;
+    }
+
+    @Override
+    public final Object g(Object composerObj, Object flagsObj) {
+        int mode = this.mode;
+        dl0 updateBlock = nw1.M0;
+        qa2 modifierStart = qa2.a;
+        boolean flag1 = this.expanded;
+        ob4 u = ob4.a;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // Each branch casts primary and secondary to the types that branch expects. The mode must
+        // match the objects passed to the constructor, or the cast throws ClassCastException.
+        switch (mode) {
+            case 0:
+                x21 m = (x21)primary;
+                ta2 modifier = (ta2)secondary;
+                wd1 composer = (wd1)composerObj;
+                int changed = ((Integer)flagsObj).intValue();
+                m.a(flag1, modifier, composer, sn5.b(385));
+                return u;
+            case 1:
+                pf0 onToggle = (pf0)primary;
+                pf0 content = (pf0)secondary;
+                wd1 composer1 = (wd1)composerObj;
+                int changed1 = ((Integer)flagsObj).intValue();
+                // The low two bits of the changed flags decide the second argument: it is false
+                // only when those bits equal 2. When the call returns false, V() runs instead of
+                // the body.
+                boolean shouldCompose = composer1.S((changed1 & 1), (changed1 & 3) != 2);
+                if(shouldCompose) {
+                    boolean flag2 = this.expanded;
+                    // An expanded row uses 80 with horizontal padding of 16 and 20. A collapsed
+                    // row uses 56 with no padding.
+                    float startPadding = flag2 ? 16.0f : 0.0f;
+                    float endPadding = flag2 ? 20.0f : 0.0f;
+
+                    ta2 rowModifier = kb5.m(hq3.m(modifierStart, flag2 ? 80.0f : 56.0f, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
+                    ru alignment = hc0.m;
+                    a83 rowMeasurePolicy1 = z73.a(flag2 ? pm4.a : pm4.e, alignment, composer1, 48);
+                    // Each layout node below repeats the same sequence: e0, then k or o0 depending
+                    // on composer.S, then the jf1 h, g and j setters, then jf1.f. Keep this order
+                    // identical for every node.
+                    int compoundKeyHash = Long.hashCode(composer1.T);
+
+                    bt2 currentCompositeKeyHash = composer1.l();
+                    ta2 composeModifierChain = pm4.i(composer1, rowModifier);
+                    composer1.e0();
+                    if (composer1.S) {
+                        composer1.k(updateBlock);
+                    } else {
+                        composer1.o0();
+                    }
+                    m55.i(jf1.h, composer1, rowMeasurePolicy1);
+                    m55.i(jf1.g, composer1, currentCompositeKeyHash);
+                    Integer valueOf = compoundKeyHash;
+                    m55.i(jf1.j, composer1, valueOf);
+                    m55.h(composer1);
+                    m55.i(jf1.f, composer1, composeModifierChain);
+
+                    // The toggle content is emitted inside the row before the animated part.
+                    onToggle.g(composer1, 0);
+
+                    p11 baseEnter = k11.c(kj5.c(3, composer1), 2);
+                    s51 expandSpec = kj5.c(1, composer1);
+                    qu defaultAlignment = hc0.r;
+                    qu requestedAlignment = hc0.p;
+                    // Both masks are the constant 0xC, so these tests never depend on runtime
+                    // state. The enter and exit transitions below are built the same way.
+                    if ((0xC & 1) != 0) {
+                        Map thresholds = oh4.a;
+                        expandSpec = km5.d(0.0f, 400.0f, new vp1(4294967297L), 1);
+                    }
+                    qu expandFrom;
+                    if ((0xC & 2) != 0) {
+                        expandFrom = defaultAlignment;
+                    } else {
+                        expandFrom = requestedAlignment;
+                    }
+                    // If the start alignment equals requestedAlignment, the transition uses hc0.e.
+                    // If it equals defaultAlignment, it uses hc0.g. Otherwise it uses hc0.f.
+                    p11 enterTransition = baseEnter.a(k11.b(expandSpec, wq1.d(expandFrom, requestedAlignment) ? hc0.e : wq1.d(expandFrom, defaultAlignment) ? hc0.g : hc0.f, new xf(1, 17)));
+
+                    p21 baseExit = k11.d(kj5.c(4, composer1), 2);
+                    s51 shrinkSpec = kj5.c(0, composer1);
+                    qu defaultAlignment2 = hc0.r;
+                    qu requestedAlignment2 = hc0.p;
+                    if ((0xc & 1) != 0) {
+                        Map thresholds = oh4.a;
+                        shrinkSpec = km5.d(0.0f, 400.0f, new vp1(4294967297L), 1);
+                    }
+                    qu shrinkTowards;
+                    if ((0xc & 2) != 0) {
+                        shrinkTowards = defaultAlignment2;
+                    } else {
+                        shrinkTowards = requestedAlignment2;
+                    }
+
+                    // Visibility follows the expanded flag. The content lambda is keyed by the
+                    // fixed group key -660008666.
+                    ac2.c(flag2, null, enterTransition,
+                            baseExit.a(k11.g(shrinkSpec, wq1.d(shrinkTowards, requestedAlignment2) ? hc0.e : wq1.d(shrinkTowards, defaultAlignment2) ? hc0.g : hc0.f, new xf(1, 19))),
+                            null, g72.h(-660008666, new b4(8, content), composer1), composer1, 1572870);
+                    // This closes the row opened by e0 above.
+                    composer1.q(true);
+                } else {
+                    composer1.V();
+                }
+                return u;
+
+            case 2:
+                fc1 isActive = (fc1)primary;
+                fc1 toggle = (fc1)secondary;
+                wd1 composer_2 = (wd1)composerObj;
+                int changed_2 = ((Integer)flagsObj).intValue();
+                kc5.a(flag1, isActive, toggle, composer_2, sn5.b(1));
+                return u;
+            case 3:
+                sc3 currentConfig = (sc3)primary;
+                vc1 onEditTunnelling = (vc1)secondary;
+                wd1 composer_3 = (wd1)composerObj;
+                int changed_3 = ((Integer)flagsObj).intValue();
+                currentConfig.b(flag1, onEditTunnelling, composer_3, sn5.b(3073));
+                return u;
+            case 4:
+                nk3 activeCount = (nk3)primary;
+                hc1 onOpenSettings = (hc1)secondary;
+
+                wd1 composer_4 = (wd1)composerObj;
+                int changed_4 = ((Integer)flagsObj).intValue();
+                eq4.a(activeCount, flag1, onOpenSettings, composer_4, sn5.b(1));
+                return u;
+            case 5:
+                fc1 updateSplitTunnelApps = (fc1)primary;
+                dn3 splitTunnelMode = (dn3)secondary;
+                wd1 composer_5 = (wd1)composerObj;
+                int changed_5 = ((Integer)flagsObj).intValue();
+                er4.c(updateSplitTunnelApps, flag1, splitTunnelMode, composer_5, sn5.b(1));
+                return u;
+            case 6:
+                wv3 activeCount_2 = (wv3)primary;
+                wv3 splitTunnelMode_2 = (td2)secondary;
+
+                wd1 composer6 = (wd1)composerObj;
+                int changed6 = ((Integer)flagsObj).intValue();
+                boolean shouldCompose6 = composer6.S(changed6 & 1, (changed6 & 3) != 2);
+                if(shouldCompose6) {
+                    // The outer row holds an inner weighted row followed by the settings icon.
+                    ta2 modifier_3 = kb5.j(hq3.d(modifierStart, 1.0f), 14.0f, 12.0f);
+                    ru vertical = hc0.m;
+                    a83 rowMeasurePolicy2 = z73.a(pm4.f, vertical, composer6, 54);
+                    int rowKeyHash = Long.hashCode(composer6.T);
+                    bt2 currentCompositeKeyHash2 = composer6.l();
+                    ta2 composeModifierChain2 = pm4.i(composer6, modifier_3);
+                    composer6.e0();
+                    if (composer6.S) {
+                        composer6.k(updateBlock);
+                    } else {
+                        composer6.o0();
+                    }
+
+                    dh0 key = jf1.h;
+                    m55.i(key, composer6, rowMeasurePolicy2);
+                    dh0 key2 = jf1.g;
+                    m55.i(key2, composer6, currentCompositeKeyHash2);
+                    Integer valueOf_2 = rowKeyHash;
+                    dh0 key3 = jf1.j;
+                    m55.i(key3, composer6, valueOf_2);
+                    m55.h(composer6);
+                    hg0 key4 = jf1.f;
+                    m55.i(key4, composer6, composeModifierChain2);
+
+                    // The inner row takes weight 1 with fill, so the settings icon keeps its own
+                    // width at the end.
+                    pn horizontal = new pn(12.0f, new s6());
+
+                    ex1 boxModifier = new ex1(1.0f, true);
+                    a83 rowMeasurePolicy3 = z73.a(horizontal, vertical, composer6, 54);
+                    int innerRowKeyHash = Long.hashCode(composer6.T);
+                    bt2 currentCompositeKeyHash3 = composer6.l();
+                    ta2 composeModifierChain3 = pm4.i(composer6, boxModifier);
+                    composer6.e0();
+                    if (composer6.S) {
+                        composer6.k(updateBlock);
+                    } else {
+                        composer6.o0();
+                    }
+                    m55.i(key, composer6, rowMeasurePolicy3);
+                    m55.i(key2, composer6, currentCompositeKeyHash3);
+                    Integer valueOf_3 = innerRowKeyHash;
+                    dh0 key5 = jf1.j;
+                    r30.v(valueOf_3.intValue(), composer6, key5, composer6);
+                    m55.i(key4, composer6, composeModifierChain3);
+                    // The icon background and icon tint each come from the theme slot chosen by
+                    // the expanded flag.
+                    ta2 clippedBox = tp5.a(hq3.j(modifierStart, 36.0f), s73.a);
+                    long iconBackground;
+                    if (flag1) {
+                        // Every b0 group key is closed by q(false) before the next sibling is
+                        // emitted.
+                        composer6.b0(84078792);
+                        iconBackground = ((c72)composer6.j(f72.b)).a.c;
+                        composer6.q(false);
+                    } else {
+                        composer6.b0(84081775);
+                        iconBackground = ((c72)composer6.j(f72.b)).a.H;
+                        composer6.q(false);
+                    }
+                    ta2 iconBox = eq4.i(clippedBox, iconBackground, mc5.a);
+                    j82 boxMeasurePolicy = zw.d(hc0.f, false);
+                    int boxKeyHash = Long.hashCode(composer6.T);
+                    bt2 currentCompositeKeyHash4 = composer6.l();
+                    ta2 composeModifierChain4 = pm4.i(composer6, iconBox);
+                    composer6.e0();
+                    if (composer6.S) {
+                        composer6.k(updateBlock);
+                    } else {
+                        composer6.o0();
+                    }
+                    m55.i(key, composer6, boxMeasurePolicy);
+                    m55.i(key2, composer6, currentCompositeKeyHash4);
+
+                    r30.v(boxKeyHash, composer6, key5, composer6);
+                    m55.i(key4, composer6, composeModifierChain4);
+
+                    fl1 colorFilterVector = e45.l();
+                    long color;
+                    if (flag1) {
+                        composer6.b0(-398707591);
+                        color = ((c72)composer6.j(f72.b)).a.a;
+                    } else {
+                        composer6.b0(-398706334);
+                        color = ((c72)composer6.j(f72.b)).a.s;
+                    }
+                    composer6.q(false);
+                    uj1.a(colorFilterVector, null, hq3.j(modifierStart, 20.0f), color, composer6, 432, 0);
+                    // This closes the icon box, so the text column becomes a sibling of the box.
+                    composer6.q(true);
+
+                    pn columnArrangement = new pn(2.0f, new s6());
+                    qu vertical2 = hc0.p;
+                    td0 columnMeasurePolicy = rd0.a(columnArrangement, vertical2, composer6, 6);
+                    int columnKeyHash = Long.hashCode(composer6.T);
+                    bt2 currentCompositeKeyHash5 = composer6.l();
+                    ta2 composeModifierChain5 = pm4.i(composer6, modifierStart);
+                    composer6.e0();
+                    if (composer6.S) {
+                        composer6.k(updateBlock);
+                    } else {
+                        composer6.o0();
+                    }
+                    m55.i(key, composer6, columnMeasurePolicy);
+                    m55.i(key2, composer6, currentCompositeKeyHash5);
+                    Integer valueOf_4 = columnKeyHash;
+                    dh0 key5_2 = jf1.j;
+                    r30.v(valueOf_4.intValue(), composer6, key5_2, composer6);
+                    m55.i(key4, composer6, composeModifierChain5);
+                    g54 title = pa2.t(composer6).i;
+                    eb1 f = eb1.f;
+
+                    // The title text is fixed. Only the subtitle changes with state.
+                    p44.b("Раздельное туннелирование", null, pa2.q(composer6).q, 0, f,  null, 0, null, 0, 0, false, 0, 0, title, composer6, 0x180006, 0, 0x1ffba);
+
+                    // pick the plural form matching the app count
+                    int lastDigit = ((Number)activeCount_2.getValue()).intValue() % 10;
+                    int lastTwoDigits = ((Number)activeCount_2.getValue()).intValue() % 100;
+                    String appsWord;
+                    // Counts ending in 11 to 19 always take the genitive plural, whatever the last
+                    // digit is.
+                    if(11 <= lastTwoDigits && lastTwoDigits < 20) {
+                        appsWord = "приложений";
+                    } else {
+                        if(lastDigit == 1) {
+                            appsWord = "приложение";
+                        } else {
+                            appsWord = 2 <= lastDigit && lastDigit < 5 ? "приложения" : "приложений";
+                        }
+                    }
+                    // Collapsed always shows the fixed off text. When expanded, a count of 0 gives
+                    // the fixed zero text. Otherwise "include" mode picks the tunnelled wording,
+                    // and any other mode value picks the bypass wording.
+                    String subtitle = !flag1 ? "Выключено • Весь трафик через VPN" : ((Number)activeCount_2.getValue()).intValue() == 0 ? "Включено • 0 приложений" : wq1.d(splitTunnelMode_2.getValue(), "include") ? "Туннелируется " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord : "В обход VPN: " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord;
+
+                    g54 bodySmall = pa2.t(composer6).l;
+                    long subtitleColor;
+                    if (flag1) {
+                        composer6.b0(2082669129);
+                        subtitleColor = pa2.q(composer6).a;
+                    } else {
+                        composer6.b0(2082670386);
+                        subtitleColor = pa2.q(composer6).s;
+                    }
+                    composer6.q(false);
+                    p44.b(subtitle, null, subtitleColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodySmall, composer6, 0, 0, 0x1fffa);
+                    // The first q(true) closes the text column and the second closes the inner
+                    // row.
+                    composer6.q(true);
+                    composer6.q(true);
+
+                    fl1 settings = e45.a();
+                    long iconTint = pa2.q(composer6).s;
+                    uj1.a(settings, "Настроить раздельное туннелирование", hq3.j(modifierStart, 20.0f), iconTint, composer6, 432, 0);
+                    // This closes the outer row. There must be one q(true) for each e0 in this
+                    // branch.
+                    composer6.q(true);
+                } else {
+                    composer6.V();
+                }
+                return u;
+
+            default:
+                fc1 onChanged = (fc1)primary;
+                ta2 modifier_4 = (ta2)secondary;
+                wd1 composer_7 = (wd1)composerObj;
+                int changed_7 = ((Integer)flagsObj).intValue();
+                rz4.a(sn5.b(1), onChanged, composer_7, modifier_4, flag1);
+                return u;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class is1 implements fu1 {
+    public static final is1 a = new is1();
+    public static final hs1 b = hs1.b;
+
+    @Override
+    public final void c(ik5 encoder, Object obj) {
+        gs1 jsonArray = (gs1) obj;
+        jsonArray.getClass();
+        ga5.b(encoder);
+        fu1 serializer = ys1.a;
+        // Each element is written with ys1.a's descriptor.
+        tn descriptor2 = new tn(Objects.requireNonNull(serializer.d()), 1);
+        // Size is read once and exactly that many elements are pulled from the iterator. The array
+        // must not change during encoding.
+        int size = jsonArray.size();
+        ik5 composite = encoder.a(descriptor2);
+        Iterator it = jsonArray.iterator();
+        for (int i = 0; i < size; i++) {
+            composite.q(descriptor2, i, serializer, it.next());
+        }
+        composite.w(descriptor2);
+    }
+
+    @Override
+    public final Object a(aq0 decoder) {
+        ga5.c(decoder);
+        ys1 serializer = ys1.a;
+        // Decodes a list of ys1 elements and wraps it as gs1.
+        return new gs1((List) new vn(serializer, 0).i(decoder));
+    }
+
+    @Override
+    public final ve3 d() {
+        return b;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+public abstract class is3 {
+    public boolean c;
+    public ms3 a;
+    public long b;
+    public int d;
+
+    public abstract void c();
+
+    public abstract hc1 e();
+
+    public abstract boolean f();
+
+    public abstract hc1 i();
+
+    public abstract void k();
+
+    public abstract void l();
+
+    public abstract void m();
+
+    public abstract void n(cw3 state);
+
+    public abstract is3 u(hc1 observer);
+
+    public is3(long id, ms3 invalid) {
+        this.a = invalid;
+        this.b = id;
+        bm3 observer = os3.a;
+        int index;
+        // Registers under the lowest invalid id if one exists: first d[0], else the lowest bit of
+        // b plus start, else the lowest bit of a plus start + 64. Otherwise it uses its own id.
+        if (id != 0) {
+            ms3 invalidSet = d();
+            long start = invalidSet.c;
+            if (invalidSet.d != null) {
+                id = invalidSet.d[0];
+            } else if (invalidSet.b != 0) {
+                id = Long.numberOfTrailingZeros(invalidSet.b) + start;
+            } else {
+                long high = invalidSet.a;
+                if (high != 0) {
+                    id = Long.numberOfTrailingZeros(high) + (start + 64);
+                }
+            }
+            synchronized (os3.c) {
+                index = os3.f.a(id);
+            }
+        } else {
+            // Id 0 is never registered. -1 means there is nothing to release.
+            index = -1;
+        }
+        this.d = index;
+    }
+
+    /**
+     * Makes this the current one in os3.b and returns the previous so the caller can restore it
+     * with q.
+     */
+    public final is3 j() {
+        bx2 holder = os3.b;
+        is3 prev = (is3) holder.get();
+        holder.q(this);
+        return prev;
+    }
+
+    public static void q(is3 snapshot) {
+        os3.b.q(snapshot);
+    }
+
+    public final void a() {
+        // b and p run under the same os3.c lock, so they happen together.
+        synchronized (os3.c) {
+            b();
+            p();
+        }
+    }
+
+    public void b() {
+        os3.d = os3.d.c(g());
+    }
+
+    public long g() {
+        return b;
+    }
+
+    public void s(long id) {
+        this.b = id;
+    }
+
+    public ms3 d() {
+        return a;
+    }
+
+    public void r(ms3 invalid) {
+        this.a = invalid;
+    }
+
+    public final void o() {
+        if (d >= 0) {
+            os3.u(d);
+            // Resetting to -1 keeps repeated calls from releasing the same index twice.
+            d = -1;
+        }
+    }
+
+    public void p() {
+        o();
+    }
+
+    public int h() {
+        return 0;
+    }
+
+    public void t(int i) {
+        throw new IllegalStateException("Updating write count is not supported for this snapshot");
+    }
+}

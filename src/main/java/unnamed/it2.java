@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class it2 extends d1 {
+    public final int a;
+    public final ct2 b;
+
+    /**
+     * kind 0 views the map as entries. Any other value views it as keys.
+     */
+    public it2(ct2 map, int kind) {
+        this.a = kind;
+        this.b = map;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        switch (this.a) {
+            case 0:
+                if (obj instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) obj;
+                    Object obj2 = this.b.get(entry.getKey());
+                    // A null value counts only if containsKey confirms the key. This separates a
+                    // key mapped to null from a missing key.
+                    if (obj2 != null ? obj2.equals(entry.getValue()) : entry.getValue() == null && this.b.containsKey(entry.getKey())) {
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                return this.b.containsKey(obj);
+        }
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.a) {
+            case 0:
+                s84 root = this.b.a;
+                // Both kinds build the same eight-slot u84 path and differ only in the u84
+                // argument.
+                t84[] path = new t84[8];
+                for (int i = 0; i < 8; i++) {
+                    path[i] = new u84(0);
+                }
+                return new jt2(root, path);
+            default:
+                s84 root2 = this.b.a;
+                t84[] path2 = new t84[8];
+                for (int i2 = 0; i2 < 8; i2++) {
+                    path2[i2] = new u84(1);
+                }
+                return new jt2(root2, path2);
+        }
+    }
+
+    @Override
+    public final int b() {
+        switch (this.a) {
+            case 0:
+                this.b.getClass();
+                // Both kinds report the map's count field b.
+                return this.b.b;
+            default:
+                this.b.getClass();
+                return this.b.b;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class it3 implements uh0, Iterable, yt1 {
+    public final er3 a;
+    public final int b;
+    public final z33 c;
+
+    public it3(er3 table, int group, yd1 owner, z33 key) {
+        this.a = table;
+        this.b = group;
+        this.c = key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Table is compared by reference, group by value and key with equals.
+        return (obj instanceof it3)
+                && ((it3) obj).b == this.b
+                && ((it3) obj).a == this.a
+                && ((it3) obj).c.equals(this.c);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same three fields that equals uses.
+        return this.c.hashCode() + ((this.a.hashCode() + (this.b * 31)) * 31);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        z33 key = this.c;
+        er3 table = this.a;
+        int group = this.b;
+        // Each call starts a fresh gs0 from this group, so iterators are independent.
+        return new gs0(table, group, null, key);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class tl5 {
+    /**
+     * Returns bold as 1, italic as 2 and both as 3. A weight counts as bold when wq1.e against
+     * eb1.b is non-negative, and only style 1 counts as italic.
+     */
+    public static final int a(eb1 weight, int style) {
+        eb1 boldThreshold = eb1.b;
+        int bold;
+        if (wq1.e(weight.a, boldThreshold.a) >= 0) {
+            bold = 1;
+        } else {
+            bold = 0;
+        }
+        int italic;
+        if (style == 1) {
+            italic = 1;
+        } else {
+            italic = 0;
+        }
+        if (italic != 0 && bold != 0) {
+            return 3;
+        }
+        if (bold != 0) {
+            return 1;
+        }
+        if (italic != 0) {
+            return 2;
+        }
+        return 0;
+    }
+
+    public abstract l33 b();
+}
