@@ -170,7 +170,7 @@ public abstract class AlertDialogKt {
       ScopeUpdate scope = composer.u();
       if (scope != null) {
          // The block captures the original changed value, not dirty.
-         scope.block = new ComposableBlock(content, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
+         scope.block = new AlertDialogBlock(content, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
       }
 
    }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
+ * The restart block of the alert dialog: it calls DialogLayout.AlertDialog again.
  * mode is fixed by which constructor runs. The first constructor takes content first and gives
  * mode 0; the second takes the slot first and gives mode 1.
  */
-public final class ComposableBlock implements SuspendFunction2 {
+public final class AlertDialogBlock implements SuspendFunction2 {
 
     public final int mode;
     public final ComposableSlot2 contentPadding;
@@ -14,7 +15,7 @@ public final class ComposableBlock implements SuspendFunction2 {
     public final long startOffset;
     public final long endOffset;
 
-    public ComposableBlock(SuspendFunction2 c, ComposableSlot2 b, SuspendFunction2 d, TextStyle e, long f, long g) {
+    public AlertDialogBlock(SuspendFunction2 c, ComposableSlot2 b, SuspendFunction2 d, TextStyle e, long f, long g) {
         this.mode = 0;
         this.content = c;
         this.contentPadding = b;
@@ -24,7 +25,7 @@ public final class ComposableBlock implements SuspendFunction2 {
         this.endOffset = g;
     }
 
-    public ComposableBlock(ComposableSlot2 b, SuspendFunction2 c, SuspendFunction2 d, TextStyle e, long f, long g, int i) {
+    public AlertDialogBlock(ComposableSlot2 b, SuspendFunction2 c, SuspendFunction2 d, TextStyle e, long f, long g, int i) {
         this.mode = 1;
         this.contentPadding = b;
         this.content = c;
