@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both a job and a continuation. Its context is the parent's with this coroutine attached.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the content for one of several action slots, chosen by variant when the instance is
  * built. Each case returns Unit.INSTANCE once it has emitted its content or skipped it.

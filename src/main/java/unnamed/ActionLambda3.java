@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call shapes, and the constructor used fixes kind. Neither constructor
  * stores its changed argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart block of the alert dialog: it calls DialogLayout.AlertDialog again.
  * mode is fixed by which constructor runs. The first constructor takes content first and gives

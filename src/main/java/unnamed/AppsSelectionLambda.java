@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to NavigationHost with captured arguments. Every mode value takes the same path,
  * and mask is not stored.
@@ -20,7 +22,7 @@ public final class AppsSelectionLambda implements ComposableContent {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ChecklistOptions options = this.options;
         NavigationCallbacks callbacks = this.callbacks;
         RequestContext dataSource = this.dataSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BatchInvoker implements SuspendFunction2 {
     public final ShareUiState state;
     public final Callback repeater;

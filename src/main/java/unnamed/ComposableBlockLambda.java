@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlockLambda implements ComposableLambda32 {
     public final int index;
     public final boolean showThirdItem;

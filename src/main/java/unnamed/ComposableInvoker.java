@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one FloatControls.show call so the call can be replayed later with the
  * same values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda shared by three composables. kind selects which one is re-invoked, and the fields
  * are typed Object so the three captured argument lists can share storage.

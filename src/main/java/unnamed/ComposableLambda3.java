@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
     Modifier2 resultModifier = EmptyModifier.INSTANCE;
     PrefetchScheduler viewPrefetchScheduler = null;
     ComposeConstant empty = TaggedConstant.empty;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     Object captured4 = this.captured4;
     Object captured3 = this.captured3;
     Object captured2 = this.captured2;

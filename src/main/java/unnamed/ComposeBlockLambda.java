@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body whose fields are read per kind. Kind 2 reads them as scaffold state, while kinds
  * 0 and 1 read them as render arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one content call, so the call can be replayed later with only a composer
  * and a changed value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content lambda taking a RowScope, a Composer and a changed-flags Integer.
  */

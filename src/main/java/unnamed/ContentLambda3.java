@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 implements SuspendFunction2 {
    public final int variant;
    public final ContentBody body;
@@ -14,7 +16,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       ValueSource context = this.context;
       ContentBody body = this.body;
       Composer composer = (Composer)composerArg;

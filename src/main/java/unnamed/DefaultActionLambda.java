@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultActionLambda implements ComposableContent {
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredResumeHandler extends CancelHandlerBase {
 
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode is fixed by the constructor used. The four-argument one gives 0, (action, enabled,
  * title) gives 1, and (title, enabled, action) gives 2.
@@ -44,7 +46,7 @@ public final class DialogContent implements SuspendFunction2 {
                 // Mode 0 never reads the flags, though a non-Integer second argument still fails
                 // the cast above.
                 tm5.a(this.enabled, this.title, this.action, composer, ComposeUtils3.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
@@ -53,7 +55,7 @@ public final class DialogContent implements SuspendFunction2 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
@@ -72,7 +74,7 @@ public final class DialogContent implements SuspendFunction2 {
                 } else {
                     composer3.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

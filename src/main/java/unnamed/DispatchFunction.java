@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class DispatchFunction implements Transformer {
     @Override
     public final Object invoke(Object input) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TextSpan span = null;
         switch (variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingComposable implements SuspendFunction2 {
     public final int kind;
     public final Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind chooses how drawable is placed at (0, 0). Kinds 7 and 10 have special handling, and any
  * kind above 15 falls through to place.

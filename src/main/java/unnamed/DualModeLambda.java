@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualModeLambda implements SuspendFunction2 {
     public final int variant;
     public final boolean flag;

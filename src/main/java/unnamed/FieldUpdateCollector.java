@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each label edits one field of profile with the input value and passes the copy to next. Any
  * label not listed keeps digits only.
@@ -18,7 +20,7 @@ public final class FieldUpdateCollector implements DrawFunction {
     @Override
     public final Object draw(Object value) {
         int id = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DrawFunction updater = this.next;
         switch (id) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.fliketurn.app.R;
@@ -115,7 +116,7 @@ public final class ImportScreenContent implements ComposeLambda {
         // rememberedValue() returns this sentinel when a slot holds nothing yet, so every remember
         // block below builds its value on first composition even when no key changed.
         Alignments empty = ComposerConstants.empty;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         Object obj4 = this.sixth;
         Object obj5 = this.fifth;
         Object obj6 = this.fourth;

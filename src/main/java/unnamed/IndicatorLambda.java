@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of IndicatorContent.render so the call can be replayed later with identical
  * values. The composer arrives as the first argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds three restart callbacks in one class. kind selects which composable is re-invoked with the
  * captured arguments.

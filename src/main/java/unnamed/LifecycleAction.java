@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleAction implements ValueSource {
     public final int id;
     public final ScreenHost host;

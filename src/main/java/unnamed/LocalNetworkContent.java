@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable lambdas chosen by mode: 0 is a row with the current server card, and 1 is the
  * local-network toggle with its texts.
@@ -50,7 +52,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer3 = (Composer) composer;
@@ -153,7 +155,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                 } else {
                     composer3.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

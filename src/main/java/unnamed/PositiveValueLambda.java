@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend predicate that is true only when the float is strictly above 0. Zero, negatives and NaN
  * give false.
@@ -15,7 +17,7 @@ public final class PositiveValueLambda extends SuspendLambdaBase implements Susp
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so threshold is never shared between
         // calls.
-        return ((PositiveValueLambda) create((Continuation) obj2, ((Number) obj).floatValue())).invokeSuspend(Unit.a);
+        return ((PositiveValueLambda) create((Continuation) obj2, ((Number) obj).floatValue())).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

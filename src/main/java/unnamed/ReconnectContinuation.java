@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.belrilix.core.mobile.Mobile;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class ReconnectContinuation extends SuspendLambdaBase implements Su
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (label) {
             case 0: {
                 ContextHolder holder = (ContextHolder) value;
@@ -69,7 +70,7 @@ public final class ReconnectContinuation extends SuspendLambdaBase implements Su
     public final Object invokeSuspend(Object result) {
         PreferenceKey property = SettingsStore.ACTIVE_SERVER_KEY;
         String address = this.serverAddress;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object contextHolder = this.receiver;
 
         switch (this.label) {

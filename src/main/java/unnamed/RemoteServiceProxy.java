@@ -6,7 +6,7 @@ import android.os.IBinder;
  * All binder and descriptor handling is inherited from BinderProxy. This class adds only the
  * RemoteInterface type.
  */
-public final class RemoteServiceProxy extends BinderProxy implements RemoteInterface {
+public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteInterface {
     public RemoteServiceProxy(IBinder binder, String descriptor, int i) {
         super(binder, descriptor, i);
     }

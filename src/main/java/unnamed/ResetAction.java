@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Indexes 0 to 13 write a fixed value to the state and return Unit. Indexes 14 to 18 wrap one
  * credentials field. Any other index returns the state's value as a ResultState.

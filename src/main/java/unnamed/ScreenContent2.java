@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All three kinds make the same dk5.c call with the same captured fields; kind only tells
  * instances apart.

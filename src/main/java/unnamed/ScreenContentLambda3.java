@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda3 implements SuspendFunction2 {
 
     public final AppBuildHost navigator;
@@ -85,7 +87,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
@@ -131,7 +133,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerObj;
@@ -177,7 +179,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerObj;
@@ -224,7 +226,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerObj;
@@ -240,7 +242,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
@@ -287,7 +289,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

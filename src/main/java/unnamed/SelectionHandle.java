@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionHandle implements DrawFunction {
     public final TimeSource2 position;
     public final boolean isStart;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId 0 draws the rounded column. Any other value draws the form inside it.
  */

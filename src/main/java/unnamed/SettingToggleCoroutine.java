@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one boolean setting into a SettingStore. index picks the key: 0 to 9 map to toggleKey0 to
  * toggleKey9, and any other index maps to toggleKey10.

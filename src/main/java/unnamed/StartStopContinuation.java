@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 creates a pending stop signal and mode 1 releases it. Both run against the same
  * ServiceHost.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures crossfade's arguments so invoking it with a composer re-runs crossfade with the same
  * values.

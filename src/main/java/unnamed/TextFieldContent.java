@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one text field content call, so it can be replayed with a new composer.
  * The two trailing ints are passed on as changed-flag words.

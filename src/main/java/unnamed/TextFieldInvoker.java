@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one TextFieldLayout.TextField call so the call can be replayed later.
  * The fields are passed in constructor order, so the two orders must stay aligned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextValidationAction implements ValueSource {
 
     public final boolean validate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 /**
@@ -210,7 +211,7 @@ public final class TrimPathsUpdater implements DrawFunction {
             } finally {
                 en0.v(drawContext, previousSize);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ErrorReporter.k("updateDrawPaths was called before updateFullPaths");
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TwoStepContent implements ComposableLambda32 {
 
     public final float firstWidth;

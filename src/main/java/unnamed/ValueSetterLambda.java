@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets a graphics layer's alpha. Both classId branches behave the same way.
  */

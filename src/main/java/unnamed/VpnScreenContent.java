@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda class with two bodies: the constructor fixes index and invoke branches on
  * it. listState and selectorState hold different types per variant (value sources for 0, a host

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three composable lambdas chosen by mode: 0 is the title, 1 is the optional action, and any other
  * value is the bar that hosts both.
@@ -43,7 +45,7 @@ public final class VpnSettingsContent2 implements SuspendFunction2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
@@ -71,7 +73,7 @@ public final class VpnSettingsContent2 implements SuspendFunction2 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int changedFlags3 = ((Integer) obj2).intValue();
@@ -87,7 +89,7 @@ public final class VpnSettingsContent2 implements SuspendFunction2 {
                 } else {
                     composer3.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
