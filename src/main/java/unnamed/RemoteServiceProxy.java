@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * All binder and descriptor handling is inherited from BinderProxy. This class adds only the
+ * All binder and descriptor handling is inherited from BaseBinderProxy. This class adds only the
  * RemoteInterface type.
  */
 public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteInterface {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a ResultWrapper reports as its result.
+ */
+public interface ResultValue {
+}

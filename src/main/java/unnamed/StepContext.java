@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context of the step a ThrowingConsumer runs in.
+ */
+public interface StepContext {
+}
