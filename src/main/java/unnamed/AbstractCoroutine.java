@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Both a job and a continuation. Its context is the parent's with this coroutine attached.
@@ -13,7 +14,7 @@ public abstract class AbstractCoroutine extends AbstractJob implements Continuat
         ModifierChain ctx = parentContext;
         // 初始化父作业
         this.initParentJob((CancellableJob) ctx.createNode(CoroutineContextKey.KEY));
-        this.context = ctx.attach(this);
+        this.context = ctx.combineWith(this);
     }
 
     @Override

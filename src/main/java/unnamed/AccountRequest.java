@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -58,7 +59,7 @@ public final class AccountRequest extends BaseParcelable {
                         : new RemoteProxy(iBinder2, "com.google.android.gms.common.internal.IAccountAccessor", 1);
             }
             // Two null binders give two null accessors, which count as equal.
-            if (!Objects.equal(accessor, otherAccessor)) {
+            if (!Comparators.equal(accessor, otherAccessor)) {
                 return false;
             }
         }

@@ -16,7 +16,7 @@ public abstract class AnimationSpecs {
       defaultSpec = new TimedSpec(120, 0, easing);
    }
 
-   public static final Object animateIndicator(AnimatedValue animatable, float target, InteractionEvent previous, InteractionEvent current, BaseContinuation continuation) {
+   public static final Object animateIndicator(Animatable animatable, float target, InteractionEvent previous, InteractionEvent current, BaseContinuation continuation) {
       TimedSpec spec;
       if (current != null) {
          boolean isPress = current instanceof PressEvent;
@@ -57,7 +57,7 @@ public abstract class AnimationSpecs {
       // once the animation or snap finishes.
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       if (spec != null) {
-         Object result = AnimatedValue.animateToWithDefaults(animatable, new DpValue(target), spec, null, null, continuation, 12);
+         Object result = Animatable.animateToWithDefaults(animatable, new DpValue(target), spec, null, null, continuation, 12);
          if (result == suspended) {
             return result;
          }

@@ -12,11 +12,10 @@ public final class AvailabilityNotifier extends MainThreadHandler {
     public final ApiAvailability notifier;
 
     public AvailabilityNotifier(ApiAvailability notifier, Context context) {
-        this.notifier = notifier;
         // Uses the main looper when the constructing thread has no looper, so the notifier can be
         // built on any thread.
-        Looper mainLooper = Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper();
-        super(mainLooper, 0);
+        super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 0);
+        this.notifier = notifier;
         // Keeps the application context so the handler does not hold on to a shorter-lived
         // context.
         this.context = context.getApplicationContext();
@@ -33,7 +32,7 @@ public final class AvailabilityNotifier extends MainThreadHandler {
         ApiAvailability availability = this.notifier;
         Context context = this.context;
         int status = availability.checkAvailability(context, requiredVersion);
-        int unusedVersion = ServicesUtil.versionCode;
+        int unusedVersion = AvailabilityConstants.minVersionCode;
         // Only these four statuses raise a notification; any other status is ignored silently.
         if (status == 1 || status == 2 || status == 3 || status == 9) {
             Intent intent = availability.getResolutionIntent(status, context, "n");

@@ -61,7 +61,7 @@ public final class ColorSet2 {
       int seed = ColorTokens.hashSeed;
       // Stop 1's hash is multiplied by 31. Stops 4, 2, 5, 3 and 6 are folded in through
       // combineLong, and stop 7's hash is added last without a multiplier.
-      int hash = ErrorUtils.combineLong(ErrorUtils.combineLong(ErrorUtils.combineLong(ErrorUtils.combineLong(ErrorUtils.combineLong(Long.hashCode(colorStop1) * 31, 31, colorStop4), 31, this.colorStop2), 31, colorStop5), 31, colorStop3), 31, colorStop6);
+      int hash = FloatHash.combineLong(FloatHash.combineLong(FloatHash.combineLong(FloatHash.combineLong(FloatHash.combineLong(Long.hashCode(colorStop1) * 31, 31, colorStop4), 31, this.colorStop2), 31, colorStop5), 31, colorStop3), 31, colorStop6);
       return Long.hashCode(colorStop7) + hash;
    }
 }

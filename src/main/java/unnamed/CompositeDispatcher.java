@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class CompositeDispatcher implements EventDispatcher {
     public final ArrayList dispatchers = new ArrayList<>();
 
-    public CompositeDispatcher(Context context, LogOptions logOptions) {
+    public CompositeDispatcher(Context context, LoggingOptions2 logOptions) {
         this.dispatchers.add(new LoggingDispatcher(context, logOptions));
     }
 

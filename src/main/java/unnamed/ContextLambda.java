@@ -32,9 +32,9 @@ public final class ContextLambda implements DrawFunction {
                 PackageInfo packageInfo = (PackageInfo) obj;
                 // This app's own package is always rejected. A package whose requestedPermissions
                 // is null also gives false.
-                if (!wq1.d(packageInfo.packageName, context.getPackageName())) {
+                if (!Comparators.areEqual(packageInfo.packageName, context.getPackageName())) {
                     String[] arr = packageInfo.requestedPermissions;
-                    if (arr != null && fo.f(arr, "android.permission.INTERNET")) {
+                    if (arr != null && kotlin.collections.ArraysKt.contains(arr, "android.permission.INTERNET")) {
                         z = true;
                     }
                 }
@@ -67,7 +67,7 @@ public final class ContextLambda implements DrawFunction {
                             definitionKind);
                     module.a(new SingleFactory(definition));
                 }
-                return ob4.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Bundle savedState = (Bundle) obj;
@@ -119,7 +119,7 @@ public final class ContextLambda implements DrawFunction {
                             int next = index + 1;
                             Integer key = destId;
                             _navigatorState.l.put(key,
-                                    !wq1.d(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
+                                    !Comparators.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
                             index = next;
                         }
                     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Serializable reply to a control request.
  */
-@DataSerializable
+@SerializableMarker
 public final class ControlResponse {
     public static final ControlResponseCompanion Companion = new ControlResponseCompanion();
     /**

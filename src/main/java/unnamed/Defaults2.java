@@ -7,5 +7,5 @@ public abstract class Defaults2 {
     /**
      * Both defaults are computed once, when the class loads.
      */
-    public static final long DEFAULT_CONSTRAINTS = ConstraintsFactory.createConstraints(0, 0, 0, 0, 15);
+    public static final long DEFAULT_CONSTRAINTS = ConstraintsMath.createConstraints(0, 0, 0, 0, 15);
 }

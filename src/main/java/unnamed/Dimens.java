@@ -5,14 +5,14 @@ public abstract class Dimens {
      * Each size here has a DimenValue with the same number below. Only the zero value is kept in a
      * field.
      */
-    public static final StringPool size48 = StringPools.of(48.0f);
-    public static final StringPool size28 = StringPools.of(28.0f);
-    public static final StringPool size32 = StringPools.of(32.0f);
-    public static final StringPool spacing4 = StringPools.of(4.0f);
-    public static final StringPool spacing16 = StringPools.of(16.0f);
-    public static final StringPool spacing20 = StringPools.of(20.0f);
-    public static final StringPool spacing12 = StringPools.of(12.0f);
-    public static final StringPool spacing8 = StringPools.of(8.0f);
+    public static final RoundedShape size48 = CornerShape.rounded(48.0f);
+    public static final RoundedShape size28 = CornerShape.rounded(28.0f);
+    public static final RoundedShape size32 = CornerShape.rounded(32.0f);
+    public static final RoundedShape spacing4 = CornerShape.rounded(4.0f);
+    public static final RoundedShape spacing16 = CornerShape.rounded(16.0f);
+    public static final RoundedShape spacing20 = CornerShape.rounded(20.0f);
+    public static final RoundedShape spacing12 = CornerShape.rounded(12.0f);
+    public static final RoundedShape spacing8 = CornerShape.rounded(8.0f);
     public static final DimenValue zeroDp;
 
     static {

@@ -33,7 +33,7 @@ public final class DnsConfigSerializer implements ChildContainer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     // servers is decoded with the serializer in slot 1 of DnsConfig.serializers,
                     // the same one serialize uses.

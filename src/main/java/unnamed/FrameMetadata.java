@@ -21,15 +21,15 @@ public final class FrameMetadata implements MetadataSource, CameraCallbackBase {
     }
 
     @Override
-    public final Object get(KClass type) {
+    public final Object get(ClassRef type) {
         // A request for CaptureResult returns the wrapped result.
-        if (type.equals(Reflection.classOf(CaptureResult.class))) {
+        if (type.equals(ClassRef.of(CaptureResult.class))) {
             CaptureResult result = captureResult;
             result.getClass();
             return result;
         }
         // Any type other than these two yields null.
-        return (type.equals(Reflection.classOf(TotalCaptureResult.class)) && captureResult != null) ? captureResult : null;
+        return (type.equals(ClassRef.of(TotalCaptureResult.class)) && captureResult != null) ? captureResult : null;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ImageAnalysisConfig {
       resolutionRule.fallbackRule = 1;
       ResolutionChooser SCAN_ANALYSIS_RESOLUTION_SELECTOR = new ResolutionChooser(ASPECT_RATIO_4_3, resolutionRule);
       AnalysisBuilder builder = new AnalysisBuilder(2);
-      OptionKey defaultResolution = ImageOutputKeys.DEFAULT_RESOLUTION;
+      ConfigOption defaultResolution = ImageOutputKeys.DEFAULT_RESOLUTION;
       OptionBundle options = builder.options;
       options.insert(defaultResolution, OUTPUT_SIZE);
       options.insert(UseCaseKeys.SURFACE_PRIORITY, 1);
@@ -34,6 +34,6 @@ public final class ImageAnalysisConfig {
          analysisConfig = new AnalysisConfig(OptionsBundle.from(options));
       }
       else
-         MutableState2.fail("ImageAnalysis currently only supports SDR");
+         ErrorReporter.fail("ImageAnalysis currently only supports SDR");
    }
 }

@@ -18,4 +18,6 @@ public interface ImageProxy extends AutoCloseable
    FrameTimingSource getImageInfo();
 
    ImagePlane[] getPlanes();
+
+   void close();
 }

@@ -25,16 +25,16 @@ public final class InitializerRegistry {
      * Adding a second initializer for the same clazz goes to Errors.raise, and the entry added
      * first is kept.
      */
-    public final void addInitializer(ModelClass clazz, DrawFunction initializer) {
+    public final void addInitializer(ClassRef clazz, DrawFunction initializer) {
         Map map = this.initializers;
         if (!map.containsKey(clazz)) {
             map.put(clazz, new InitializerEntry(clazz, initializer));
             return;
         }
-        Errors.raise(StringConcat.join("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), "."));
+        Errors.raise(StringConcat.join("A `initializer` with the same `clazz` has already been added: ", clazz.qualifiedName(), "."));
     }
 
-    public final InitializerFactory collectInitializers() {
+    public final InitializerFactory build() {
         Collection values = this.initializers.values();
         InitializerEntry[] entryArray = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
         // The factory gets its own array of the entries in the map's iteration order, so later

@@ -25,7 +25,7 @@ public final class JsonArrayDescriptor implements ElementDescriptor {
    }
 
    @Override
-   public final BoxModifier getKind() {
+   public final ListKind getKind() {
       listDescriptor.getClass();
       return ListKind.INSTANCE;
    }

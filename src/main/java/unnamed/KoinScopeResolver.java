@@ -11,8 +11,8 @@ public abstract class KoinScopeResolver {
      * A null argument throws a NullPointerException. When the KoinApplication is not started, it
      * reports "KoinApplication has not been started".
      */
-    public static final KoinScope getScope(ComponentCallbacks componentCallbacks) {
-        KoinScope scope;
+    public static final Scope getScope(ComponentCallbacks componentCallbacks) {
+        Scope scope;
         componentCallbacks.getClass();
         // Either branch returns the root scope of the started application; a KoinScopeComponent
         // gets no scope of its own here.
@@ -20,7 +20,7 @@ public abstract class KoinScopeResolver {
             KoinScopeComponent component = (KoinScopeComponent) componentCallbacks;
             KoinAppHolder koinApplicationOrNull = KoinContext.application;
             if (koinApplicationOrNull != null) {
-                scope = (KoinScope) ((ServiceRef) koinApplicationOrNull.koin).rootScope;
+                scope = (Scope) ((ServiceRef) koinApplicationOrNull.koin).rootScope;
             } else {
                 ThrowHelper.throwIllegalState("KoinApplication has not been started");
                 scope = null;
@@ -29,7 +29,7 @@ public abstract class KoinScopeResolver {
         }
         KoinAppHolder koinApplicationOrNull2 = KoinContext.application;
         if (koinApplicationOrNull2 != null) {
-            return (KoinScope) ((ServiceRef) koinApplicationOrNull2.koin).rootScope;
+            return (Scope) ((ServiceRef) koinApplicationOrNull2.koin).rootScope;
         }
         ThrowHelper.throwIllegalState("KoinApplication has not been started");
         return null;

@@ -4,5 +4,5 @@ public interface LengthResolver {
     /**
      * Turns size into a float length, given the density argument.
      */
-    float resolveLength(long size, js0 density);
+    float resolveLength(long size, Density density);
 }

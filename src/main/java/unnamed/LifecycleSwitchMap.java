@@ -8,17 +8,17 @@ public abstract class LifecycleSwitchMap {
     public static final int[] $SwitchMap$unnamed$yz1;
 
     static {
-        int[] ordinals = new int[yz1.values().length];
+        int[] ordinals = new int[LifecycleEvent.values().length];
         // A constant missing at run time throws NoSuchFieldError. Catching it leaves that entry 0
         // instead of failing class initialisation.
         try {
-            ordinals[yz1.ON_START.ordinal()] = 1;
+            ordinals[LifecycleEvent.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[yz1.ON_STOP.ordinal()] = 2;
+            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[yz1.ON_DESTROY.ordinal()] = 3;
+            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$yz1 = ordinals;
     }

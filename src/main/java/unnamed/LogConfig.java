@@ -1,6 +1,6 @@
 package unnamed;
 
-@af3
+@SerializableMarker
 public final class LogConfig {
     public static final LogConfigCompanion Companion = new LogConfigCompanion();
     public final boolean debug;

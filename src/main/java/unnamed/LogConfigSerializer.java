@@ -6,7 +6,7 @@ public final class LogConfigSerializer implements GeneratedSerializer {
 
     static {
         // Describes the object with a single element, "debug", at index 0.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.belrilix.app.data.config.CoreConfigJson.Log", INSTANCE, 1);
+        GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("com.belrilix.app.data.config.CoreConfigJson.Log", INSTANCE, 1);
         pluginDescriptor.addElement("debug", false);
         descriptor = pluginDescriptor;
     }
@@ -60,6 +60,6 @@ public final class LogConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] getChildren() {
         // Child serializers follow element order: a single boolean for debug.
-        return new KSerializer[]{BuiltinSerializers.BOOLEAN};
+        return new KSerializer[]{BoolSerializer.INSTANCE};
     }
 }

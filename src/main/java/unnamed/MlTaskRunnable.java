@@ -6,11 +6,11 @@ public final class MlTaskRunnable implements Runnable {
 
    public final MlTask task;
    public final Cancellation taskCancellationToken;
-   public final Deferred completer;
+   public final CancellationSource completer;
    public final Callable callable;
    public final CompletionSink taskCompletionSource;
 
-   public MlTaskRunnable(MlTask task, Cancellation taskCancellationToken, Deferred completer, Callable callable, CompletionSink taskCompletionSource) {
+   public MlTaskRunnable(MlTask task, Cancellation taskCancellationToken, CancellationSource completer, Callable callable, CompletionSink taskCompletionSource) {
       this.task = task;
       this.taskCancellationToken = taskCancellationToken;
       this.completer = completer;
@@ -22,7 +22,7 @@ public final class MlTaskRunnable implements Runnable {
    public final void run() {
       MlTask task = this.task;
       Cancellation taskCancellationToken = this.taskCancellationToken;
-      Deferred completer = this.completer;
+      CancellationSource completer = this.completer;
       Callable callable = this.callable;
       CompletionSink taskCompletionSource = this.taskCompletionSource;
       if (((CancellationState) taskCancellationToken.state).isCancelled()) {

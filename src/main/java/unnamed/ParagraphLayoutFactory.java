@@ -36,7 +36,7 @@ public final class ParagraphLayoutFactory {
       this.textSource = density;
       // Only the incoming max width is kept. Min width and min height are 0 and max height is
       // Integer.MAX_VALUE, so an item's height is never bounded here.
-      this.constraints = ConstraintsFactory.create(0, ConstraintsMath.maxWidth(constraints), 0, Integer.MAX_VALUE, 5);
+      this.constraints = ConstraintsMath.createConstraints(0, ConstraintsMath.maxWidth(constraints), 0, Integer.MAX_VALUE, 5);
    }
 
    public final ParagraphLayout createLayout(int index, long itemConstraints) {

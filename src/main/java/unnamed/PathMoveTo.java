@@ -4,7 +4,7 @@ package unnamed;
  * Path command holding one point. Float.compare makes NaN equal NaN and 0.0 differ from -0.0,
  * consistent with hashCode.
  */
-public final class PathMoveTo extends cs2 {
+public final class PathMoveTo extends PathCommand {
     public final float x;
     public final float y;
 

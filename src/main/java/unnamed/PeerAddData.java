@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableModel
+@SerializableMarker
 public final class PeerAddData {
     public static final PeerAddDataCompanion Companion = new PeerAddDataCompanion();
     public final PeerRef peer;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable
+@SerializableMarker
 public final class PeerRef {
    public static final PeerRefCompanion Companion = new PeerRefCompanion();
    public final String pub;

@@ -9,7 +9,7 @@ public abstract class PercentConstants {
     public static final RoundedShape size28 = Dimens.size28;
     public static final RoundedShape size32 = Dimens.size32;
     public static final RoundedShape size48 = Dimens.size48;
-    public static final ShapeValue zeroDp = Dimens.zeroDp;
+    public static final LengthResolver zeroDp = Dimens.zeroDp;
 
     static {
         // Runs once at class load with a fixed 100, which lies inside [0, 100], so this check

@@ -15,11 +15,11 @@ public final class ProtoMessageLite extends LiteMessageBase
                 Object[] objectArray =
                         new Object[]{"", ""};
                 String schema = "";
-                return new SchemaInfo(DEFAULT_INSTANCE, schema, objectArray);
+                return new RawMessageInfo(DEFAULT_INSTANCE, schema, objectArray);
             case 4:
                 return new ProtoMessageLite();
             case 5:
-                MessageBuilder builder = new MessageBuilder(17, DEFAULT_INSTANCE);
+                Builder builder = new Builder(DEFAULT_INSTANCE);
                 return builder;
             case 6:
                 return DEFAULT_INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality, hashing and text all cover the six offsets in the same order, dx1 through dy3.
  */
-public final class RelativeCurveTo extends PathSegment {
+public final class RelativeCurveTo extends PathCommand {
    public final float dx1;
    public final float dy1;
    public final float dx2;

@@ -33,7 +33,7 @@ public abstract class SendIcons {
         arrayList.add(new PathRelativeLineTo(15.0f, 2.0f));
         arrayList.add(new PathRelativeLineTo(-15.0f, 2.0f));
         arrayList.add(PathClose.INSTANCE);
-        ImageVectorBuilder.addPathData(imageVectorBuilder, arrayList, solidColor);
+        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
         ImageVector built = imageVectorBuilder.build();
         cachedSendIcon = built;
         return built;

@@ -56,7 +56,7 @@ public class SerializableNavType extends SavedStateKey {
     }
 
     @Override
-    public final Object restoreFrom(String str, Bundle bundle) {
+    public final Object get(String str, Bundle bundle) {
         // A null bundle or key fails here with NullPointerException. A key that is absent yields
         // null.
         bundle.getClass();
@@ -70,7 +70,7 @@ public class SerializableNavType extends SavedStateKey {
     }
 
     @Override
-    public final void saveTo(Bundle bundle, String str, Object value) {
+    public final void put(Bundle bundle, String str, Object value) {
         Serializable serializable = (Serializable) value;
         str.getClass();
         serializable.getClass();

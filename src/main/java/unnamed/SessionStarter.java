@@ -8,7 +8,7 @@ import android.content.Context;
  * differs.
  */
 public interface SessionStarter {
-    yk4 startFromActivity(Activity activity, ks0 dimensionProvider);
+    WindowMetrics startFromActivity(Activity activity, DimensionProvider dimensionProvider);
 
-    yk4 startFromContext(Context context, ks0 dimensionProvider);
+    WindowMetrics startFromContext(Context context, DimensionProvider dimensionProvider);
 }

@@ -14,7 +14,7 @@ public final class SettingsMessage extends GeneratedMessage implements Validatab
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.newMutableInstance();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSettings(SettingsMessage message, Settings value) {

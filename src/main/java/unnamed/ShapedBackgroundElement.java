@@ -44,7 +44,7 @@ final class ShapedBackgroundElement extends StatefulNode {
     public int hashCode() {
         int h = ColorTokens.HashSeed;
         int colorHash = Long.hashCode(this.color) * 961;
-        int mixed = FloatHash.mixFloat(this.alpha, colorHash, 31);
+        int mixed = FloatHash.mixHash(this.alpha, colorHash, 31);
         return this.shape.hashCode() + mixed;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton; INSTANCE is the only instance this class creates.
  */
-@af3
+@SerializableMarker
 public final class ShareGraph {
     public static final gx1 $cachedSerializer$delegate;
     public static final ShareGraph INSTANCE = new ShareGraph();

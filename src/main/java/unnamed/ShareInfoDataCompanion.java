@@ -6,7 +6,7 @@ public final class ShareInfoDataCompanion
     * Returns the shared CompanionSerializer instance, not a new one.
     */
    public final ValueSerializer serializer() {
-      return CompanionSerializer.INSTANCE;
+      return ShareInfoDataSerializer.INSTANCE;
    }
 
 }

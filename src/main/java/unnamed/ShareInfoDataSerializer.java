@@ -10,7 +10,7 @@ public final class ShareInfoDataSerializer implements ChildContainer
       INSTANCE = instance;
       // The element order here fixes the indices 0 to 3 used in deserialize and serialize, and the
       // serializer order in getChildren.
-      DescriptorBuilder builder = new DescriptorBuilder("com.belrilix.app.data.control.ShareInfoData", instance, 4);
+      GeneratedDescriptor builder = new GeneratedDescriptor("com.belrilix.app.data.control.ShareInfoData", instance, 4);
       builder.addElement("wg_backend", true);
       builder.addElement("mode", true);
       builder.addElement("obf_profile", true);
@@ -56,7 +56,7 @@ public final class ShareInfoDataSerializer implements ChildContainer
                break;
             // An index outside 0 to 3 throws UnknownFieldError instead of skipping the element.
             default:
-               throw new UnknownFieldError(elementIndex);
+               throw new UnknownFieldException(elementIndex);
          }
       }
 
@@ -67,7 +67,7 @@ public final class ShareInfoDataSerializer implements ChildContainer
 
    @Override
    public ValueSerializer[] getChildren() {
-      TextSerializer stringSerializer = TextSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order must match the element indices: a boolean first, then three strings.
       return new ValueSerializer[]{BoolSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
    }

@@ -87,17 +87,17 @@ public final class StrokeStyle2 extends StyleBase {
       hash = (this.items.hashCode() + hash) * 31;
       Brush startBrush = this.startBrush;
       hash = (hash + (startBrush != null ? startBrush.hashCode() : 0)) * 31;
-      hash = FloatHashMixer.mix(this.startPos, hash, 31);
+      hash = FloatHash.mixHash(this.startPos, hash, 31);
       Brush endBrush = this.endBrush;
       hash = (hash + (endBrush != null ? endBrush.hashCode() : 0)) * 31;
-      hash = FloatHashMixer.mix(this.endPos, hash, 31);
-      hash = FloatHashMixer.mix(this.midPos, hash, 31);
-      hash = DataClassSupport.mixInt(this.startIndex, hash, 31);
-      hash = DataClassSupport.mixInt(this.endIndex, hash, 31);
-      hash = FloatHashMixer.mix(this.startSize, hash, 31);
-      hash = FloatHashMixer.mix(this.endSize, hash, 31);
-      hash = FloatHashMixer.mix(this.startAlpha, hash, 31);
-      hash = FloatHashMixer.mix(this.endAlpha, hash, 31);
+      hash = FloatHash.mixHash(this.endPos, hash, 31);
+      hash = FloatHash.mixHash(this.midPos, hash, 31);
+      hash = FloatHash.mixInt(this.startIndex, hash, 31);
+      hash = FloatHash.mixInt(this.endIndex, hash, 31);
+      hash = FloatHash.mixHash(this.startSize, hash, 31);
+      hash = FloatHash.mixHash(this.endSize, hash, 31);
+      hash = FloatHash.mixHash(this.startAlpha, hash, 31);
+      hash = FloatHash.mixHash(this.endAlpha, hash, 31);
       // mode is added without a final multiply, so it contributes only its raw value to the last
       // step.
       return Integer.hashCode(this.mode) + hash;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public final class SurfaceCleanupAction implements ResultConsumer {
+public final class SurfaceCleanupAction implements ValueConsumer {
     public final SurfaceOwner owner;
     public final SurfaceState state;
     public final SurfaceTexture texture;

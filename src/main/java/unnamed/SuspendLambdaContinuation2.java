@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendLambdaContinuation2 extends BaseContinuation {
 
     public Object result;

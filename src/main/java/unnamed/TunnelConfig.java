@@ -1,6 +1,6 @@
 package unnamed;
 
-@af3
+@SerializableMarker
 public final class TunnelConfig {
     public static final TunnelConfigCompanion Companion = new TunnelConfigCompanion();
     public final String config;

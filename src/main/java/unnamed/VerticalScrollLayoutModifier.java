@@ -18,10 +18,10 @@ implements LayoutModifier {
     public final MeasureResult measure(MeasureScope measureScope, DensityScope measurable, long l) {
         // The child is measured with Integer.MAX_VALUE as a bound, so it may come out taller than
         // the incoming constraints allow.
-        Placeable placeable = measurable.toTextUnit(ConstraintsUtils.createConstraints(l, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.toTextUnit(ConstraintsMath.createConstraints(l, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is clamped to the incoming maximum; the full child is still passed
         // to placement with this clamped height.
-        int height = Math.min(placeable.height, ConstraintsUtils.maxHeightFrom(l));
+        int height = Math.min(placeable.height, ConstraintsMath.maxHeightFrom(l));
         int width = placeable.width;
         CacheEvictionLambda placement = new CacheEvictionLambda(this, placeable, height);
         return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);

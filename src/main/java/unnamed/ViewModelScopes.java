@@ -20,7 +20,7 @@ public abstract class ViewModelScopes
      * Returns one scope per view model. It is created on first use and registered as a closeable,
      * so it closes with the view model.
      */
-    public static final CloseableScope viewModelScope(ScopedViewModel viewModel)
+    public static final CloseableScope viewModelScope(ViewModel viewModel)
     {
         viewModel.getClass();
         CloseableScope scope;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class is1 implements fu1 {
     public static final is1 a = new is1();
-    public static final hs1 b = hs1.b;
+    public static final JsonArrayDescriptor b = JsonArrayDescriptor.INSTANCE;
 
     @Override
     public final void c(ik5 encoder, Object obj) {

@@ -1,0 +1,59 @@
+package unnamed;
+
+// Stand-in: animations end at once instead of running frame by frame on the frame clock.
+
+/**
+ * A value that animates to the targets it is given. An animation is run to its end at once: the
+ * stand-in draws no frames in between, so the value becomes the target the spec ends on and the
+ * call returns without suspending. The continuations the callers pass are therefore never kept.
+ */
+public final class Animatable {
+    public final VectorConverter converter;
+    public final Object visibilityThreshold;
+    private Object value;
+    private Object targetValue;
+
+    /** Bit 3 of {@code defaults} leaves the label out; the stand-in has no tooling to show it. */
+    public Animatable(Object initialValue, VectorConverter converter, Object visibilityThreshold, int defaults) {
+        this.converter = converter;
+        this.visibilityThreshold = visibilityThreshold;
+        this.value = initialValue;
+        this.targetValue = initialValue;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    /** The current value, under the name some callers use. */
+    public Object d() {
+        return value;
+    }
+
+    /** Animates to {@code target} with the default spring. */
+    public Object animateTo(Object continuation, Object target) {
+        return animateToWithDefaults(this, target, null, null, null, continuation, 14);
+    }
+
+    /** Jumps to {@code target} without animating. */
+    public Object snapTo(Object continuation, Object target) {
+        this.targetValue = target;
+        this.value = target;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Animates to {@code target} along {@code spec}. Nothing is drawn between the first frame and
+     * the last, so the value is set to where every finished animation ends, the target, and the
+     * per-frame {@code block} (bit 3 of {@code defaults} leaves it out) sees that last frame.
+     */
+    public static Object animateToWithDefaults(Animatable animatable, Object target, AnimationSpec2 spec,
+            Object initialVelocity, DrawFunction block, Object continuation, int defaults) {
+        animatable.targetValue = target;
+        animatable.value = target;
+        if ((defaults & 8) == 0 && block != null) {
+            block.draw(animatable);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * A barcode's content read as a phone number. The reader does not take such content apart, so it carries
+ * no fields; it is written as an empty object.
+ */
+public final class BarcodePhone extends BaseParcelable {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        CameraIdentifierFactory.finishObject(parcel, CameraIdentifierFactory.beginObject(parcel, 20293));
+    }
+}

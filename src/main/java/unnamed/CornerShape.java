@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * A shape made of a rectangle whose four corners are rounded by sizes that are resolved against
+ * the component's size (dp lengths or fractions). Also holds the factories the screens use.
+ */
+public abstract class CornerShape implements Shape {
+    /** Half the shorter side: round ends, a circle when the component is square. */
+    private static final LengthResolver HALF = (size, density) -> PackedSize.extent(size) / 2.0f;
+
+    public static final RoundedShape circle = new RoundedShape(HALF, HALF, HALF, HALF);
+    public static final RoundedShape CIRCLE = circle;
+    public static final RoundedShape rectangle = rounded(0.0f);
+
+    public final LengthResolver topStart;
+    public final LengthResolver topEnd;
+    public final LengthResolver bottomEnd;
+    public final LengthResolver bottomStart;
+
+    protected CornerShape(LengthResolver topStart, LengthResolver topEnd, LengthResolver bottomEnd, LengthResolver bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+
+    /** All four corners rounded by {@code dp}. */
+    public static RoundedShape rounded(float dp) {
+        DimenValue corner = new DimenValue(dp);
+        return new RoundedShape(corner, corner, corner, corner);
+    }
+
+    public static RoundedShape roundedCorners(float dp) {
+        return rounded(dp);
+    }
+
+    public static RoundedShape create(float dp) {
+        return rounded(dp);
+    }
+
+    /**
+     * Each corner resolved against the size; when two corners on one side would overlap, all four
+     * are scaled down together so the side is exactly covered, as a rounded rectangle requires.
+     */
+    @Override
+    public float[] cornerRadii(long size, Density density) {
+        float[] radii = {
+            topStart.resolveLength(size, density), topEnd.resolveLength(size, density),
+            bottomEnd.resolveLength(size, density), bottomStart.resolveLength(size, density)
+        };
+        float minSide = PackedSize.extent(size);
+        float largest = Math.max(Math.max(radii[0] + radii[1], radii[2] + radii[3]),
+                Math.max(radii[0] + radii[3], radii[1] + radii[2]));
+        if (largest > minSide && largest > 0.0f) {
+            float scale = minSide / largest;
+            for (int i = 0; i < radii.length; i++) {
+                radii[i] *= scale;
+            }
+        }
+        for (int i = 0; i < radii.length; i++) {
+            radii[i] = Math.max(0.0f, radii[i]);
+        }
+        return radii;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Screen density and font scale, and the conversion of dp lengths to pixels they imply.
+ */
+public interface Density {
+    /** Pixels per dp. */
+    float getDensity();
+
+    /** How much larger than nominal the user wants text. */
+    float getFontScale();
+
+    /** A dp length in whole pixels; a length that is not finite cannot be rounded and is an error. */
+    default int toPx(float dp) {
+        float px = dp * getDensity();
+        if (Float.isInfinite(px) || Float.isNaN(px)) {
+            throw new IllegalArgumentException("Cannot round " + dp + " dp to pixels");
+        }
+        return Math.round(px);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Throws the exceptions that Kotlin's require/check/iterator contracts raise. Each method throws;
+ * the return type only lets a caller write {@code throw Errors.x(..)} so the compiler sees the end.
+ */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** A broken argument contract (Kotlin's require). */
+    public static RuntimeException raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A broken state contract (Kotlin's check). */
+    public static RuntimeException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static RuntimeException noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

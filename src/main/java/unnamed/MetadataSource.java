@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The metadata of one camera frame.
+ */
+public interface MetadataSource {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * An ordered chain of modifier elements that decorate one UI node (padding, size, click, ...).
+ * Chains are immutable: {@link #then} makes a new chain with the other one appended.
+ */
+public interface Modifier2 {
+    /**
+     * Folds the elements from the first to the last: each step gets the result so far and the
+     * next element. Callers pass the operation first and the start value second.
+     */
+    Object foldIn(SuspendFunction2 operation, Object initial);
+
+    /** Whether {@code predicate} returns true for every element (true for an empty chain). */
+    boolean all(DrawFunction predicate);
+
+    /** This chain followed by {@code other}; appending the empty modifier changes nothing. */
+    default Modifier2 then(Modifier2 other) {
+        return other == ModifierBase.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+}

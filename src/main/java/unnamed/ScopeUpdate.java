@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The recompose scope of one restart group. endRestartGroup hands it back so the caller can set
+ * block, the lambda that calls the same composable again with the same arguments; the composer
+ * runs it when a state the group read is written.
+ */
+public final class ScopeUpdate {
+    /** Re-invokes the composable: block.invoke(composer, changed). */
+    public SuspendFunction2 block;
+    /** The same as block under the name some callers set. */
+    public SuspendFunction2 updateBlock;
+    final Composer composer;
+    Composer.Group group;
+    boolean invalid;
+    boolean released;
+
+    ScopeUpdate(Composer composer, Composer.Group group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    final SuspendFunction2 restartBlock() {
+        return this.block != null ? this.block : this.updateBlock;
+    }
+
+    /** Asks for this scope to run again at the next recomposition. */
+    public final void invalidate() {
+        this.composer.invalidateScope(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Per-span flags that a {@link SpanFilter} updates while it walks over text.
+ */
+public final class SpanState {
+    public int flags;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The suspension marker under the name some callers use; it is CoroutineState's.
+ */
+public final class SuspendState extends CoroutineState {
+    private SuspendState() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a protobuf-lite message or builder.
+ */
+public interface Validatable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A readable state: a value that may change, read through getValue.
+ */
+public interface ValueHolder2 {
+    Object getValue();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Reads and writes an int as a JSON number.
+ */
+public final class tp1 implements ValueSerializer {
+    public static final tp1 a = new tp1();
+    private static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int");
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        return decoder.decodeInt();
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        encoder.encodeInt((Integer) value);
+    }
+
+    @Override
+    public ElementDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+
+public final class ComposerTest {
+    private final List<String> log = new ArrayList<>();
+    private final TreeApplier applier = new TreeApplier();
+    private final Composition composition = new Composition(applier, null, Dispatchers.Default);
+
+    @After
+    public void tearDown() {
+        composition.dispose();
+    }
+
+    /** Nodes are lists of child nodes; the root is a list too. */
+    static final class TreeApplier implements NodeApplier {
+        final List<Object> root = new ArrayList<>();
+        private final List<List<Object>> stack = new ArrayList<>();
+
+        TreeApplier() {
+            stack.add(root);
+        }
+
+        @Override
+        public Object getCurrent() {
+            return stack.get(stack.size() - 1);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void down(Object node) {
+            stack.add((List<Object>) node);
+        }
+
+        @Override
+        public void up() {
+            stack.remove(stack.size() - 1);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void insertTopDown(int index, Object node) {
+            ((List<Object>) getCurrent()).add(index, node);
+        }
+
+        @Override
+        public void insertBottomUp(int index, Object node) {
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void remove(int index, int count) {
+            List<Object> current = (List<Object>) getCurrent();
+            for (int i = 0; i < count; i++) {
+                current.remove(index);
+            }
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+        }
+
+        @Override
+        public void clear() {
+            root.clear();
+        }
+    }
+
+    /** A remembered value that logs when it enters and leaves the composition. */
+    final class Tracked implements RememberCallbacks {
+        final String name;
+
+        Tracked(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public void onRemembered() {
+            log.add("start " + name);
+        }
+
+        @Override
+        public void onForgotten() {
+            log.add("stop " + name);
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    /** remember { Tracked(name) } */
+    private Tracked remember(Composer composer, String name) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = new Tracked(name);
+            composer.updateRememberedValue(value);
+        }
+        return (Tracked) value;
+    }
+
+    /** A restartable composable that remembers a value and shows a state in one node. */
+    final class Counter implements SuspendFunction2 {
+        final MutableValue state;
+        final List<Tracked> remembered = new ArrayList<>();
+
+        Counter(MutableValue state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = ((Composer) c).startRestartGroup(42);
+            if (composer.shouldExecute((Integer) changed & 1, false)) {
+                remembered.add(remember(composer, "counter"));
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ArrayList::new);
+                } else {
+                    composer.useNode();
+                }
+                composer.apply(state.getValue(), (node, value) -> {
+                    @SuppressWarnings("unchecked")
+                    List<Object> list = (List<Object>) node;
+                    list.clear();
+                    list.add(value);
+                    return Unit.INSTANCE;
+                });
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ScopeUpdate scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = this;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void rememberedValueSurvivesRecomposition() {
+        MutableValue state = new MutableValue(1, MutationPolicies.DEFAULT);
+        Counter counter = new Counter(state);
+        composition.setContent(counter);
+        assertEquals("[[1]]", applier.root.toString());
+
+        state.setValue(2);
+        assertEquals(true, composition.hasInvalidations());
+        composition.recompose();
+
+        assertEquals("[[2]]", applier.root.toString());
+        assertEquals(2, counter.remembered.size());
+        assertSame(counter.remembered.get(0), counter.remembered.get(1));
+        assertEquals(List.of("start counter"), log);
+    }
+
+    @Test
+    public void keyChangeDropsSlotsAndStopsEffect() {
+        MutableValue key = new MutableValue("a", MutationPolicies.DEFAULT);
+        List<Tracked> seen = new ArrayList<>();
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(7);
+                String current = (String) key.getValue();
+                composer.startMovableGroup(8, current);
+                seen.add(remember(composer, current));
+                composer.endMovableGroup();
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        key.setValue("b");
+        composition.recompose();
+
+        assertEquals(List.of("start a", "stop a", "start b"), log);
+        assertNotSame(seen.get(0), seen.get(1));
+        assertEquals("b", seen.get(1).name);
+    }
+
+    @Test
+    public void leavingGroupRemovesNodesAndForgetsValues() {
+        MutableValue shown = new MutableValue(true, MutationPolicies.DEFAULT);
+        MutableValue count = new MutableValue(5, MutationPolicies.DEFAULT);
+        Counter counter = new Counter(count);
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(9);
+                if ((Boolean) shown.getValue()) {
+                    composer.startReplaceGroup(10);
+                    counter.invoke(composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(11);
+                    composer.endReplaceGroup();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertEquals("[[5]]", applier.root.toString());
+        shown.setValue(false);
+        composition.recompose();
+
+        assertEquals("[]", applier.root.toString());
+        assertEquals(List.of("start counter", "stop counter"), log);
+        // The counter left: writing its state no longer asks for work.
+        count.setValue(6);
+        assertEquals(false, composition.hasInvalidations());
+    }
+
+    @Test
+    public void launchedEffectStartsAndIsCancelledWhenKeyChanges() throws Exception {
+        MutableValue key = new MutableValue(1, MutationPolicies.DEFAULT);
+        List<CancellableJob> jobs = new java.util.concurrent.CopyOnWriteArrayList<>();
+        CountDownLatch firstStarted = new CountDownLatch(1);
+        CountDownLatch secondStarted = new CountDownLatch(2);
+        // The coroutine is its own receiver scope, so the block sees its job.
+        SuspendFunction2 waitForever = (scope, continuation) -> {
+            jobs.add((CancellableJob) scope);
+            firstStarted.countDown();
+            secondStarted.countDown();
+            return Coroutines.delay(Long.MAX_VALUE / 4, (Continuation) continuation);
+        };
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(12);
+                EffectUtils.launchedEffect(waitForever, composer, key.getValue());
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertTrue(firstStarted.await(5, TimeUnit.SECONDS));
+        CancellableJob first = jobs.get(0);
+        assertTrue(first.isActive());
+
+        key.setValue(2);
+        composition.recompose();
+
+        assertTrue(first.isCancelled());
+        assertTrue(secondStarted.await(5, TimeUnit.SECONDS));
+        assertTrue(jobs.get(1).isActive());
+        composition.dispose();
+        assertTrue(jobs.get(1).isCancelled());
+    }
+}
