@@ -12,7 +12,7 @@ import java.util.List;
  * atomically. All ten fields start as null, meaning not set.
  */
 public final class CaptureRequestState {
-    public final StateHolder state = StateHolders.create(new CaptureRequestParams(null, null, null, null, null, null, null, null, null, null));
+    public final MutableStateSource state = new StateFlow(new CaptureRequestParams(null, null, null, null, null, null, null, null, null, null));
 
     /**
      * Merges the given values into the current state. Bits set in {@code mask} mark arguments
@@ -31,11 +31,11 @@ public final class CaptureRequestState {
         Boolean aeLock2 = (mask & 128) != 0 ? null : aeLock;
         Boolean afLock2 = (mask & 256) != 0 ? null : afLock;
         Boolean awbLock2 = (mask & 512) != 0 ? null : awbLock;
-        StateHolder stateHolder = captureRequestState.state;
+        MutableStateSource stateHolder = captureRequestState.state;
         // Each pass rebuilds from the value it read and retries when compareAndSet fails, so a
         // concurrent update is merged instead of overwritten.
         while (true) {
-            Object value = stateHolder.value;
+            Object value = stateHolder.getValue();
             CaptureRequestParams params = (CaptureRequestParams) value;
             // A null argument keeps the current field. An empty region list is treated the same
             // way. Once a field or region list is set, this method can never clear it back to null
@@ -52,7 +52,7 @@ public final class CaptureRequestState {
      * Fields that are still null add no entry. With the initial state, the map is empty.
      */
     public final LinkedHashMap buildRequestOptions() {
-        CaptureRequestParams params = (CaptureRequestParams) this.state.value;
+        CaptureRequestParams params = (CaptureRequestParams) this.state.getValue();
         params.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         AeMode aeMode = params.aeMode;

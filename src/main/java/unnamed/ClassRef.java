@@ -20,6 +20,28 @@ public final class ClassRef {
         return jClass.isAnonymousClass() ? null : jClass.getSimpleName();
     }
 
+    /** The simple name as Kotlin gives it (KClass.simpleName), the same as {@link #name()}. */
+    public String simpleName() {
+        return name();
+    }
+
+    /** Whether value is an instance of this class (null never is). */
+    public boolean isInstance(Object value) {
+        return jClass.isInstance(value);
+    }
+
+    /**
+     * Runs the class's static initializer now, so whatever it registers (a message's default
+     * instance, say) is there before the first use by name.
+     */
+    public void ensureLoaded() {
+        try {
+            Class.forName(jClass.getName(), true, jClass.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The dotted name, or null for local and anonymous classes. */
     public String qualifiedName() {
         return jClass.isAnonymousClass() || jClass.isLocalClass() ? null : jClass.getCanonicalName();

@@ -149,14 +149,14 @@ public final class ComposeBlock implements SuspendFunction2 {
                 ParamsHolder params = (ParamsHolder) second;
                 scope.getClass();
                 params.getClass();
-                return new TunnelBackend(AndroidContextHelper.a(scope), (SettingsStore) scope.d(TypeHelper.a(SettingsStore.class), null, null));
+                return new TunnelBackend(AndroidContextHelper.a(scope), (SettingsStore) scope.d(ClassRefs.a(SettingsStore.class), null, null));
             }
             case 10: {
                 Scope scope = (Scope) first;
                 ParamsHolder params = (ParamsHolder) second;
                 scope.getClass();
                 params.getClass();
-                return new WebServiceClient(AndroidContextHelper.a(scope), (SettingsStore) scope.d(TypeHelper.a(SettingsStore.class), null, null));
+                return new WebServiceClient(AndroidContextHelper.a(scope), (SettingsStore) scope.d(ClassRefs.a(SettingsStore.class), null, null));
             }
             case 11: {
                 Scope scope = (Scope) first;
@@ -177,7 +177,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                 ParamsHolder params = (ParamsHolder) second;
                 scope.getClass();
                 params.getClass();
-                return new SessionRepository(AndroidContextHelper.a(scope), (ContextHolder) scope.d(TypeHelper.a(ContextHolder.class), null, null));
+                return new SessionRepository(AndroidContextHelper.a(scope), (ContextHolder) scope.d(ClassRefs.a(ContextHolder.class), null, null));
             }
             case 14: {
                 Scope scope = (Scope) first;
@@ -200,7 +200,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                 ParamsHolder params = (ParamsHolder) second;
                 scope.getClass();
                 params.getClass();
-                return new SessionState(AndroidContextHelper.a(scope), (SettingsStore) scope.d(TypeHelper.a(SettingsStore.class), null, null));
+                return new SessionState(AndroidContextHelper.a(scope), (SettingsStore) scope.d(ClassRefs.a(SettingsStore.class), null, null));
             }
             case 17: {
                 Scope scope = (Scope) first;
@@ -214,14 +214,14 @@ public final class ComposeBlock implements SuspendFunction2 {
                 ParamsHolder params = (ParamsHolder) second;
                 scope.getClass();
                 params.getClass();
-                return new Controller((ContextHolder) scope.d(TypeHelper.a(ContextHolder.class), null, null));
+                return new Controller((ContextHolder) scope.d(ClassRefs.a(ContextHolder.class), null, null));
             }
             case 19: {
                 Scope scope = (Scope) first;
                 ParamsHolder params = (ParamsHolder) second;
                 scope.getClass();
                 params.getClass();
-                return new ServerStarter((ContextHolder) scope.d(TypeHelper.a(ContextHolder.class), null, null), (SessionController) scope.d(TypeHelper.a(SessionController.class), null, null), (SessionState) scope.d(TypeHelper.a(SessionState.class), null, null));
+                return new ServerStarter((ContextHolder) scope.d(ClassRefs.a(ContextHolder.class), null, null), (SessionController) scope.d(ClassRefs.a(SessionController.class), null, null), (SessionState) scope.d(ClassRefs.a(SessionState.class), null, null));
             }
             case 20: {
                 Composer composer = (Composer) first;

@@ -48,7 +48,7 @@ public abstract class ComposeStateHelpers {
                 return;
             }
 
-            TypeRef vmClass = ClassRefs.of(ScreenViewModel.class);
+            ClassRef vmClass = ClassRefs.of(ScreenViewModel.class);
 
             InitializerRegistry registry = new InitializerRegistry(0);
             registry.addInitializer(ClassRefs.of(ScreenViewModel.class), factory);
@@ -67,7 +67,7 @@ public abstract class ComposeStateHelpers {
             ModelStore store = owner.getStore();
             store.getClass();
 
-            ServiceRef provider = new ServiceRef(store, initializers, extras);
+            ViewModelProvider provider = new ViewModelProvider(store, initializers, extras);
 
             String className = vmClass.qualifiedName();
             if (className == null) {

@@ -587,7 +587,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     // Observes only when the registry state is not before INITIALIZED in enum
                     // order; otherwise the whole scope is cancelled.
                     if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        registry.observe(holder);
+                        registry.addObserver(holder);
                     } else {
                         CoroutineUtils.cancelScope(scope.getCoroutineContext(), null);
                     }

@@ -105,25 +105,25 @@ public final class DispatchFunction2 implements Function1 {
                {
                   // Registers five singletons on the root scope, each with its own definition
                   // number.
-                  Registry registry = (Registry) o;
+                  ModuleDefinition registry = (ModuleDefinition) o;
                   int initFlag = FlikeTurnApp.initFlag;
-                  ModuleDefinition definition = new ModuleDefinition(9, (byte) 0);
-                  ScopeKey root = ScopeRegistry.ROOT;
-                  Lifecycle singleton = Lifecycle.Singleton;
-                  Binding binding = new Binding(root, TypeHelper.classOf(CallLinkStore.class), definition, singleton);
-                  registry.register(new Factory(binding));
-                  ModuleDefinition definition1 = new ModuleDefinition(10, (byte) 0);
-                  Binding binding1 = new Binding(root, TypeHelper.classOf(ProfileStore.class), definition1, singleton);
-                  registry.register(new Factory(binding1));
-                  ModuleDefinition definition2 = new ModuleDefinition(11, (byte) 0);
-                  Binding binding2 = new Binding(root, TypeHelper.classOf(VariantHolder.class), definition2, singleton);
-                  registry.register(new Factory(binding2));
-                  ModuleDefinition definition3 = new ModuleDefinition(12, (byte) 0);
-                  Binding binding3 = new Binding(root, TypeHelper.classOf(VpnAuthManager.class), definition3, singleton);
-                  registry.register(new Factory(binding3));
-                  ModuleDefinition definition4 = new ModuleDefinition(13, (byte) 0);
-                  Binding binding4 = new Binding(root, TypeHelper.classOf(ConfigEntry.class), definition4, singleton);
-                  registry.register(new Factory(binding4));
+                  ComposeBlock definition = new ComposeBlock(9, (byte) 0);
+                  ScopeQualifier root = RootScopes.e;
+                  DefinitionKind singleton = DefinitionKind.Singleton;
+                  DefinitionEntry binding = new DefinitionEntry(root, ClassRefs.a(TunnelBackend.class), definition, singleton);
+                  registry.a(new SingleFactory(binding));
+                  ComposeBlock definition1 = new ComposeBlock(10, (byte) 0);
+                  DefinitionEntry binding1 = new DefinitionEntry(root, ClassRefs.a(WebServiceClient.class), definition1, singleton);
+                  registry.a(new SingleFactory(binding1));
+                  ComposeBlock definition2 = new ComposeBlock(11, (byte) 0);
+                  DefinitionEntry binding2 = new DefinitionEntry(root, ClassRefs.a(ContextHolder.class), definition2, singleton);
+                  registry.a(new SingleFactory(binding2));
+                  ComposeBlock definition3 = new ComposeBlock(12, (byte) 0);
+                  DefinitionEntry binding3 = new DefinitionEntry(root, ClassRefs.a(ComposeState.class), definition3, singleton);
+                  registry.a(new SingleFactory(binding3));
+                  ComposeBlock definition4 = new ComposeBlock(13, (byte) 0);
+                  DefinitionEntry binding4 = new DefinitionEntry(root, ClassRefs.a(SessionRepository.class), definition4, singleton);
+                  registry.a(new SingleFactory(binding4));
                   return Unit.INSTANCE;
                }
             case 12:

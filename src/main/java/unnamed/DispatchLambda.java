@@ -65,7 +65,7 @@ public final class DispatchLambda implements DrawFunction {
                     LifecycleSource lifecycleSource = lifecycleContext.lifecycle();
                     View ownerView = lifecycleContext.view;
                     ComposableSlot2 composableSlot2 = (ComposableSlot2) this.second;
-                    LifecycleObserverRegistration registration = lifecycleSource.registration();
+                    LifecycleRegistry registration = lifecycleSource.registration();
                     // Content is stored before either branch, so a deferred attach or a
                     // recomposition sees the latest slot.
                     wrappedComposition.content = composableSlot2;
@@ -78,7 +78,7 @@ public final class DispatchLambda implements DrawFunction {
                             wrappedComposition.lifecycleObserverRegistration = registration;
                             registration.addObserver(wrappedComposition);
                         }
-                    } else if (registration.state.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (registration.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                         wrappedComposition.parent.compose(new ComposableSlot2(-1723985096, true, new AttachAction(wrappedComposition, lifecycleContext, composableSlot2, 28)));
                     }
                 }

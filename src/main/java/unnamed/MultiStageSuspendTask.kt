@@ -392,14 +392,14 @@ class MultiStageSuspendTask private constructor(
             }
             4 -> {
                 val unit = UnitValue.instance
-                val lifecycle = source as LifecycleTracker
+                val lifecycle = source as LifecycleRegistry
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val launchedJob: ObjectHolder
                 val observerHolder: ObjectHolder
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        if (lifecycle.state == LifecycleState.DESTROYED) return unit
+                        if (lifecycle.currentState == LifecycleState.DESTROYED) return unit
                         launchedJob = ObjectHolder(0)
                         observerHolder = ObjectHolder(0)
                         val waitResult = try {

@@ -90,7 +90,7 @@ public final class SuspendLambdaDispatcher implements Request {
             case 2:
                 Object unit2 = UnitValue.INSTANCE;
                 ServiceOwner serviceOwner = (ServiceOwner) this.capturedReceiver;
-                ClassRef ref = ClassLookup.of(SessionService.class);
+                ClassRef ref = ClassRefs.of(SessionService.class);
                 serviceOwner.getClass();
                 ChannelRegistry channelRegistry = serviceOwner.registry;
                 channelRegistry.getClass();

@@ -362,7 +362,7 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
      * it is reached.
      */
     @Override
-    public ViewModelBase create(Class aClass) {
+    public ViewModel create(Class aClass) {
         throw new IllegalStateException("This should never be called.");
     }
 

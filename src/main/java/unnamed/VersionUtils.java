@@ -12,7 +12,7 @@ public abstract class VersionUtils {
     public static final void throwWithMessage(TypedDefinition logger, ThemeOwner theme, String message) {
         logger.getClass();
         AppTheme themeVal = theme.theme();
-        TypeRef loggerRef = logger.type;
+        ClassRef loggerRef = logger.type;
         themeVal.getClass();
         loggerRef.getClass();
 
@@ -25,12 +25,12 @@ public abstract class VersionUtils {
         message.getClass();
 
         AppTheme themeVal = theme.theme();
-        TypeRef loggerRef = logger.type;
+        ClassRef loggerRef = logger.type;
         themeVal.getClass();
         loggerRef.getClass();
 
         loggerRef.isInstance(message);
-        TypeRef nameRef = TypeRefs.of(message.getClass());
+        ClassRef nameRef = ClassRefs.of(message.getClass());
         String name = nameRef.qualifiedName();
         // Falls back to the TypeRef's string form when the runtime class has no qualified name.
         DefinitionErrors.fail(loggerRef, name == null ? String.valueOf(nameRef) : name);

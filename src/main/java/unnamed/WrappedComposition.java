@@ -4,7 +4,7 @@ import com.fliketurn.app.R;
 
 public final class WrappedComposition implements rh0, k02 {
     public boolean disposed;
-    public q02 lifecycleObserverRegistration;
+    public LifecycleRegistry lifecycleObserverRegistration;
     public final y7 owner;
     public final xh0 parent;
     public ComposableSlot2 content = f55.a_2;
@@ -23,9 +23,9 @@ public final class WrappedComposition implements rh0, k02 {
             this.disposed = true;
             y7 owner = this.owner;
             owner.getView().setTag(R.id.wrapped_composition_tag, null);
-            q02 registration = this.lifecycleObserverRegistration;
+            LifecycleRegistry registration = this.lifecycleObserverRegistration;
             if (registration != null) {
-                registration.f(this);
+                registration.removeObserver(this);
             }
             // Cleared even when no registration existed, so a later dispose never unregisters
             // twice.
