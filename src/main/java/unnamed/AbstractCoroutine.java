@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Both a job and a continuation. Its context is the parent's with this coroutine attached.
  */
-public abstract class AbstractCoroutine extends AbstractJob implements Continuation, CoroutineScope {
+public abstract class AbstractCoroutine extends AbstractJob implements Continuation, TaskScope {
     public final ModifierChain context;
 
     public AbstractCoroutine(ModifierChain parentContext, boolean active) {

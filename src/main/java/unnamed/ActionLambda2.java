@@ -40,7 +40,7 @@ public final class ActionLambda2 implements DrawFunction {
      * Builds kind 8 with the flag holder in fourth, launcher in first, destination in second and
      * bundle in third, matching case 8.
      */
-    public ActionLambda2(BooleanHolder booleanHolder, SessionLauncher sessionLauncher, NavDestination navDestination, Bundle bundle) {
+    public ActionLambda2(BooleanHolder booleanHolder, NavControllerHolder sessionLauncher, NavDestination navDestination, Bundle bundle) {
         this.kind = 8;
         this.fourth = booleanHolder;
         this.first = sessionLauncher;
@@ -308,10 +308,10 @@ public final class ActionLambda2 implements DrawFunction {
                 }
                 return unit;
             case 8:
-                NavRequest navRequest = (NavRequest) arg;
+                BackStackEntry navRequest = (BackStackEntry) arg;
                 navRequest.getClass();
                 ((BooleanHolder) fourth).a = true;
-                ((SessionLauncher) first).a((NavDestination) second, (Bundle) third, navRequest, i01.a);
+                ((NavControllerHolder) first).addEntryToBackStack((NavDestination) second, (Bundle) third, navRequest, i01.a);
                 return unit;
             case 9:
                 VpnAuthManager vpnAuthManager = (VpnAuthManager) first;

@@ -24,6 +24,6 @@ public final class AvailableVersion extends VersionInfo {
 
     @Override
     public final String toString() {
-        return ProviderUtils.concat3("Available(version=", this.version, ")");
+        return StringConcat.concat("Available(version=", this.version, ")");
     }
 }

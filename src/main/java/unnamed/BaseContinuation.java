@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The frame of a suspending function or lambda: resuming it re-enters invokeSuspend, and when
  * that returns a value instead of the suspension marker the value goes on to the completion.
  */
-public abstract class BaseContinuation implements ContinuationArg2, CoroutineContinuation {
+public abstract class BaseContinuation extends RawResumeContinuation implements ContinuationArg2, CoroutineContinuation, al0 {
     public final kotlin.coroutines.Continuation<Object> completion;
     private kotlin.coroutines.Continuation<Object> intercepted;
 
@@ -38,7 +38,7 @@ public abstract class BaseContinuation implements ContinuationArg2, CoroutineCon
      * loop, so deep call chains do not grow the stack.
      */
     @Override
-    public final void resumeWith(Object result) {
+    public final void resumeWithRaw(Object result) {
         BaseContinuation current = this;
         Object param = result;
         while (true) {

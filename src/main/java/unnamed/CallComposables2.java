@@ -109,7 +109,7 @@ public abstract class CallComposables2 {
      * toolbarScope is only handed to the restart block and its bits are never checked. Skipping
      * depends only on provider (16/32) and editable (128/256), through mask 145.
      */
-    public static final void ProviderRow(final ToolbarScope toolbarScope, final String provider, final boolean editable, Composer2 composer, final int changed) {
+    public static final void ProviderRow(final ToolbarScope toolbarScope, final String provider, final boolean editable, Composer composer, final int changed) {
         String label = provider;
         int dirty;
         composer.startRestartGroup(-1046737431);

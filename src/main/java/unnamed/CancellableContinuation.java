@@ -121,6 +121,11 @@ public class CancellableContinuation implements Continuation {
         return true;
     }
 
+    /** True once the wait has ended, resumed or cancelled. */
+    public final synchronized boolean isDone() {
+        return done;
+    }
+
     /** The suspension marker, or the value (thrown when a failure) if it has already come. */
     public final Object getResult() {
         Object value;

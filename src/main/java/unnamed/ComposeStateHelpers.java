@@ -4,7 +4,7 @@ public abstract class ComposeStateHelpers {
 
     public static final DimensionValue DefaultBoxSize = new DimensionValue(20);
 
-    public static final void ProvideLocals(final BackStackEntry value1, final ScreenEntry content, ComposableSlot2 slot, UiComposer composer, final int i) {
+    public static final void ProvideLocals(final BackStackEntry value1, final ScreenEntry content, ComposableSlot2 slot, Composer composer, final int i) {
         composer.startRestartGroup(233973821);
         // Bits 2, 16 and 128 mark the three slots unchanged. Skipping needs all three set and bit
         // 0 clear: 2 + 16 + 128 = 146.
@@ -23,7 +23,7 @@ public abstract class ComposeStateHelpers {
         }
     }
 
-    public static final void viewModel(ScreenEntry content, ComposableSlot2 slot, UiComposer composer, int i) {
+    public static final void viewModel(ScreenEntry content, ComposableSlot2 slot, Composer composer, int i) {
         composer.startRestartGroup(832919318);
 
         int changed = (composer.changedInstance(content) ? 4 : 2) | i | (composer.changedInstance(slot) ? 32 : 16);

@@ -606,6 +606,11 @@ public class Composer {
         this.applier.apply(block, value);
     }
 
+    /** The scope of the innermost restart group open now, or null outside any. */
+    public final ScopeUpdate getRecomposeScope() {
+        return this.scopeStack.isEmpty() ? null : this.scopeStack.get(this.scopeStack.size() - 1);
+    }
+
     // ---- skipping
 
     /** Whether the current scope may be skipped: nothing forces it to run again. */
@@ -933,6 +938,10 @@ public class Composer {
     }
 
     public final CompositionLocalState getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final CompositionLocalState compositionLocalMap() {
         return currentCompositionLocalMap();
     }
 

@@ -25,7 +25,7 @@ class ContextStarter(
 				// The label is set before the call so that a resume after suspension enters branch
 				// 1, which only rethrows a failure.
 				label = 1
-				if (SendIcons.invokeWithScope(preferenceStore, settingToggleCoroutine, this) === coroutineSuspended) {
+				if (preferenceStore.edit(settingToggleCoroutine, this) === coroutineSuspended) {
 					return coroutineSuspended
 				}
 			}

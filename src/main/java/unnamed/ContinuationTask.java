@@ -179,14 +179,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 case 0: {
                     PreferenceStore perfs = (PreferenceStore) this.first;
                     ResultKt.throwOnFailure(dw);
-                    PrefKey key = ContextHolder.CLIENT_ID;
+                    PreferenceKey key = ContextHolder.CLIENT_ID;
                     String clientId = (String) perfs.get(key);
                     EndpointHolder settingsHolder = (EndpointHolder) this.second;
                     // A missing or invalid stored id is replaced with a newly generated one and
                     // saved before it is cached on the holder.
                     if (clientId == null || !DeviceIdProvider.validator.isValid(clientId)) {
                         clientId = DeviceIdProvider.generate();
-                        perfs.putString(key, clientId);
+                        perfs.set(key, clientId);
                     }
                     settingsHolder.clientId = clientId;
                     return Unit.INSTANCE;
@@ -196,9 +196,9 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(dw);
                     // Everything is cleared before restoring, so no setting from the current state
                     // survives unless the backup supplies it.
-                    perfs2.reset();
-                    perfs2.pendingKeys.clear();
-                    PrefKey key2 = ContextHolder.SERVERS;
+                    perfs2.checkMutable();
+                    perfs2.values.clear();
+                    PreferenceKey key2 = ContextHolder.SERVERS;
                     SettingsBackup backup = (SettingsBackup) this.second;
                     List<ServerConfig> servers = backup.servers;
                     perfs2.put(key2, ServerJson.encodeServers(servers));

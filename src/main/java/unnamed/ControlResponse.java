@@ -12,7 +12,7 @@ public final class ControlResponse {
      * Only the logs slot has its own serializer, created lazily and at most once in publication
      * mode. The other slots are null.
      */
-    public static final ChildSerializer[] childSerializers;
+    public static final gx1[] childSerializers;
     public final int proto;
     public final String result;
     public final String code;
@@ -23,7 +23,7 @@ public final class ControlResponse {
 
     static {
         DefaultLocalProvider defaultLocalProvider = new DefaultLocalProvider(0);
-        childSerializers = new ChildSerializer[]{null, null, null, null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, defaultLocalProvider)};
+        childSerializers = new gx1[]{null, null, null, null, null, null, (gx1) LazyFactory.lazy(LazyMode.PUBLICATION, defaultLocalProvider)};
     }
 
    /**
@@ -58,13 +58,13 @@ public final class ControlResponse {
       }
 
       if ((proto & 32) == 0) {
-         this.data = new ResponseData(EmptyMapHolder.INSTANCE);
+         this.data = new ResponseData(java.util.Collections.emptyMap());
       } else {
          this.data = data;
       }
 
       if ((proto & 64) == 0) {
-         this.logs = EmptyListHolder.INSTANCE;
+         this.logs = EmptyItems.INSTANCE;
       } else {
          this.logs = logs;
       }
@@ -75,7 +75,7 @@ public final class ControlResponse {
     * Builds an error reply with result "err" and an empty data map and log list.
     */
    public ControlResponse(String code, String msg) {
-      ResponseData responseData = new ResponseData(EmptyMapHolder.INSTANCE);
+      ResponseData responseData = new ResponseData(java.util.Collections.emptyMap());
       // Assigned directly, so this is the stored proto value and not a mask.
       this.proto = 2;
       this.result = "err";
@@ -83,7 +83,7 @@ public final class ControlResponse {
       this.msg = msg;
       this.stage = null;
       this.data = responseData;
-      this.logs = EmptyListHolder.INSTANCE;
+      this.logs = EmptyItems.INSTANCE;
    }
 
    /**
@@ -120,7 +120,7 @@ public final class ControlResponse {
 
    public int hashCode() {
       // A null code, msg or stage adds 0 to the hash.
-      int _hash = ProviderUtils.hashCombineString(Integer.hashCode(this.proto) * 31, 31, this.result);
+      int _hash = HashUtils.hashCombineString(Integer.hashCode(this.proto) * 31, 31, this.result);
       String code = this.code;
       int hash = 0;
       int hash2 = (_hash + (code == null ? 0 : code.hashCode())) * 31;

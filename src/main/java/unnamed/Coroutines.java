@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
- * Coroutine builders and suspending helpers: launch starts a coroutine in a scope, withContext
- * runs a block in another context and returns its value, delay suspends for a time. The other
- * builder holders extend this class so their callers reach the same methods.
+ * Coroutine builders and suspending helpers: launch starts a coroutine in a scope (async one
+ * whose result can be awaited), withContext runs a block in another context and returns its
+ * value, delay suspends for a time. The other builder holders extend this class so their callers
+ * reach the same methods.
  */
 public class Coroutines {
     protected Coroutines() {
@@ -25,6 +26,18 @@ public class Coroutines {
         StandaloneJob job = new StandaloneJob(coroutineContext, !lazy, lazy ? block : null);
         job.start(mode, job, block);
         return job;
+    }
+
+    /** Starts block as launch does, keeping its result for the Deferred's await. */
+    public static Deferred async(CoroutineScope scope, ModifierChain context, CoroutineStart start,
+            SuspendFunction2 block, int defaults) {
+        ModifierChain added = (defaults & 1) != 0 || context == null ? EmptyContext.INSTANCE : context;
+        CoroutineStart mode = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        ModifierChain coroutineContext = newCoroutineContext(scope.getCoroutineContext(), added);
+        boolean lazy = mode == CoroutineStart.LAZY;
+        Deferred deferred = new Deferred(coroutineContext, !lazy, lazy ? block : null);
+        deferred.start(mode, deferred, block);
+        return deferred;
     }
 
     static ModifierChain newCoroutineContext(ModifierChain scopeContext, ModifierChain added) {

@@ -12,7 +12,7 @@ public final class Defaults {
     static {
         // Settings is loaded before the JSON format is built.
         ClassRefs.kotlinClass(Settings.class).ensureLoaded();
-        WindowExtensionsFactory factory = new WindowExtensionsFactory(3);
+        DispatchFunction2 factory = new DispatchFunction2(5);
         json = new JsonFormat(factory);
         defaultScope = TaggedConstant.SpaceAroundKind;
     }

@@ -13,12 +13,17 @@ public final class DelegatingCollector implements StateSource, ResolverStep, Cha
     }
 
     @Override
-    public final Object resolve(Request request, ContinuationHandle continuation) {
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final Object resolve(Request request, Continuation continuation) {
         return this.delegate.resolve(request, continuation);
     }
 
     @Override
-    public final ResolverStep buffer(ModifierChain modifierChain, int i, OverflowMode overflowMode) {
+    public final ResolverStep buffer(ModifierChain modifierChain, int i, OverflowPolicy overflowMode) {
         // Buffer size and overflow behaviour are applied on top of this collector, not the
         // delegate.
         return BufferSupport.buffer(this, modifierChain, i, overflowMode);

@@ -79,7 +79,7 @@ public final class DispatchFunction implements Transformer {
                 return scope.using(transform, new SizeTransformSpec(false, DefaultSizeSpec.INSTANCE));
             }
             case 10: {
-                Store dataStore = (Store) input;
+                PreferenceStore dataStore = (PreferenceStore) input;
                 PreferenceKey key = PreferenceKeys.flagKey;
                 dataStore.set(key, Boolean.TRUE);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The JSON format: encodes a value to a JSON string and decodes it back through the value's
  * serializer. Its settings say whether unknown keys are skipped or rejected, whether elements
@@ -12,11 +14,36 @@ public final class JsonFormat {
     public final boolean ignoreUnknownKeys;
     public final boolean encodeDefaults;
     public final String classDiscriminator;
+    public final boolean isLenient;
+    public final boolean explicitNulls;
 
     public JsonFormat(boolean ignoreUnknownKeys, boolean encodeDefaults, String classDiscriminator) {
+        this(ignoreUnknownKeys, encodeDefaults, classDiscriminator, false, true);
+    }
+
+    /** A format whose settings a {@code Json { ... }} lambda sets on a {@link RecoilScope}. */
+    public JsonFormat(Function1 builderAction) {
+        this(configure(builderAction));
+    }
+
+    private JsonFormat(RecoilScope settings) {
+        this(settings.ignoreUnknownKeys, settings.encodeDefaults, settings.classDiscriminator, settings.isLenient,
+                settings.explicitNulls);
+    }
+
+    private JsonFormat(boolean ignoreUnknownKeys, boolean encodeDefaults, String classDiscriminator, boolean isLenient,
+                       boolean explicitNulls) {
         this.ignoreUnknownKeys = ignoreUnknownKeys;
         this.encodeDefaults = encodeDefaults;
         this.classDiscriminator = classDiscriminator;
+        this.isLenient = isLenient;
+        this.explicitNulls = explicitNulls;
+    }
+
+    private static RecoilScope configure(Function1 builderAction) {
+        RecoilScope settings = new RecoilScope();
+        builderAction.invoke(settings);
+        return settings;
     }
 
     public String encodeToString(fu1 serializer, Object value) {
@@ -27,7 +54,7 @@ public final class JsonFormat {
 
     /** Throws {@link SerializationException} on malformed JSON or on input that doesn't fit. */
     public Object decodeFromString(fu1 serializer, String text) {
-        Object tree = new JsonTokenReader(text).readDocument();
+        Object tree = new JsonTokenReader(text, isLenient).readDocument();
         return new JsonTreeDecoder(this, tree).decodeSerializableValue(serializer);
     }
 }

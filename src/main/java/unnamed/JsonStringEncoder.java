@@ -181,6 +181,10 @@ final class JsonStringEncoder implements ValueEncoder {
 
     @Override
     public void encodeNullableSerializableElement(ElementDescriptor descriptor, int index, fu1 serializer, Object value) {
+        if (value == null && !json.explicitNulls && kind != ListKind.INSTANCE && kind != SerialKind.MAP) {
+            // An object's null element is left out; reading it back gives the field's default.
+            return;
+        }
         JsonStringEncoder element = element(descriptor, index);
         if (value == null) {
             element.encodeNull();

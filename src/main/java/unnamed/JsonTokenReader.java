@@ -15,8 +15,16 @@ public final class JsonTokenReader {
     private final String source;
     public int position;
 
+    // Lenient input may leave keys and string values unquoted.
+    private final boolean lenient;
+
     public JsonTokenReader(String source) {
+        this(source, false);
+    }
+
+    public JsonTokenReader(String source, boolean lenient) {
         this.source = source;
+        this.lenient = lenient;
     }
 
     /** Reads one value that must make up the whole input. */
@@ -71,12 +79,15 @@ public final class JsonTokenReader {
             case '"':
                 return readString();
             case 't':
-                return readWord("true", Boolean.TRUE);
+                return lenient ? readUnquoted(true) : readWord("true", Boolean.TRUE);
             case 'f':
-                return readWord("false", Boolean.FALSE);
+                return lenient ? readUnquoted(true) : readWord("false", Boolean.FALSE);
             case 'n':
-                return readWord("null", null);
+                return lenient ? readUnquoted(true) : readWord("null", null);
             default:
+                if (lenient && isUnquotedChar(c)) {
+                    return readUnquoted(true);
+                }
                 if (c == '-' || (c >= '0' && c <= '9')) {
                     return readNumber();
                 }
@@ -95,6 +106,22 @@ public final class JsonTokenReader {
         }
         while (true) {
             skipWhitespace();
+            if (lenient && peek() != '"' && isUnquotedChar(peek())) {
+                String key = (String) readUnquoted(false);
+                skipWhitespace();
+                expect(':');
+                map.put(key, readValue());
+                skipWhitespace();
+                char next = peek();
+                position++;
+                if (next == '}') {
+                    return map;
+                }
+                if (next != ',') {
+                    fail(position - 1, "Expected end of the object or comma", "");
+                }
+                continue;
+            }
             if (peek() != '"') {
                 if (peek() == '}') {
                     fail(position, "Trailing comma before the end of JSON object",
@@ -190,6 +217,40 @@ public final class JsonTokenReader {
         }
         fail(start, "Expected quotation mark '\"', but the input ended", "");
         return null;
+    }
+
+    private static boolean isUnquotedChar(char c) {
+        return Character.isLetterOrDigit(c) || "_-+.".indexOf(c) >= 0;
+    }
+
+    /**
+     * An unquoted token; as a value, true, false, null and numbers keep their meaning, and anything
+     * else (10.8.0.2, say) is a string.
+     */
+    private Object readUnquoted(boolean asValue) {
+        int start = position;
+        while (position < source.length() && isUnquotedChar(source.charAt(position))) {
+            position++;
+        }
+        String token = source.substring(start, position);
+        if (asValue) {
+            switch (token) {
+                case "true": return Boolean.TRUE;
+                case "false": return Boolean.FALSE;
+                case "null": return null;
+                default:
+                    char first = token.charAt(0);
+                    if (first == '-' || (first >= '0' && first <= '9')) {
+                        try {
+                            return new BigDecimal(token);
+                        } catch (NumberFormatException notANumber) {
+                            return token;
+                        }
+                    }
+                    return token;
+            }
+        }
+        return token;
     }
 
     private Object readWord(String word, Object value) {

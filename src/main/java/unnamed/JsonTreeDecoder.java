@@ -96,6 +96,9 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
 
     @Override
     public String decodeString() {
+        if (json.isLenient && (value instanceof BigDecimal || value instanceof Boolean)) {
+            return value.toString();
+        }
         if (!(value instanceof String)) {
             throw mismatch("string literal", value);
         }
@@ -104,6 +107,9 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
 
     @Override
     public boolean decodeBoolean() {
+        if (json.isLenient && ("true".equals(value) || "false".equals(value))) {
+            return Boolean.parseBoolean((String) value);
+        }
         if (!(value instanceof Boolean)) {
             throw mismatch("boolean literal", value);
         }
@@ -129,6 +135,13 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
     }
 
     private BigDecimal number() {
+        if (json.isLenient && value instanceof String) {
+            try {
+                return new BigDecimal((String) value);
+            } catch (NumberFormatException e) {
+                throw mismatch("number", value);
+            }
+        }
         if (!(value instanceof BigDecimal)) {
             throw mismatch("number", value);
         }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Records the ML library's usage events. Stand-in for its telemetry upload, which can't be had
- * here: the events go to the log, tagged with the logging options they were made under.
+ * Stand-in for the ML library's telemetry upload, which can't be had here: its usage events go
+ * to the log, tagged with the logging options they were made under.
  */
 public final class LoggingDispatcher implements EventDispatcher {
     public final Context context;

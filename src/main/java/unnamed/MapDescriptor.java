@@ -4,6 +4,10 @@ package unnamed;
  * The descriptor of a map: elements alternate key and value, so even indices are keys.
  */
 public final class MapDescriptor implements ElementDescriptor {
+    /** The descriptor of a JSON object as a tree value: string keys, JSON element values. */
+    public static final MapDescriptor INSTANCE = new MapDescriptor("kotlinx.serialization.json.JsonObject",
+            StringSerializer.INSTANCE.getDescriptor(), ElementSource.Default.getDescriptor());
+
     private final String serialName;
     public final ElementDescriptor keyDescriptor;
     public final ElementDescriptor valueDescriptor;

@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MapSerializer implements Serializer {
+public final class MapSerializer implements KSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
     public static final MapDescriptor descriptor = MapDescriptor.INSTANCE;
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Checks.checkDecoder(decoder);
+        ga5.c(decoder);
         return new PersistentMap(
-                (Map) new MapLikeSerializer(KeySerializer.INSTANCE, ValueSerializer.INSTANCE, 1)
+                (Map) new MapLikeSerializer(StringSerializer.INSTANCE, ElementSource.Default, 1)
                         .deserialize(decoder));
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         PersistentMap persistentMap = (PersistentMap) value;
-        Checks.checkEncoder(encoder);
-        new MapLikeSerializer(KeySerializer.INSTANCE, ValueSerializer.INSTANCE, 1)
+        ga5.b(encoder);
+        new MapLikeSerializer(StringSerializer.INSTANCE, ElementSource.Default, 1)
                 .serialize(encoder, persistentMap);
     }
 

@@ -28,8 +28,8 @@ public final class ModifierBase implements ModifierCompanion, EmptyModifier, Mod
 
     /** Nothing precedes {@code other}, so the result is {@code other} itself. */
     @Override
-    public Modifier2 then(Modifier2 other) {
-        return other;
+    public Modifier2 then(Modifier other) {
+        return (Modifier2) other;
     }
 
     @Override

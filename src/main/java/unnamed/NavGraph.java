@@ -7,10 +7,10 @@ import java.util.Iterator;
  * Child destinations live in nodeMap keyed by id, and equality, hashing and iteration all read
  * from it.
  */
-public class NavGraph extends NavDestination implements Iterable, MappedMarker {
+public class NavGraph extends NavDestination implements Iterable, Marker {
 
    public static final int DEFAULT_ID;
-   public final GraphState nodeMap = new GraphState(this);
+   public final SlotContainer nodeMap = new SlotContainer(this);
 
    static {
       DEFAULT_ID = 0;
@@ -23,7 +23,7 @@ public class NavGraph extends NavDestination implements Iterable, MappedMarker {
    @Override
    public final RouteMatch findNode(Route route) {
       RouteMatch match = super.findNode(route);
-      GraphState state = this.nodeMap;
+      SlotContainer state = this.nodeMap;
       return state.resolveNode(match, route, false, (NavGraph) state.graph);
    }
 
@@ -31,9 +31,9 @@ public class NavGraph extends NavDestination implements Iterable, MappedMarker {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other != null && other instanceof NavGraph && super.equals(other)) {
-            GraphState state = this.nodeMap;
+            SlotContainer state = this.nodeMap;
             int size = ((SparseNodes) state.nodes).size();
-            GraphState otherState = ((NavGraph) other).nodeMap;
+            SlotContainer otherState = ((NavGraph) other).nodeMap;
             if (size == ((SparseNodes) otherState.nodes).size() && state.startDestinationId == otherState.startDestinationId) {
                SparseNodes nodes = (SparseNodes) state.nodes;
                Iterator iterator = ((GeneratedSequence) SequenceBuilder.asSequence(new IndexedFunction(4, nodes))).iterator();
@@ -63,7 +63,7 @@ public class NavGraph extends NavDestination implements Iterable, MappedMarker {
     * returns to a graph it came from.
     */
    public final RouteMatch findNodeByRoute(String route, boolean searchParent, NavDestination exclude) {
-      GraphState state = this.nodeMap;
+      SlotContainer state = this.nodeMap;
       NavGraph graph = (NavGraph) state.graph;
       RouteMatch ownMatch = graph.info.findRouteMatch(route);
       ArrayList list = new ArrayList<>();
@@ -99,14 +99,14 @@ public class NavGraph extends NavDestination implements Iterable, MappedMarker {
    public final int hashCode() {
       // Each child folds in as (hash * 31 + id) * 31 + child hash. Example: start id 0 and one
       // child with id 5 and hash 7 give 162.
-      GraphState state = this.nodeMap;
+      SlotContainer state = this.nodeMap;
       int hash = state.startDestinationId;
       SparseNodes nodes = (SparseNodes) state.nodes;
       int size = nodes.size();
       for (int i = 0; i < size; i++) {
          int key = nodes.keyAt(i);
          NavDestination destination = (NavDestination) nodes.valueAt(i);
-         hash = ProviderUtils.multiplyAddMultiply(hash, 31, key, 31) + destination.hashCode();
+         hash = (hash * 31 + key) * 31 + destination.hashCode();
       }
       return hash;
    }
@@ -120,10 +120,10 @@ public class NavGraph extends NavDestination implements Iterable, MappedMarker {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append(super.toString());
-      GraphState state = this.nodeMap;
+      SlotContainer state = this.nodeMap;
       String startRoute = (String) state.startRoute;
       NavDestination start;
-      if (startRoute != null && !TextChecks.isBlank(startRoute)) {
+      if (startRoute != null && !StringUtils.isBlank(startRoute)) {
          start = state.findRoute(startRoute, true);
       } else {
          start = null;

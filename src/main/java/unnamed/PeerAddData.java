@@ -35,12 +35,12 @@ public final class PeerAddData {
 
     @Override
     public int hashCode() {
-        int h = HashCombiner.combine(this.peer.hashCode() * 31, 31, this.clientId);
+        int h = HashUtils.hashCombineString(this.peer.hashCode() * 31, 31, this.clientId);
         return this.clientConfB64.hashCode() + h;
     }
 
     public String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("PeerAddData(peer=").append(this.peer)
+        return ComposerSupport.appendAndBuild(new StringBuilder("PeerAddData(peer=").append(this.peer)
                 .append(", clientId=").append(this.clientId)
                 .append(", clientConfB64="), this.clientConfB64, ")");
     }

@@ -29,7 +29,7 @@ public final class PeerAddDataSerializer implements ge1 {
         // A field is written only when composite.z requests it or its value differs from the
         // default: new PeerRef() or "".
         if (composite.z(descriptor2) || !wq1.d(peerRef, new PeerRef())) {
-            composite.q(descriptor2, 0, PeerRefSerializer.INSTANCE, peerRef);
+            composite.q(descriptor2, 0, PeerRefSerializerObject.INSTANCE, peerRef);
         }
         if (composite.z(descriptor2) || !wq1.d(clientId, "")) {
             composite.u(descriptor2, 1, clientId);
@@ -56,7 +56,7 @@ public final class PeerAddDataSerializer implements ge1 {
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                peer = (PeerRef) composite.x(descriptor2, 0, PeerRefSerializer.INSTANCE, peer);
+                peer = (PeerRef) composite.x(descriptor2, 0, PeerRefSerializerObject.INSTANCE, peer);
                 // seen records which keys appeared: 1 for peer, 2 for client_id, 4 for
                 // client_conf_b64. Input holding only client_id gives seen = 2.
                 seen |= 1;
@@ -80,7 +80,7 @@ public final class PeerAddDataSerializer implements ge1 {
     public final fu1[] b() {
         fu1 stringSerializer = lx3.a;
         // Order must match the element indices 0, 1 and 2 in the descriptor.
-        return new fu1[]{PeerRefSerializer.INSTANCE, stringSerializer, stringSerializer};
+        return new fu1[]{PeerRefSerializerObject.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PeerConfig extends ConfigEntry {
     public final int hashCode() {
         // Combines publicKey times 31 with clientId through ProviderUtils.hashCombineString, then
         // adds the name hash. It uses the same three fields that equals compares.
-        return this.nameBase64.hashCode() + ProviderUtils.hashCombineString(this.publicKey.hashCode() * 31, 31, this.clientId);
+        return this.nameBase64.hashCode() + HashUtils.hashCombineString(this.publicKey.hashCode() * 31, 31, this.clientId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 @SerializableMarker
 public final class PeerRef {
-   public static final PeerRefCompanion Companion = new PeerRefCompanion();
+   public static final PeerRefSerializer Companion = new PeerRefSerializer();
    public final String pub;
    public final String ip;
 
@@ -34,10 +34,10 @@ public final class PeerRef {
          return false;
       } else {
          PeerRef peer = (PeerRef)other;
-         if (!Intrinsics.d(this.pub, peer.pub)) {
+         if (!wq1.d(this.pub, peer.pub)) {
             return false;
          } else {
-            return Intrinsics.d(this.ip, peer.ip);
+            return wq1.d(this.ip, peer.ip);
          }
       }
    }
@@ -51,7 +51,7 @@ public final class PeerRef {
 
    @Override
    public String toString() {
-      return ProviderUtils.concat("PeerRef(pub=", this.pub, ", ip=", this.ip, ")");
+      return StringConcat.concat("PeerRef(pub=", this.pub, ", ip=", this.ip, ")");
    }
 
    public PeerRef() {

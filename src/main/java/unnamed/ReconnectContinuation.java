@@ -21,12 +21,12 @@ public final class ReconnectContinuation extends SuspendLambdaBase implements Su
         Unit unit = UnitValue.INSTANCE;
         switch (label) {
             case 0: {
-                ContextHolder holder = (ContextHolder) value;
+                PreferenceStore holder = (PreferenceStore) value;
                 ((ReconnectContinuation) create((TaskContinuation) continuation, holder)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ContextHolder holder = (ContextHolder) value;
+                PreferenceStore holder = (PreferenceStore) value;
                 ((ReconnectContinuation) create((TaskContinuation) continuation, holder)).invokeSuspend(unit);
                 return unit;
             }
@@ -75,12 +75,12 @@ public final class ReconnectContinuation extends SuspendLambdaBase implements Su
 
         switch (this.label) {
             case 0: {
-                ContextHolder holder = (ContextHolder) contextHolder;
+                PreferenceStore holder = (PreferenceStore) contextHolder;
                 ResultChecks.throwOnFailure(result);
 
                 PreferenceKey configProp = SettingsStore.SERVERS_KEY;
                 String jsonList = (String) holder.get(configProp);
-                List<ServerConfig> configs = ServerListCodec.decode(jsonList);
+                List<ServerConfig> configs = ServerJson.decodeServers(jsonList);
 
                 List<ServerConfig> filtered = new ArrayList<ServerConfig>();
                 for (ServerConfig config : configs) {
@@ -91,7 +91,7 @@ public final class ReconnectContinuation extends SuspendLambdaBase implements Su
 
                 // Writes back only if something matched, and every entry with that id is removed.
                 if (filtered.size() != configs.size()) {
-                    String newJson = ServerListCodec.encode(filtered);
+                    String newJson = ServerJson.encodeServers(filtered);
                     holder.set(configProp, newJson);
 
                     Object currentActiveId = holder.get(property);
@@ -103,14 +103,14 @@ public final class ReconnectContinuation extends SuspendLambdaBase implements Su
                             holder.checkMutable();
                             holder.values.remove(property);
                         } else {
-                            holder.setValue(property, nextServer.serverId);
+                            holder.set(property, nextServer.serverId);
                         }
                     }
                 }
                 return unit;
             }
             case 1: {
-                ContextHolder holder = (ContextHolder) contextHolder;
+                PreferenceStore holder = (PreferenceStore) contextHolder;
                 ResultChecks.throwOnFailure(result);
 
                 // A null address clears the active server instead of storing null.

@@ -18,7 +18,7 @@ public final class ScopedRegistration implements AutoCloseable {
 
     @Override
     public final void close() {
-        StateMachine machine = (StateMachine) registry.machine;
+        ScopeRegistry machine = (ScopeRegistry) registry.machine;
         machine.getClass();
         ConcurrentHashMap entries = (ConcurrentHashMap) machine.entries;
         Transition transition = (Transition) entries.get(scopeId);

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class SectionContentKt {
     public static final EmptyScope emptyScope = new EmptyScope();
 
-    public static final void ContentSection(boolean enabled, ComposableContent content, Composer2 composer, int flags) {
+    public static final void ContentSection(boolean enabled, SuspendFunction2 content, Composer composer, int flags) {
 
         composer.startRestartGroup(1818896922);
         // Per parameter, 4 marks changed and 2 marks unchanged for enabled. 32 and 16 do the same

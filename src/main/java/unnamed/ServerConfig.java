@@ -37,13 +37,9 @@ public final class ServerConfig {
    public ServerConfig(String serverId, String serverName, Credentials ssh, ClientConfig client, String proxyListen, String proxyConnect, ServerOptions opts, int defaultsMask) {
       // Bit 1 makes a fresh random UUID on every call, so two defaulted configs never share an id.
       // Bits 2 and 8 are ignored here: serverName and client always pass through as given.
-      if ((defaultsMask & 1) != 0) {
-         serverId = UUID.randomUUID().toString();
-      }
-
       // Bits 4 and 64 build a new Credentials or ServerOptions object on each call, not a shared
       // one.
-      this(serverId, serverName,
+      this((defaultsMask & 1) != 0 ? UUID.randomUUID().toString() : serverId, serverName,
             (defaultsMask & 4) != 0 ? new Credentials(null, 0, null, null, null, null, null, null, 511) : ssh,
             client,
             (defaultsMask & 16) != 0 ? "0.0.0.0:56000" : proxyListen,
@@ -75,9 +71,9 @@ public final class ServerConfig {
       // hashCode is called directly on serverId, ssh, client and opts, so those four must be
       // non-null or this throws NullPointerException. Fields are folded in declaration order with
       // multiplier 31.
-      int hash = StringHashMixer.mix(this.serverId.hashCode() * 31, 31, this.serverName);
+      int hash = HashUtils.hashCombineString(this.serverId.hashCode() * 31, 31, this.serverName);
       hash = (this.ssh.hashCode() + hash) * 31;
-      hash = StringHashMixer.mix(StringHashMixer.mix((this.client.hashCode() + hash) * 31, 31, this.proxyListen), 31, this.proxyConnect);
+      hash = HashUtils.hashCombineString(HashUtils.hashCombineString((this.client.hashCode() + hash) * 31, 31, this.proxyListen), 31, this.proxyConnect);
       return this.opts.hashCode() + hash;
    }
 

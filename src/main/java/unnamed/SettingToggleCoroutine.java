@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Writes one boolean setting into a SettingStore. index picks the key: 0 to 9 map to toggleKey0 to
+ * Writes one boolean setting into a PreferenceStore. index picks the key: 0 to 9 map to toggleKey0 to
  * toggleKey9, and any other index maps to toggleKey10.
  */
 public final class SettingToggleCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
@@ -34,7 +34,7 @@ public final class SettingToggleCoroutine extends SuspendLambdaBase implements S
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        final SettingStore p0 = (SettingStore) obj;
+        final PreferenceStore p0 = (PreferenceStore) obj;
         final Continuation p1 = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -133,7 +133,7 @@ public final class SettingToggleCoroutine extends SuspendLambdaBase implements S
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        SettingStore store = (SettingStore) this.store;
+        PreferenceStore store = (PreferenceStore) this.store;
         switch (this.index) {
             case 0:
                 // A failed result is rethrown before the store is touched, so nothing is written

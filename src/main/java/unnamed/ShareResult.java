@@ -8,7 +8,6 @@ public final class ShareResult {
     public ShareResult(String userName, String link, boolean isWg) {
         // Throws NullPointerException on a null userName before any field is assigned.
         userName.getClass();
-        super();
         this.userName = userName;
         this.link = link;
         this.isWg = isWg;
@@ -30,7 +29,7 @@ public final class ShareResult {
     public final int hashCode() {
         // Multiplies by 31 at each step over userName, link and isWg, so equal instances hash
         // equally.
-        return Boolean.hashCode(this.isWg) + ProviderUtils.hashCombineString(this.userName.hashCode() * 0x1F, 0x1F, this.link);
+        return Boolean.hashCode(this.isWg) + HashUtils.hashCombineString(this.userName.hashCode() * 0x1F, 0x1F, this.link);
     }
 
     @Override

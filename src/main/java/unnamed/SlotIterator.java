@@ -18,14 +18,14 @@ public final class SlotIterator implements Iterator, Marker {
 
     @Override
     public final boolean hasNext() {
-        return this.index + 1 < ((SlotStorage) this.owner.storage).size();
+        return this.index + 1 < this.owner.nodes.size();
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
             this.canRemove = true;
-            return (SlotEntry) ((SlotStorage) this.owner.storage).valueAt(++this.index);
+            return (NavDestination) this.owner.nodes.valueAt(++this.index);
         }
         Errors.noSuchElement();
         return null;
@@ -36,13 +36,13 @@ public final class SlotIterator implements Iterator, Marker {
         // Only one remove per next(), since canRemove is cleared below. The entry's slotOwner is
         // detached before its slot is marked, and other entries keep their indices.
         if (this.canRemove) {
-            SlotStorage storage = (SlotStorage) this.owner.storage;
-            SlotEntry slotEntry = (SlotEntry) storage.valueAt(this.index);
-            slotEntry.slotOwner = null;
+            SparseNodes storage = this.owner.nodes;
+            NavDestination slotEntry = (NavDestination) storage.valueAt(this.index);
+            slotEntry.parent = null;
             int index = this.index;
             Object[] slots = storage.values;
             Object obj = slots[index];
-            Object marker = EMPTY_MARKER.INSTANCE;
+            Object marker = SparseNodes.DELETED;
             // Mark the slot as deleted and let the storage compact later
             if (obj != marker) {
                 slots[index] = marker;

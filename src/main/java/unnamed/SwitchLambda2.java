@@ -315,7 +315,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
             }
             case 8: {
                 Map arguments = (Map) arg1;
-                ServiceRef builder = (ServiceRef) arg2;
+                RouteBuilder builder = (RouteBuilder) arg2;
                 int index = (Integer) arg0;
                 String name = (String) arg1_ref;
                 SavedStateKey type = (SavedStateKey) arg2_ref;

@@ -38,7 +38,7 @@ public final class TunnelConfig {
     @Override
     public final int hashCode() {
         // Folds mode and config with 31, then adds the hash of mtu unmultiplied.
-        return Integer.hashCode(this.mtu) + ProviderUtils.hashCombineString(this.mode.hashCode() * 31, 31, this.config);
+        return Integer.hashCode(this.mtu) + HashUtils.hashCombineString(this.mode.hashCode() * 31, 31, this.config);
     }
 
     @Override

@@ -293,7 +293,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
             return unit;
          }
          case 12: {
-            ServiceRef builder = (ServiceRef)payload;
+            RouteBuilder builder = (RouteBuilder)payload;
             int index = (Integer)arg1;
             String name = (String)arg2;
             SavedStateKey type = (SavedStateKey)arg3;

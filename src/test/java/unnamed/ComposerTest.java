@@ -258,4 +258,164 @@ public final class ComposerTest {
         composition.dispose();
         assertTrue(jobs.get(1).isCancelled());
     }
+
+    /** A node group showing value: its node is a list holding that one value. */
+    private static void showNode(Composer composer, Object value) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ArrayList::new);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(value, (node, v) -> {
+            @SuppressWarnings("unchecked")
+            List<Object> list = (List<Object>) node;
+            list.clear();
+            list.add(v);
+            return Unit.INSTANCE;
+        });
+        composer.end(true);
+    }
+
+    @Test
+    public void composableLambdaKeepsRememberedFirstCommitStateAcrossRecomposition() {
+        List<AnimationState2> states = new ArrayList<>();
+        List<String> finished = new ArrayList<>();
+        // remember { AnimationState2(..) } inside a composable lambda, showing whether it runs.
+        SuspendFunction2 body = (c, changed) -> {
+            Composer composer = (Composer) c;
+            Object state = composer.rememberedValue();
+            if (state == ComposerConstants.EMPTY) {
+                state = new AnimationState2(0f, null, new AnimationVector2D(0f, 0f), 0L, 1f, 0L,
+                        new ValueSource() {
+                            @Override
+                            public Object invoke() {
+                                return finished.add("done");
+                            }
+                        });
+                composer.updateRememberedValue(state);
+            }
+            states.add((AnimationState2) state);
+            showNode(composer, ((AnimationState2) state).isRunning.getValue());
+            return Unit.INSTANCE;
+        };
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(20);
+                ComposableLambdas.composableLambda(21, body, composer).invoke(composer, 0);
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertEquals("[[true]]", applier.root.toString());
+
+        // The first commit's finish() writes isRunning, then calls back.
+        states.get(0).finish();
+        assertEquals(List.of("done"), finished);
+        assertTrue(composition.hasInvalidations());
+        composition.recompose();
+
+        assertEquals("[[false]]", applier.root.toString());
+        assertEquals(2, states.size());
+        assertSame(states.get(0), states.get(1));
+        assertEquals(false, composition.hasInvalidations());
+    }
+
+    @Test
+    public void newBlockReachesContentThatWasSkipped() {
+        MutableValue label = Navigation.mutableStateOf("a");
+        // A restartable wrapper that skips when its lambda argument is the same object.
+        SuspendFunction2[] wrapper = new SuspendFunction2[1];
+        ComposableSlot2[] passed = new ComposableSlot2[1];
+        List<String> wrapperRuns = new ArrayList<>();
+        wrapper[0] = (c, changed) -> {
+            Composer composer = ((Composer) c).startRestartGroup(30);
+            int dirty = (Integer) changed | (composer.changedInstance(passed[0]) ? 4 : 2);
+            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                wrapperRuns.add("run");
+                passed[0].invoke(composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            composer.endRestartGroup().block = wrapper[0];
+            return Unit.INSTANCE;
+        };
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(31);
+                String text = (String) label.getValue();
+                passed[0] = ComposableLambdas.rememberLambda(32, (SuspendFunction2) (cc, ch) -> {
+                    showNode((Composer) cc, text);
+                    return Unit.INSTANCE;
+                }, composer);
+                wrapper[0].invoke(composer, 0);
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertEquals("[[a]]", applier.root.toString());
+
+        label.setValue("b");
+        composition.recompose();
+
+        // The wrapper was skipped (same lambda object), yet the lambda ran its new block.
+        assertEquals(List.of("run"), wrapperRuns);
+        assertEquals("[[b]]", applier.root.toString());
+    }
+
+    @Test
+    public void disposableEffectDisposesWhenKeyChangesAndWhenDisposed() {
+        MutableValue key = Navigation.mutableStateOf("x");
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(40);
+                String current = (String) key.getValue();
+                SideEffects.disposable(current, scope -> {
+                    log.add("enter " + current);
+                    return ((DisposableScope) scope).onDispose(() -> log.add("leave " + current));
+                }, composer);
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        key.setValue("y");
+        composition.recompose();
+        // Same key: the effect stays.
+        composition.recompose();
+        composition.dispose();
+
+        assertEquals(List.of("enter x", "leave x", "enter y", "leave y"), log);
+    }
+
+    @Test
+    public void collectAsStateFollowsTheFlow() throws Exception {
+        StateFlow flow = MutableStateFlowFactory.create("first");
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(50);
+                showNode(composer, SnapshotStates.collectAsState(flow, composer).getValue());
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertEquals("[[first]]", applier.root.toString());
+
+        flow.setValue("second");
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        while (!composition.hasInvalidations() && System.nanoTime() < deadline) {
+            Thread.sleep(5);
+        }
+        composition.recompose();
+        assertEquals("[[second]]", applier.root.toString());
+    }
+
+    @Test
+    public void dataClassToStringGoesThroughSharedBuilders() {
+        assertEquals("PeerConf(pubkey=k, clientId=c, nameB64=n)", new PeerConfig("k", "c", "n").toString());
+        assertEquals("Tunnel(mode=wg, config=cfg, mtu=1280)", new TunnelConfig("wg", "cfg").toString());
+    }
 }

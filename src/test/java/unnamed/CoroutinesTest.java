@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Coroutines launched on the main dispatcher: they resume after a delay, are cancelled with
- * their children, and collect a StateFlow's next value.
+ * their children, collect a StateFlow's next value (also through a buffering channel), and hand
+ * values over a channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -87,6 +88,169 @@ public final class CoroutinesTest {
         job.cancel();
         ShadowLooper.idleMainLooper();
         assertTrue(job.isCancelled() && job.isCompleted());
+    }
+
+    @Test
+    public void rendezvousSendSuspendsUntilReceived() {
+        BufferedChannel channel = new BufferedChannel(BufferedChannel.RENDEZVOUS, OverflowPolicy.SUSPEND);
+        List<Object> log = new ArrayList<>();
+        StandaloneJob sender = Coroutines.launch(mainScope(), null, null, new SendThenLog(channel, "x", log, null), 3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("sending x"), log);
+        assertTrue(sender.isActive());
+
+        StandaloneJob receiver = Coroutines.launch(mainScope(), null, null, new ReceiveThenLog(channel, log, null), 3);
+        ShadowLooper.idleMainLooper();
+        assertTrue(log.contains("received x") && log.contains("sent x"));
+        assertTrue(sender.isCompleted() && receiver.isCompleted());
+
+        // A receiver waiting when the channel is closed fails instead of waiting on.
+        StandaloneJob late = Coroutines.launch(mainScope(), null, null, new ReceiveThenLog(channel, log, null), 3);
+        ShadowLooper.idleMainLooper();
+        assertTrue(late.isActive());
+        channel.close(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("closed", log.get(log.size() - 1));
+        assertTrue(late.isCompleted());
+    }
+
+    @Test
+    public void bufferedStateFlowDeliversThroughChannelAndStopsItsProducer() {
+        StateFlow state = MutableStateFlowFactory.create(1);
+        // Mask 5: default context and policy (suspend), capacity 4, so a BufferedFlow is made.
+        ResolverStep buffered = ChannelSource.bufferDefault(new DelegatingCollector(state, null), null, 4, null, 5);
+        assertTrue(buffered instanceof BufferedFlow);
+
+        List<Object> seen = new ArrayList<>();
+        StandaloneJob job = Coroutines.launch(mainScope(), null, null, new CollectStep(buffered, seen, null), 3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(1), seen);
+        state.setValue(2);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(1, 2), seen);
+
+        job.cancel();
+        ShadowLooper.idleMainLooper();
+        // The job ends only once its child, the producer collecting the state flow, has ended.
+        assertTrue(job.isCancelled() && job.isCompleted());
+    }
+
+    /** Logs, sends value on channel, then logs that it was taken. */
+    static final class SendThenLog extends SuspendLambdaBase implements SuspendFunction2 {
+        private final BufferedChannel channel;
+        private final Object value;
+        private final List<Object> log;
+        private int label;
+
+        SendThenLog(BufferedChannel channel, Object value, List<Object> log, Continuation completion) {
+            super(2, completion);
+            this.channel = channel;
+            this.value = value;
+            this.log = log;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((SendThenLog) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object scope) {
+            return new SendThenLog(channel, value, log, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                log.add("sending " + value);
+                label = 1;
+                if (channel.send(value, this) == CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED;
+                }
+            }
+            log.add("sent " + value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Receives one value from channel and logs it, or logs that the channel was closed. */
+    static final class ReceiveThenLog extends SuspendLambdaBase implements SuspendFunction2 {
+        private final BufferedChannel channel;
+        private final List<Object> log;
+        private int label;
+
+        ReceiveThenLog(BufferedChannel channel, List<Object> log, Continuation completion) {
+            super(2, completion);
+            this.channel = channel;
+            this.log = log;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((ReceiveThenLog) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object scope) {
+            return new ReceiveThenLog(channel, log, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            Object value = result;
+            try {
+                ResultKt.throwOnFailure(result);
+                if (label == 0) {
+                    label = 1;
+                    value = channel.receive(this);
+                    if (value == CoroutineState.COROUTINE_SUSPENDED) {
+                        return value;
+                    }
+                }
+            } catch (java.util.NoSuchElementException closed) {
+                log.add("closed");
+                return Unit.INSTANCE;
+            }
+            log.add("received " + value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Collects a flow into seen. */
+    static final class CollectStep extends SuspendLambdaBase implements SuspendFunction2 {
+        private final ResolverStep flow;
+        private final List<Object> seen;
+        private int label;
+
+        CollectStep(ResolverStep flow, List<Object> seen, Continuation completion) {
+            super(2, completion);
+            this.flow = flow;
+            this.seen = seen;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((CollectStep) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object scope) {
+            return new CollectStep(flow, seen, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            if (label == 1) {
+                return Unit.INSTANCE;
+            }
+            label = 1;
+            return flow.resolve((value, continuation) -> {
+                seen.add(value);
+                return Unit.INSTANCE;
+            }, this);
+        }
     }
 
     /** Logs, delays, then logs whether it resumed on the main thread. */

@@ -1,0 +1,331 @@
+package com.belrilix.app.service;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.VpnService;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.PowerManager;
+import android.os.SystemClock;
+
+import com.belrilix.core.mobile.Mobile;
+import com.belrilix.core.mobile.TunnelParams;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.ClientConfig;
+import unnamed.ConnectionStatus;
+import unnamed.ContextHolder;
+import unnamed.CoreController;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.InterfaceConfig;
+import unnamed.LazyValue;
+import unnamed.LogType;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationHelper;
+import unnamed.PreferenceStores;
+import unnamed.ProxyNotifier;
+import unnamed.ProxyServiceController;
+import unnamed.ProxyStatus;
+import unnamed.ReconnectTask;
+import unnamed.ServerConfig;
+import unnamed.SettingsHolder;
+import unnamed.StatusKeys;
+import unnamed.WakeupReceiver;
+
+import com.fliketurn.app.R;
+
+/**
+ * The proxy service: runs the core with the active server, as a local proxy or as a VPN (this
+ * VpnService's interface carries the tunnel), publishes its status, keeps its notifications and
+ * the widget up to date, kicks the core after sleep and reconnects it when the network changes.
+ * Started by {@link ProxyServiceController}; a core error or the stop intent ends it.
+ */
+public final class ProxyService extends VpnService {
+    public static final String ACTION_START = "com.belrilix.app.START_PROXY";
+    public static final String ACTION_STOP = ProxyReceiver.ACTION_STOP;
+
+    /** Set once the service stops: statuses that still arrive then touch no notification. */
+    public volatile boolean stopped;
+    public ProxyNotifier notifier;
+    /** Show the streams in the status notification (the nerd-mode setting). */
+    public boolean verbose;
+    /** The id of the latest start, so that a stop on error does not end a newer start. */
+    public int startId;
+    /** elapsedRealtime - uptimeMillis at the last check: grows only while the device sleeps. */
+    public long sleepTimeMs;
+    /** Where the service's work on the running core goes (the core's scope). */
+    public CoroutineScope scope;
+
+    private CoreController core;
+    private WakeupReceiver wakeupReceiver;
+    private ConnectivityManager.NetworkCallback networkCallback;
+    private ParcelFileDescriptor tunnel;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SettingsHolder.init(this);
+        core = new CoreController(this::onStatus);
+        scope = core.scope;
+        notifier = new ProxyNotifier(this);
+        sleepTimeMs = SystemClock.elapsedRealtime() - SystemClock.uptimeMillis();
+        wakeupReceiver = new WakeupReceiver(this);
+        IntentFilter wake = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        wake.addAction(PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED);
+        registerReceiver(wakeupReceiver, wake, Context.RECEIVER_NOT_EXPORTED);
+        registerNetworkCallback();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        this.startId = startId;
+        String action = intent != null ? intent.getAction() : null;
+        if (ACTION_STOP.equals(action)) {
+            SettingsHolder.log("Остановка прокси", LogType.Event);
+            stopProxy();
+            return START_NOT_STICKY;
+        }
+        startProxy();
+        return START_STICKY;
+    }
+
+    public CoreController getCore() {
+        return core;
+    }
+
+    /** The status the service last published. */
+    public ProxyStatus getState() {
+        return (ProxyStatus) SettingsHolder.settings.state.getValue();
+    }
+
+    public void showMessage(String message) {
+        SettingsHolder.showMessage(message);
+    }
+
+    private void startProxy() {
+        stopped = false;
+        closeTunnel();
+        ServerConfig server;
+        try {
+            server = ProxyServiceController.activeServer(this);
+        } catch (RuntimeException e) {
+            startForeground(ProxyNotifier.STATUS_ID, startingNotification());
+            core.fail(new Exception("сохранённые серверы не читаются: " + e.getMessage(), e));
+            return;
+        }
+        notifier.serverName = server != null ? server.serverName : null;
+        Object nerdMode = PreferenceStores.of(this).current().get(ContextHolder.NERD_MODE);
+        verbose = Boolean.TRUE.equals(nerdMode);
+        // Android wants the foreground notification within seconds of the start.
+        startForeground(ProxyNotifier.STATUS_ID, startingNotification());
+        if (server == null) {
+            core.fail(new Exception("нет сохранённого сервера"));
+            return;
+        }
+        ClientConfig client = server.client;
+        SettingsHolder.log("Запуск прокси: " + server.serverName, LogType.Event);
+        String config = CoreController.configJson(server);
+        if (!ProxyServiceController.isVpn(server)) {
+            core.startProxy(config, client.threads, client.logsEnabled);
+            return;
+        }
+        // The VPN needs the user's consent, which only an activity can ask for.
+        if (VpnService.prepare(this) != null) {
+            notifier.showVpnDenied();
+            SettingsHolder.log(getString(R.string.notif_proxy_vpn_denied), LogType.Warning);
+            stopProxy();
+            return;
+        }
+        long listenPort = portOf(client.localPort);
+        try {
+            TunnelParams params = Mobile.parseTunnelConfig(config, listenPort);
+            tunnel = establish(client, InterfaceConfig.of(params));
+        } catch (Exception e) {
+            core.fail(e);
+            return;
+        }
+        // The core's own sockets must bypass the VPN it carries, or its traffic would loop.
+        core.startTunnel(config, listenPort, client.threads, client.logsEnabled, fd -> protect((int) fd));
+    }
+
+    /**
+     * Opens the VPN interface: its MTU, addresses, routes and DNS servers. (VpnConfigurator's
+     * applyConfig, which also keeps local networks out and applies split tunnelling, does this
+     * once it is built.)
+     */
+    private ParcelFileDescriptor establish(ClientConfig client, InterfaceConfig iface) throws IOException {
+        Builder builder = new Builder();
+        builder.setMtu(iface.mtu);
+        String session = client.wireGuardTunnelName == null ? "" : client.wireGuardTunnelName.trim();
+        builder.setSession(session.isEmpty() ? "belrilix-wg" : session);
+        for (Object address : iface.addresses) {
+            String[] cidr = splitCidr((String) address);
+            builder.addAddress(cidr[0], Integer.parseInt(cidr[1]));
+        }
+        for (Object route : iface.routes) {
+            String[] cidr = splitCidr((String) route);
+            builder.addRoute(cidr[0], Integer.parseInt(cidr[1]));
+        }
+        for (Object dns : iface.dnsServers) {
+            builder.addDnsServer((String) dns);
+        }
+        ParcelFileDescriptor fd = builder.establish();
+        if (fd == null) {
+            throw new IOException("VPN-интерфейс не создан");
+        }
+        return fd;
+    }
+
+    /** "10.0.0.2/32" to its address and prefix; a bare address is a host route. */
+    private static String[] splitCidr(String cidr) {
+        int slash = cidr.indexOf('/');
+        if (slash < 0) {
+            return new String[]{cidr, cidr.contains(":") ? "128" : "32"};
+        }
+        return new String[]{cidr.substring(0, slash), cidr.substring(slash + 1)};
+    }
+
+    private static long portOf(String address) {
+        int colon = address == null ? -1 : address.lastIndexOf(':');
+        try {
+            return colon < 0 ? 0L : Long.parseLong(address.substring(colon + 1));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    private Notification startingNotification() {
+        ProxyStatus starting = new ProxyStatus(true, ConnectionStatus.Starting, 0, 0, "", "", 0L);
+        return notifier.buildNotification(starting, verbose);
+    }
+
+    /**
+     * Handles each status on the main thread: the captcha prompt (posted when a captcha URL
+     * appears, cancelled when it clears), the status notification (reposted only when what it
+     * shows changed), the widget; a core error is told to the user and ends the service.
+     */
+    public void onStatus(ProxyStatus status) {
+        ProxyWidgetProvider.update(this, status);
+        if (stopped) {
+            return;
+        }
+        if (status.captchaUrl.length() > 0) {
+            if (!notifier.shown) {
+                notifier.shown = true;
+                NotificationBuilder builder = new NotificationBuilder(this, NotificationHelper.CAPTCHA_CHANNEL);
+                builder.contentTitle = NotificationBuilder.formatText(getString(R.string.notif_captcha_title));
+                builder.contentText = NotificationBuilder.formatText(getString(R.string.notif_captcha_text));
+                builder.notification.icon = R.drawable.ic_notification_captcha;
+                builder.priority = 1;
+                builder.category = "reminder";
+                builder.setFlags(Notification.FLAG_AUTO_CANCEL);
+                builder.contentIntent = (android.app.PendingIntent) ((LazyValue) notifier.intentHolder).getValue();
+                try {
+                    new NotificationHelper(this).notify(ProxyNotifier.CAPTCHA_ID, builder.build());
+                } catch (SecurityException ignored) {
+                    // Without the permission the status goes on without the prompt.
+                }
+            }
+        } else if (notifier.shown) {
+            notifier.shown = false;
+            new NotificationHelper(this).manager.cancel(null, ProxyNotifier.CAPTCHA_ID);
+        }
+        List<Object> keys = StatusKeys.keysOf(status);
+        ProxyStatus last = (ProxyStatus) notifier.lastStatus;
+        if (!keys.equals(last != null ? StatusKeys.keysOf(last) : null)) {
+            notifier.lastStatus = status;
+            try {
+                new NotificationHelper(this).notify(ProxyNotifier.STATUS_ID, notifier.buildNotification(status, verbose));
+            } catch (SecurityException ignored) {
+                // As above.
+            }
+        }
+        if (status.phase == ConnectionStatus.Error) {
+            showMessage("ошибка ядра: " + status.error);
+            stopSelf(startId);
+        }
+    }
+
+    /** After a network change: a running session reconnects the core. */
+    public void onNetworkChanged() {
+        if (!stopped && getState().sessionStart != 0L) {
+            long sleptSeconds = ((SystemClock.elapsedRealtime() - SystemClock.uptimeMillis()) - sleepTimeMs) / 1000L;
+            SettingsHolder.log("Смена сети - переподключение (сон с прошлой проверки " + sleptSeconds + " c)", LogType.Event);
+            CoroutineLauncher.launch(scope, null, null, new ReconnectTask(this, null, 1), 3);
+        }
+    }
+
+    private void registerNetworkCallback() {
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        if (connectivity == null) {
+            return;
+        }
+        networkCallback = new ConnectivityManager.NetworkCallback() {
+            private Network current;
+
+            @Override
+            public void onAvailable(Network network) {
+                // The first call names the network there is at registration: no change yet.
+                Network previous = current;
+                current = network;
+                if (previous != null && !previous.equals(network)) {
+                    main.post(ProxyService.this::onNetworkChanged);
+                }
+            }
+        };
+        connectivity.registerDefaultNetworkCallback(networkCallback);
+    }
+
+    /** Stops the core and the service; the status goes back to stopped. */
+    private void stopProxy() {
+        stopped = true;
+        core.stop();
+        closeTunnel();
+        stopForeground(STOP_FOREGROUND_REMOVE);
+        ProxyWidgetProvider.update(this, getState());
+        stopSelf();
+    }
+
+    private void closeTunnel() {
+        if (tunnel != null) {
+            try {
+                tunnel.close();
+            } catch (IOException ignored) {
+                // The interface goes away with its descriptor either way.
+            }
+            tunnel = null;
+        }
+    }
+
+    @Override
+    public void onRevoke() {
+        // Another VPN took over, or the user revoked this one in the settings.
+        SettingsHolder.log("VPN отозван системой", LogType.Warning);
+        stopProxy();
+    }
+
+    @Override
+    public void onDestroy() {
+        stopped = true;
+        unregisterReceiver(wakeupReceiver);
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+        core.close();
+        closeTunnel();
+        if (notifier.shown) {
+            new NotificationHelper(this).manager.cancel(null, ProxyNotifier.CAPTCHA_ID);
+        }
+        ProxyWidgetProvider.update(this, getState());
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+
+/**
+ * A channel between coroutines: send hands an element to a waiting receiver or buffers it, and
+ * suspends while the buffer is full (with OverflowPolicy.SUSPEND); receive takes the oldest
+ * element and suspends while there is none. Capacity 0 is a rendezvous: each send waits for its
+ * receive. Elements sent before close are still received; then receive fails.
+ */
+public final class BufferedChannel {
+    /** Capacity values with a meaning of their own, as the buffer operators pass them. */
+    public static final int UNLIMITED = Integer.MAX_VALUE;
+    public static final int RENDEZVOUS = 0;
+    public static final int CONFLATED = -1;
+    public static final int BUFFERED = -2;
+    public static final int OPTIONAL_CHANNEL = -3;
+    /** What BUFFERED (and the default) comes to. */
+    public static final int DEFAULT_BUFFER = 64;
+
+    /** Returned by receiveCatching once the channel is closed normally and empty. */
+    public static final Object CLOSED = new Object() {
+        @Override
+        public String toString() {
+            return "Closed";
+        }
+    };
+
+    private final int capacity;
+    private final OverflowPolicy policy;
+    private final ArrayDeque<Object> buffer = new ArrayDeque<>();
+    private final ArrayDeque<Sender> senders = new ArrayDeque<>();
+    private final ArrayDeque<Receiver> receivers = new ArrayDeque<>();
+    private boolean closed;
+    private Throwable closeCause;
+
+    public BufferedChannel(int capacity, OverflowPolicy policy) {
+        if (capacity == CONFLATED) {
+            this.capacity = 1;
+            this.policy = OverflowPolicy.DROP_OLDEST;
+        } else {
+            this.capacity = capacity == BUFFERED || capacity == OPTIONAL_CHANNEL ? DEFAULT_BUFFER : capacity;
+            this.policy = policy;
+        }
+        if (this.capacity < 0) {
+            throw new IllegalArgumentException("Invalid channel capacity: " + capacity);
+        }
+    }
+
+    /** A sender waiting with its element until a receiver or buffer space takes it. */
+    private static final class Sender {
+        final Object element;
+        final CancellableContinuation waiter;
+
+        Sender(Object element, CancellableContinuation waiter) {
+            this.element = element;
+            this.waiter = waiter;
+        }
+    }
+
+    /** A receiver waiting for an element; catching ones take CLOSED rather than a failure. */
+    private static final class Receiver {
+        final CancellableContinuation waiter;
+        final boolean catching;
+
+        Receiver(CancellableContinuation waiter, boolean catching) {
+            this.waiter = waiter;
+            this.catching = catching;
+        }
+    }
+
+    /** Sends element, suspending while it can be neither handed over nor buffered. */
+    public Object send(Object element, kotlin.coroutines.Continuation<?> continuation) {
+        while (true) {
+            Receiver receiver;
+            synchronized (this) {
+                if (closed) {
+                    throw closedForSend();
+                }
+                receiver = receivers.poll();
+                if (receiver == null) {
+                    if (buffer.size() < capacity) {
+                        buffer.add(element);
+                        return Unit.INSTANCE;
+                    }
+                    if (policy == OverflowPolicy.DROP_LATEST) {
+                        return Unit.INSTANCE;
+                    }
+                    if (policy == OverflowPolicy.DROP_OLDEST && capacity > 0) {
+                        buffer.poll();
+                        buffer.add(element);
+                        return Unit.INSTANCE;
+                    }
+                    return suspendSender(element, continuation);
+                }
+            }
+            // A receiver cancelled meanwhile does not take it; try the next one.
+            if (receiver.waiter.tryResume(element)) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** Called holding the lock: queues the sender and returns the suspension marker. */
+    private Object suspendSender(Object element, kotlin.coroutines.Continuation<?> continuation) {
+        CancellableContinuation waiter = new CancellableContinuation(1, IntrinsicsUtils.intercepted(continuation));
+        Sender sender = new Sender(element, waiter);
+        senders.add(sender);
+        waiter.initCancellability();
+        waiter.invokeOnCancellation(cause -> {
+            synchronized (BufferedChannel.this) {
+                senders.remove(sender);
+            }
+            return Unit.INSTANCE;
+        });
+        return waiter.getResult();
+    }
+
+    /** Buffers or hands over element without suspending; false when it would have to wait. */
+    public boolean trySend(Object element) {
+        while (true) {
+            Receiver receiver;
+            synchronized (this) {
+                if (closed) {
+                    return false;
+                }
+                receiver = receivers.poll();
+                if (receiver == null) {
+                    if (buffer.size() < capacity) {
+                        buffer.add(element);
+                        return true;
+                    }
+                    if (policy == OverflowPolicy.DROP_OLDEST && capacity > 0) {
+                        buffer.poll();
+                        buffer.add(element);
+                        return true;
+                    }
+                    return policy == OverflowPolicy.DROP_LATEST;
+                }
+            }
+            if (receiver.waiter.tryResume(element)) {
+                return true;
+            }
+        }
+    }
+
+    /** Receives the oldest element, suspending until there is one; fails once closed and empty. */
+    public Object receive(kotlin.coroutines.Continuation<?> continuation) {
+        return receive(continuation, false);
+    }
+
+    /**
+     * As receive, but a channel closed normally gives CLOSED instead of failing; one closed
+     * with a cause throws that cause.
+     */
+    public Object receiveCatching(kotlin.coroutines.Continuation<?> continuation) {
+        return receive(continuation, true);
+    }
+
+    private Object receive(kotlin.coroutines.Continuation<?> continuation, boolean catching) {
+        Object element = NONE;
+        Sender unblocked = null;
+        synchronized (this) {
+            if (!buffer.isEmpty()) {
+                element = buffer.poll();
+                // The freed place goes to the longest waiting sender.
+                unblocked = pollLiveSender();
+                if (unblocked != null) {
+                    buffer.add(unblocked.element);
+                }
+            } else {
+                unblocked = pollLiveSender();
+                if (unblocked != null) {
+                    element = unblocked.element;
+                } else if (closed) {
+                    if (closeCause != null) {
+                        throw sneakyThrow(closeCause);
+                    }
+                    if (!catching) {
+                        throw new NoSuchElementException("Channel was closed");
+                    }
+                    return CLOSED;
+                } else {
+                    return suspendReceiver(continuation, catching);
+                }
+            }
+        }
+        if (unblocked != null) {
+            unblocked.waiter.resumeWith(Unit.INSTANCE);
+        }
+        return element;
+    }
+
+    private static final Object NONE = new Object();
+
+    /** Called holding the lock: the first queued sender that can still be resumed. */
+    private Sender pollLiveSender() {
+        Iterator<Sender> it = senders.iterator();
+        while (it.hasNext()) {
+            Sender sender = it.next();
+            it.remove();
+            if (!sender.waiter.isDone()) {
+                return sender;
+            }
+        }
+        return null;
+    }
+
+    /** Called holding the lock: queues the receiver and returns the suspension marker. */
+    private Object suspendReceiver(kotlin.coroutines.Continuation<?> continuation, boolean catching) {
+        CancellableContinuation waiter = new CancellableContinuation(1, IntrinsicsUtils.intercepted(continuation));
+        Receiver receiver = new Receiver(waiter, catching);
+        receivers.add(receiver);
+        waiter.initCancellability();
+        waiter.invokeOnCancellation(cause -> {
+            synchronized (BufferedChannel.this) {
+                receivers.remove(receiver);
+            }
+            return Unit.INSTANCE;
+        });
+        return waiter.getResult();
+    }
+
+    /**
+     * Closes for sending: waiting receivers get CLOSED (or cause); what is buffered or waiting
+     * to be sent is still received. False when it was already closed.
+     */
+    public boolean close(Throwable cause) {
+        List<Receiver> waiting;
+        synchronized (this) {
+            if (closed) {
+                return false;
+            }
+            closed = true;
+            closeCause = cause;
+            waiting = new ArrayList<>(receivers);
+            receivers.clear();
+        }
+        for (Receiver receiver : waiting) {
+            Throwable failure = cause != null ? cause
+                    : receiver.catching ? null : new NoSuchElementException("Channel was closed");
+            receiver.waiter.tryResume(failure != null ? ResultKt.createFailure(failure) : CLOSED);
+        }
+        return true;
+    }
+
+    /** Closes with cause and drops what was not received; waiting senders fail with cause. */
+    public void cancel(Throwable cause) {
+        Throwable reason = cause != null ? cause : new CancellationCause("Channel was cancelled", null, null);
+        close(reason);
+        List<Sender> dropped;
+        synchronized (this) {
+            buffer.clear();
+            dropped = new ArrayList<>(senders);
+            senders.clear();
+        }
+        for (Sender sender : dropped) {
+            sender.waiter.cancel(reason);
+        }
+    }
+
+    public synchronized boolean isClosedForSend() {
+        return closed;
+    }
+
+    public synchronized boolean isEmpty() {
+        return buffer.isEmpty() && senders.isEmpty();
+    }
+
+    private IllegalStateException closedForSend() {
+        IllegalStateException failure = new IllegalStateException("Channel was closed");
+        if (closeCause != null) {
+            failure.initCause(closeCause);
+        }
+        return failure;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public synchronized String toString() {
+        return "BufferedChannel(capacity=" + capacity + ", buffered=" + buffer.size() + ", closed=" + closed + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The composition-local map under the type name some callers give what compositionLocalMap()
+ * returns; CompositionLocalState is the one implementation. (The same name also holds the app's
+ * theme locals as static fields.)
+ */
+public interface CompositionLocals extends CompositionLocalMap {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The app's settings, as the DI builds them with the app's context: the keys of every setting the
+ * app keeps (in {@link PreferenceStores#of}'s file, reached through {@link #context}).
+ */
+public final class ContextHolder {
+    public static final PreferenceKey CLIENT_ID = new PreferenceKey("client_id");
+    /** The saved servers, one JSON list. */
+    public static final PreferenceKey SERVERS = new PreferenceKey("servers");
+    /** The id of the server in use. */
+    public static final PreferenceKey ACTIVE_ID = new PreferenceKey("active_server_id");
+    public static final PreferenceKey DYNAMIC_THEME = new PreferenceKey("dynamic_theme");
+    public static final PreferenceKey NERD_MODE = new PreferenceKey("nerd_mode");
+    public static final PreferenceKey PRIVACY_MODE = new PreferenceKey("privacy_mode");
+    public static final PreferenceKey SEASONAL_DECOR = new PreferenceKey("seasonal_decor");
+    public static final PreferenceKey RESTART_SERVER_ON_SWITCH = new PreferenceKey("restart_server_on_switch");
+    public static final PreferenceKey HOTSPOT_PROXY = new PreferenceKey("hotspot_proxy");
+    public static final PreferenceKey SUPPRESS_UPDATE_PROMPT = new PreferenceKey("suppress_update_prompt");
+    public static final PreferenceKey SUPPRESS_TG_PROMPT = new PreferenceKey("suppress_tg_prompt");
+    // The on/off settings that SettingToggleCoroutine writes by index; their callers name them
+    // only by that index, so the stored names are the index too.
+    public static final PreferenceKey toggleKey0 = new PreferenceKey("toggle_0");
+    public static final PreferenceKey toggleKey1 = new PreferenceKey("toggle_1");
+    public static final PreferenceKey toggleKey2 = new PreferenceKey("toggle_2");
+    public static final PreferenceKey toggleKey3 = new PreferenceKey("toggle_3");
+    public static final PreferenceKey toggleKey4 = new PreferenceKey("toggle_4");
+    public static final PreferenceKey toggleKey5 = new PreferenceKey("toggle_5");
+    public static final PreferenceKey toggleKey6 = new PreferenceKey("toggle_6");
+    public static final PreferenceKey toggleKey7 = new PreferenceKey("toggle_7");
+    public static final PreferenceKey toggleKey8 = new PreferenceKey("toggle_8");
+    public static final PreferenceKey toggleKey9 = new PreferenceKey("toggle_9");
+    public static final PreferenceKey toggleKey10 = new PreferenceKey("toggle_10");
+
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

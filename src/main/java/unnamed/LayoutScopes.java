@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The scope object handed to layout content as its receiver: the views place children
+ * themselves, so one stateless object serves rows, columns and boxes alike.
+ */
+public final class LayoutScopes implements RowScope, ColumnScope, BoxScope {
+    public static final LayoutScopes INSTANCE = new LayoutScopes();
+
+    private LayoutScopes() {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.belrilix.app.service.ProxyService;
+
+import java.util.List;
+
+/**
+ * Starts and stops {@link ProxyService} with intents, and reads the saved server that the service
+ * runs: the one place where the service side reads the server settings.
+ */
+public final class ProxyServiceController implements SessionController {
+    public final Context context;
+
+    public ProxyServiceController(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public void start() {
+        context.startForegroundService(new Intent(context, ProxyService.class).setAction(ProxyService.ACTION_START));
+    }
+
+    @Override
+    public void stop() {
+        // Only a running service is told to stop: the intent would otherwise start it first.
+        if (((ProxyStatus) SettingsHolder.settings.state.getValue()).isActive()) {
+            context.startService(new Intent(context, ProxyService.class).setAction(ProxyService.ACTION_STOP));
+        }
+    }
+
+    /**
+     * The active server of the saved list (the first one when none is marked active), or null
+     * when no server is saved. Throws SerializationException when the saved list is malformed.
+     */
+    public static ServerConfig activeServer(Context context) {
+        PreferenceStore settings = PreferenceStores.of(context).current();
+        List<ServerConfig> servers = ServerJson.decodeServers((String) settings.get(ContextHolder.SERVERS));
+        Object activeId = settings.get(ContextHolder.ACTIVE_ID);
+        for (ServerConfig server : servers) {
+            if (server.serverId.equals(activeId)) {
+                return server;
+            }
+        }
+        return servers.isEmpty() ? null : servers.get(0);
+    }
+
+    /** True when the server runs as a VPN (its tunnel is WireGuard), false for a local proxy. */
+    public static boolean isVpn(ServerConfig server) {
+        return "wireguard".equals(server.client.tunnelTransport);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * The app theme's values, read from {@link ThemeLocal}: colours (packed colours), text styles and
+ * corner shapes, under the names the screens read them by. The default is the app's light
+ * scheme.
+ */
+public final class ThemeValues {
+    public static final ThemeValues DEFAULT = new ThemeValues(new Colors(), new Typography(), new Shapes());
+
+    public final Colors colors;
+    /** The screens read some colours through this second name. */
+    public final Colors palette;
+    public final Typography typography;
+    public final Shapes shapes;
+
+    public ThemeValues(Colors colors, Typography typography, Shapes shapes) {
+        this.colors = colors;
+        this.palette = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+    }
+
+    /** The theme's colours. */
+    public static final class Colors {
+        public long mutedText = ColorTokens.fromArgb(0xff80838fL);
+        public long onSurfaceVariant = ColorTokens.fromArgb(0xff5f6270L);
+        public long error = ColorTokens.fromArgb(0xffd32f2fL);
+        public long primary = ColorTokens.fromArgb(0xff3a5bd9L);
+        public long alertText = ColorTokens.fromArgb(0xffb71c1cL);
+        public long secondaryText = ColorTokens.fromArgb(0xff5f6270L);
+        public long secondaryColor = ColorTokens.fromArgb(0xff5c6bc0L);
+        public long onBackground = ColorTokens.fromArgb(0xff1b1c20L);
+        public long mutedColor = ColorTokens.fromArgb(0xff80838fL);
+        public long accent = ColorTokens.fromArgb(0xff3a5bd9L);
+        public long surfaceColor = ColorTokens.fromArgb(0xffffffffL);
+        public long surface = ColorTokens.fromArgb(0xffffffffL);
+        public long secondary = ColorTokens.fromArgb(0xff5c6bc0L);
+        public long positive = ColorTokens.fromArgb(0xff2e7d32L);
+        public long hintText = ColorTokens.fromArgb(0xff9a9da8L);
+        public long alert = ColorTokens.fromArgb(0xffd32f2fL);
+        public long warning = ColorTokens.fromArgb(0xffef6c00L);
+        public long title = ColorTokens.fromArgb(0xff1b1c20L);
+        public long text = ColorTokens.fromArgb(0xff1b1c20L);
+        public long surfaceTint = ColorTokens.fromArgb(0xff3a5bd9L);
+        public long subtitle = ColorTokens.fromArgb(0xff5f6270L);
+        public long primaryText = ColorTokens.fromArgb(0xff1b1c20L);
+        public long onSurface = ColorTokens.fromArgb(0xff1b1c20L);
+        public long neutralContainer = ColorTokens.fromArgb(0xffeceff4L);
+        public long muted = ColorTokens.fromArgb(0xff80838fL);
+        public long lineColor = ColorTokens.fromArgb(0xffdfe1e8L);
+        public long info = ColorTokens.fromArgb(0xff0277bdL);
+        public long headerColor = ColorTokens.fromArgb(0xff1b1c20L);
+        public long errorColor = ColorTokens.fromArgb(0xffd32f2fL);
+        public long contentColor = ColorTokens.fromArgb(0xff1b1c20L);
+        public long containerColor = ColorTokens.fromArgb(0xfff0f2f8L);
+        public long connectFailedColor = ColorTokens.fromArgb(0xffd32f2fL);
+        public long border = ColorTokens.fromArgb(0xffdfe1e8L);
+        public long accentContainer = ColorTokens.fromArgb(0xffdde3ffL);
+        public long titleColor = ColorTokens.fromArgb(0xff1b1c20L);
+        public long subtitleColor = ColorTokens.fromArgb(0xff5f6270L);
+        public long labelColor = ColorTokens.fromArgb(0xff1b1c20L);
+        public long background = ColorTokens.fromArgb(0xfff6f7fbL);
+    }
+
+    /** The theme's text styles. */
+    public static final class Typography {
+        public TextStyle body = TextStyle.of(14.0f, FontWeight.NORMAL);
+        public TextStyle caption = TextStyle.of(12.0f, FontWeight.NORMAL);
+        public TextStyle title = TextStyle.of(20.0f, FontWeight.SEMI);
+        public TextStyle bodyStyle = TextStyle.of(14.0f, FontWeight.NORMAL);
+        public TextStyle badge = TextStyle.of(11.0f, FontWeight.SEMI);
+        public TextStyle bodyMedium = TextStyle.of(14.0f, FontWeight.NORMAL);
+        public TextStyle titleStyle = TextStyle.of(20.0f, FontWeight.SEMI);
+        public TextStyle titleMedium = TextStyle.of(16.0f, FontWeight.SEMI);
+        public TextStyle label = TextStyle.of(12.0f, FontWeight.SEMI);
+        public TextStyle smallLabel = TextStyle.of(11.0f, FontWeight.NORMAL);
+        public TextStyle labelText = TextStyle.of(12.0f, FontWeight.SEMI);
+        public TextStyle labelStyle = TextStyle.of(12.0f, FontWeight.SEMI);
+        public TextStyle bodyText = TextStyle.of(14.0f, FontWeight.NORMAL);
+        public TextStyle bodySmall = TextStyle.of(12.0f, FontWeight.NORMAL);
+        public TextStyle valueStyle = TextStyle.of(14.0f, FontWeight.NORMAL);
+        public TextStyle titleSmall = TextStyle.of(14.0f, FontWeight.SEMI);
+        public TextStyle primaryStyle = TextStyle.of(14.0f, FontWeight.NORMAL);
+        public TextStyle headline = TextStyle.of(24.0f, FontWeight.SEMI);
+        public TextStyle captionStyle = TextStyle.of(12.0f, FontWeight.NORMAL);
+        public TextStyle bodyLarge = TextStyle.of(16.0f, FontWeight.NORMAL);
+        public TextStyle heading = TextStyle.of(20.0f, FontWeight.SEMI);
+        public TextStyle value = TextStyle.of(14.0f, FontWeight.NORMAL);
+    }
+
+    /** The theme's corner shapes. */
+    public static final class Shapes {
+        public CornerShape medium = CornerShape.rounded(12.0f);
+        public CornerShape cardShape = CornerShape.rounded(16.0f);
+        public CornerShape surfaceShape = CornerShape.rounded(12.0f);
+        public CornerShape small = CornerShape.rounded(8.0f);
+        public CornerShape mediumShape = CornerShape.rounded(12.0f);
+        public CornerShape lineShape = CornerShape.rounded(0.0f);
+    }
+}
