@@ -46,7 +46,7 @@ public abstract class PermissionHelper {
         final int mode;
         if (Process.myUid() == uid && Objects.equals(service.getPackageName(), packageName)) {
             // From API 29, the op is checked for the calling UID first and then for uid with
-            // t6.n(service). Both must be MODE_ALLOWED. A missing AppOpsManager counts as
+            // the service's op package name. Both must be MODE_ALLOWED. A missing AppOpsManager counts as
             // MODE_IGNORED.
             if (Build.VERSION.SDK_INT >= 29) {
                 var appOpsManager = service.getSystemService(AppOpsManager.class);
@@ -54,7 +54,7 @@ public abstract class PermissionHelper {
                         : appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                 if (callingMode == AppOpsManager.MODE_ALLOWED) {
                     // Also check the op for the Service's own UID/Package
-                    var callingP = t6.n(service);
+                    var callingP = service.getOpPackageName();
                     mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, uid, callingP)
                             : AppOpsManager.MODE_IGNORED;
                 } else {
