@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends BaseContinuation {
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit of state is set before the owner's dispatch is re-entered with this
         // wrapper. The caller always sees COROUTINE_SUSPENDED.

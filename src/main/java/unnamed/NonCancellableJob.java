@@ -2,39 +2,60 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class NonCancellableJob
-        extends d0 implements pr1 {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(qq5.g);
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-    public NonCancellableJob(gn0 key) {
-        super(key);
+/**
+ * The NonCancellable job: always active, cannot be cancelled and has no children, so a
+ * coroutine started with it in its context is not cancelled together with its caller.
+ */
+public final class NonCancellableJob
+        implements Job {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob();
+
+    private NonCancellableJob() {
     }
 
     @Override
-    public final Object B(bl0 continuation) {
+    public final Object join(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
     @Override
-    public final pu0 C(
+    public final DisposableHandle invokeOnCompletion(
             boolean onCancelling,
             boolean invokeImmediately,
-            p handler) {
-        return wj2.a;
+            Function1<? super Throwable, ?> handler) {
+        return DisposableHandle.NONE;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isActive() {
         return true;
     }
 
     @Override
-    public final void c(CancellationException cancellationException) {
+    public final boolean isCompleted() {
+        return false;
     }
 
     @Override
-    public final qe3 getChildren() {
-        return m01.a;
+    public final void cancel(CancellationException cancellationException) {
+    }
+
+    @Override
+    public final boolean cancelWith(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    public final Sequence<CancellableJob> getChildren() {
+        return SequencesKt.emptySequence();
     }
 
     @Override
@@ -43,13 +64,8 @@ public final class NonCancellableJob
     }
 
     @Override
-    public final ga0 l(bs1 child) {
-        return wj2.a;
-    }
-
-    @Override
-    public final mi2 n() {
-        throw new UnsupportedOperationException("This job is always active");
+    public final DisposableHandle attachChild(CancellableJob child) {
+        return DisposableHandle.NONE;
     }
 
     @Override
@@ -63,12 +79,12 @@ public final class NonCancellableJob
     }
 
     @Override
-    public final CancellationException v() {
+    public final CancellationException getCancellationException() {
         throw new IllegalStateException("This job is always active");
     }
 
     @Override
-    public final pu0 x(hc1 handler) {
-        return wj2.a;
+    public final DisposableHandle invokeOnCompletion(Function1<? super Throwable, ?> handler) {
+        return DisposableHandle.NONE;
     }
 }

@@ -111,34 +111,45 @@ public final class ComposerTest {
         return (Tracked) value;
     }
 
-    /** A restartable composable that remembers a value and shows a state in one node. */
-    final class Counter implements SuspendFunction2 {
-        final MutableValue state;
+    /** The body a ContentLambda3 renders: remembers a value and shows what its context gives. */
+    final class CountBody implements ContentBody {
         final List<Tracked> remembered = new ArrayList<>();
 
+        @Override
+        public void render(ValueSource context, Composer composer, int changed) {
+            remembered.add(remember(composer, "counter"));
+            showNode(composer, context.invoke());
+        }
+    }
+
+    /** A ValueSource reading state afresh each time it is asked. */
+    private static ValueSource reading(MutableValue state) {
+        return new ValueSource() {
+            @Override
+            public Object invoke() {
+                return state.getValue();
+            }
+        };
+    }
+
+    /**
+     * A restartable composable whose body is the first commit's ContentLambda3 over a CountBody
+     * that shows state.
+     */
+    final class Counter implements SuspendFunction2 {
+        final CountBody body = new CountBody();
+        final List<Tracked> remembered = body.remembered;
+        final ContentLambda3 content;
+
         Counter(MutableValue state) {
-            this.state = state;
+            content = new ContentLambda3(body, reading(state), 0, 0);
         }
 
         @Override
         public Object invoke(Object c, Object changed) {
             Composer composer = ((Composer) c).startRestartGroup(42);
             if (composer.shouldExecute((Integer) changed & 1, false)) {
-                remembered.add(remember(composer, "counter"));
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(ArrayList::new);
-                } else {
-                    composer.useNode();
-                }
-                composer.apply(state.getValue(), (node, value) -> {
-                    @SuppressWarnings("unchecked")
-                    List<Object> list = (List<Object>) node;
-                    list.clear();
-                    list.add(value);
-                    return Unit.INSTANCE;
-                });
-                composer.end(true);
+                content.invoke(composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -236,11 +247,15 @@ public final class ComposerTest {
             secondStarted.countDown();
             return Coroutines.delay(Long.MAX_VALUE / 4, (Continuation) continuation);
         };
+        // The first commit's ContentLambda3 hands the key it reads to a body that keys the effect.
+        ContentLambda3 content = new ContentLambda3(
+                (context, composer, flags) -> EffectUtils.launchedEffect(waitForever, composer, context.invoke()),
+                reading(key), 0, 1);
         composition.setContent(new SuspendFunction2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 Composer composer = ((Composer) c).startRestartGroup(12);
-                EffectUtils.launchedEffect(waitForever, composer, key.getValue());
+                content.invoke(composer, 0);
                 composer.endRestartGroup().block = this;
                 return Unit.INSTANCE;
             }

@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Coroutines launched on the main dispatcher: they resume after a delay, are cancelled with
- * their children, collect a StateFlow's next value (also through a buffering channel), and hand
- * values over a channel.
+ * their children (except one started in NonCancellable), collect a StateFlow's next value
+ * (also through a buffering channel), and hand values over a channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,7 +53,7 @@ public final class CoroutinesTest {
         List<String> log = new ArrayList<>();
         StandaloneJob[] child = new StandaloneJob[1];
         Throwable[] parentCause = new Throwable[1];
-        StandaloneJob parent = Coroutines.launch(mainScope(), null, null, new LaunchChildThenWait(log, child, null), 3);
+        StandaloneJob parent = Coroutines.launch(mainScope(), null, null, new LaunchChildThenWait(log, child, null, null), 3);
         parent.invokeOnCompletion(cause -> {
             parentCause[0] = cause;
             return Unit.INSTANCE;
@@ -70,6 +70,25 @@ public final class CoroutinesTest {
         assertTrue(parentCause[0] instanceof CancellationException);
         // The child started but never got past its delay.
         assertEquals(Arrays.asList("start"), log);
+    }
+
+    @Test
+    public void childInNonCancellableSurvivesParentsCancellation() {
+        List<String> log = new ArrayList<>();
+        StandaloneJob[] child = new StandaloneJob[1];
+        StandaloneJob parent = Coroutines.launch(mainScope(), null, null,
+                new LaunchChildThenWait(log, child, NonCancellableJob.INSTANCE, null), 3);
+        ShadowLooper.idleMainLooper();
+
+        parent.cancel();
+        ShadowLooper.idleMainLooper();
+        assertTrue(parent.isCancelled() && parent.isCompleted());
+        assertTrue(child[0].isActive());
+
+        ShadowLooper.idleMainLooper(60_000, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("start", "resumed on main: true"), log);
+        assertTrue(child[0].isCompleted());
+        assertFalse(child[0].isCancelled());
     }
 
     @Test
@@ -290,17 +309,23 @@ public final class CoroutinesTest {
         }
     }
 
-    /** Launches a long-delaying child in its own scope, then waits a long time itself. */
+    /**
+     * Launches a long-delaying child in its own scope (plus childContext when not null), then
+     * waits a long time itself.
+     */
     static final class LaunchChildThenWait extends SuspendLambdaBase implements SuspendFunction2 {
         private final List<String> log;
         private final StandaloneJob[] child;
+        private final ModifierChain childContext;
         private CoroutineScope scope;
         private int label;
 
-        LaunchChildThenWait(List<String> log, StandaloneJob[] child, Continuation completion) {
+        LaunchChildThenWait(List<String> log, StandaloneJob[] child, ModifierChain childContext,
+                Continuation completion) {
             super(2, completion);
             this.log = log;
             this.child = child;
+            this.childContext = childContext;
         }
 
         @Override
@@ -310,7 +335,7 @@ public final class CoroutinesTest {
 
         @Override
         public Continuation create(Continuation completion, Object value) {
-            LaunchChildThenWait copy = new LaunchChildThenWait(log, child, completion);
+            LaunchChildThenWait copy = new LaunchChildThenWait(log, child, childContext, completion);
             copy.scope = (CoroutineScope) value;
             return copy;
         }
@@ -319,7 +344,8 @@ public final class CoroutinesTest {
         public Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             if (label == 0) {
-                child[0] = Coroutines.launch(scope, null, null, new DelayThenLog(log, 60_000, null), 3);
+                child[0] = Coroutines.launch(scope, childContext, null, new DelayThenLog(log, 60_000, null),
+                        childContext == null ? 3 : 2);
                 label = 1;
                 return Coroutines.delay(60_000, this);
             }
