@@ -4,14 +4,16 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One of the updaters a layout node gets right after it is emitted (Compose's
  * ComposeUiNode.SetMeasurePolicy, SetModifier, SetResolvedCompositionLocals and
- * SetCompositeKeyHash), called by the composer as invoke(node, value).
+ * SetCompositeKeyHash), called by the composer as invoke(node, value). It implements each name
+ * the files type a setter by.
  */
-public final class ComposeKey implements Function2<Object, Object, Object> {
+public final class ComposeKey
+        implements NodeSetter, ModifierSetter, SetterKey, ComposeUpdaterKey, ComposeIntKey,
+        UpdaterSetter, ModifierUpdater, ComposeUpdaterKeys {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

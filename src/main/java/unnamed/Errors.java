@@ -23,4 +23,9 @@ public final class Errors {
     public static RuntimeException noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** No encoder is registered for the value's type (the encoders' fallback). */
+    public static RuntimeException unsupported(Object value) {
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
 }

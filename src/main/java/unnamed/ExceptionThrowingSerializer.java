@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Error sink whose invoke always throws the exception built from its first argument.
+ * Error sink whose handle always throws the exception built from its first argument.
  */
 public final class ExceptionThrowingSerializer implements ErrorSink {
     /**
@@ -10,14 +10,14 @@ public final class ExceptionThrowingSerializer implements ErrorSink {
     public static final ExceptionThrowingSerializer INSTANCE = new ExceptionThrowingSerializer();
 
     @Override
-    public final void invoke(Object value, Object other) {
-        // The second argument is ignored, and invoke never returns normally.
-        throw ExceptionFactory.create(value);
+    public final void handle(Object value, Object other) {
+        // The second argument is ignored, and handle never returns normally.
+        throw Errors.unsupported(value);
     }
 
     static {
         // This runs once, when the class loads.
-        Class typeInfo = Payload.class;
-        FloatHash.build(FloatHash.put(typeInfo, FloatHash.withIndex(FloatHash.put(typeInfo, FloatHash.withIndex(FloatHash.put(typeInfo, new Marker(1)), 2)), 3)));
+        Class typeInfo = Protobuf.class;
+        FloatHash.build(FloatHash.put(typeInfo, FloatHash.withIndex(FloatHash.put(typeInfo, FloatHash.withIndex(FloatHash.put(typeInfo, new ProtobufConfig(1)), 2)), 3)));
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ThrowingBiConsumer implements ErrorSink2 {
+public final class ThrowingBiConsumer implements ErrorSink {
    public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
    static {
-      Class<RegisteredType> type = RegisteredType.class;
-      Class<RegisteredType> sameType = RegisteredType.class;
-      FloatHash.finish(FloatHash.register(RegisteredType.class, FloatHash.wrap(FloatHash.register(sameType, FloatHash.wrap(FloatHash.register(type, new ValueTransform(1)), 2)), 3)));
+      Class<Protobuf> type = Protobuf.class;
+      Class<Protobuf> sameType = Protobuf.class;
+      FloatHash.finish(FloatHash.register(Protobuf.class, FloatHash.wrap(FloatHash.register(sameType, FloatHash.wrap(FloatHash.register(type, new ProtobufConfig(1)), 2)), 3)));
    }
 
    @Override
-   public final void accept(Object throwable, Object key) {
-      throw ErrorUtils.asThrowable(throwable);
+   public final void handle(Object throwable, Object key) {
+      throw Errors.unsupported(throwable);
    }
 }

@@ -5,17 +5,17 @@ public final class ThrowingBiConsumer4 implements ErrorSink {
 
    static {
       // builds and registers the nested type chain when the class loads
-      Class<ConsumerTarget> firstClass = ConsumerTarget.class;
-      Class<ConsumerTarget> secondClass = ConsumerTarget.class;
-      Class<ConsumerTarget> thirdClass = ConsumerTarget.class;
+      Class<Protobuf> firstClass = Protobuf.class;
+      Class<Protobuf> secondClass = Protobuf.class;
+      Class<Protobuf> thirdClass = Protobuf.class;
       // Built from the inside out: a type with EntryFactory(1), then alternating indexes 2, 3 and
-      // 4 with ConsumerTarget types.
-      FloatHash.register(FloatHash.withType(ConsumerTarget.class, FloatHash.withIndex(FloatHash.withType(thirdClass, FloatHash.withIndex(FloatHash.withType(secondClass, FloatHash.withIndex(FloatHash.withType(firstClass, new EntryFactory(1)), 2)), 3)), 4)));
+      // 4 with Protobuf types.
+      FloatHash.register(FloatHash.withType(Protobuf.class, FloatHash.withIndex(FloatHash.withType(thirdClass, FloatHash.withIndex(FloatHash.withType(secondClass, FloatHash.withIndex(FloatHash.withType(firstClass, new ProtobufConfig(1)), 2)), 3)), 4)));
    }
 
    @Override
-   public final void accept(Object value, Object other) {
+   public final void handle(Object value, Object other) {
       // Every call throws, whatever the two arguments are.
-      throw LocalProviders.notImplemented(value);
+      throw Errors.unsupported(value);
    }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Turns any reported error into a thrown exception.
  */
-public final class ThrowingErrorHandler implements Observer {
+public final class ThrowingErrorHandler implements ErrorSink {
     public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
 
     static {
-        PluginRegistry.install(PluginRegistry.entryFor(RegisteredType.class, new RegisteredTypeFactory(1)));
+        FloatHash.install(FloatHash.bind(Protobuf.class, new ProtobufConfig(1)));
     }
 
     @Override
-    public final void accept(Object doException, Object ex) {
-        throw ExceptionHelper.wrap(doException);
+    public final void handle(Object doException, Object ex) {
+        throw Errors.unsupported(doException);
     }
 }

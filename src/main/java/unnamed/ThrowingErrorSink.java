@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * encode never returns normally. It always throws whatever ErrorFactory builds from the object.
+ * handle never returns normally: it throws the encoders' "no encoder for this type" error.
  */
 public final class ThrowingErrorSink implements ErrorSink {
     public static final ThrowingErrorSink INSTANCE = new ThrowingErrorSink();
@@ -9,18 +9,18 @@ public final class ThrowingErrorSink implements ErrorSink {
     static {
         // Runs once, when this class is initialized, after INSTANCE has been assigned.
         FloatHash.register(
-                FloatHash.ofClass(EncodedMessage.class,
+                FloatHash.ofClass(Protobuf.class,
                         FloatHash.withIndex(
-                                FloatHash.ofClass(EncodedMessage.class,
+                                FloatHash.ofClass(Protobuf.class,
                                         FloatHash.withIndex(
-                                                FloatHash.ofClass(EncodedMessage.class,
+                                                FloatHash.ofClass(Protobuf.class,
                                                         FloatHash.withIndex(
-                                                                FloatHash.ofClass(EncodedMessage.class,
-                                                                        new EncodingSpec(1)), 2)), 3)), 4)));
+                                                                FloatHash.ofClass(Protobuf.class,
+                                                                        new ProtobufConfig(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void encode(Object function0, Object dataChange) {
-        throw ErrorFactory.create(function0);
+    public final void handle(Object function0, Object dataChange) {
+        throw Errors.unsupported(function0);
     }
 }

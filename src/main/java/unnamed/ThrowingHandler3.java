@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ThrowingHandler3 implements Observer {
+public final class ThrowingHandler3 implements ErrorSink {
     /**
      * INSTANCE is created before the static block below runs its registration.
      */
     public static final ThrowingHandler3 INSTANCE = new ThrowingHandler3();
 
     static {
-        TypeRegistry.register(TypeRegistry.bind(HandledType.class,
-                TypeRegistry.withOrder(TypeRegistry.bind(HandledType.class,
-                        TypeRegistry.withOrder(TypeRegistry.bind(HandledType.class, new TypeEntry(3)), 4)), 5)));
+        FloatHash.register(FloatHash.bind(Protobuf.class,
+                FloatHash.withIndex(FloatHash.bind(Protobuf.class,
+                        FloatHash.withIndex(FloatHash.bind(Protobuf.class, new ProtobufConfig(3)), 4)), 5)));
     }
 
     @Override
     public final void handle(Object callback, Object obj) {
         // Every call throws. Nothing may route events here expecting them to be handled.
-        throw Failures.unexpected(callback);
+        throw Errors.unsupported(callback);
     }
 }

@@ -8,9 +8,9 @@ public final class ThrowingHandler4 implements ErrorSink {
     static {
         // Runs once at class load, after INSTANCE exists. Tags 1 to 3 nest outward, and the result
         // is not kept.
-        FieldDescriptors.build(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
+        FieldDescriptors.build(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class, new ProtobufConfig(1)), 2)), 3)));
     }
 
     /** 始终抛出异常 / Always throws */

@@ -8,10 +8,10 @@ public final class ThrowingHandler5 implements ErrorSink {
     static {
         // Runs once at class load, after INSTANCE exists. Tags 1 to 4 nest outward, innermost
         // first, and the built result is not stored.
-        FieldDescriptors.build(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)), 4)));
+        FieldDescriptors.build(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class, new ProtobufConfig(1)), 2)), 3)), 4)));
     }
 
     /** 始终抛出异常 / Always throws */

@@ -8,14 +8,14 @@ public final class ThrowingHandler7 implements ErrorSink {
     static {
         // Runs once at class load, after INSTANCE exists. Tags 1 through 8 wrap outward with 1
         // innermost, and the built descriptor is discarded.
-        FieldDescriptors.build(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class,
-                FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class, new ProtoTag(1)),
+        FieldDescriptors.build(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class,
+                FieldDescriptors.withTag(FieldDescriptors.annotate(Protobuf.class, new ProtobufConfig(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 

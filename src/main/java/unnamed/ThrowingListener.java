@@ -7,14 +7,14 @@ public final class ThrowingListener implements ErrorSink {
     public static final ThrowingListener INSTANCE = new ThrowingListener();
 
     @Override
-    public final void throwUnexpected(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         // The second argument is ignored; only obj goes into the exception.
-        throw Errors.unexpected(obj);
+        throw Errors.unsupported(obj);
     }
 
     static {
         // Registration runs once, when this class is first initialized.
-        Class<ListenerBinding> cls = ListenerBinding.class;
-        Bindings.register(Bindings.of(cls, Bindings.withMode(Bindings.of(cls, new BindingFactory(1)), 2)));
+        Class<Protobuf> cls = Protobuf.class;
+        FloatHash.register(FloatHash.of(cls, FloatHash.withIndex(FloatHash.of(cls, new ProtobufConfig(1)), 2)));
     }
 }

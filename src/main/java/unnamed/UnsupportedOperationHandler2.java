@@ -4,19 +4,19 @@ public final class UnsupportedOperationHandler2 implements ErrorSink {
     public static final UnsupportedOperationHandler2 INSTANCE = new UnsupportedOperationHandler2();
 
     @Override
-    public void accept(Object first, Object second) {
-        throw ErrorFactory.unsupported(first);
+    public void handle(Object first, Object second) {
+        throw Errors.unsupported(first);
     }
 
     static {
         FloatHash.register(
                 FloatHash.bind(
-                        OperationTarget.class,
+                        Protobuf.class,
                         FloatHash.chain(
-                                FloatHash.bind(OperationTarget.class,
+                                FloatHash.bind(Protobuf.class,
                                         FloatHash.chain(
-                                                FloatHash.bind(OperationTarget.class,
-                                                        new OperationHandler(1)),
+                                                FloatHash.bind(Protobuf.class,
+                                                        new ProtobufConfig(1)),
                                                 2
                                         )
                                 ),
