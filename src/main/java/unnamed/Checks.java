@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * State and argument checks that fail with the message the caller gives (Kotlin's check and
  * error, Guava's Preconditions).
@@ -36,6 +34,6 @@ public final class Checks {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return Comparators.areEqual(first, second);
     }
 }

@@ -24,7 +24,7 @@ public final class StringUtils {
 
     /** Null-safe equality of any two values (Kotlin's Intrinsics.areEqual, which == compiles to). */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Comparators.areEqual(first, second);
     }
 
     /** Null-safe equality under the second name the compiled code uses for Intrinsics.areEqual. */

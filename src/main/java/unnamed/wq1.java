@@ -9,11 +9,11 @@ public final class wq1 {
 
     /** True when both are null or {@code first.equals(second)}. */
     public static boolean d(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Comparators.areEqual(first, second);
     }
 
     /** Negative, zero or positive as {@code first} is below, equal to or above {@code second}. */
     public static int e(int first, int second) {
-        return Integer.compare(first, second);
+        return Comparators.compare(first, second);
     }
 }
