@@ -55,7 +55,7 @@ public abstract class AnimationSpecs {
 
       // The suspend marker is returned as is so the caller suspends. Otherwise Unit is returned
       // once the animation or snap finishes.
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
       if (spec != null) {
          Object result = Animatable.animateToWithDefaults(animatable, new DpValue(target), spec, null, null, continuation, 12);
          if (result == suspended) {

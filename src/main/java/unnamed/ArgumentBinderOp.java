@@ -8,10 +8,10 @@ public final class ArgumentBinderOp extends BaseOperation {
     }
 
     @Override // unnamed.BaseOperation
-    public final void execute(OperationArgs diffResult, NodeApplier bindingContext, SlotEditor output, RememberTracker entry, OperationDelegate delegate) {
+    public final void execute(OperationArgs diffResult, NodeApplier bindingContext, SlotEditor output, RememberTracker entry, ErrorContext delegate) {
         // Slot 1 holds the store and slot 0 the anchor inside it.
         SlotStore stack = (SlotStore) diffResult.getObject(1);
-        SlotAnchor frame = (SlotAnchor) diffResult.getObject(0);
+        SlotTableSlot frame = (SlotTableSlot) diffResult.getObject(0);
         output.beginInsert();
         // getClass() only forces a null check on frame before its index is looked up.
         frame.getClass();

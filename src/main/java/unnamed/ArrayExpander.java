@@ -7,10 +7,10 @@ public final class ArrayExpander extends BaseOperation {
     public static final ArrayExpander DEFAULT = new ArrayExpander(0, 1, 1);
 
     @Override
-    public final void execute(ExecState execState, Collector collector, Scope scope, Extra extra, Result result) {
+    public final void execute(OperationArgs execState, NodeApplier collector, SlotEditor scope, RememberTracker extra, ErrorContext result) {
         // Adds every element of the array in slot 0 to the collector, in order.
         for (Object obj : (Object[]) execState.get(0)) {
-            collector.add(obj);
+            collector.down(obj);
         }
     }
 

@@ -12,11 +12,11 @@ public abstract class BaseOperation {
     /**
      * No state by default. Subclasses that need state override this.
      */
-    public StateRef createState(ExecState execState) {
+    public StateRef createState(OperationArgs execState) {
         return null;
     }
 
-    public abstract void execute(ExecState execState, Collector collector, Scope scope, Extra extra, Result result);
+    public abstract void execute(OperationArgs execState, NodeApplier collector, SlotEditor scope, RememberTracker extra, ErrorContext result);
 
     @Override
     public final String toString() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanStatePair implements StateHolder {
+public final class BooleanStatePair {
 
    public final MutableState isEnabledState;
    public final MutableState isSelectedState;

@@ -31,20 +31,20 @@ public final class BufferedFlow implements ChannelSource {
     }
 
     @Override
-    public Object resolve(Request collector, Continuation completion) {
+    public Object resolve(FlowCollector2 collector, kotlin.coroutines.Continuation<Object> completion) {
         return new Collection(this, collector, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The collecting side: starts the producer, then receives and emits until the channel closes. */
     private static final class Collection extends BaseContinuation {
         private final BufferedFlow flow;
-        private final Request collector;
+        private final FlowCollector2 collector;
         private BufferedChannel channel;
         private StandaloneJob producer;
         /** 0: not started, 1: waiting to receive, 2: waiting for the collector to take a value. */
         private int label;
 
-        Collection(BufferedFlow flow, Request collector, Continuation completion) {
+        Collection(BufferedFlow flow, FlowCollector2 collector, kotlin.coroutines.Continuation<Object> completion) {
             super(completion);
             this.flow = flow;
             this.collector = collector;
@@ -70,7 +70,7 @@ public final class BufferedFlow implements ChannelSource {
                             return Unit.INSTANCE;
                         }
                         label = 2;
-                        if (collector.invoke(element, this) == suspended) {
+                        if (collector.runStep(element, this) == suspended) {
                             return suspended;
                         }
                     }

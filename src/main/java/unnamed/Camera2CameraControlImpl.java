@@ -14,10 +14,10 @@ public final class Camera2CameraControlImpl implements SessionListener {
 
     public final Object optionsLock = new Object();
 
-    public OptionsHolder optionsHolder = new OptionsHolder(0);
+    public OptionsHolder optionsHolder = new OptionsHolder();
 
     public final FlowCollector swapSession(LayoutFactory intercepts, boolean intersect) {
-        final OptionsSnapshot optionsSnapshot;
+        final OptionsBundle optionsSnapshot;
         final FlowCollector flowCollector = new FlowCollector();
         synchronized (optionsLock) {
             optionsSnapshot = optionsHolder.snapshot();
@@ -60,7 +60,7 @@ public final class Camera2CameraControlImpl implements SessionListener {
     @Override
     public final void onSessionChanged(OptionsReader current,
                                  long timestamp,
-                                 CallbackHandle action) {
+                                 FrameInfo action) {
         synchronized (sessionLock) {
             if (activeSession != null) {
                 Object tag = ((CaptureOptions)

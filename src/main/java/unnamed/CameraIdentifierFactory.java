@@ -201,6 +201,23 @@ public final class CameraIdentifierFactory {
         return value;
     }
 
+    /** Reads the string list body of the field whose header is {@code header} (writeStringList). */
+    public static List<String> readStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        List<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads the boolean body (an int 0 or 1) of the field whose header is {@code header}. */
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return readInt(parcel, header) != 0;
+    }
+
     /** Reads the list body of the field whose header is {@code header}, written by writeList. */
     public static List readList(Parcel parcel, int header, ClassLoader loader) {
         int size = readSize(parcel, header);

@@ -5,7 +5,7 @@ public final class CameraSession
     public final DrawFunction source;
     public final Integer width;
     public final Long timestamp;
-    public final me0 eventQueue = new me0();
+    public final BufferedChannel eventQueue = new BufferedChannel(BufferedChannel.UNLIMITED, OverflowPolicy.SUSPEND);
     public SessionListener listener;
     public volatile Long startTimeMs;
     public volatile JobHandle sessionJob;
@@ -20,19 +20,19 @@ public final class CameraSession
     @Override
     public void onReleased() {
         SessionEvent transition = new SessionEvent(3, null);
-        this.eventQueue.a0(transition);
+        this.eventQueue.trySend(transition);
     }
 
     @Override
     public void onCancelled() {
         SessionEvent transition = new SessionEvent(3, null);
-        this.eventQueue.a0(transition);
+        this.eventQueue.trySend(transition);
     }
 
     @Override
     public void onClosed() {
         SessionEvent transition = new SessionEvent(3, null);
-        this.eventQueue.a0(transition);
+        this.eventQueue.trySend(transition);
     }
 
 }

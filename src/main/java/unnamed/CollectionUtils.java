@@ -25,4 +25,10 @@ public final class CollectionUtils {
         }
         return best;
     }
+
+    /** The first element, or null for an empty list (Kotlin's firstOrNull). */
+    @SuppressWarnings("rawtypes")
+    public static Object firstOrNull(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class CombinedIterable implements IterableSource {
+import kotlin.sequences.Sequence;
+
+public final class CombinedIterable implements Sequence {
     public final int kind;
-    public final IterableSource source;
+    public final Sequence source;
     public final DrawFunction function;
 
-    public CombinedIterable(IterableSource iterableSource, DrawFunction function, int i) {
+    public CombinedIterable(Sequence iterableSource, DrawFunction function, int i) {
         this.kind = i;
         this.source = iterableSource;
         this.function = function;

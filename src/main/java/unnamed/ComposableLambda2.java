@@ -12,7 +12,7 @@ public final class ComposableLambda2 implements ComposableContent {
     public final Object onClick;
     public final ComposableContent content;
     public final Object owner;
-    public final ComposeModifierChain modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final Object state;
     public final int flags;
@@ -22,7 +22,7 @@ public final class ComposableLambda2 implements ComposableContent {
      * kind 1. It takes the same types as the kind 0 constructor, but with state before owner. The
      * parameter order alone picks the overload, so keep call sites in this order.
      */
-    public ComposableLambda2(ActionCallback onClick, ComposeModifierChain modifier, boolean enabled, ColorScheme2 state, OwnerState owner, ComposableContent content, int flags, int changed) {
+    public ComposableLambda2(ActionCallback onClick, Modifier2 modifier, boolean enabled, ColorScheme2 state, OwnerState owner, ComposableContent content, int flags, int changed) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class ComposableLambda2 implements ComposableContent {
     /**
      * kind 0. owner comes before state, mirroring the clickableIcon argument order.
      */
-    public ComposableLambda2(ActionCallback onClick, ComposeModifierChain modifier, boolean enabled, OwnerState owner, ColorScheme2 state, ComposableSlot2 content, int flags, int changed) {
+    public ComposableLambda2(ActionCallback onClick, Modifier2 modifier, boolean enabled, OwnerState owner, ColorScheme2 state, ComposableSlot2 content, int flags, int changed) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ComposableLambda2 implements ComposableContent {
         this.changed = changed;
     }
 
-    public ComposableLambda2(TextFieldState onClick, ComposableSlot2 content, ScrollState2 owner, ComposeModifierChain modifier, boolean enabled, ComposableContent state, int flags, int changed) {
+    public ComposableLambda2(TextFieldState onClick, ComposableSlot2 content, ScrollState2 owner, Modifier2 modifier, boolean enabled, ComposableContent state, int flags, int changed) {
         this.kind = 2;
         this.onClick = onClick;
         this.content = content;

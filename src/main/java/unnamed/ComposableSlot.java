@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a LabeledIcon. Variant 0 draws the icon, and any other variant draws the label text.
  */
-public final class ComposableSlot implements vc1 {
+public final class ComposableSlot implements SuspendFunction2 {
     public final int variant;
     public final LabeledIcon item;
 
@@ -13,15 +15,15 @@ public final class ComposableSlot implements vc1 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        ob4 unit = ob4.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         LabeledIcon item = this.item;
         switch (variant) {
             case 0:
                 {
-                    wd1 composer = (wd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when the low two bits of changed equal 2.
                     if (composer.S(1 & changed, (changed & 3) != 2)) {
@@ -34,11 +36,11 @@ public final class ComposableSlot implements vc1 {
                 }
             default:
                 {
-                    wd1 composer = (wd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is always false, so this matches the check in variant 0.
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        p44.b(item.label.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.text(item.label.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
                     }

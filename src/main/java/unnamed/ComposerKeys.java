@@ -5,6 +5,9 @@ package unnamed;
  * f, g, h and j are the modifier, locals, measure policy and key hash setters of the short form.
  */
 public class ComposerKeys {
+    /** Marks the end of a persistent ordered set's chain: its first and last element when empty. */
+    public static final Object ROOT = new Object();
+
     public static final ComposeKey SET_MEASURE_POLICY = new ComposeKey(ComposeKey.MEASURE_POLICY);
     public static final ComposeKey SetMeasurePolicy = SET_MEASURE_POLICY;
     public static final ComposeKey setMeasurePolicy = SET_MEASURE_POLICY;

@@ -551,7 +551,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     // A failed load is logged at error level and does not stop the coroutine.
                     Throwable loadError = ResultUtils.exceptionOrNull(version);
                     if (loadError != null) {
-                        SettingsHolder.log(Strings.concat("Ядро не загрузилось: ", loadError.getMessage()), LogLevel.Error);
+                        SettingsHolder.log(Strings.concat("Ядро не загрузилось: ", loadError.getMessage()), LogType.Error);
                     }
 
                     return Unit.INSTANCE;

@@ -4,13 +4,15 @@ package unnamed;
  * A shape made of a rectangle whose four corners are rounded by sizes that are resolved against
  * the component's size (dp lengths or fractions). Also holds the factories the screens use.
  */
-public abstract class CornerShape implements Shape {
+public abstract class CornerShape implements ColorScheme2 {
     /** Half the shorter side: round ends, a circle when the component is square. */
     private static final LengthResolver HALF = (size, density) -> PackedSize.extent(size) / 2.0f;
 
     public static final RoundedShape circle = new RoundedShape(HALF, HALF, HALF, HALF);
     public static final RoundedShape CIRCLE = circle;
     public static final RoundedShape rectangle = rounded(0.0f);
+    /** A corner that is not rounded. */
+    public static final LengthResolver ZERO_CORNER = (size, density) -> 0.0f;
 
     public final LengthResolver topStart;
     public final LengthResolver topEnd;
@@ -22,6 +24,16 @@ public abstract class CornerShape implements Shape {
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;
         this.bottomStart = bottomStart;
+    }
+
+    /**
+     * A copy of shape with the given corners; a corner whose bit is set in mask (top-start 1,
+     * top-end 2, bottom-end 4, bottom-start 8) keeps the one shape has.
+     */
+    public static RoundedShape b(CornerShape shape, LengthResolver topStart, LengthResolver topEnd, LengthResolver bottomEnd,
+            LengthResolver bottomStart, int mask) {
+        return new RoundedShape((mask & 1) != 0 ? shape.topStart : topStart, (mask & 2) != 0 ? shape.topEnd : topEnd,
+                (mask & 4) != 0 ? shape.bottomEnd : bottomEnd, (mask & 8) != 0 ? shape.bottomStart : bottomStart);
     }
 
     /** All four corners rounded by {@code dp}. */

@@ -18,7 +18,7 @@ public final class DelegatingCollector implements StateSource, ResolverStep, Cha
     }
 
     @Override
-    public final Object resolve(Request request, Continuation continuation) {
+    public final Object resolve(FlowCollector2 request, kotlin.coroutines.Continuation<Object> continuation) {
         return this.delegate.resolve(request, continuation);
     }
 

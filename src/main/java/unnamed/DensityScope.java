@@ -12,7 +12,12 @@ public interface DensityScope {
 
     int toPx(int i);
 
-    TextUnitValue toTextUnit(long j);
+    Placeable toTextUnit(long j);
 
     int toSp(int i);
+
+    /** Measures with {@code constraints}: the name measuring callers give {@link #toTextUnit}. */
+    default Placeable measure(long constraints) {
+        return toTextUnit(constraints);
+    }
 }

@@ -130,7 +130,7 @@ public final class DerivedState extends StateRecordBase implements ValueHolder2 
       Object result;
       try {
          depth.value = nestedDepth;
-         result = SnapshotUtils.observe(new DependencyCollector(this, depth, newDependencies, baseDepth, 1), calculation);
+         result = SnapshotRuntime.observe(new DependencyCollector(this, depth, newDependencies, baseDepth, 1), calculation);
          depth.value = baseDepth;
       } finally {
          Object[] doneItems = observers.items;

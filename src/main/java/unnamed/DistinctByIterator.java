@@ -3,11 +3,13 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Yields each source element whose selector key has not been seen yet, so the first element per
  * key wins. Keys are compared with HashSet equality.
  */
-public final class DistinctByIterator implements Iterator, IteratorMarker {
+public final class DistinctByIterator implements Iterator, KMappedMarker {
 
     // 0 = not computed, 1 = value ready, 2 = done, 3 = computing
     public int state;
@@ -29,7 +31,7 @@ public final class DistinctByIterator implements Iterator, IteratorMarker {
         this.state = 3;
         while (this.source.hasNext()) {
             Object next = this.source.next();
-            if (this.seen.add(this.selector.draw(next))) {
+            if (this.seen.add(this.selector.invoke(next))) {
                 this.nextValue = next;
                 this.state = 1;
                 return true;

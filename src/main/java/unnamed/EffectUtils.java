@@ -33,7 +33,7 @@ public final class EffectUtils {
      * The scope rememberCoroutineScope keeps. Callers remember it themselves (the compiled code
      * stores what this returns in its own slot), so this only makes it.
      */
-    public static RememberedCoroutineScope rememberScope(Composer composer) {
-        return new RememberedCoroutineScope(composer.getApplyCoroutineContext());
+    public static LazyJobHolder rememberScope(Composer composer) {
+        return new LazyJobHolder(composer.getApplyCoroutineContext());
     }
 }

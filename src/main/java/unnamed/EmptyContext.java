@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The coroutine context with no elements.
  */
-public final class EmptyContext implements ModifierChain {
+public class EmptyContext implements ModifierChain {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
-    private EmptyContext() {
+    /** For markers that are empty contexts told apart by identity (see JobMarker). */
+    protected EmptyContext() {
     }
 
     @Override

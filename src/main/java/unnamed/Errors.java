@@ -24,6 +24,10 @@ public final class Errors {
         throw new NoSuchElementException();
     }
 
+    public static RuntimeException noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     /** No encoder is registered for the value's type (the encoders' fallback). */
     public static RuntimeException unsupported(Object value) {
         throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());

@@ -8,8 +8,8 @@ public final class FinishStrategy extends do2 {
     }
 
     @Override
-    public final void a(sc0 args, fn applier, hr3 writer, so0 rememberManager, eo2 errorContext) {
-        // Takes nothing from args; the only effect is the call to applier.e.
-        applier.e();
+    public final void a(OperationArgs args, NodeApplier applier, SlotEditor writer, RememberTracker rememberManager, ErrorContext errorContext) {
+        // Takes nothing from args; the only effect is the call to applier.reuse.
+        applier.reuse();
     }
 }

@@ -7,8 +7,8 @@ public final class FirstItemPlacer extends BaseOperation {
     public static final FirstItemPlacer DEFAULT = new FirstItemPlacer(1, 0, 2);
 
     @Override
-    public final void execute(sc0 args, fn applier, hr3 target, so0 slots, eo2 context) {
-        target.a(args.d(0));
+    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor target, RememberTracker slots, ErrorContext context) {
+        target.advanceBy(args.getInt(0));
     }
 
     public FirstItemPlacer(int first, int second, int third) {

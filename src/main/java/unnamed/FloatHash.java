@@ -93,4 +93,12 @@ public final class FloatHash {
     public static java.util.Map<Class<?>, Object> build(java.util.Map<Class<?>, Object> properties) {
         return FieldDescriptors.build(properties);
     }
+
+    public static java.util.Map<Class<?>, Object> mapOf(Class<? extends java.lang.annotation.Annotation> type, java.lang.annotation.Annotation value) {
+        return FieldDescriptors.annotate(type, value);
+    }
+
+    public static java.util.Map<Class<?>, Object> annotationOf(java.util.Map<Class<?>, Object> properties) {
+        return FieldDescriptors.build(properties);
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.AbstractCollection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
-public abstract class ImmutableSetBase extends rc5 implements Set {
-    public transient ti5 cachedList;
+public abstract class ImmutableSetBase extends AbstractCollection implements Set {
+    public transient List cachedList;
 
     /**
      * Sets compare by size and then by membership, so any Set with the same elements counts as

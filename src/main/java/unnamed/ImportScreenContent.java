@@ -330,7 +330,7 @@ public final class ImportScreenContent implements ComposeLambda {
                             remembered = new ThreeArgAction(context, actionCallback2, actionCallback, 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        ScannerView.scanner((ActionCallback2) remembered, composer, 0);
+                        ScannerScreen.scanner((ActionCallback2) remembered, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1390336188);

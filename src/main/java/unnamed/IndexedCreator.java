@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable.Creator shared by several parcelables, the one to build chosen by kind: 21 builds a
- * ParcelableSettings. Fields the reader does not know are skipped.
+ * Parcelable.Creator shared by several parcelables, the one to build chosen by kind: 5 builds a
+ * StatusParcelable, 21 a ParcelableSettings, 25 a ParcelableStringPair. Fields the reader does
+ * not know are skipped.
  */
 public final class IndexedCreator implements Parcelable.Creator {
     public final int kind;
@@ -42,6 +43,43 @@ public final class IndexedCreator implements Parcelable.Creator {
                 CameraIdentifierFactory.readObjectEnd(parcel, end);
                 return settings;
             }
+            case 5: {
+                int value = 0;
+                boolean flag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = CameraIdentifierFactory.readHeader(parcel);
+                    switch (CameraIdentifierFactory.fieldId(header)) {
+                        case 1:
+                            value = CameraIdentifierFactory.readInt(parcel, header);
+                            break;
+                        case 2:
+                            flag = CameraIdentifierFactory.readBoolean(parcel, header);
+                            break;
+                        default:
+                            CameraIdentifierFactory.skipField(parcel, header);
+                    }
+                }
+                CameraIdentifierFactory.readObjectEnd(parcel, end);
+                return new StatusParcelable(value, flag);
+            }
+            case 25: {
+                ParcelableStringPair pair = new ParcelableStringPair();
+                while (parcel.dataPosition() < end) {
+                    int header = CameraIdentifierFactory.readHeader(parcel);
+                    switch (CameraIdentifierFactory.fieldId(header)) {
+                        case 2:
+                            pair.key = CameraIdentifierFactory.readString(parcel, header);
+                            break;
+                        case 3:
+                            pair.value = CameraIdentifierFactory.readString(parcel, header);
+                            break;
+                        default:
+                            CameraIdentifierFactory.skipField(parcel, header);
+                    }
+                }
+                CameraIdentifierFactory.readObjectEnd(parcel, end);
+                return pair;
+            }
             default:
                 throw new IllegalStateException("No parcelable of kind " + this.kind);
         }
@@ -52,6 +90,10 @@ public final class IndexedCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 21:
                 return new ParcelableSettings[size];
+            case 5:
+                return new StatusParcelable[size];
+            case 25:
+                return new ParcelableStringPair[size];
             default:
                 throw new IllegalStateException("No parcelable of kind " + this.kind);
         }

@@ -27,7 +27,7 @@ public class InsetOffsetModifier extends BaseModifierNode implements IntrinsicMe
         int bottom = insets.getBottom(context) - consumedInsets.getBottom(context);
         int i = left + right;
         int i2 = top + bottom;
-        MeasuredItem measured = densityScope.toTextUnit(ConstraintsMath.offset(-i, -i2, j));
+        Placeable measured = densityScope.toTextUnit(ConstraintsMath.offset(-i, -i2, j));
         return context.layout(ConstraintsMath.constrainWidth(measured.width + i, j), ConstraintsMath.constrainHeight(measured.height + i2, j), EmptyMapping.INSTANCE, new PlacementLambda(measured, left, top, 0));
     }
 }

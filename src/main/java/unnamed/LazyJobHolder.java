@@ -50,7 +50,7 @@ public final class LazyJobHolder implements CoroutineScope, RememberCallbacks {
     }
 
     @Override
-    public final ModifierChain getOrCreateContext() {
+    public final ModifierChain getCoroutineContext() {
         ModifierChain cachedContext = this.cachedContext;
         // Unsynchronized fast path on the volatile field. Both null and the marker mean there is
         // no usable context yet.

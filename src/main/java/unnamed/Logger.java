@@ -19,4 +19,9 @@ public final class Logger {
     public static void logError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed argument check that names no message (Guava's checkArgument(false)). */
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
 }

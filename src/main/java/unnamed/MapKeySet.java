@@ -8,12 +8,11 @@ import java.util.Iterator;
  * A set view over the keys of a HashMapBuilder. Storage and count live in the map, so a change
  * through either one shows in both.
  */
-public final class MapKeySet extends AbstractCountingSet implements Serializable {
+public final class MapKeySet extends kotlin.collections.AbstractMutableSet implements Serializable {
     public static final MapKeySet EMPTY = new MapKeySet(HashMapBuilder.EMPTY);
     public final HashMapBuilder map;
 
     public MapKeySet(int capacity) {
-        super(0);
         HashMapBuilder created = new HashMapBuilder(capacity);
         map = created;
     }
@@ -34,7 +33,7 @@ public final class MapKeySet extends AbstractCountingSet implements Serializable
     }
 
     @Override
-    public final int computeSize() {
+    public final int getSize() {
         return map.count;
     }
 
@@ -88,7 +87,6 @@ public final class MapKeySet extends AbstractCountingSet implements Serializable
     }
 
     public MapKeySet(HashMapBuilder map) {
-        super(0);
         map.getClass();
         this.map = map;
     }

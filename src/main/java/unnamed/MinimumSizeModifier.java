@@ -14,7 +14,7 @@ public final class MinimumSizeModifier extends State implements LayoutModifier, 
         if (minSize < 0.0F) {
             minSize = 0.0F;
         }
-        MeasuredPlaceable placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         boolean attached = this.isAttached;
         // The minimum applies only while attached and when it is a positive number. A NaN minimum
         // never enforces and gives 0 px.

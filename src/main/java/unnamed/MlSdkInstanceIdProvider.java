@@ -12,7 +12,7 @@ public final class MlSdkInstanceIdProvider {
         ComponentBuilder builder = TopLevelComponent.builder(MlSdkInstanceIdProvider.class);
         builder.add(new Dependency(1, 0, MlSdkContext.class));
         builder.add(new Dependency(1, 0, Context.class));
-        builder.factory = new ComposerKeys(24);
+        builder.factory = container -> new MlSdkInstanceIdProvider((Context) container.get(Context.class));
         COMPONENT = builder.build();
     }
 
@@ -24,7 +24,7 @@ public final class MlSdkInstanceIdProvider {
      * synchronized so concurrent callers on one instance cannot both read null and create
      * different IDs.
      */
-    public final synchronized String getOrCreateInstanceId() {
+    public final synchronized String provide() {
         String string = this.context.getSharedPreferences("com.google.mlkit.internal", 0).getString("ml_sdk_instance_id", null);
         if (string != null) {
             return string;

@@ -1,7 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public final class ModalIterable implements Sequence {
    public final Object first;
@@ -27,7 +31,7 @@ public final class ModalIterable implements Sequence {
          case 0:
             return new SequenceIterator(this);
          case 1:
-            return new DistinctByIterator(new IterableWrapper((IterableSource) this.first), (DispatchFunction2) this.second);
+            return new DistinctByIterator(((Sequence) this.first).iterator(), (DispatchFunction2) this.second);
          case 2:
             return new InnerIterator(this);
          default:
@@ -37,8 +41,8 @@ public final class ModalIterable implements Sequence {
             while (true) {
                DistinctByIterator source = (DistinctByIterator) iterator;
                if (!source.hasNext()) {
-                  SortComparator comparator = (SortComparator) this.second;
-                  Sorter.sortWith(list, comparator);
+                  Comparator comparator = (Comparator) this.second;
+                  CollectionsKt.sortWith(list, comparator);
                   return list.iterator();
                }
 

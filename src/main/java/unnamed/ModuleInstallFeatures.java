@@ -2,24 +2,25 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 public abstract class ModuleInstallFeatures {
-    public static final n41 MODULE_INSTALL =
-            new n41(
+    public static final Feature MODULE_INSTALL =
+            new Feature(
                     "moduleinstall", 7L);
-    public static final n41[] FEATURES = {
+    public static final Feature[] FEATURES = {
             MODULE_INSTALL
     };
 
-    public static ef2 findLast(kf2 graph) {
-        Iterator iterator = se3.e(graph, new jf2(0)).iterator();
+    public static NavDestination findLast(NavGraph graph) {
+        Iterator iterator = SequencesKt.generateSequence(graph, new StartDestinationStep()).iterator();
         if (iterator.hasNext()) {
             Object last = iterator.next();
             while (iterator.hasNext()) {
                 last = iterator.next();
             }
-            return (ef2) last;
+            return (NavDestination) last;
         }
-        r63.n("Sequence is empty.");
-        return null;
+        throw Errors.noSuchElement("Sequence is empty.");
     }
 }

@@ -27,6 +27,10 @@ public final class Navigation extends SnapshotStates {
         return mutableStateOf(value);
     }
 
+    public static MutableValue create(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** rememberUpdatedState(value). */
     public static MutableValue remember(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);

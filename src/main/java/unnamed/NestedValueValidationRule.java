@@ -4,15 +4,15 @@ public final class NestedValueValidationRule implements ErrorSink {
     public static final NestedValueValidationRule INSTANCE = new NestedValueValidationRule();
 
     static {
-        Class<NestedValue> valueClass = NestedValue.class;
-        Class<NestedValue> innerClass = NestedValue.class;
-        TypeTokens.register(TypeTokens.of(NestedValue.class,
-                TypeTokens.nested(TypeTokens.of(innerClass,
-                        TypeTokens.nested(TypeTokens.of(valueClass, new NestedValueFactory(1)), 2)), 3)));
+        Class<Protobuf> valueClass = Protobuf.class;
+        Class<Protobuf> innerClass = Protobuf.class;
+        FloatHash.register(FloatHash.of(Protobuf.class,
+                FloatHash.withIndex(FloatHash.of(innerClass,
+                        FloatHash.withIndex(FloatHash.of(valueClass, new ProtobufConfig(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object value, Object multiplier) {
+    public final void handle(Object value, Object multiplier) {
         throw Errors.unsupported(value);
     }
 }

@@ -32,6 +32,13 @@ public interface NodeApplier {
         block.invoke(getCurrent(), value);
     }
 
+    /**
+     * Called when the current node is taken over by other content (a reused node group); an
+     * applier whose nodes keep state of their own resets it here. The default has none to reset.
+     */
+    default void reuse() {
+    }
+
     /** Called once before a pass applies changes. */
     default void onBeginChanges() {
     }

@@ -1,12 +1,38 @@
 // Stand-in for Compose's painters: a painter names the drawable resource an ImageView shows.
 package unnamed;
 
-/** Something an Icon or Image draws: here a drawable resource, drawn by an ImageView. */
-public final class Painter {
+/**
+ * Something an Icon or Image draws: here a drawable resource, drawn by an ImageView. Painters that
+ * draw themselves (a bitmap) extend it with no resource (0) and override the drawing members.
+ */
+public class Painter {
     public final int resId;
+    public float alpha = 1.0f;
+    public Tint colorFilter;
 
     public Painter(int resId) {
         this.resId = resId;
+    }
+
+    protected Painter() {
+        this(0);
+    }
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setColorFilter(Tint colorFilter) {
+        this.colorFilter = colorFilter;
+    }
+
+    /** The size it would like (a {@link PackedSize}); a resource's is the view's to know. */
+    public long getIntrinsicSize() {
+        return PackedSize.UNSPECIFIED;
+    }
+
+    /** Draws into {@code drawScope}; a resource is drawn by its ImageView, not here. */
+    public void drawTo(DrawScope drawScope) {
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PairComparator extends Arity implements SuspendFunction2 {
          // spec is the same for any pair.
          long firstValue = ((Version) first).packedValue;
          long secondValue = ((Version) second).packedValue;
-         Map registry = Registry.entries;
+         Map registry = Registry.ENTRIES;
          return Animations.floatSpec(0.0F, 400.0F, new Version(4294967297L), 1);
       }
       default: {

@@ -4,7 +4,7 @@ public final class PairSwapOp extends BaseOperation {
     public static final PairSwapOp INSTANCE = new PairSwapOp(0,2,1);
 
     @Override
-    public final void execute(OperationArgs bloqData, NodeApplier stackMem, SlotEditor ramSeg, RememberTracker refMap, OperationContext mOffsets) {
+    public final void execute(OperationArgs bloqData, NodeApplier stackMem, SlotEditor ramSeg, RememberTracker refMap, ErrorContext mOffsets) {
         Object count = bloqData.getObject(0);
         Object cmd = bloqData.getObject(1);
 

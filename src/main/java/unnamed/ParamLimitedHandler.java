@@ -7,7 +7,7 @@ public final class ParamLimitedHandler extends BaseOperation {
     public static final ParamLimitedHandler DEFAULT = new ParamLimitedHandler(0, 2, 1);
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker, ErrorContext errorContext) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor writer, RememberTracker tracker, ErrorContext errorContext) {
         IntHolder offsetHolder = (IntHolder) args.getObject(1);
         int offset;
         if (offsetHolder != null) {

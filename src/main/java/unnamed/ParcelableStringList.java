@@ -18,14 +18,14 @@ public final class ParcelableStringList extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int i2 = ParcelWriter.beginHeader(parcel, 20293);
+        int i2 = CameraIdentifierFactory.beginObject(parcel, 20293);
         List list = this.items;
         if (list != null) {
-            int i3 = ParcelWriter.beginHeader(parcel, 1);
+            int i3 = CameraIdentifierFactory.beginObject(parcel, 1);
             parcel.writeStringList(list);
-            ParcelWriter.finishHeader(parcel, i3);
+            CameraIdentifierFactory.finishObject(parcel, i3);
         }
-        ParcelWriter.writeString(parcel, 2, this.title);
-        ParcelWriter.finishHeader(parcel, i2);
+        CameraIdentifierFactory.writeString(parcel, 2, this.title);
+        CameraIdentifierFactory.finishObject(parcel, i2);
     }
 }

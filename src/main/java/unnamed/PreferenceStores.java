@@ -55,6 +55,14 @@ public final class PreferenceStores {
      * a transform that fails leaves the stored settings as they were. Returns the new settings, or
      * the suspension marker when transform suspended (continuation gets them then).
      */
+    /**
+     * edit for a Kotlin state machine that passes its own frame (a Kotlin caller sees the form
+     * taking kotlin's Continuation as a suspend function, which a frame cannot call).
+     */
+    public Object edit(Function2<Object, Object, Object> transform, Continuation continuation) {
+        return edit(transform, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
     public Object edit(Function2<Object, Object, Object> transform, kotlin.coroutines.Continuation<Object> continuation) {
         PreferenceStore copy = new PreferenceStore(current());
         // The app's suspend lambdas take this package's Continuation, so the wrapper is one.

@@ -19,6 +19,11 @@ public final class ProtobufConfig implements Protobuf {
     }
 
     @Override
+    public Encoding encoding() {
+        return Encoding.DEFAULT;
+    }
+
+    @Override
     public Class<? extends Annotation> annotationType() {
         return Protobuf.class;
     }
@@ -26,17 +31,19 @@ public final class ProtobufConfig implements Protobuf {
     @Override
     public boolean equals(Object other) {
         // Annotation contract: equal to any Protobuf with the same members.
-        return other instanceof Protobuf && ((Protobuf) other).tag() == tag;
+        return other instanceof Protobuf && ((Protobuf) other).tag() == tag
+                && ((Protobuf) other).encoding() == encoding();
     }
 
     @Override
     public int hashCode() {
         // Annotation contract: (127 * name.hashCode()) ^ value hash, summed over members.
-        return (127 * "tag".hashCode()) ^ Integer.hashCode(tag);
+        return ((127 * "tag".hashCode()) ^ Integer.hashCode(tag))
+                + ((127 * "encoding".hashCode()) ^ encoding().hashCode());
     }
 
     @Override
     public String toString() {
-        return "@" + Protobuf.class.getName() + "(tag=" + tag + ")";
+        return "@" + Protobuf.class.getName() + "(tag=" + tag + ", encoding=" + encoding() + ")";
     }
 }

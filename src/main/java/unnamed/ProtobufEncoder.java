@@ -95,7 +95,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
             encodeNested(objectEncoder, fieldDescriptor, obj, z);
             return;
         }
-        ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
+        ErrorSink valueEncoder = (ErrorSink) this.valueEncoders.get(obj.getClass());
         if (valueEncoder != null) {
             // One context object is reused and reset on every call, so its fields reflect only the
             // latest value encoded.
@@ -283,7 +283,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
      * if the first pass throws.
      */
     public final void encodeNested(ErrorSink errorSink, FieldDescriptor fieldDescriptor, Object obj, boolean z) throws IOException {
-        CountingOutputStream countingOutputStream = new CountingOutputStream(1);
+        CountingOutputStream countingOutputStream = new CountingOutputStream();
         countingOutputStream.count = 0;
         long j;
         try {

@@ -32,7 +32,7 @@ public abstract class ProviderUtils {
     * Unlike cloneOctetStringAt, no copy is taken, and the private key is parsed again on every
     * call.
     */
-   public static byte[] privateKeyOctets(PrivateKeyInfo info) {
+   public static byte[] privateKeyOctets(PrivateKeyInfo info) throws java.io.IOException {
       return ASN1OctetString.getInstance(info.parsePrivateKey()).getOctets();
    }
 
@@ -74,7 +74,7 @@ public abstract class ProviderUtils {
     * The value is only checked; the returned CheckedValue does not hold it.
     */
    public static CheckedValue createChecked(String value) {
-      StringChecks.check(value);
+      Checks.checkNotNull(value);
       return new CheckedValue();
    }
 
@@ -98,7 +98,7 @@ public abstract class ProviderUtils {
     * startGroup runs before the string is resolved and setFlag after it. Both act on composer,
     * while resolution uses resolver.
     */
-   public static String applyIntsAndFlag(Composer composer, int groupKey, int resId, Composer resolver, boolean flag) {
+   public static String resourceString(Composer composer, int groupKey, int resId, Composer resolver, boolean flag) {
       composer.startGroup(groupKey);
       String result = StringResources.resolve(resId, resolver);
       composer.setFlag(flag);
@@ -124,7 +124,7 @@ public abstract class ProviderUtils {
       return (new StringBuilder(prefix)).append(type).append(suffix).toString();
    }
 
-   public static String concat3(String first, String second, String third) {
+   public static String concat(String first, String second, String third) {
       return (new StringBuilder(first)).append(second).append(third).toString();
    }
 
@@ -192,15 +192,15 @@ public abstract class ProviderUtils {
       Validator.requireNonNegative(fifth);
    }
 
-   public static void addKeyAndParams(ParamList list, ParamEntry entry, KeyParam key, KeySpec spec, ParamType type) {
+   public static void addKeyAndParams(ParamList list, ParamEntry entry, KeyParam key, KeySpec spec, StreamUseCase type) {
       list.add(entry);
-      list.add(CoroutineContextKey.create(key, spec, type));
+      list.add(ParamEntry.create(key, spec, type));
    }
 
    public static void addTwoKeyParams(KeyParam firstKey, KeySpec firstSpec, ParamList list, KeyParam secondKey, KeySpec secondSpec) {
-      ParamType type = ParamEntry.DEFAULT;
-      list.add(CoroutineContextKey.create(firstKey, firstSpec, type));
-      list.add(CoroutineContextKey.create(secondKey, secondSpec, type));
+      StreamUseCase type = ParamEntry.DEFAULT;
+      list.add(ParamEntry.create(firstKey, firstSpec, type));
+      list.add(ParamEntry.create(secondKey, secondSpec, type));
    }
 
    /**
@@ -210,5 +210,30 @@ public abstract class ProviderUtils {
       if (value != null) {
          ThrowHelpers.throwClassCast();
       }
+   }
+
+   /** concat under the name some callers use. */
+   public static String join(String first, String second, String third) {
+      return concat(first, second, third);
+   }
+
+   /** concat5 under the overloaded name some callers use. */
+   public static String concat(String first, String second, String third, String fourth, String fifth) {
+      return concat5(first, second, third, fourth, fifth);
+   }
+
+   /** resourceString under the name some callers use. */
+   public static String groupedString(Composer composer, int groupKey, int resId, Composer resolver, boolean flag) {
+      return resourceString(composer, groupKey, resId, resolver, flag);
+   }
+
+   /** concatInt under the name some callers use. */
+   public static String withNumber(int value, String prefix) {
+      return concatInt(value, prefix);
+   }
+
+   /** concatInt under the name some callers use. */
+   public static String withPrefix(int value, String prefix) {
+      return concatInt(value, prefix);
    }
 }

@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * iterators created here.
  */
 @SuppressWarnings("unchecked")
-public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
+public abstract class ReadOnlyList extends kotlin.collections.AbstractCollection implements List {
     public ReadOnlyList() {}
 
     @Override

@@ -22,30 +22,30 @@ public final class ReconnectContinuation extends SuspendLambdaBase implements Su
         switch (label) {
             case 0: {
                 PreferenceStore holder = (PreferenceStore) value;
-                ((ReconnectContinuation) create((TaskContinuation) continuation, holder)).invokeSuspend(unit);
+                ((ReconnectContinuation) create((Continuation) continuation, holder)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 PreferenceStore holder = (PreferenceStore) value;
-                ((ReconnectContinuation) create((TaskContinuation) continuation, holder)).invokeSuspend(unit);
+                ((ReconnectContinuation) create((Continuation) continuation, holder)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 TaskScope scope = (TaskScope) value;
-                ((ReconnectContinuation) create((TaskContinuation) continuation, scope)).invokeSuspend(unit);
+                ((ReconnectContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
-    public ReconnectContinuation(String address, TaskContinuation cont, int variant) {
+    public ReconnectContinuation(String address, Continuation cont, int variant) {
         super(2, cont);
         this.label = variant;
         this.serverAddress = address;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation cont, Object value) {
+    public final Continuation create(Continuation cont, Object value) {
         // The copy keeps label and address; only receiver is new.
         switch (this.label) {
             case 0: {
@@ -140,11 +140,11 @@ public final class ReconnectContinuation extends SuspendLambdaBase implements Su
                 }
 
                 // A failure is only logged as a warning, and the lambda still completes normally.
-                Throwable error = ResultValues.exceptionOf(outcome);
+                Throwable error = ResultKt.exceptionOrNull(outcome);
                 if (error != null) {
                     SettingsHolder holderInstance = SettingsHolder.INSTANCE;
                     String msg = ComposerSupport.concat("\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c: ", error.getMessage());
-                    SettingsHolder.log(msg, LogLevel.Warning);
+                    SettingsHolder.log(msg, LogType.Warning);
                 }
                 return unit;
             }

@@ -22,6 +22,10 @@ public class ResultKt {
     }
 
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailureResult) {
+            // The by-hand boxed failure of runCatching blocks.
+            return ((FailureResult) result).exception;
+        }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

@@ -6,8 +6,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendingState owner;
 
     public ResumeContinuation(SuspendingState suspendingState, ContinuationImpl continuationImpl) {
-        this.owner = suspendingState;
         super(continuationImpl);
+        this.owner = suspendingState;
     }
 
     @Override

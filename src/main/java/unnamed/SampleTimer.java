@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.io.Closeable;
 import java.util.HashMap;
@@ -47,7 +48,7 @@ public class SampleTimer implements Closeable {
         maxValue = Math.max(maxValue, durationUs);
         if (sampleCount % 50 == 0) {
             Locale locale = Locale.US;
-            DebugLog.report();
+            Log.d("SampleTimer", String.format(locale, "%d samples: min %d us, max %d us", sampleCount, minValue, maxValue));
         }
         if (sampleCount % 500 == 0) {
             sampleCount = 0;

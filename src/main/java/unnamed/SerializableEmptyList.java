@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public final class SerializableEmptyList extends EmptyListBase implements Serializable {
 
-    public final transient EmptyList emptyList;
+    public final transient java.util.HashMap emptyList;
 
     public SerializableEmptyList() {
         super(0);
-        EmptyList emptyList = new EmptyList();
-        // Fails at construction if a new EmptyList is not empty. The list is transient, so it is
-        // never serialized.
+        java.util.HashMap emptyList = new java.util.HashMap();
+        // Fails at construction if the new map is not empty. The map is transient, so it is never
+        // serialized.
         if (!emptyList.isEmpty()) {
             Logger.fail();
             throw null;

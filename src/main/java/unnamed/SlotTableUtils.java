@@ -18,7 +18,7 @@ public abstract class SlotTableUtils {
             if (location < 0) {
                 location += i2;
             }
-            int c = IntComparisons.compare(location, i);
+            int c = Comparators.compare(location, i);
             if (c < 0) {
                 i3 = i4 + 1;
                 continue;
@@ -49,7 +49,7 @@ public abstract class SlotTableUtils {
             return composerImpl;
         }
         PlatformCheckVersion.composeRuntimeError("Inconsistent composition");
-        NothingErrors.raise();
+        ThrowHelpers.throwNotSupported();
         return null;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * every write lands at once; nested snapshots only add observers (a composition pass reads through
  * one so that it learns which states each scope read).
  */
-public class Snapshot {
+public class Snapshot implements Snapshot2 {
     public final long id;
     public final DrawFunction readObserver;
     public final DrawFunction writeObserver;
@@ -17,15 +17,27 @@ public class Snapshot {
         this.writeObserver = writeObserver;
     }
 
+    @Override
     public final long getId() {
         return this.id;
     }
 
+    @Override
     public final DrawFunction getReadObserver() {
         return this.readObserver;
     }
 
+    /** Writes that have landed so far; every write lands in the global snapshot, so its count. */
+    @Override
     public final int getWriteCount() {
-        return this.writeCount;
+        return SnapshotRuntime.global.writeCount;
+    }
+
+    /**
+     * Nothing to do: a snapshot here keeps no list of the objects created in it, which is what
+     * this would mark as initialized.
+     */
+    @Override
+    public final void notifyInitialized() {
     }
 }

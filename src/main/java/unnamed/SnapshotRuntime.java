@@ -12,6 +12,8 @@ public final class SnapshotRuntime {
     public static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
     public static final GlobalSnapshot global = new GlobalSnapshot();
     private static final CopyOnWriteArrayList<DrawFunction> writeObservers = new CopyOnWriteArrayList<>();
+    /** The last id given to a record; ids only grow. Changed under lock. */
+    private static long lastRecordId = 1L;
 
     private SnapshotRuntime() {
     }
@@ -35,13 +37,46 @@ public final class SnapshotRuntime {
         return record;
     }
 
-    /** Returns the record a write may change in place; with one global snapshot that is the head. */
+    /**
+     * Returns the record a write may change in place; with one global snapshot that is the head.
+     * It gets a fresh id, so a derived state that read it can tell its value changed.
+     */
     public static StateRecord overwritableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
+        record.a = ++lastRecordId;
         return record;
     }
 
+    /**
+     * Makes a fresh record of first's kind the state's only record and returns it for the caller
+     * to fill in (under lock); a new record, unlike one changed in place, tells whoever hashed the
+     * old one that the value changed.
+     */
+    public static StateRecord newOverwritableRecord(StateRecord first, StateObject state) {
+        StateRecord record = first.b(++lastRecordId);
+        state.setFirstStateRecord(record);
+        return record;
+    }
+
+    /**
+     * Runs block with its reads reported to readObserver as well as to the current snapshot's own
+     * observer, and returns what it returns.
+     */
+    public static Object observe(DrawFunction readObserver, ValueSource block) {
+        DrawFunction outer = currentSnapshot().getReadObserver();
+        DrawFunction merged = readObserver == null || outer == null
+                ? (readObserver != null ? readObserver : outer)
+                : state -> {
+                    readObserver.draw(state);
+                    return outer.draw(state);
+                };
+        Object[] result = new Object[1];
+        observeReads(merged, () -> result[0] = block.getValue());
+        return result[0];
+    }
+
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
-        snapshot.writeCount++;
+        // Every write lands in the global snapshot, so that is where it is counted.
+        global.writeCount++;
         DrawFunction observer = snapshot.writeObserver;
         if (observer != null) {
             observer.draw(state);

@@ -76,7 +76,7 @@ public final class StateFlow implements MutableStateSource {
 
     /** Collects until the collecting coroutine is cancelled; it never ends otherwise. */
     @Override
-    public Object resolve(Request collector, Continuation completion) {
+    public Object resolve(FlowCollector2 collector, kotlin.coroutines.Continuation<Object> completion) {
         return new Collection(this, collector, completion).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -85,12 +85,12 @@ public final class StateFlow implements MutableStateSource {
         private static final Object NONE = new Object();
 
         private final StateFlow flow;
-        private final Request collector;
+        private final FlowCollector2 collector;
         private Object lastEmitted = NONE;
         /** 0: about to emit, 1: about to wait. */
         private int label;
 
-        Collection(StateFlow flow, Request collector, Continuation completion) {
+        Collection(StateFlow flow, FlowCollector2 collector, kotlin.coroutines.Continuation<Object> completion) {
             super(completion);
             this.flow = flow;
             this.collector = collector;
@@ -110,7 +110,7 @@ public final class StateFlow implements MutableStateSource {
                     Object current = flow.getValue();
                     if (lastEmitted == NONE || !Objects.equals(current, lastEmitted)) {
                         lastEmitted = current;
-                        if (collector.invoke(current, this) == suspended) {
+                        if (collector.runStep(current, this) == suspended) {
                             return suspended;
                         }
                     }

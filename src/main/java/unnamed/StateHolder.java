@@ -15,7 +15,6 @@ implements RowScope {
         this.lock = new Mutex();
     }
 
-    @Override
     public final ScopeHandle getScope() {
         return this.scope;
     }

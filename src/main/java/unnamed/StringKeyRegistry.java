@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class StringKeyRegistry implements KeyRegistry {
-  public IndexedHeap dynamicMap;
+  public KeyedMap dynamicMap;
   public final DrawFunction validator;
-  public final IndexedHeap staticMap;
+  public final KeyedMap staticMap;
 
   @Override
   public final KeyHandle register(String key, ValueSource source) {
@@ -31,10 +31,10 @@ public final class StringKeyRegistry implements KeyRegistry {
       return null;
     } else {
       // The dynamic map is created on the first valid registration.
-      IndexedHeap d = this.dynamicMap;
+      KeyedMap d = this.dynamicMap;
       if (d == null) {
         long[] emptyMetadata = ArrayPool.emptyMetadata;
-        d = new IndexedHeap();
+        d = new KeyedMap();
         this.dynamicMap = d;
       }
       Object c = d.get(key);
@@ -54,9 +54,9 @@ public final class StringKeyRegistry implements KeyRegistry {
 
   @Override
   public final Map asMap() {
-    IndexedHeap c = this.staticMap;
+    KeyedMap c = this.staticMap;
     if (c == null) {
-      IndexedHeap d = this.dynamicMap;
+      KeyedMap d = this.dynamicMap;
       if (d == null) {
         // With neither map present, the result is the shared empty map.
         return EmptyMap.INSTANCE;
@@ -125,7 +125,7 @@ public final class StringKeyRegistry implements KeyRegistry {
                     // Any non-null value the validator rejects raises an error and produces no
                     // map.
                     if (!isValid(obj)) {
-                      ThrowHelpers.raise(ErrorMessages.forValue(obj));
+                      ErrorReporter.report(ErrorMessages.forValue(obj));
                       return null;
                     }
                     hashMap.put(str, ListUtils.singleItemList(obj));
@@ -136,7 +136,7 @@ public final class StringKeyRegistry implements KeyRegistry {
                   for (int m = 0; m < size; m++) {
                     Object value = ((ValueSource) list.get(m)).getValue();
                     if (value != null && !isValid(value)) {
-                      ThrowHelpers.raise(ErrorMessages.forValue(value));
+                      ErrorReporter.report(ErrorMessages.forValue(value));
                       return null;
                     }
                     arrayList.add(value);
@@ -163,7 +163,7 @@ public final class StringKeyRegistry implements KeyRegistry {
   @Override
   public final Object firstValue(String key) {
     List list;
-    IndexedHeap c = this.staticMap;
+    KeyedMap c = this.staticMap;
     if (c != null) {
       // Reading removes the key. It is written back only when more values remain.
       list = (List) c.remove(key);
@@ -194,10 +194,10 @@ public final class StringKeyRegistry implements KeyRegistry {
 
   public StringKeyRegistry(Map staticMap, DrawFunction validator) {
     this.validator = validator;
-    IndexedHeap c = null;
+    KeyedMap c = null;
     // A null or empty map leaves staticMap null.
     if (staticMap != null && !staticMap.isEmpty()) {
-      c = new IndexedHeap(staticMap.size());
+      c = new KeyedMap(staticMap.size());
       for (Map.Entry dynamicMap : (Set<Map.Entry>) staticMap.entrySet()) {
         c.set(dynamicMap.getKey(), dynamicMap.getValue());
       }

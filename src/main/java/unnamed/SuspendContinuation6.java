@@ -15,8 +15,8 @@ public final class SuspendContinuation6 extends BaseContinuation {
     public SuspendSource target;
 
     public SuspendContinuation6(SuspendSource owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // unnamed.BaseContinuation

@@ -216,7 +216,7 @@ public final class TaskDispatcher implements ValueSource {
                         StringBuilder message = new StringBuilder("Смена сети - переподключение (сон с прошлой проверки ");
                         message.append(sleptSeconds);
                         message.append(" c)");
-                        SettingsHolder.log(message.toString(), LogLevel.Event);
+                        SettingsHolder.log(message.toString(), LogType.Event);
                         WorkScope scope = service.scope;
                         if (scope != null) {
                             // The reconnect runs on the service scope. If the scope was never set,

@@ -13,6 +13,8 @@ public final class ThemeValues {
     public final Colors palette;
     public final Typography typography;
     public final Shapes shapes;
+    /** Material's shape scale, which the shape tokens read; the app keeps the default one. */
+    public final unnamed.Shapes materialShapes = new unnamed.Shapes();
 
     public ThemeValues(Colors colors, Typography typography, Shapes shapes) {
         this.colors = colors;

@@ -14,13 +14,13 @@ import java.security.spec.InvalidKeySpecException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.OutputLengthException;
 
-public final class ThrowHelpers implements ScaleFunction {
+public final class ThrowHelpers implements Easing {
     public static CaptureRequest.Key zslKey() {
         return CaptureRequest.CONTROL_ENABLE_ZSL;
     }
 
     public static void throwNotSupported() {
-        throw new NotSupportedException();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public static void throwLengthMismatch(int i, int i2, Object obj, String str) {
@@ -110,7 +110,7 @@ public final class ThrowHelpers implements ScaleFunction {
     }
 
     @Override
-    public float getFontScale(float f) {
+    public float transform(float f) {
         return f;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class UnsupportedOperationHandler implements tk2 {
+public final class UnsupportedOperationHandler implements ErrorSink {
    public static final UnsupportedOperationHandler INSTANCE = new UnsupportedOperationHandler();
 
    static {
-      ie4.n(ie4.h(xy4.class, ie4.k(ie4.h(xy4.class, ie4.k(ie4.h(xy4.class, ie4.k(ie4.h(xy4.class, new ky4(1)), 2)), 3)), 4)));
+      FloatHash.register(FloatHash.bind(Protobuf.class, FloatHash.chain(FloatHash.bind(Protobuf.class, FloatHash.chain(FloatHash.bind(Protobuf.class, FloatHash.chain(FloatHash.bind(Protobuf.class, new ProtobufConfig(1)), 2)), 3)), 4)));
    }
 
    @Override
-   public final void a(Object receiver, Object operation) {
-      throw en0.g(receiver);
+   public final void handle(Object receiver, Object operation) {
+      throw Errors.unsupported(receiver);
    }
 }

@@ -125,7 +125,7 @@ public class WrappedCollection extends AbstractCollection implements java.util.L
     @Override
     public final Iterator iterator() {
         refreshDelegate();
-        return new WrappedIterator(this);
+        return new ForwardingIterator(this);
     }
 
     public final int lastIndexOf(Object element) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class XorShiftRandom extends n23
+public final class XorShiftRandom extends kotlin.random.Random
         implements Serializable {
     public int x;
     public int y;
@@ -12,15 +12,15 @@ public final class XorShiftRandom extends n23
     public int counter;
 
     @Override
-    public final int a(int bitCount) {
-        int value = c();
+    public final int nextBits(int bitCount) {
+        int value = nextInt();
         // Returns the top bitCount bits; -bitCount >> 31 is all ones for 1 to 32. For example, 8
         // gives value >>> 24, in the range 0 to 255, and 0 gives 0.
         return (bitCount != 0) ? value >>> (32 - bitCount) & (-bitCount >> 31) : 0;
     }
 
     @Override
-    public final int c() {
+    public final int nextInt() {
         // The state words shift down one place, and only v gets new content.
         int tX = x;
         tX = tX ^ (tX >>> 2);
@@ -36,6 +36,5 @@ public final class XorShiftRandom extends n23
     }
 
     public XorShiftRandom() {
-        super(0);
     }
 }

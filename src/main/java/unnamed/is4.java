@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.Parcelable;
 
 public interface is4 extends IInterface {
     /**
-     * Binder interface whose only call builds a bs4 from a pj1 wrapper and gr4 options.
+     * Binder interface whose only call builds a barcode scanner (a remote binder interface) from
+     * the wrapped context and the scanner options.
      */
-    bs4 newBarcodeScanner(pj1 wrapper, gr4 options);
+    RemoteInterface newBarcodeScanner(RemoteInterface wrapper, Parcelable options);
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class it4 implements tk2 {
+public final class it4 implements ErrorSink {
     public static final it4 a = new it4();
 
     static {
-        Class<gp4> type = gp4.class;
-        Class<gp4> sameType = gp4.class;
+        Class<Protobuf> type = Protobuf.class;
+        Class<Protobuf> sameType = Protobuf.class;
         // Runs once when the class loads.
-        ie4.n(ie4.g(gp4.class, ie4.j(ie4.g(sameType, ie4.j(ie4.g(type, new ro4(1)), 2)), 3)));
+        FloatHash.register(FloatHash.bind(Protobuf.class, FloatHash.chain(FloatHash.bind(sameType, FloatHash.chain(FloatHash.bind(type, new ProtobufConfig(1)), 2)), 3)));
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        // Never returns normally. It always throws what en0.g(obj) builds.
-        throw en0.g(obj);
+    public final void handle(Object obj, Object obj2) {
+        // Never returns normally. It always throws what Errors.unsupported(obj) builds.
+        throw Errors.unsupported(obj);
     }
 }

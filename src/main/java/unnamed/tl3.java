@@ -1,77 +1,74 @@
 package unnamed;
 
 public abstract class tl3 {
-    static {
-        f93 defaultShapes = new f93(15);
-        new fz1(defaultShapes);
-    }
+    // Material's LocalShapes was made here and never read: the shapes come from the theme.
 
     /**
-     * Maps a shape token to an entry of shapes. Tokens 3, 5 and 11 pass e, a and d through c.
-     * Token 13 and any token outside 0-14 fall back to mc5.a.
+     * Maps a shape token to an entry of shapes. Tokens 3, 5 and 11 pass extra large, extra small
+     * and large through c. Token 13 and any token outside 0-14 fall back to the rectangle.
      */
-    public static final ol3 a(sl3 shapes, int token) {
+    public static final ColorScheme2 a(Shapes shapes, int token) {
         if (token == 1) {
-            return shapes.e;
+            return shapes.extraLarge;
         }
         if (token == 2) {
-            return shapes.g;
+            return shapes.extralargeIncreased;
         }
         if (token == 0) {
-            return shapes.h;
+            return shapes.extraExtraLarge;
         }
         if (token == 3) {
-            return c(shapes.e);
+            return c(shapes.extraLarge);
         }
         if (token == 4) {
-            return shapes.a;
+            return shapes.extraSmall;
         }
         if (token == 5) {
-            return c(shapes.a);
+            return c(shapes.extraSmall);
         }
         if (token == 6) {
-            return s73.a;
+            return CornerShape.CIRCLE;
         }
         if (token == 7) {
-            return shapes.d;
+            return shapes.large;
         }
         if (token == 9) {
-            return shapes.f;
+            return shapes.largeIncreased;
         }
         if (token == 8) {
-            qv0 zero;
-            // Tokens 8 and 10 derive from d. Token 8 sets pl3.i in the first and fourth argument
-            // positions (mask 6), and token 10 in the second and third (mask 9).
-            return q73.b(shapes.d, zero = pl3.i, null, null, zero, 6);
+            LengthResolver zero;
+            // Tokens 8 and 10 derive from large. Token 8 sets a zero corner in the first and fourth
+            // argument positions (mask 6), and token 10 in the second and third (mask 9).
+            return CornerShape.b(shapes.large, zero = CornerShape.ZERO_CORNER, null, null, zero, 6);
         }
         if (token == 11) {
-            return c(shapes.d);
+            return c(shapes.large);
         }
         if (token == 12) {
-            return shapes.c;
+            return shapes.medium;
         }
         if (token != 13) {
             if (token == 14) {
-                return shapes.b;
+                return shapes.small;
             }
             if (token == 10) {
-                qv0 zero;
-                return q73.b(shapes.d, null, zero = pl3.i, zero, null, 9);
+                LengthResolver zero;
+                return CornerShape.b(shapes.large, null, zero = CornerShape.ZERO_CORNER, zero, null, 9);
             }
         }
-        return mc5.a;
+        return CornerShape.rectangle;
     }
 
-    public static final ol3 b(int token, wd1 composer) {
-        // Reads the sl3 set from the theme held under f72.b.
-        return a(((c72) composer.j(f72.b)).c, token);
+    public static final ColorScheme2 b(int token, Composer composer) {
+        // Reads the shapes of the theme held under ThemeLocal.
+        return a(((ThemeValues) composer.j(ThemeLocal.b)).materialShapes, token);
     }
 
     /**
-     * Sets pl3.i in the third and fourth argument positions of q73.b, with mask 3.
+     * Sets a zero corner in the third and fourth argument positions of CornerShape.b, with mask 3.
      */
-    public static q73 c(q73 shape) {
-        qv0 zero;
-        return q73.b(shape, null, null, zero = pl3.i, zero, 3);
+    public static CornerShape c(CornerShape shape) {
+        LengthResolver zero;
+        return CornerShape.b(shape, null, null, zero = CornerShape.ZERO_CORNER, zero, 3);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class tl5 {
     /**
-     * Returns bold as 1, italic as 2 and both as 3. A weight counts as bold when wq1.e against
-     * eb1.b is non-negative, and only style 1 counts as italic.
+     * Returns bold as 1, italic as 2 and both as 3. A weight counts as bold from semi-bold (600)
+     * up, and only style 1 counts as italic.
      */
-    public static final int a(eb1 weight, int style) {
-        eb1 boldThreshold = eb1.b;
+    public static final int a(FontWeight weight, int style) {
+        FontWeight boldThreshold = FontWeight.SEMI;
         int bold;
-        if (wq1.e(weight.a, boldThreshold.a) >= 0) {
+        if (wq1.e(weight.weight, boldThreshold.weight) >= 0) {
             bold = 1;
         } else {
             bold = 0;
@@ -31,5 +31,5 @@ public abstract class tl5 {
         return 0;
     }
 
-    public abstract l33 b();
+    public abstract FloatRect b();
 }

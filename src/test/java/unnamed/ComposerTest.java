@@ -142,7 +142,11 @@ public final class ComposerTest {
         final ContentLambda3 content;
 
         Counter(MutableValue state) {
-            content = new ContentLambda3(body, reading(state), 0, 0);
+            this(reading(state));
+        }
+
+        Counter(ValueSource shown) {
+            content = new ContentLambda3(body, shown, 0, 0);
         }
 
         @Override
@@ -176,6 +180,80 @@ public final class ComposerTest {
         assertEquals(2, counter.remembered.size());
         assertSame(counter.remembered.get(0), counter.remembered.get(1));
         assertEquals(List.of("start counter"), log);
+    }
+
+    @Test
+    public void derivedStateRecalculatesOnlyWhenItsInputChanges() {
+        MutableValue count = new MutableValue(2, MutationPolicies.DEFAULT);
+        MutableValue other = new MutableValue("x", MutationPolicies.DEFAULT);
+        int[] runs = {0};
+        DerivedState tens = new DerivedState(new ValueSource() {
+            @Override
+            public Object invoke() {
+                runs[0]++;
+                return (Integer) count.getValue() * 10;
+            }
+        }, MutationPolicies.DEFAULT);
+        Counter counter = new Counter(new ValueSource() {
+            @Override
+            public Object invoke() {
+                return tens.getValue();
+            }
+        });
+        composition.setContent(counter);
+        assertEquals("[[20]]", applier.root.toString());
+        assertEquals(1, runs[0]);
+
+        // A write to a state the calculation did not read leaves the cached result in use.
+        other.setValue("y");
+        assertEquals(20, tens.getValue());
+        assertEquals(1, runs[0]);
+
+        // The composition read count through the derived state, so writing it recomposes.
+        count.setValue(3);
+        assertTrue(composition.hasInvalidations());
+        composition.recompose();
+        assertEquals("[[30]]", applier.root.toString());
+        assertEquals(2, runs[0]);
+        assertSame(counter.remembered.get(0), counter.remembered.get(1));
+    }
+
+    @Test
+    public void rememberedCoroutineScopeIsCancelledWhenItLeaves() {
+        MutableValue shown = new MutableValue(true, MutationPolicies.DEFAULT);
+        List<CoroutineScope> scopes = new ArrayList<>();
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(13);
+                if ((Boolean) shown.getValue()) {
+                    composer.startReplaceGroup(14);
+                    // rememberCoroutineScope() twice: the compiled code keeps each in its own slot.
+                    for (int i = 0; i < 2; i++) {
+                        Object scope = composer.rememberedValue();
+                        if (scope == ComposerConstants.EMPTY) {
+                            scope = EffectUtils.rememberScope(composer);
+                            composer.updateRememberedValue(scope);
+                            scopes.add((CoroutineScope) scope);
+                        }
+                    }
+                    composer.endReplaceGroup();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        CancellableJob used = (CancellableJob) scopes.get(0).getCoroutineContext().get(CoroutineContextKey.KEY);
+        assertTrue(used.isActive());
+
+        shown.setValue(false);
+        composition.recompose();
+
+        assertTrue(used.isCancelled());
+        // A scope whose context was first asked for after it left starts out cancelled.
+        CancellableJob late = (CancellableJob) scopes.get(1).getCoroutineContext().get(CoroutineContextKey.KEY);
+        assertTrue(late.isCancelled());
+        assertNotSame(used, late);
     }
 
     @Test

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * The root of a composition as Compose's Owner: the view group the composables emit into, with
+ * the focus owner that moves focus inside it.
+ */
+public final class AndroidOwner {
+    public final ViewGroup root;
+    private final FocusOwner focusOwner;
+
+    public AndroidOwner(ViewGroup root) {
+        this.root = root;
+        this.focusOwner = new FocusOwner(root);
+    }
+
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+}

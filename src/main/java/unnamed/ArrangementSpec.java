@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a {@link LayoutSpec} spreads its parts over its length. */
+public interface ArrangementSpec {
+}

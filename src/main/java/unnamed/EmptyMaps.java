@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The shared empty map under the name some callers use; see {@link EmptyMap}. */
+public final class EmptyMaps {
+    public static final Map INSTANCE = EmptyMap.INSTANCE;
+
+    private EmptyMaps() {
+    }
+}

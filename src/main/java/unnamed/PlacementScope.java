@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * What a layout places its children in (Compose's Placeable.PlacementScope): the parent's width and
+ * layout direction, against which relative positions mirror in right-to-left layouts.
+ */
+public abstract class PlacementScope {
+    public abstract LayoutDirection getLayoutDirection();
+
+    public abstract int getParentWidth();
+
+    /** Marks {@code placeable} as placed by {@code scope}; it comes before every placeAt. */
+    public static void prepare(PlacementScope scope, Placeable placeable) {
+        placeable.placedBy = scope;
+    }
+
+    /** Places at (x, y) whatever the layout direction. */
+    public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
+        prepare(scope, placeable);
+        placeable.placeAt(IntOffsets.plus(IntOffsets.pack(x, y), placeable.offsetCorrection), 0.0f, null);
+    }
+
+    /**
+     * Places at (x, y) from the start edge: in a right-to-left layout x counts from the right, so
+     * the child lands at parentWidth - width - x.
+     */
+    public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
+        if (scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
+            x = scope.getParentWidth() - placeable.width - x;
+        }
+        place(scope, placeable, x, y);
+    }
+
+    /**
+     * Places at (x, y) with a drawing layer; {@code defaults} bit 4 leaves the layer out, as views
+     * draw themselves without one.
+     */
+    public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int defaults) {
+        if ((defaults & 4) != 0) {
+            layerBlock = null;
+        }
+        prepare(scope, placeable);
+        placeable.placeAt(IntOffsets.plus(IntOffsets.pack(x, y), placeable.offsetCorrection), 0.0f, layerBlock);
+    }
+}

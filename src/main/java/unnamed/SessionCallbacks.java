@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What a capture session tells its owner about its end. */
+public interface SessionCallbacks {
+    void onReleased();
+
+    void onCancelled();
+
+    void onClosed();
+}

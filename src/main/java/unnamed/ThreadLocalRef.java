@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value per thread, unset (null) on a thread until that thread sets it.
+ */
+public final class ThreadLocalRef extends ThreadLocal<Object> {
+}

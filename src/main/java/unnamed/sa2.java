@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A modifier node under the short name the tree walks use (Compose's Modifier.Node, see
+ * {@link State}), with the links those walks read: {@code node} and {@code a_2} are the node
+ * itself, {@code c} the kinds of node it is, {@code d} the kinds of it and every node after it in
+ * the chain, {@code e} the node before it, {@code f} the node after it and {@code p} whether it is
+ * attached.
+ */
+public abstract class sa2 extends State {
+    public final sa2 node = this;
+    public final sa2 a_2 = this;
+    public int c;
+    public int d;
+    public sa2 e;
+    public sa2 f;
+    public boolean p;
+
+    @Override
+    public void onDetached() {
+        super.onDetached();
+        this.p = false;
+    }
+}

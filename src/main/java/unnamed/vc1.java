@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A function of two arguments under its short name, most often composable content called with
+ * the composer and the changed flags. Implementations write g(); being a Function2, it is
+ * accepted wherever one is.
+ */
+public interface vc1 extends Function2<Object, Object, Object> {
+    Object g(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return g(first, second);
+    }
+}
