@@ -34,7 +34,7 @@ public final class AccountViewModel extends ViewModel {
     public static final void onError(AccountViewModel viewModel, Throwable th) {
         Context context = viewModel.appContext;
         context.getClass();
-        PlatformHelper.performHaptic(context, HapticFeedbackType.ERROR);
+        PlatformHelper.performHapticFeedback(context, HapticFeedbackType.ERROR);
         StateFlow stateFlow = viewModel.state;
         while (true) {
             ShareUiState current = (ShareUiState) stateFlow.getValue();
@@ -59,7 +59,7 @@ public final class AccountViewModel extends ViewModel {
         }
         Context context = viewModel.appContext;
         context.getClass();
-        PlatformHelper.performHaptic(context, HapticFeedbackType.SUCCESS);
+        PlatformHelper.performHapticFeedback(context, HapticFeedbackType.SUCCESS);
         StateFlow stateFlow = viewModel.state;
         while (true) {
             ShareUiState current = (ShareUiState) stateFlow.getValue();

@@ -5,10 +5,10 @@ public final class AnimationVelocity {
    public AnimationVector valueVector;
    public AnimationVector velocityVector;
    public AnimationVector targetVector;
-   public final VectorConverter converter;
+   public final FloatDecaySpec converter;
    public final float maxVelocity;
 
-   public AnimationVelocity(VectorConverter converter) {
+   public AnimationVelocity(FloatDecaySpec converter) {
       this.converter = converter;
       maxVelocity = converter.getMaxVelocity();
    }

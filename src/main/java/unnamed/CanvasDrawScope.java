@@ -91,7 +91,7 @@ public final class CanvasDrawScope implements DrawScope {
       float sweepAngle,
       long topLeft,
       long size,
-      StrokeStyle drawStyle
+      Stroke drawStyle
   ) {
     DrawCanvas cvs = this.drawContext.canvas;
     // Each packed long holds two float bit patterns: x or width in the high 32 bits, y or height
@@ -523,7 +523,7 @@ public final class CanvasDrawScope implements DrawScope {
       }
       return paint;
     }
-    if (style instanceof StrokeStyle) {
+    if (style instanceof Stroke) {
       PaintWrapper paint = this.strokePaint;
       if (paint == null) {
         paint = AndroidPaints.createPaint();
@@ -532,7 +532,7 @@ public final class CanvasDrawScope implements DrawScope {
       }
       Paint nativePaint = (Paint) paint.internalPaint;
       float strokeWidth = nativePaint.getStrokeWidth();
-      StrokeStyle stroke = (StrokeStyle) style;
+      Stroke stroke = (Stroke) style;
       float width = stroke.width;
       if (strokeWidth != width) {
         paint.setStrokeWidth(width);

@@ -1,3 +1,4 @@
+// Stand-in for Compose's renderer: this container is a Surface, a layout view with a background colour.
 package unnamed;
 
 /**

@@ -34,6 +34,6 @@ public final class ClientRemove extends ClientEvent {
 
     @Override
     public final String toString() {
-        return StringResources.concat3("ClientRemove(clientId=", this.clientId, ")");
+        return StringConcat.join("ClientRemove(clientId=", this.clientId, ")");
     }
 }

@@ -31,4 +31,32 @@ public final class CollectionUtils {
     public static Object firstOrNull(java.util.List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    /** A copy of the list without the first occurrence of element (Kotlin's list - element). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.ArrayList removeElement(java.util.List items, Object element) {
+        java.util.ArrayList copy = new java.util.ArrayList(items);
+        copy.remove(element);
+        return copy;
+    }
+
+    /** The elements in iteration order, as a new list (Kotlin's toList). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List toList(Iterable items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The elements without repeats, in the order each first appears (Kotlin's distinct). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List distinct(Iterable items) {
+        java.util.LinkedHashSet seen = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            seen.add(item);
+        }
+        return new java.util.ArrayList(seen);
+    }
 }

@@ -30,7 +30,7 @@ public abstract class CornerShape implements ColorScheme2 {
      * A copy of shape with the given corners; a corner whose bit is set in mask (top-start 1,
      * top-end 2, bottom-end 4, bottom-start 8) keeps the one shape has.
      */
-    public static RoundedShape b(CornerShape shape, LengthResolver topStart, LengthResolver topEnd, LengthResolver bottomEnd,
+    public static RoundedShape copy(CornerShape shape, LengthResolver topStart, LengthResolver topEnd, LengthResolver bottomEnd,
             LengthResolver bottomStart, int mask) {
         return new RoundedShape((mask & 1) != 0 ? shape.topStart : topStart, (mask & 2) != 0 ? shape.topEnd : topEnd,
                 (mask & 4) != 0 ? shape.bottomEnd : bottomEnd, (mask & 8) != 0 ? shape.bottomStart : bottomStart);

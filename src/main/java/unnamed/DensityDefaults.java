@@ -2,6 +2,8 @@ package unnamed;
 
 /** The density things start with before they are given the screen's: 1 pixel per dp, font scale 1. */
 public final class DensityDefaults {
+    public static final Density DEFAULT = defaultDensity();
+
     private DensityDefaults() {
     }
 

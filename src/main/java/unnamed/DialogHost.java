@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class DialogHost {
     public static final ViewModelOwner DEFAULT_OWNER = new ViewModelOwner(2);
+    /** The rectangle, the shape a graphics layer starts with. */
+    public static final ColorScheme2 holder = CornerShape.rectangle;
 
     public static final void showDialogHost(
             ValueSource valueSource,

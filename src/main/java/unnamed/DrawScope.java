@@ -2,10 +2,40 @@ package unnamed;
 
 /**
  * What a draw block draws in (Compose's DrawScope): the size of the area (packed float size, see
- * {@link PackedSize}) and the drawing calls onto it.
+ * {@link PackedSize}), its density and the drawing calls onto it. Points and sizes are packed
+ * floats, colours packed colours (see {@link ColorTokens}), blend modes Android's BlendMode indexes.
  */
-public interface DrawScope {
-    long getSize();
+public interface DrawScope extends Density {
+    /** The drawing context, whose size is the scope's. */
+    CanvasHandle getCanvas();
+
+    LayoutDirection getLayoutDirection();
+
+    default long getSize() {
+        return getCanvas().getSize();
+    }
+
+    /** An arc of the oval in the box at {@code topLeft} of {@code size}, angles in degrees. */
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke style);
+
+    void drawCircle(Brush brush, float radius, long center, float alpha, DrawStyle style);
+
+    void drawCircle(long color, float radius, long center, DrawStyle style);
+
+    void drawImage(Figure figure, long color, DrawStyle style);
+
+    void drawImage(Figure figure, Brush brush, float alpha, DrawStyle style, int blendMode);
+
+    /** A line {@code strokeWidth} wide with the cap of that index (see {@link Stroke}). */
+    void drawLine(long color, long start, long end, float strokeWidth, int cap);
+
+    void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style);
+
+    void drawRect(long color, long topLeft, long size, float alpha, int blendMode);
+
+    void drawRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style);
+
+    void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style);
 
     /**
      * Draws the {@code srcSize} part of {@code image} at {@code srcOffset} (both packed whole-pixel

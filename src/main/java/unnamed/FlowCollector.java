@@ -27,6 +27,12 @@ public final class FlowCollector extends AbstractJob {
         }
     }
 
+    /** No body runs to finish it, so a cancelled one ends at once. */
+    @Override
+    protected boolean completesOnCancel() {
+        return true;
+    }
+
     /** The value the job was completed with (null until then). */
     public Object getValue() {
         return this.value;

@@ -4,6 +4,8 @@ import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
 /**
  * Moves focus among the views the composition emitted (Compose's FocusOwner): focus search is
  * Android's own, over the composition's root view group.
@@ -17,25 +19,24 @@ public final class FocusOwner {
 
     /**
      * Moves focus in a Compose focus direction (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down)
-     * from the focused view, or into the root when none has focus. With force, a search that
-     * finds nothing clears the focus instead of keeping it. True when focus moved.
+     * from the focused view, or into the root when none has focus. When no view lies that way,
+     * focus stays, unless wrapAround asks for the first focusable view (the last one going back).
+     * True when focus moved.
      */
-    public boolean moveFocus(int direction, boolean force) {
+    public boolean moveFocus(int direction, boolean wrapAround) {
         int androidDirection = toAndroidDirection(direction);
         if (androidDirection == 0) {
             return false;
         }
         View focused = root.findFocus();
-        View next = focused == null
-                ? FocusFinder.getInstance().findNextFocus(root, null, androidDirection)
-                : FocusFinder.getInstance().findNextFocus(root, focused, androidDirection);
-        if (next != null && next.requestFocus(androidDirection)) {
-            return true;
+        View next = FocusFinder.getInstance().findNextFocus(root, focused, androidDirection);
+        if (next == null && wrapAround) {
+            ArrayList<View> focusables = root.getFocusables(androidDirection);
+            if (!focusables.isEmpty()) {
+                next = direction == 2 ? focusables.get(focusables.size() - 1) : focusables.get(0);
+            }
         }
-        if (force && focused != null) {
-            focused.clearFocus();
-        }
-        return false;
+        return next != null && next != focused && next.requestFocus(androidDirection);
     }
 
     static int toAndroidDirection(int direction) {

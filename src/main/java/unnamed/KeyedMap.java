@@ -4,7 +4,7 @@ package unnamed;
  * A hash map from objects to objects in the runtime's slot layout (see ScatterTable), which lets
  * callers walk keys and values in place.
  */
-public class KeyedMap extends ScatterTable {
+public final class KeyedMap extends ScatterTable {
     public Object[] values;
 
     public KeyedMap() {
@@ -16,18 +16,18 @@ public class KeyedMap extends ScatterTable {
         super(capacity);
     }
 
-    public final Object get(Object key) {
+    public Object get(Object key) {
         int index = findKeyIndex(key);
         return index >= 0 ? this.values[index] : null;
     }
 
-    public final void set(Object key, Object value) {
+    public void set(Object key, Object value) {
         int index = findIndex(key);
         this.values[index < 0 ? ~index : index] = value;
     }
 
     /** Removes key and returns the value it had, or null. */
-    public final Object remove(Object key) {
+    public Object remove(Object key) {
         int index = findKeyIndex(key);
         if (index < 0) {
             return null;
@@ -38,22 +38,22 @@ public class KeyedMap extends ScatterTable {
     }
 
     @Override
-    protected final void allocateValues(int capacity) {
+    protected void allocateValues(int capacity) {
         this.values = new Object[capacity];
     }
 
     @Override
-    protected final Object values() {
+    protected Object values() {
         return this.values;
     }
 
     @Override
-    protected final void moveValue(Object oldValues, int from, int to) {
+    protected void moveValue(Object oldValues, int from, int to) {
         this.values[to] = ((Object[]) oldValues)[from];
     }
 
     @Override
-    protected final void clearValue(int index) {
+    protected void clearValue(int index) {
         this.values[index] = null;
     }
 }

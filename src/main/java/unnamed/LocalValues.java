@@ -1,3 +1,4 @@
+// Stand-in for Compose's renderer: modifier nodes are not placed under a composition, so they read a local's default.
 package unnamed;
 
 /** Reading composition locals from modifier nodes. */

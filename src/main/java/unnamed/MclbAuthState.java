@@ -192,7 +192,7 @@ public final class MclbAuthState {
             (result + (this.expiryFormatted == null ? 0 : this.expiryFormatted.hashCode())) * 31,
             31, this.belrilixConfigured);
     result = HashUtils.hashBoolean(
-            CommonUtils.hashLong((result + (this.serverAddress == null ? 0 : this.serverAddress.hashCode())) * 31,
+            ThrowableUtils.hashLong((result + (this.serverAddress == null ? 0 : this.serverAddress.hashCode())) * 31,
                     31, this.lastSyncTime),
             31, this.isLoading);
     result = (result + (this.statusMessage == null ? 0 : this.statusMessage.hashCode())) * 31;

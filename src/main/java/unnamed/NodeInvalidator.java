@@ -1,3 +1,4 @@
+// Stand-in for Compose's renderer: views redraw and re-lay themselves out, so invalidating a node only drops its cached size.
 package unnamed;
 
 /**

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A whole-pixel position (Compose's IntOffset) boxed: x in the high 32 bits of the packed long, y
- * in the low 32 (see {@link IntOffsets}).
+ * in the low 32 (see {@link IntOffsets}). {@link PackedValue} is the same under another name.
  */
-public final class PackedOffset {
+public class PackedOffset {
     public final long packedValue;
 
     public PackedOffset(long packedValue) {
@@ -12,17 +12,17 @@ public final class PackedOffset {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other instanceof PackedOffset o && o.packedValue == packedValue;
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return Long.hashCode(packedValue);
     }
 
     @Override
-    public String toString() {
+    public final String toString() {
         return IntOffsets.toString(packedValue);
     }
 }

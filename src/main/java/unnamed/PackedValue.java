@@ -1,30 +1,13 @@
 package unnamed;
 
-/** A whole-pixel position boxed (see {@link IntOffsets}), and the sum of two. */
-public final class PackedValue {
-    public final long packedValue;
-
+/** A boxed whole-pixel position under the name some callers use (see {@link PackedOffset}), and the sum of two. */
+public final class PackedValue extends PackedOffset {
     public PackedValue(long packedValue) {
-        this.packedValue = packedValue;
+        super(packedValue);
     }
 
     /** Adds two packed whole-pixel offsets half by half. */
     public static long combine(long a, long b) {
         return IntOffsets.plus(a, b);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PackedValue p && p.packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
-    }
-
-    @Override
-    public String toString() {
-        return IntOffsets.toString(packedValue);
     }
 }

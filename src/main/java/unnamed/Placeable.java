@@ -1,3 +1,4 @@
+// Stand-in for Compose's renderer: views lay themselves out, so a Placeable only records where it is placed.
 package unnamed;
 
 /**

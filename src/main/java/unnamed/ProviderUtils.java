@@ -236,4 +236,9 @@ public abstract class ProviderUtils {
    public static String withPrefix(int value, String prefix) {
       return concatInt(value, prefix);
    }
+
+   /** Asks for a node's work to be redone after its element changed it; see {@link NodeInvalidator}. */
+   public static void invalidate(State node) {
+      NodeInvalidator.invalidateNode(node);
+   }
 }

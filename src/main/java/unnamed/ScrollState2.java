@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Whether a tooltip shows (Material's TooltipState), as the files pass it through. */
+/**
+ * The state of something that scrolls (Compose's ScrollableState), as the files pass it
+ * through; the view renderer reads nothing from it.
+ */
 public interface ScrollState2 {
     /**
-     * Shows the tooltip at the given priority (TooltipState.show): a show of higher priority
-     * takes over from a running one; returns the suspension marker while it waits.
+     * Stops a running scroll whose priority is not higher than the given one (ScrollableState's
+     * stopScroll: a scroll of that priority that does nothing); returns the suspension marker
+     * while it waits. ResumeOnDispatcher calls it, so keep it when rewriting this file.
      */
     Object stopScroll(DispatchMode priority, Continuation continuation);
 }

@@ -72,7 +72,7 @@ public final class SetupInstallState {
     public final int hashCode() {
         // The hash uses the same five fields as equals, and a null error or null summary adds 0.
         int error2 = this.tasks.hashCode() * 31;
-        int num = HashCodes.combineInt(this.current, error2, 31);
+        int num = ComposerRestore.combineHash(this.current, error2, 31);
         String str = this.error;
         int num1 = ProviderUtils.hashCombineBoolean((num + (str == null ? 0 : str.hashCode())) * 31, 31, this.done);
         SetupSummary lbArr = this.summary;

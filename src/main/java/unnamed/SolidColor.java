@@ -8,6 +8,16 @@ public final class SolidColor extends Brush {
         this.value = value;
     }
 
+    /** The colour, its alpha times {@code alpha}, and no shader; the size does not matter. */
+    @Override
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        paint.setAlpha(1.0f);
+        paint.setColor(alpha != 1.0f ? ColorTokens.withAlpha(ColorTokens.alpha(value) * alpha, value) : value);
+        if (paint.shader != null) {
+            paint.setShader(null);
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SolidColor color && color.value == value;

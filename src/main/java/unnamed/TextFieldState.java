@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Where a tooltip is placed next to its anchor (Compose's PopupPositionProvider), as the files
- * pass it through.
+ * The state a scrollable box is built over (see {@link ScrollableContainer}), as the files pass
+ * it through; the view renderer reads nothing from it.
  */
 public interface TextFieldState {
 }

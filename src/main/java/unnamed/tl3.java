@@ -39,7 +39,7 @@ public abstract class tl3 {
             LengthResolver zero;
             // Tokens 8 and 10 derive from large. Token 8 sets a zero corner in the first and fourth
             // argument positions (mask 6), and token 10 in the second and third (mask 9).
-            return CornerShape.b(shapes.large, zero = CornerShape.ZERO_CORNER, null, null, zero, 6);
+            return CornerShape.copy(shapes.large, zero = CornerShape.ZERO_CORNER, null, null, zero, 6);
         }
         if (token == 11) {
             return c(shapes.large);
@@ -53,7 +53,7 @@ public abstract class tl3 {
             }
             if (token == 10) {
                 LengthResolver zero;
-                return CornerShape.b(shapes.large, null, zero = CornerShape.ZERO_CORNER, zero, null, 9);
+                return CornerShape.copy(shapes.large, null, zero = CornerShape.ZERO_CORNER, zero, null, 9);
             }
         }
         return CornerShape.rectangle;
@@ -65,10 +65,11 @@ public abstract class tl3 {
     }
 
     /**
-     * Sets a zero corner in the third and fourth argument positions of CornerShape.b, with mask 3.
+     * Sets a zero corner in the third and fourth argument positions of CornerShape.copy, with
+     * mask 3.
      */
     public static CornerShape c(CornerShape shape) {
         LengthResolver zero;
-        return CornerShape.b(shape, null, null, zero = CornerShape.ZERO_CORNER, zero, 3);
+        return CornerShape.copy(shape, null, null, zero = CornerShape.ZERO_CORNER, zero, 3);
     }
 }

@@ -38,6 +38,7 @@ import unnamed.ReconnectTask;
 import unnamed.ServerConfig;
 import unnamed.SettingsHolder;
 import unnamed.StatusKeys;
+import unnamed.VpnConfigurator;
 import unnamed.WakeupReceiver;
 
 import com.fliketurn.app.R;
@@ -158,40 +159,18 @@ public final class ProxyService extends VpnService {
     }
 
     /**
-     * Opens the VPN interface: its MTU, addresses, routes and DNS servers. (VpnConfigurator's
-     * applyConfig, which also keeps local networks out and applies split tunnelling, does this
-     * once it is built.)
+     * Opens the VPN interface as the config asks: its MTU, addresses, routes (local networks kept
+     * out unless the setting says otherwise), DNS servers and split tunnelling. The app's own
+     * package is left out of the per-app lists; its core protects its own sockets instead.
      */
-    private ParcelFileDescriptor establish(ClientConfig client, InterfaceConfig iface) throws IOException {
+    private ParcelFileDescriptor establish(ClientConfig client, InterfaceConfig iface) throws Exception {
         Builder builder = new Builder();
-        builder.setMtu(iface.mtu);
-        String session = client.wireGuardTunnelName == null ? "" : client.wireGuardTunnelName.trim();
-        builder.setSession(session.isEmpty() ? "belrilix-wg" : session);
-        for (Object address : iface.addresses) {
-            String[] cidr = splitCidr((String) address);
-            builder.addAddress(cidr[0], Integer.parseInt(cidr[1]));
-        }
-        for (Object route : iface.routes) {
-            String[] cidr = splitCidr((String) route);
-            builder.addRoute(cidr[0], Integer.parseInt(cidr[1]));
-        }
-        for (Object dns : iface.dnsServers) {
-            builder.addDnsServer((String) dns);
-        }
+        VpnConfigurator.applyConfig(builder, this, client, iface, true);
         ParcelFileDescriptor fd = builder.establish();
         if (fd == null) {
             throw new IOException("VPN-интерфейс не создан");
         }
         return fd;
-    }
-
-    /** "10.0.0.2/32" to its address and prefix; a bare address is a host route. */
-    private static String[] splitCidr(String cidr) {
-        int slash = cidr.indexOf('/');
-        if (slash < 0) {
-            return new String[]{cidr, cidr.contains(":") ? "128" : "32"};
-        }
-        return new String[]{cidr.substring(0, slash), cidr.substring(slash + 1)};
     }
 
     private static long portOf(String address) {

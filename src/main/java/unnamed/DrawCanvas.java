@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Where a {@link CanvasDrawScope} draws (Compose's Canvas): rectangles and arcs by their edges,
+ * points and sizes packed as floats (see {@link Offset}, {@link PackedSize}), image parts in
+ * whole pixels (see {@link IntOffsets}).
+ */
+public interface DrawCanvas {
+    void drawImageRect(BitmapWrapper image, long srcOffset, long srcSize, long dstSize, PaintWrapper paint);
+
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
+
+    void drawCircle(float radius, long center, PaintWrapper paint);
+
+    void drawFigure(Figure figure, PaintWrapper paint);
+
+    void drawImage(BitmapWrapper image, PaintWrapper paint);
+
+    void drawLine(long start, long end, PaintWrapper paint);
+
+    void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
+}
