@@ -33,7 +33,7 @@ public final class BottomSheetContent implements vc1 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        wd1 composer = (wd1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             qa2 modifierBase = qa2.a;

@@ -25,7 +25,7 @@ public final class ButtonContent implements vc1 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        wd1 composer = (wd1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = sn5.b(1);
         ComposeSetupScreens.settingsContent(

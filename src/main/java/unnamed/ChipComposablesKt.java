@@ -54,7 +54,7 @@ public abstract class ChipComposablesKt {
                 WeakHashMap viewCache = InsetsHolder.VIEW_CACHE;
                 PlatformInsets bars = TaggedConstant.currentInsets(composer).barInsets;
                 PlatformInsets cutout = TaggedConstant.currentInsets(composer).cutoutInsets;
-                UnionInsets union = new UnionInsets(bars, cutout);
+                CombinedInsets union = new CombinedInsets(bars, cutout);
                 insets = new LimitedInsets(union, 0x30 | 9);
                 adjusted = changed & ~0xe000;
             }

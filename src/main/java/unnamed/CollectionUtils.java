@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 /**
@@ -58,5 +60,26 @@ public final class CollectionUtils {
             seen.add(item);
         }
         return new java.util.ArrayList(seen);
+    }
+
+    /**
+     * The elements joined by separator between prefix and postfix, each written by transform (as
+     * String.valueOf when transform is null). A set bit in defaultsMask takes the default of its
+     * parameter instead of the argument: 2 an empty prefix, 4 an empty postfix, 32 no transform
+     * (Kotlin's joinToString; bits 8 and 16 are its limit and truncation, never given here).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaultsMask) {
+        StringBuilder out = new StringBuilder((defaultsMask & 2) != 0 ? "" : prefix);
+        Function1 write = (defaultsMask & 32) != 0 ? null : transform;
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                out.append((defaultsMask & 1) != 0 ? ", " : separator);
+            }
+            first = false;
+            out.append(write == null ? String.valueOf(item) : String.valueOf(write.invoke(item)));
+        }
+        return out.append((defaultsMask & 4) != 0 ? "" : postfix).toString();
     }
 }

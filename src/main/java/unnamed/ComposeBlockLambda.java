@@ -16,12 +16,12 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
-    public final LambdaBase ninth;
+    public final Object ninth;
 
     /**
      * This constructor always sets kind 2, so invoke always routes to renderScaffold.
      */
-    public ComposeBlockLambda(MutableStateHolder first, AppBuildHost2 second, MutableStateHolder third, MutableStateHolder fourth, MutableStateHolder fifth, MutableStateHolder sixth, MutableStateHolder seventh, MutableStateHolder eighth, ComposableSlot2 ninth) {
+    public ComposeBlockLambda(MutableStateHolder first, AppBuildHost second, MutableStateHolder third, MutableStateHolder fourth, MutableStateHolder fifth, MutableStateHolder sixth, MutableStateHolder seventh, MutableStateHolder eighth, ComposableSlot2 ninth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -77,7 +77,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
      */
     private final Object renderScaffold(Composer composer, int i) {
         ValueHolder2 valueHolder2 = (ValueHolder2) this.first;
-        AppBuildHost2 appBuildHost2 = (AppBuildHost2) this.second;
+        AppBuildHost appBuildHost2 = (AppBuildHost) this.second;
         ValueHolder2 valueHolder22 = (ValueHolder2) this.third;
         ValueHolder2 valueHolder23 = (ValueHolder2) this.fourth;
         ValueHolder2 valueHolder24 = (ValueHolder2) this.fifth;

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
  */
 public abstract class ComposeHelpers2 {
 
-    public static final void a(w34 fallback, pf0 content, wd1 composer, int i) {
+    public static final void a(w34 fallback, ComposableSlot2 content, Composer composer, int i) {
         composer.c0(2080741862);
         int i2;
         // Bits 1–2 (mask 6) hold fallback's flag. It is computed only when the caller left them 0:
@@ -38,7 +38,7 @@ public abstract class ComposeHelpers2 {
     }
 
 
-    public static final void mainScreen(AppBuildHost navController, NavigationItem navigationItem, fc1 insets, vc1 suspendFunction2, pf0 content, wd1 composer, int i) {
+    public static final void mainScreen(AppBuildHost navController, NavigationItem navigationItem, fc1 insets, vc1 suspendFunction2, ComposableSlot2 content, Composer composer, int i) {
         composer.c0(2128043954);
         // The null item maps to ordinal -1, so it compares differently from every enum value. 3072
         // fixes the slot for suspendFunction2.
@@ -51,7 +51,7 @@ public abstract class ComposeHelpers2 {
         // Any other value runs the body.
         if (composer.S(flags & 1, (flags & 9363) != 9362)) {
             Object remembered = composer.N();
-            hc0 empty = lh0.a;
+            Object empty = ComposerConstants.EMPTY;
             // Created once with HOME and then kept across recompositions.
             if (remembered == empty) {
                 remembered = cs4.f(NavigationItem.HOME);

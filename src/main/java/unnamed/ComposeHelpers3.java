@@ -15,7 +15,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void SectionText(final String text, Composer composer, final int flags) {
         text.getClass();
-        composer.startGroup(310160178);
+        composer.startRestartGroup(310160178);
         // Adds the text's change state to the caller's bits: 4 when it differs from the last
         // composition, 2 when it is equal.
         int flags2 = flags | (composer.changed(text) ? 4 : 2);
@@ -45,7 +45,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void ClickableBox(ValueSource callback, Composer composer, final int i) {
         callback.getClass();
-        composer.startGroup(-158248012);
+        composer.startRestartGroup(-158248012);
         int i2 = i | (composer.changedInstance(callback) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Passes on the callback's change bits (mask 14), combined with the fixed 0x180000.
@@ -60,7 +60,7 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void SurfaceContainer(Modifier2 modifier, final ComposableSlot2 content, Composer composer, final int flags, final int defaultsFlags) {
-        composer.startGroup(-2021086288);
+        composer.startRestartGroup(-2021086288);
         int changedFlags = flags;
         // Bit 0 of defaultsFlags means the modifier was omitted. It is then flagged 6 without a
         // comparison and replaced by ModifierBase.INSTANCE once the body runs.
@@ -93,7 +93,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void LabeledText(String label, String value, Composer composer, final int flags, final int defaultsFlags) {
         label.getClass();
-        composer.startGroup(-676297662);
+        composer.startRestartGroup(-676297662);
         int changedFlags = flags;
         // The label is compared only when the caller has left its bits (mask 6) clear.
         if ((changedFlags & 6) == 0) {
@@ -156,7 +156,7 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void ContentRow(float spacing, ComposableSlot2 content, Composer composer, int flags) {
-        composer.startGroup(-564924767);
+        composer.startRestartGroup(-564924767);
         // Spacing is never compared; its pair is always flagged 2.
         int changedFlags = flags | 2;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers3 {
             ComposerEmitter.resetSlots(composer);
             ComposerEmitter.set(ComposerKeys.SetModifier, composer, resolved);
             Integer slotFlags = 54;
-            content.invoke(ColumnContentScope.INSTANCE, composer, slotFlags);
+            content.invoke(LayoutScopes.INSTANCE, composer, slotFlags);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -200,7 +200,7 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void VerticalSpacer(int i, Composer composer) {
-        composer.startGroup(1938602774);
+        composer.startRestartGroup(1938602774);
         // Nothing is compared, so this can skip only when the caller passes 0.
         if (composer.shouldExecute(i & 1, i != 0)) {
             DividerComposable.divider(PaddingModifiers.paddingWithDefaults(ModifierBase.INSTANCE, 72.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((ThemeValues) composer.consume(ThemeLocal.THEME)).colors.border, composer, 6, 2);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.PathMeasure;
 
 public abstract class ComposeUtils {
-    public static final void ContextualPreview(fc1 sideEffect, wd1 composerImpl, int i) {
+    public static final void ContextualPreview(fc1 sideEffect, Composer composerImpl, int i) {
         sideEffect.getClass();
         composerImpl.c0(245869390);
         // Bit 4 is set if sideEffect changed and bit 2 otherwise, merged with the caller's bits.

@@ -23,7 +23,7 @@ public abstract class ComposeUtils2 {
     * trailing chevron icon. $default bits: 4 subtitle, 8 chevron, 16 iconTint, 32 enabled, 64
     * accentGlow, 128 chevronTint, 256 textColor. Each set bit replaces that argument below.
     */
-   public static final void SettingsRow(int icon, String title, String subtitle, Integer chevron, long iconTint, boolean enabled, long accentGlow, long chevronTint, long textColor, Function0 colorTokens, wd1 $composer, int $changed, int $default) {
+   public static final void SettingsRow(int icon, String title, String subtitle, Integer chevron, long iconTint, boolean enabled, long accentGlow, long chevronTint, long textColor, Function0 colorTokens, Composer $composer, int $changed, int $default) {
       // A null title or colorTokens throws NullPointerException here, before $composer is touched.
       title.getClass();
       colorTokens.getClass();
@@ -264,7 +264,7 @@ public abstract class ComposeUtils2 {
     * Draws a 40-unit box filled with tint and a 22-unit icon in bg, both scaled by 0.38 when
     * disabled. $default bits: 2 enabled, 4 tint, 8 bg.
     */
-   public static final void IconBadge(int icon, boolean enabled, long tint, long bg, wd1 $composer, int $changed, int $default) {
+   public static final void IconBadge(int icon, boolean enabled, long tint, long bg, Composer $composer, int $changed, int $default) {
       $composer.c0(657704568);
       int $dirty;
       // Unlike SettingsRow, slot bits already supplied in $changed are kept rather than
@@ -361,7 +361,7 @@ public abstract class ComposeUtils2 {
     * Labeled slider whose int state is seeded once from value. onChanged is reached only through
     * the cached ValueChangeLambda.
     */
-   public static final void Slider(String label, float value, kc0 range, Function1 onChanged, Function0 colorTokens, String hint, wd1 $composer, int $changed) {
+   public static final void Slider(String label, float value, kc0 range, Function1 onChanged, Function0 colorTokens, String hint, Composer $composer, int $changed) {
       label.getClass();
       onChanged.getClass();
       colorTokens.getClass();
@@ -409,7 +409,7 @@ public abstract class ComposeUtils2 {
     * Full-width toggle row. $default bits: 8 icon, 16 hint, 32 enabled. Unlike SettingsRow,
     * defaults are applied on every run of the body.
     */
-   public static final void LabeledItem(String label, boolean checked, Function1 onCheckedChange, Integer icon, String hint, boolean enabled, wd1 $composer, int $changed, int $default) {
+   public static final void LabeledItem(String label, boolean checked, Function1 onCheckedChange, Integer icon, String hint, boolean enabled, Composer $composer, int $changed, int $default) {
       label.getClass();
       onCheckedChange.getClass();
       $composer.c0(-1331509406);

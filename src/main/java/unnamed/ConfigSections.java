@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class ConfigSections {
     public static final void showAdvancedSection(boolean firstEnabled, hc1 onFirstChange, boolean secondEnabled,
             hc1 onSecondChange, boolean customEnabled, hc1 onCustomChange, String customValue,
-            hc1 onCustomValueChange, boolean customValid, wd1 composer, int changed) {
+            hc1 onCustomValueChange, boolean customValid, Composer composer, int changed) {
         composer.c0(652819063);
         int dirty = changed | (composer.g(firstEnabled) ? 4 : 2) | (composer.h(onFirstChange) ? 32 : 16)
                 | (composer.g(secondEnabled) ? 256 : 128) | (composer.h(onSecondChange) ? 2048 : 1024)
@@ -45,7 +45,7 @@ public abstract class ConfigSections {
         }
     }
 
-    public static final void showStatusBanner(UpdateStatusHolder qg, boolean displayNameOrError, wd1 composer,
+    public static final void showStatusBanner(UpdateStatusHolder qg, boolean displayNameOrError, Composer composer,
             int changed) {
         composer.c0(1835065275);
         int dirty;
@@ -78,7 +78,7 @@ public abstract class ConfigSections {
         }
     }
 
-    public static final void showLabeledValue(String label, String value, wd1 composer, int changed) {
+    public static final void showLabeledValue(String label, String value, Composer composer, int changed) {
         composer.c0(492190489);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -116,7 +116,7 @@ public abstract class ConfigSections {
         }
     }
 
-    public static final void showServerInfo(ServerConfig server, boolean showSecrets, wd1 composer, int changed) {
+    public static final void showServerInfo(ServerConfig server, boolean showSecrets, Composer composer, int changed) {
         composer.c0(-237979442);
         int dirty = changed | (composer.f(server) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -193,7 +193,7 @@ public abstract class ConfigSections {
         }
     }
 
-    public static final void showTitle(String value, long color, wd1 composer, int changed) {
+    public static final void showTitle(String value, long color, Composer composer, int changed) {
         composer.c0(-1031424208);
         int dirty;
         if ((changed & 6) == 0) {
@@ -230,7 +230,7 @@ public abstract class ConfigSections {
     }
 
     public static final void showImportForm(ServerConfig server, UpdateStatusHolder status, boolean showSecrets,
-            List list, boolean listEnabled, hc1 onEdit, hc1 onDelete, fc1 listener, fc1 onApprove, wd1 composer,
+            List list, boolean listEnabled, hc1 onEdit, hc1 onDelete, fc1 listener, fc1 onApprove, Composer composer,
             int changed) {
         composer.c0(-960617000);
         // Slots in order: server 0, status 1, showSecrets 2, list 3, listEnabled 4, onEdit 5,
@@ -285,7 +285,7 @@ public abstract class ConfigSections {
         }
     }
 
-    public static final void showImportResult(int changed, fc1 onBack, wd1 composer,
+    public static final void showImportResult(int changed, fc1 onBack, Composer composer,
             ConnectionViewModel connectionViewModel, ServersViewModel serversViewModel, String serverId) {
         composer.c0(-685203086);
         int dirty = changed | (composer.f(serverId) ? 4 : 2) | (composer.h(serversViewModel) ? 32 : 16)
@@ -370,7 +370,7 @@ public abstract class ConfigSections {
         scope.d = recompose;
     }
 
-    public static final void showHeader(String text, String onAction, boolean name, wd1 composer, int changed,
+    public static final void showHeader(String text, String onAction, boolean name, Composer composer, int changed,
             int defaults) {
         composer.c0(1986172574);
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.f(onAction) ? 32 : 16);

@@ -38,7 +38,7 @@ public final class ConnectionContent implements vc1 {
         // result.
         switch (flags) {
             case 0: {
-                wd1 composer = (wd1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SshSetupScreen.SettingRow(
                         config, enabled, title, showIcon, action, composer,
@@ -47,7 +47,7 @@ public final class ConnectionContent implements vc1 {
                 return unit;
             }
             default: {
-                wd1 composer = (wd1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SshSetupScreen.SettingRow(
                         config, enabled, title, showIcon, action, composer,

@@ -3,8 +3,8 @@ package unnamed;
 public final class ContentHolder {
     public final ys3 items = new ys3();
 
-    public static void addContent(ContentHolder contentHolder, vc1 content, pf0 header, fc1 action, int mask) {
-        pf0 usedHeader;
+    public static void addContent(ContentHolder contentHolder, vc1 content, ComposableSlot2 header, fc1 action, int mask) {
+        ComposableSlot2 usedHeader;
         if ((mask & 8) != 0) {
             usedHeader = null;
         } else {
@@ -16,12 +16,12 @@ public final class ContentHolder {
                 contentHolder,
                 usedHeader,
                 action);
-        items.add(new pf0(-1789283891,
+        items.add(new ComposableSlot2(-1789283891,
                 true,
                 slot));
     }
 
-    public final void renderContent(final uk0 scope, wd1 composer, final int changed) {
+    public final void renderContent(final uk0 scope, Composer composer, final int changed) {
         composer.c0(
                 -798501095);
         int dirty = (composer.f(scope) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);

@@ -3,10 +3,10 @@ package unnamed;
 public final class ContentLayout implements vc1 {
     public final int count;
     public final int pageIndex;
-    public final pf0 content;
+    public final ComposableSlot2 content;
     public final int flags;
 
-    public ContentLayout(int count, int pageIndex, pf0 content, int flags) {
+    public ContentLayout(int count, int pageIndex, ComposableSlot2 content, int flags) {
         this.count = count;
         this.pageIndex = pageIndex;
         this.content = content;
@@ -20,7 +20,7 @@ public final class ContentLayout implements vc1 {
                 this.count,
                 this.pageIndex,
                 this.content,
-                (wd1) composerArg,
+                (Composer) composerArg,
                 sn5.b(this.flags | 1));
         return ob4.a;
     }

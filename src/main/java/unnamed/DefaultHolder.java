@@ -4,5 +4,5 @@ public abstract class DefaultHolder {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final bt1 DEFAULT_FUNCTION = ka5.a(new DispatchFunction2(4));
+    public static final JsonFormat DEFAULT_FUNCTION = new JsonFormat(new DispatchFunction2(4));
 }

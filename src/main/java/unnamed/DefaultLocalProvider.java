@@ -19,7 +19,7 @@ public final class DefaultLocalProvider implements fc1 {
     @Override
     public final Object a() {
         int selector = this.selector;
-        xy3 xy = xy3.PRIV;
+        KeyParam xy = KeyParam.PRIV;
         switch (selector) {
             case 0:
                 return new vn(lx3.a, 0);
@@ -40,61 +40,61 @@ public final class DefaultLocalProvider implements fc1 {
             case 6: {
                 n04 configs = ah1.a;
                 ArrayList list = new ArrayList();
-                uy3 p = new uy3();
-                bx3 range = yy3.e;
-                vy3 size1080p = vy3.S1080P_16_9;
-                bx3 range3 = yy3.e;
-                p.a(qq5.c(xy, size1080p, range3));
+                ParamList p = new ParamList();
+                StreamUseCase range = ParamEntry.DEFAULT;
+                KeySpec size1080p = KeySpec.S1080P_16_9;
+                StreamUseCase range3 = ParamEntry.DEFAULT;
+                p.add(ParamEntry.create(xy, size1080p, range3));
                 list.add(p);
-                uy3 p2 = new uy3();
-                vy3 size720p = vy3.S720P_16_9;
-                p2.a(qq5.c(xy, size720p, range3));
+                ParamList p2 = new ParamList();
+                KeySpec size720p = KeySpec.S720P_16_9;
+                p2.add(ParamEntry.create(xy, size720p, range3));
                 list.add(p2);
-                vy3 p7 = vy3.MAXIMUM_16_9;
+                KeySpec p7 = KeySpec.MAXIMUM_16_9;
                 list.addAll(ah1.a(size1080p, p7));
-                vy3 p8 = vy3.UHD;
+                KeySpec p8 = KeySpec.UHD;
                 list.addAll(ah1.a(size1080p, p8));
-                list.addAll(ah1.a(size1080p, vy3.S1440P_16_9));
+                list.addAll(ah1.a(size1080p, KeySpec.S1440P_16_9));
                 list.addAll(ah1.a(size1080p, size1080p));
                 list.addAll(ah1.a(size720p, p7));
                 list.addAll(ah1.a(size720p, p8));
                 list.addAll(ah1.a(size720p, size1080p));
-                vy3 p9 = vy3.X_VGA;
-                vy3 p10 = vy3.MAXIMUM_4_3;
+                KeySpec p9 = KeySpec.X_VGA;
+                KeySpec p10 = KeySpec.MAXIMUM_4_3;
                 list.addAll(ah1.a(p9, p10));
-                list.addAll(ah1.a(vy3.S1080P_4_3, p10));
+                list.addAll(ah1.a(KeySpec.S1080P_4_3, p10));
                 return list;
             }
             // Four combinations, each built around a 1080p 16:9 output. The last one adds a YUV
             // output instead of xy.
             case 7: {
                 ArrayList list = new ArrayList();
-                uy3 k = new uy3();
-                bx3 range10 = yy3.e;
-                vy3 p71 = vy3.S1080P_16_9;
-                bx3 range11 = yy3.e;
-                ProviderUtils.addKeyAndParams(k, qq5.c(xy, p71, range11), xy, p71, range11);
-                uy3 k2 = ProviderUtils.addAndCreate(list, k);
-                k2.a(qq5.c(xy, p71, range11));
-                k2.a(qq5.c(xy, vy3.S1440P_16_9, range11));
+                ParamList k = new ParamList();
+                StreamUseCase range10 = ParamEntry.DEFAULT;
+                KeySpec p71 = KeySpec.S1080P_16_9;
+                StreamUseCase range11 = ParamEntry.DEFAULT;
+                ProviderUtils.addKeyAndParams(k, ParamEntry.create(xy, p71, range11), xy, p71, range11);
+                ParamList k2 = ProviderUtils.addAndCreate(list, k);
+                k2.add(ParamEntry.create(xy, p71, range11));
+                k2.add(ParamEntry.create(xy, KeySpec.S1440P_16_9, range11));
                 list.add(k2);
-                uy3 k3 = new uy3();
-                k3.a(qq5.c(xy, p71, range11));
-                k3.a(qq5.c(xy, vy3.UHD, range11));
+                ParamList k3 = new ParamList();
+                k3.add(ParamEntry.create(xy, p71, range11));
+                k3.add(ParamEntry.create(xy, KeySpec.UHD, range11));
                 list.add(k3);
-                uy3 k4 = new uy3();
-                k4.a(qq5.c(xy, p71, range11));
-                ProviderUtils.addKeyAndParams(k4, qq5.c(xy3.YUV, p71, range11), xy, p71, range11);
+                ParamList k4 = new ParamList();
+                k4.add(ParamEntry.create(xy, p71, range11));
+                ProviderUtils.addKeyAndParams(k4, ParamEntry.create(KeyParam.YUV, p71, range11), xy, p71, range11);
                 list.add(k4);
                 return list;
             }
             case 8:
                 // The string has to match the qualified name of the object's type.
-                return new zk2("com.belrilix.app.ui.navigation.Home", Home.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.belrilix.app.ui.navigation.Home", Home.INSTANCE, new Annotation[0]);
             case 9:
-                return new zk2("com.belrilix.app.ui.navigation.HomeGraph", HomeGraph.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.belrilix.app.ui.navigation.HomeGraph", HomeGraph.INSTANCE, new Annotation[0]);
             case 10:
-                return cs4.f(Boolean.FALSE);
+                return SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 11:
                 // This local has no default, so a value must be provided higher in the tree.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
@@ -133,17 +133,17 @@ public final class DefaultLocalProvider implements fc1 {
                 // Cases 24 to 27 read the global application from s05.e. They throw while it is
                 // null, meaning before start. Cases 24 and 25 wrap providers 26 and 27, which
                 // repeat the check at read time.
-                nq application = s05.e;
+                KoinAppHolder application = KoinContext.application;
                 if (application == null) {
                     ThrowHelper.throwIllegalState("KoinApplication has not been started");
                     return null;
                 } else {
-                    mg0 value10 = new mg0((qa3) ((sa3) application.c).d, new DefaultLocalProvider(26));
+                    mg0 value10 = new mg0(application.koin.rootScope, new DefaultLocalProvider(26));
                     return value10;
                 }
             }
             case 25: {
-                nq application = s05.e;
+                KoinAppHolder application = KoinContext.application;
                 if (application != null) {
                     mg0 value11 = new mg0(application, new DefaultLocalProvider(27));
                     return value11;
@@ -153,16 +153,16 @@ public final class DefaultLocalProvider implements fc1 {
                 }
             }
             case 26: {
-                nq application = s05.e;
+                KoinAppHolder application = KoinContext.application;
                 if (application != null) {
-                    return (qa3) ((sa3) application.c).d;
+                    return application.koin.rootScope;
                 } else {
                     ThrowHelper.throwIllegalState("KoinApplication has not been started");
                     return null;
                 }
             }
             case 27: {
-                nq application = s05.e;
+                KoinAppHolder application = KoinContext.application;
                 if (application != null) {
                     return application;
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -20,7 +22,7 @@ public final class DispatchFunction2 implements Function1 {
    /**
     * The marker is ignored and kind is always 19, which returns true for any input.
     */
-   public DispatchFunction2(DefaultMarker marker) {
+   public DispatchFunction2(DefaultConstructorMarker marker) {
       kind = 19;
    }
 
@@ -32,14 +34,14 @@ public final class DispatchFunction2 implements Function1 {
          int index = 0;
          switch (kind) {
             case 0:
-               // A null input gives true. A non-null input that isn't a StateHolder throws
-               // ClassCastException.
-               return !((StateHolder) o instanceof MarkerState);
+               // A null input gives true and a StateHolder false. A non-null input that isn't a
+               // StateHolder throws ClassCastException.
+               return (StateHolder) o == null;
             case 1:
                {
-                  LocalScope scope = (LocalScope) o;
-                  LocalKey key = ComposeLocal.localView;
-                  View view = ((ViewRef) ComposeHelpers.resolveLocal(scope, key)).view;
+                  CompositionLocalState scope = (CompositionLocalState) o;
+                  CompositionLocalKey key = ComposeLocal.localView;
+                  View view = (View) ComposeHelpers.resolveLocal(scope, key);
                   // Walk up the view tree looking for the view model store owner tag.
                   while (view != null) {
                      Object tag = view.getTag(R.id.view_tree_view_model_store_owner);

@@ -1,17 +1,17 @@
 package unnamed;
 
-public class InsetsHolder extends uj4 {
+public class InsetsHolder extends InsetsBuilderBase {
     public InsetsHolder() {
     }
 
-    public InsetsHolder(mk4 windowInsets) {
+    public InsetsHolder(InsetsSnapshot windowInsets) {
         super(windowInsets);
     }
 
     @Override
-    public void d(int insetType, ho1 insets) {
-        this.e.setInsets(
-                kk4.a(insetType),
-                insets.d());
+    public void setInsets(int insetType, InsetValues insets) {
+        this.platformBuilder.setInsets(
+                InsetTypes.toPlatformType(insetType),
+                insets.toPlatformInsets());
     }
 }

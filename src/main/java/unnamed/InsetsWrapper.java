@@ -7,14 +7,14 @@ import android.view.WindowInsets;
  */
 public class InsetsWrapper extends InsetsBase {
 
-    public InsetsWrapper(InsetsOwner insetsOwner, WindowInsets windowInsets) {
+    public InsetsWrapper(InsetsSnapshot insetsOwner, WindowInsets windowInsets) {
         super(insetsOwner, windowInsets);
     }
 
     /**
      * Builds from an existing wrapper instead of platform insets.
      */
-    public InsetsWrapper(InsetsOwner insetsOwner, InsetsWrapper insetsWrapper) {
+    public InsetsWrapper(InsetsSnapshot insetsOwner, InsetsWrapper insetsWrapper) {
         super(insetsOwner, insetsWrapper);
     }
 

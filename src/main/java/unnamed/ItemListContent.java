@@ -21,7 +21,7 @@ public final class ItemListContent implements xc1 {
         int dirty;
         kx1 lazyItemScope = (kx1) scopeArg;
         int index = ((Number) indexArg).intValue();
-        wd1 composer = (wd1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) != 0) {
             dirty = changed;

@@ -34,7 +34,7 @@ public final class LazyListContent implements hc1 {
         my1 scope = (my1) obj;
         int size = this.items.size();
         tn3 item = new tn3(this.items, 0);
-        pf0 itemContent = new pf0(-2075579554, true, new xn3(this.items, this.listState, this.keyFactory, this.contentPadding, this.arrangement, this.verticalAlignment, this.itemSpacing, this.sizeSpec, this.modifier, this.flingBehavior, this.scrollState));
+        ComposableSlot2 itemContent = new ComposableSlot2(-2075579554, true, new xn3(this.items, this.listState, this.keyFactory, this.contentPadding, this.arrangement, this.verticalAlignment, this.itemSpacing, this.sizeSpec, this.modifier, this.flingBehavior, this.scrollState));
         // An empty list still makes this call, just with zero entries.
         scope.a(size, item, ub.e, itemContent);
         return ob4.a;

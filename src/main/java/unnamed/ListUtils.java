@@ -54,4 +54,24 @@ public final class ListUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** A new empty list to fill with add and seal with {@link #build}. */
+    public static ListBuilder newBuilder() {
+        return new ListBuilder();
+    }
+
+    /** Same as {@link #newBuilder()}. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** Seals {@code builder}: it reads as before and refuses any further change. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder.build();
+    }
+
+    /** The valid indices of {@code collection}, 0 to size - 1. */
+    public static IntSpan indices(Collection collection) {
+        return new IntSpan(0, collection.size() - 1);
+    }
 }

@@ -33,4 +33,12 @@ public final class MathUtils {
         }
         return value > maximumValue ? maximumValue : value;
     }
+
+    /** The ints from {@code from} up to but not including {@code to}; empty when to <= from. */
+    public static IntSpan until(int from, int to) {
+        if (to <= Integer.MIN_VALUE) {
+            return new IntSpan(1, 0);
+        }
+        return new IntSpan(from, to - 1);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * component the first time it is asked for (after checking that its required dependencies are
  * registered) and hands out that one instance after.
  */
-public final class MlSdkContext {
+public final class MlSdkContext implements DependencyContainer {
     private final Map<Class<?>, TopLevelComponent> components = new HashMap<>();
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
@@ -25,6 +25,7 @@ public final class MlSdkContext {
     }
 
     /** The instance of {@code type}, or null when nothing provides it. */
+    @Override
     public synchronized Object get(Class<?> type) {
         Object instance = this.instances.get(type);
         if (instance != null) {

@@ -16,12 +16,12 @@ public final class PlatformInsetsAnimation extends BaseTransition {
         animation = compatAnimation;
     }
 
-    public static CompatInsets upperBoundInsets(WindowInsetsAnimation.Bounds bounds) {
-        return CompatInsets.fromPlatform(bounds.getUpperBound());
+    public static InsetValues upperBoundInsets(WindowInsetsAnimation.Bounds bounds) {
+        return InsetValues.fromPlatform(bounds.getUpperBound());
     }
 
-    public static CompatInsets lowerBoundInsets(WindowInsetsAnimation.Bounds bounds) {
-        return CompatInsets.fromPlatform(bounds.getLowerBound());
+    public static InsetValues lowerBoundInsets(WindowInsetsAnimation.Bounds bounds) {
+        return InsetValues.fromPlatform(bounds.getLowerBound());
     }
 
     public static void setInsetsAnimationCallback(View view,

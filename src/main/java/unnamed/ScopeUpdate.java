@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The recompose scope of one restart group. endRestartGroup hands it back so the caller can set
  * block, the lambda that calls the same composable again with the same arguments; the composer
  * runs it when a state the group read is written.
  */
-public final class ScopeUpdate {
+public final class ScopeUpdate extends x23 {
     /** Re-invokes the composable: block.invoke(composer, changed). */
     public SuspendFunction2 block;
     /** The same as block under the name some callers set. */
@@ -20,8 +22,11 @@ public final class ScopeUpdate {
         this.group = group;
     }
 
-    final SuspendFunction2 restartBlock() {
-        return this.block != null ? this.block : this.updateBlock;
+    final Function2 restartBlock() {
+        if (this.block != null) {
+            return this.block;
+        }
+        return this.updateBlock != null ? this.updateBlock : this.d;
     }
 
     /** Asks for this scope to run again at the next recomposition. */

@@ -23,7 +23,7 @@ public final class ScreenContent implements vc1 {
      * icon plus two texts) and then an end-aligned button row.
      */
     private final Object buildCallLinkSection(Object obj, Object obj2) {
-        wd1 composer = (wd1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The first argument is bit 0 of intValue. The second is false only when the low two bits
         // are exactly 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
@@ -161,7 +161,7 @@ public final class ScreenContent implements vc1 {
      * IconContent.Outlined.
      */
     private final Object buildFirstIconButton(Object obj, Object obj2) {
-        wd1 composer = (wd1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             Object rememberedValue = composer.N();
@@ -179,7 +179,7 @@ public final class ScreenContent implements vc1 {
     }
 
     private final Object buildSecondIconButton(Object obj, Object obj2) {
-        wd1 composer = (wd1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             Object rememberedValue = composer.N();
@@ -195,7 +195,7 @@ public final class ScreenContent implements vc1 {
     }
 
     private final Object buildThirdIconButton(Object obj, Object obj2) {
-        wd1 composer = (wd1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             Object rememberedValue = composer.N();
@@ -215,7 +215,7 @@ public final class ScreenContent implements vc1 {
      * and mode description) and a 20-size unfold icon.
      */
     private final Object buildIncludeExcludeRow(Object obj, Object obj2) {
-        wd1 composer = (wd1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             qa2 baseModifier = qa2.a;
@@ -292,7 +292,7 @@ public final class ScreenContent implements vc1 {
      * Renders the same call as cases 3, 7, 12 and 13 of g. State must hold a non-null Boolean.
      */
     private final Object buildToggleSwitch(Object obj, Object obj2) {
-        wd1 composer = (wd1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             x21.a.a((Boolean) state.getValue(), null, composer, 384);
@@ -307,7 +307,7 @@ public final class ScreenContent implements vc1 {
      * shows visibility_24px with show_password. Both choices follow the same value.
      */
     private final Object buildPasswordVisibilityIcon(Object obj, Object obj2) {
-        wd1 composer = (wd1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             wv3 visible = this.state;
@@ -348,7 +348,7 @@ public final class ScreenContent implements vc1 {
         switch (index) {
             case 0:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Object rememberedValue = composer.N();
@@ -368,7 +368,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 1:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         // Here the lambda is rebuilt when composer.f(stateHolder) reports true or
@@ -387,7 +387,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 2:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
@@ -407,7 +407,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 3:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
@@ -418,7 +418,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 4:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         // The Boolean is read before the lambda lookup. The same value is both the
@@ -441,7 +441,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 5:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
@@ -463,7 +463,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 6:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // This box case reads state twice: once here as an ActionLambda target via the
                     // modifier, and once below as a vc1.
@@ -502,7 +502,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 7:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
@@ -513,7 +513,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 8:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
@@ -533,7 +533,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 9:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         boolean booleanValue = (Boolean) stateHolder.getValue();
@@ -552,7 +552,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 10:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         boolean changed = composer.f(stateHolder);
@@ -569,7 +569,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 11:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // The ordinal of the mode is passed, so reordering that enum's constants
@@ -582,7 +582,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 12:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
@@ -593,7 +593,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 13:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
@@ -604,7 +604,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 14:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Each branch opens with composer.b0 and its own key and ends with
@@ -626,7 +626,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 15:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         fl1 icon;
@@ -702,7 +702,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 16:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         fl1 icon;
@@ -747,7 +747,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 17:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         fl1 icon;
@@ -880,7 +880,7 @@ public final class ScreenContent implements vc1 {
                 }
             case 18:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Object rememberedValue = composer.N();
@@ -916,7 +916,7 @@ public final class ScreenContent implements vc1 {
             // group keys, -2094305557 and -2094304149.
             default:
                 {
-                    wd1 composer = (wd1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // state is read twice, once for the drawable and once for the text. Both

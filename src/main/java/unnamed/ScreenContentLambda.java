@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements wc1 {
         switch (kind) {
             case 0: {
                 dq2 scope = (dq2) p1;
-                wd1 composer = (wd1) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // When the caller sent no change bits for the scope (bits 1 and 2 clear), they are
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements wc1 {
             }
             default: {
                 ud0 scope = (ud0) p1;
-                wd1 composer = (wd1) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // This branch uses the mask 17/16 rather than 19/18, because it computes no extra

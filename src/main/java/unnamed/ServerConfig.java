@@ -47,6 +47,11 @@ public final class ServerConfig {
             (defaultsMask & 64) != 0 ? new ServerOptions(null, null, null, null, 31) : opts);
    }
 
+   /** {@link #copy$default} under the name its callers use. */
+   public static ServerConfig copy(ServerConfig config, String serverId, String serverName, Credentials ssh, ClientConfig client, String proxyListen, String proxyConnect, ServerOptions opts, int defaultsMask) {
+      return copy$default(config, serverId, serverName, ssh, client, proxyListen, proxyConnect, opts, defaultsMask);
+   }
+
    // Each set bit in defaultsMask keeps the value of the given config for that parameter.
    public static ServerConfig copy$default(ServerConfig config, String serverId, String serverName, Credentials ssh, ClientConfig client, String proxyListen, String proxyConnect, ServerOptions opts, int defaultsMask) {
       // Mask 127 returns a config equal to the given one, and mask 0 uses only the arguments. For

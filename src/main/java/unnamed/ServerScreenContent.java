@@ -46,7 +46,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardContentScope scope = (CardContentScope) obj;
-        wd1 composer = (wd1) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // When the change mask says nothing this body reads has changed and the composer may skip,

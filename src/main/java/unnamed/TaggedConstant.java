@@ -44,6 +44,13 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
     public static final VerticalAlignment TopAlignment = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment MiddleAlignment = new VerticalAlignment(0.0f);
     public static final VerticalAlignment BottomAlignment = new VerticalAlignment(1.0f);
+    /** The names some screens use for the start and the vertical center above. */
+    public static final VerticalAlignment START = TopAlignment;
+    public static final AlignmentVertical CENTER_VERTICALLY = CenterAlignment;
+    /** A column's default alignment, start. */
+    public static final VerticalAlignment COLUMN_ALIGNMENT = TopAlignment;
+    /** The settings rows center their icons and text vertically. */
+    public static final AlignmentVertical ROW_ALIGNMENT = CenterAlignment;
     public static final TaggedConstant SpaceEvenlyKind = new TaggedConstant(2);
     public static final TaggedConstant SpaceAroundKind = new TaggedConstant(3);
     public static final TaggedConstant SpaceBetweenKind = new TaggedConstant(4);
@@ -111,9 +118,9 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
         return remoteViews;
     }
 
-    public static final NodeFactory createNode(int pinnedHandle, String name) {
+    public static final PlatformInsets createNode(int pinnedHandle, String name) {
         WeakHashMap holders = InsetsHolder.byView;
-        return new NodeFactory(pinnedHandle, name);
+        return new PlatformInsets(pinnedHandle, name);
     }
 
     public static final PinnedNode createPinnedNode(int pinnedHandle, String name) {
@@ -126,7 +133,7 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
      * or the view changes, or when nothing is remembered yet.
      */
     public static InsetsHolder rememberViewSnapshot(Composer composer) {
-        View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+        View view = (View) composer.consume(ComposeLocal.localView);
         InsetsHolder holder = getOrCreateForView(view);
         boolean invalid = composer.changed(holder);
         boolean invalid2 = invalid | composer.changed(view);
@@ -137,8 +144,13 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
         }
         // The effect is keyed on holder, so it is disposed and restarted when the view's holder
         // changes.
-        Effects.disposableEffect(holder, (DrawFunction) next, composer);
+        EffectUtils.disposableEffect(holder, (DrawFunction) next, composer);
         return holder;
+    }
+
+    /** Same as {@link #rememberViewSnapshot}: the name the chip composables call it by. */
+    public static InsetsHolder currentInsets(Composer composer) {
+        return rememberViewSnapshot(composer);
     }
 
     // offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits
@@ -327,10 +339,10 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
     }
 
     @Override
-    public void arrangeHorizontally(DensityScope density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public void arrangeAligned(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Only the last flag differs: right-to-left passes true, while left-to-right and arrange
         // pass false.
-        if (layoutDirection == LayoutDir.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             ComposeHelpers3.distributeSpaced(totalSize, sizes, outPositions, false);
         } else {
             ComposeHelpers3.distributeSpaced(totalSize, sizes, outPositions, true);
@@ -348,7 +360,7 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
     }
 
     @Override
-    public void arrange(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         ComposeHelpers3.distributeSpaced(totalSize, sizes, outPositions, false);
     }
 

@@ -16,7 +16,7 @@ public abstract class TunnelConfigUi {
      * parameter adds two bits to dirty: 4, 32, 256 or 2048 when its check reports a change,
      * otherwise 2, 16, 128 or 1024.
      */
-    public static final void ConfigScreen(Navigation viewModel, TunnelController tunnel, String serverId, fc1 onBack, wd1 composer, int changed) {
+    public static final void ConfigScreen(Navigation viewModel, TunnelController tunnel, String serverId, fc1 onBack, Composer composer, int changed) {
         String effectiveId = serverId;
         composer.c0(1851526989);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(tunnel) ? 32 : 16) | (composer.f(serverId) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
@@ -257,7 +257,7 @@ public abstract class TunnelConfigUi {
             a62 launcher = rk5.b(contract, (hc1) resultHandlerSlot, composer);
             s21 scrollBehavior = b74.a(composer);
             ta2 modifier = ya5.b(scrollBehavior.e);
-            pf0 topBar = g72.h(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
+            ComposableSlot2 topBar = g72.h(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
             int updateFlag = 1;
             xo5.a(modifier, topBar, null, null,
                     g72.h(-1567403180, new ApplyButtonContent(showApply, blockedMessage, context, viewModel, serverId, arqEnabledState, arqOptionsState, onBack), composer), 0, 0L,

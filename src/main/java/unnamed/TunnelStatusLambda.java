@@ -51,14 +51,14 @@ public final class TunnelStatusLambda implements vc1 {
             case 0:
                 x21 m = (x21)primary;
                 ta2 modifier = (ta2)secondary;
-                wd1 composer = (wd1)composerObj;
+                Composer composer = (Composer)composerObj;
                 int changed = ((Integer)flagsObj).intValue();
                 m.a(flag1, modifier, composer, sn5.b(385));
                 return u;
             case 1:
-                pf0 onToggle = (pf0)primary;
-                pf0 content = (pf0)secondary;
-                wd1 composer1 = (wd1)composerObj;
+                ComposableSlot2 onToggle = (ComposableSlot2)primary;
+                ComposableSlot2 content = (ComposableSlot2)secondary;
+                Composer composer1 = (Composer)composerObj;
                 int changed1 = ((Integer)flagsObj).intValue();
                 // The low two bits of the changed flags decide the second argument: it is false
                 // only when those bits equal 2. When the call returns false, V() runs instead of
@@ -147,14 +147,14 @@ public final class TunnelStatusLambda implements vc1 {
             case 2:
                 fc1 isActive = (fc1)primary;
                 fc1 toggle = (fc1)secondary;
-                wd1 composer_2 = (wd1)composerObj;
+                Composer composer_2 = (Composer)composerObj;
                 int changed_2 = ((Integer)flagsObj).intValue();
                 kc5.a(flag1, isActive, toggle, composer_2, sn5.b(1));
                 return u;
             case 3:
                 sc3 currentConfig = (sc3)primary;
                 vc1 onEditTunnelling = (vc1)secondary;
-                wd1 composer_3 = (wd1)composerObj;
+                Composer composer_3 = (Composer)composerObj;
                 int changed_3 = ((Integer)flagsObj).intValue();
                 currentConfig.b(flag1, onEditTunnelling, composer_3, sn5.b(3073));
                 return u;
@@ -162,14 +162,14 @@ public final class TunnelStatusLambda implements vc1 {
                 nk3 activeCount = (nk3)primary;
                 hc1 onOpenSettings = (hc1)secondary;
 
-                wd1 composer_4 = (wd1)composerObj;
+                Composer composer_4 = (Composer)composerObj;
                 int changed_4 = ((Integer)flagsObj).intValue();
                 eq4.a(activeCount, flag1, onOpenSettings, composer_4, sn5.b(1));
                 return u;
             case 5:
                 fc1 updateSplitTunnelApps = (fc1)primary;
                 dn3 splitTunnelMode = (dn3)secondary;
-                wd1 composer_5 = (wd1)composerObj;
+                Composer composer_5 = (Composer)composerObj;
                 int changed_5 = ((Integer)flagsObj).intValue();
                 er4.c(updateSplitTunnelApps, flag1, splitTunnelMode, composer_5, sn5.b(1));
                 return u;
@@ -177,7 +177,7 @@ public final class TunnelStatusLambda implements vc1 {
                 wv3 activeCount_2 = (wv3)primary;
                 wv3 splitTunnelMode_2 = (td2)secondary;
 
-                wd1 composer6 = (wd1)composerObj;
+                Composer composer6 = (Composer)composerObj;
                 int changed6 = ((Integer)flagsObj).intValue();
                 boolean shouldCompose6 = composer6.S(changed6 & 1, (changed6 & 3) != 2);
                 if(shouldCompose6) {
@@ -347,7 +347,7 @@ public final class TunnelStatusLambda implements vc1 {
             default:
                 fc1 onChanged = (fc1)primary;
                 ta2 modifier_4 = (ta2)secondary;
-                wd1 composer_7 = (wd1)composerObj;
+                Composer composer_7 = (Composer)composerObj;
                 int changed_7 = ((Integer)flagsObj).intValue();
                 rz4.a(sn5.b(1), onChanged, composer_7, modifier_4, flag1);
                 return u;

@@ -134,7 +134,7 @@ public final class VariantHolder
         return false;
     }
 
-    public void dragHandle(ta2 modifier, float width, float height, ol3 shape, long color, wd1 composer, int changed) {
+    public void dragHandle(ta2 modifier, float width, float height, ol3 shape, long color, Composer composer, int changed) {
         composer.c0(-1364277227);
         int dirty = changed | 0x2496;
         ol3 usedShape;

@@ -14,7 +14,8 @@ import java.util.Set;
  */
 public abstract class ViewModelScopes
 {
-    public static final TaggedConstant SCOPE_LOCK = new TaggedConstant(19);
+    // A plain lock object: it guards lookup and creation, nothing else.
+    public static final Object SCOPE_LOCK = new Object();
 
     /**
      * Returns one scope per view model. It is created on first use and registered as a closeable,
@@ -37,10 +38,10 @@ public abstract class ViewModelScopes
                 ModifierChain dispatcher = EmptyContext.INSTANCE;
                 try
                 {
-                    defaultDispatcher = DispatcherRegistry.DEFAULT;
-                    dispatcher = MainDispatcherHolder.dispatcher.immediate;
+                    defaultDispatcher = Dispatchers.Default;
+                    dispatcher = Dispatchers.getMain().immediate;
                 }
-                catch (MissingImplementationError | IllegalStateException ignored) {}
+                catch (IllegalStateException ignored) {}
                 scope = new CloseableScope(dispatcher.plus(Jobs.supervisorJob()));
                 viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
@@ -49,19 +50,30 @@ public abstract class ViewModelScopes
         return scope;
     }
 
+    /** The same scope under the names some callers use. */
+    public static final CloseableScope get(ViewModel viewModel)
+    {
+        return viewModelScope(viewModel);
+    }
+
+    public static final CloseableScope scopeOf(ViewModel viewModel)
+    {
+        return viewModelScope(viewModel);
+    }
+
     /**
-     * Pairs the saved bundle with each provider's current value, then hands the result to the
-     * intercepted continuation.
+     * Pairs the saved bundle with each provider's current value. The snapshot is ready at once,
+     * so the suspend function returns it on the calling frame.
      */
-    public static final Object collectSavedState(StateRegistryOwner source, ContinuationRef continuation)
+    public static final Object collectSavedState(StateRegistryOwner source, Continuation continuation)
     {
         source.getClass();
         Bundle bundle = source.savedState.read();
         // A missing bundle becomes an empty one, so the snapshot never holds null.
         if (bundle == null)
         {
-            KeyValuePair[] pairs = new KeyValuePair[0];
-            bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 0));
+            CidrRoute[] pairs = new CidrRoute[0];
+            bundle = BundleBuilder.bundleOf(Arrays.copyOf(pairs, 0));
         }
 
         Set entries = source.providers.snapshot().entrySet();
@@ -74,8 +86,8 @@ public abstract class ViewModelScopes
         {
             Entry entry = (Entry) iterator.next();
             key = entry.getKey();
-            values.put(key, ((StateProvider) entry.getValue()).value);
+            values.put(key, ((StateFlow) entry.getValue()).getValue());
         }
-        return ((StateContinuation) ContinuationUtils.intercepted(continuation)).deliver(new SavedStateSnapshot(bundle, values));
+        return new SavedStateSnapshot(bundle, values);
     }
 }

@@ -14,10 +14,9 @@ public final class WindowExtensionsFactory implements ValueSource {
         ExtensionAdapter adapter;
         switch (this.kind) {
             case 0:
-                Logger2 logger2 = WindowExtensionsHolder.logger;
                 return Boolean.TRUE;
             case 1:
-                return new ExtensionsState(EmptyCollections.EMPTY, 0);
+                return new vn(StringSerializer.INSTANCE, 0);
             case 2:
                 return Navigation.of(null);
             default:

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Collects progress as it comes; clear drops what was collected. */
+public interface ProgressSink {
+    void clear();
+}

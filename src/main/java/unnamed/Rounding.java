@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * How much a polygon's corner is rounded (the shapes library's CornerRounding): the radius, in the
+ * polygon's units, of the curve that replaces the corner; 0 keeps the sharp corner.
+ */
+public final class Rounding {
+    public static final Rounding UNROUNDED = new Rounding(0.0f, 0);
+
+    public final float radius;
+
+    /**
+     * The int is the mask Kotlin passes for defaulted arguments; the only other argument, the
+     * smoothing, is never given, so it is not kept.
+     */
+    public Rounding(float radius, int defaultsMask) {
+        this.radius = radius;
+    }
+}
