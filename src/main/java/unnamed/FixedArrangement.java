@@ -15,15 +15,7 @@ public final class FixedArrangement implements LayoutOffsetProvider {
     /** Packs sizes without gaps from the top (kind 1) or flush with the bottom (kind 0). */
     @Override
     public void arrange(ScreenDensity density, int totalSize, int[] sizes, int[] positions) {
-        int used = 0;
-        for (int size : sizes) {
-            used += size;
-        }
-        int position = this.kind == 0 ? totalSize - used : 0;
-        for (int i = 0; i < sizes.length; i++) {
-            positions[i] = position;
-            position += sizes[i];
-        }
+        Spacing.pack(totalSize, sizes, positions, this.kind == 0);
     }
 
     @Override

@@ -143,8 +143,7 @@ public abstract class ScatterTable {
 
     private static int slotsFor(int count) {
         // Room for count entries at 7/8 load, rounded up to 2^n - 1 slots.
-        int needed = count + count / 7 + 1;
-        return Math.max(7, -1 >>> Integer.numberOfLeadingZeros(needed));
+        return Math.max(7, ScatterTables.normalizeCapacity(count + count / 7 + 1));
     }
 
     private static int hash(Object key) {

@@ -14,11 +14,19 @@ public final class Spacing implements LayoutOffsetProvider {
     /** Packs sizes without gaps from the start (kind 3) or flush with the end (kind 2). */
     @Override
     public void arrange(ScreenDensity density, int totalSize, int[] sizes, int[] positions) {
+        pack(totalSize, sizes, positions, this.kind == 2);
+    }
+
+    /**
+     * Places sizes one after another without gaps, from position 0 or, with atEnd, so that the
+     * last ends flush with totalSize. FixedArrangement packs its columns the same way.
+     */
+    static void pack(int totalSize, int[] sizes, int[] positions, boolean atEnd) {
         int used = 0;
         for (int size : sizes) {
             used += size;
         }
-        int position = this.kind == 2 ? totalSize - used : 0;
+        int position = atEnd ? totalSize - used : 0;
         for (int i = 0; i < sizes.length; i++) {
             positions[i] = position;
             position += sizes[i];

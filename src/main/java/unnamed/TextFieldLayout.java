@@ -21,12 +21,7 @@ public final class TextFieldLayout {
             SolidColor cursorBrush, ComposableSlot2 decorationBox, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(945255183);
         ViewNodes.emit(restart, KEY, TextFields.TextFieldView::new, modifier == null ? ModifierBase.INSTANCE : modifier, view -> {
-            view.onValueChange = onValueChange;
-            view.show(value == null ? "" : value);
-            view.field.setEnabled(enabled);
-            view.field.setFocusable(enabled && !readOnly);
-            view.field.setFocusableInTouchMode(enabled && !readOnly);
-            view.field.setSingleLine(singleLine);
+            view.bind(value, onValueChange, enabled, readOnly, singleLine);
             if (!singleLine && maxLines > 0 && maxLines != Integer.MAX_VALUE) {
                 view.field.setMaxLines(maxLines);
             }

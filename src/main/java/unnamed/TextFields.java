@@ -31,12 +31,7 @@ public final class TextFields {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         boolean single = (defaults & 0x8000) == 0 && singleLine;
         ViewNodes.emit(composer, KEY, TextFieldView::new, modifier == null ? ModifierBase.INSTANCE : modifier, view -> {
-            view.onValueChange = onValueChange;
-            view.show(value == null ? "" : value);
-            view.field.setEnabled(isEnabled);
-            view.field.setFocusable(isEnabled && !readOnly);
-            view.field.setFocusableInTouchMode(isEnabled && !readOnly);
-            view.field.setSingleLine(single);
+            view.bind(value, onValueChange, isEnabled, readOnly, single);
             if (!single && maxLines > 0) {
                 view.field.setMaxLines(maxLines);
             }
@@ -95,6 +90,19 @@ public final class TextFields {
         @Override
         public ViewGroup childGroup() {
             return this.slots;
+        }
+
+        /**
+         * Sets what every text field composable gives its view: the value (null shows empty), the
+         * change callback, whether it can be edited and whether it keeps to one line.
+         */
+        void bind(String value, Object onValueChange, boolean enabled, boolean readOnly, boolean singleLine) {
+            this.onValueChange = onValueChange;
+            show(value == null ? "" : value);
+            this.field.setEnabled(enabled);
+            this.field.setFocusable(enabled && !readOnly);
+            this.field.setFocusableInTouchMode(enabled && !readOnly);
+            this.field.setSingleLine(singleLine);
         }
 
         /** Shows value unless the field shows it already (so the cursor stays where it is). */
