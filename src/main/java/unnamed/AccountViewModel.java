@@ -23,7 +23,7 @@ public final class AccountViewModel extends ViewModel {
         this.settingsStore = contextHolder;
         // The application context is kept so that a shorter-lived context is not retained.
         this.appContext = context.getApplicationContext();
-        this.state = MutableStateFlowFactory.create(new ShareUiState(NoValue.EMPTY, null, null, false, null, "", "", false, false, "", false, null, null, NoValue.EMPTY, NoValue.EMPTY, false, false, null, null, null, false));
+        this.state = MutableStateFlowFactory.create(new ShareUiState(EmptyItems.INSTANCE, null, null, false, null, "", "", false, false, "", false, null, null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, false, null, null, null, false));
         this.uiState = FlowUtils.asStateFlow(this.state);
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, null, new AccountInitCoroutine(this, null, 21), 3);
     }
@@ -63,18 +63,18 @@ public final class AccountViewModel extends ViewModel {
         StateFlow stateFlow = viewModel.state;
         while (true) {
             ShareUiState current = (ShareUiState) stateFlow.getValue();
-            // The notification and the error are appended only when the result belongs to the
-            // selected account and the session is active. The share result is set either way.
-            boolean matches = Comparators.areEqual(current.accountName, str) & current.sessionActive;
+            // The new peer and client are appended only when the result belongs to the selected
+            // server and its user list is loaded. The share result is set either way.
+            boolean matches = Comparators.areEqual(current.selectedServerId, str) & current.peersLoaded;
             ShareResult shareResult = new ShareResult(str2, str3, z);
-            List notifications = current.notifications;
+            List notifications = current.peers;
             if (matches && pendingNotification != null) {
                 notifications = CollectionUtils.plus(notifications, pendingNotification);
             }
             if (matches && pendingError != null) {
-                list = CollectionUtils.plus(current.errors, pendingError);
+                list = CollectionUtils.plus(current.clients, pendingError);
             } else {
-                list = current.errors;
+                list = current.clients;
             }
             if (stateFlow.compareAndSet(current, ShareUiState.copy(current, null, null, null, false, null, "", null, false, false, null, false, null, shareResult, notifications, list, false, false, null, null, null, false, 2067423))) {
                 return;
@@ -86,17 +86,17 @@ public final class AccountViewModel extends ViewModel {
      * Sets the new name and resets the per-account text fields and lists to empty values.
      */
     public static ShareUiState withAccountName(ShareUiState current, String str) {
-        return ShareUiState.copy(current, null, str, null, false, null, null, "", false, false, "", false, null, null, NoValue.EMPTY, NoValue.EMPTY, false, false, null, null, null, false, 1578025);
+        return ShareUiState.copy(current, null, str, null, false, null, null, "", false, false, "", false, null, null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, false, null, null, null, false, 1578025);
     }
 
     public final void selectAccount(String str) {
         Object obj;
         StateFlow stateFlow = this.state;
         ShareUiState current = (ShareUiState) stateFlow.getValue();
-        String selected = current.accountName;
-        AccountInfo accountInfo = current.accountInfo;
+        String selected = current.selectedServerId;
+        AccountInfo accountInfo = current.shareInfo;
         // Proceeds only when str is the selected account and nothing is loading.
-        if (!Comparators.areEqual(selected, str) || current.loading) {
+        if (!Comparators.areEqual(selected, str) || current.infoLoading) {
             return;
         }
         Iterator it = current.servers.iterator();
@@ -104,7 +104,7 @@ public final class AccountViewModel extends ViewModel {
             obj = null;
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Comparators.areEqual(((ServerConfig) next).id, str)) {
+                if (Comparators.areEqual(((ServerConfig) next).serverId, str)) {
                     obj = next;
                     break;
                 }
@@ -117,15 +117,15 @@ public final class AccountViewModel extends ViewModel {
         if (server == null) {
             return;
         }
-        // A blank token means no session. In that case an empty AccountInfo and the server label
-        // are set, but only when no account info is shown yet.
-        if (StringUtils.isBlank(server.auth.token)) {
+        // A blank SSH host means no control service to ask. In that case an empty AccountInfo and
+        // the server's client id (for a manual share) are set, but only when no info is shown yet.
+        if (StringUtils.isBlank(server.ssh.host)) {
             if (accountInfo != null) {
                 return;
             }
             while (true) {
                 ShareUiState updated = (ShareUiState) stateFlow.getValue();
-                if (stateFlow.compareAndSet(updated, ShareUiState.copy(updated, null, null, new AccountInfo("", "", "", false), false, null, null, server.profile.label, false, false, null, false, null, null, null, null, false, false, null, null, null, false, 2097083))) {
+                if (stateFlow.compareAndSet(updated, ShareUiState.copy(updated, null, null, new AccountInfo("", "", "", false), false, null, null, server.client.clientId, false, false, null, false, null, null, null, null, false, false, null, null, null, false, 2097083))) {
                     return;
                 }
             }
@@ -160,10 +160,10 @@ public final class AccountViewModel extends ViewModel {
     public final void refreshAccount(boolean z) {
         StateFlow stateFlow = this.state;
         ShareUiState current = (ShareUiState) stateFlow.getValue();
-        ServerConfig server = current.selectedServer();
-        // Skips when no server is selected, while a refresh runs, or while a session is active
+        ServerConfig server = current.findSelectedServer();
+        // Skips when no server is selected, while a refresh runs, or once the user list is loaded
         // unless z forces it.
-        if (server == null || current.refreshing || (current.sessionActive && !z)) {
+        if (server == null || current.peersLoading || (current.peersLoaded && !z)) {
             return;
         }
         while (true) {
@@ -181,7 +181,7 @@ public final class AccountViewModel extends ViewModel {
         str.getClass();
         StateFlow stateFlow = this.state;
         // For the same account nothing happens and selectAccount is not re-run.
-        if (Comparators.areEqual(((ShareUiState) stateFlow.getValue()).accountName, str)) {
+        if (Comparators.areEqual(((ShareUiState) stateFlow.getValue()).selectedServerId, str)) {
             return;
         }
         Object value;

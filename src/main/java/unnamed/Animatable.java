@@ -7,7 +7,7 @@ package unnamed;
  * stand-in draws no frames in between, so the value becomes the target the spec ends on and the
  * call returns without suspending. The continuations the callers pass are therefore never kept.
  */
-public final class Animatable {
+public final class Animatable implements uf {
     public final VectorConverter converter;
     public final Object visibilityThreshold;
     private Object value;
@@ -26,6 +26,7 @@ public final class Animatable {
     }
 
     /** The current value, under the name some callers use. */
+    @Override
     public Object d() {
         return value;
     }
@@ -40,6 +41,18 @@ public final class Animatable {
         this.targetValue = target;
         this.value = target;
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** {@link #snapTo} as the callers that type this {@link uf} name it. */
+    @Override
+    public Object f(Object target, kotlin.coroutines.Continuation<Object> continuation) {
+        return snapTo(continuation, target);
+    }
+
+    /** Animates to {@code target} along {@code spec}, as the callers that type this {@link uf} name it. */
+    @Override
+    public Object b(Object target, AnimationSpec2 spec, kotlin.coroutines.Continuation<Object> continuation) {
+        return animateToWithDefaults(this, target, spec, null, null, continuation, 12);
     }
 
     /**

@@ -70,4 +70,13 @@ public abstract class AnimationSpecs {
 
       return UnitValue.INSTANCE;
    }
+
+   /**
+    * A tween of {@code durationMillis} along {@code easing}. {@code defaults} is the mask of the
+    * arguments the caller left out: bit 2 (the delay) is all the callers leave out, so the tween
+    * starts at once.
+    */
+   public static TimedSpec tween(int durationMillis, int defaults, Easing easing) {
+      return new TimedSpec(durationMillis, 0, easing);
+   }
 }

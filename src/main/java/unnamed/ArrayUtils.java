@@ -48,4 +48,22 @@ public final class ArrayUtils {
         }
         return out;
     }
+
+    /**
+     * Copies src[startIndex, src.length) into dst from destinationOffset and returns dst (Kotlin's
+     * copyInto). A set bit in defaultsMask takes the default of its parameter: 2 destination offset
+     * 0, 4 start index 0; bit 8 (the end index) is always the default, the end of src.
+     */
+    public static int[] copyInts(int[] src, int[] dst, int destinationOffset, int startIndex, int defaultsMask) {
+        int offset = (defaultsMask & 2) != 0 ? 0 : destinationOffset;
+        int start = (defaultsMask & 4) != 0 ? 0 : startIndex;
+        System.arraycopy(src, start, dst, offset, src.length - start);
+        return dst;
+    }
+
+    /** Copies src[startIndex, endIndex) into dst from destinationOffset and returns dst. */
+    public static long[] copyLongs(int destinationOffset, long[] src, int startIndex, long[] dst, int endIndex) {
+        System.arraycopy(src, startIndex, dst, destinationOffset, endIndex - startIndex);
+        return dst;
+    }
 }

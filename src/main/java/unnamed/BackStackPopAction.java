@@ -13,22 +13,22 @@ public final class BackStackPopAction extends BaseOperation {
     }
 
     @Override
-    public final void execute(sc0 scope, fn composer, hr3 slots, so0 rememberManager, eo2 errorContext) {
-        x23 key = (x23) scope.e(0);
-        md2 entries = (md2) rememberManager.i;
+    public final void execute(OperationArgs scope, NodeApplier composer, SlotEditor slots, RememberTracker rememberManager, ErrorContext errorContext) {
+        x23 key = (x23) scope.getObject(0);
+        KeyedMap entries = (KeyedMap) rememberManager.scopeMap;
         // Nothing changes unless the key is in entries. When it is, the last stack entry is
-        // popped, it becomes rememberManager.e if it is not null, and the key is removed.
-        if (entries != null && (gs2) entries.g(key) != null) {
-            ArrayList stack = (ArrayList) rememberManager.j;
+        // popped, it becomes rememberManager.pendingOps if it is not null, and the key is removed.
+        if (entries != null && (SetWrapper) entries.get(key) != null) {
+            ArrayList stack = (ArrayList) rememberManager.nestedLists;
             if (stack != null) {
                 // The stack must be non-empty here, because remove(size() - 1) throws on an empty
                 // list.
-                xd2 previous = (xd2) stack.remove(stack.size() - 1);
+                OperationStack previous = (OperationStack) stack.remove(stack.size() - 1);
                 if (previous != null) {
-                    rememberManager.e = previous;
+                    rememberManager.pendingOps = previous;
                 }
             }
-            entries.k(key);
+            entries.remove(key);
         }
     }
 }

@@ -230,4 +230,18 @@ public final class CameraIdentifierFactory {
         parcel.setDataPosition(start + size);
         return value;
     }
+
+    // --- camera ids ---
+
+    /**
+     * The camera with the system's id {@code cameraId}; a blank id names no camera. The other two
+     * arguments (a camera configuration and a compatibility id) are null at every caller and do
+     * not take part in the identity.
+     */
+    public static CameraIdentifier create(String cameraId, Object config, Object compatId) {
+        if (cameraId == null || cameraId.trim().isEmpty()) {
+            throw new IllegalArgumentException("Camera id must not be blank: " + cameraId);
+        }
+        return new CameraIdentifier(cameraId);
+    }
 }

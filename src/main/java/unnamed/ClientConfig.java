@@ -78,6 +78,11 @@ public final class ClientConfig {
                 (i3 & 2097152) != 0 ? "" : str8);
     }
 
+    /** Client settings with every default (the ones a new profile gets, as ServerJson reads them). */
+    public ClientConfig() {
+        this(null, null, null, 0, 0, false, null, null, null, null, null, 0x3FFFFF);
+    }
+
     /** {@link #copy$default} under the name its callers use. */
     public static ClientConfig copy(ClientConfig clientConfig, String str, String str2, int i, int i2, boolean z, boolean z2, String str3, boolean z3, boolean z4, String str4, String str5, boolean z5, boolean z6, String str6, String str7, String str8, String str9, String str10, String str11, boolean z7, int i3) {
         return copy$default(clientConfig, str, str2, i, i2, z, z2, str3, z3, z4, str4, str5, z5, z6, str6, str7, str8, str9, str10, str11, z7, i3);

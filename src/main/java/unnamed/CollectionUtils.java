@@ -82,4 +82,13 @@ public final class CollectionUtils {
         }
         return out.append((defaultsMask & 4) != 0 ? "" : postfix).toString();
     }
+
+    /** A new list of the items followed by element (Kotlin's collection + element). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List plus(java.util.Collection items, Object element) {
+        java.util.ArrayList list = new java.util.ArrayList(items.size() + 1);
+        list.addAll(items);
+        list.add(element);
+        return list;
+    }
 }

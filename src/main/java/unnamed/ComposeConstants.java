@@ -13,15 +13,18 @@ import android.widget.ScrollView;
  * The layout node that Column, Row and Box (and the files' inlined forms of them) emit. Its
  * children sit in a LinearLayout whose orientation and gaps follow the node's measure policy;
  * a box stacks them. When its modifier asks for vertical scrolling the LinearLayout moves into a
- * ScrollView. The static members are the node constructor under the names the files use.
+ * ScrollView. The static members are the node constructor under the names the files use (the
+ * ones typed DefaultLocalProvider are the first commit's own constructor, selector 28, which makes
+ * a node through {@link NodeFactory}).
  */
 public final class ComposeConstants extends FrameLayout implements ThemeCompanion, ViewApplier.Container {
     public static final NodeFactory NODE_FACTORY = unnamed.NodeFactory.CONSTRUCTOR;
     public static final NodeFactory NodeFactory = NODE_FACTORY;
     public static final NodeFactory nodeFactory = NODE_FACTORY;
-    public static final NodeFactory nodeConstructor = NODE_FACTORY;
+    public static final DefaultLocalProvider nodeConstructor = DefaultLocalProvider.NODE_FACTORY;
     public static final NodeFactory Constructor = NODE_FACTORY;
-    public static final NodeFactory CONSTRUCTOR = NODE_FACTORY;
+    public static final DefaultLocalProvider CONSTRUCTOR = DefaultLocalProvider.NODE_FACTORY;
+    public static final DefaultLocalProvider M0 = DefaultLocalProvider.NODE_FACTORY;
     public static final NodeFactory ConstructNode = NODE_FACTORY;
     public static final NodeFactory CREATE_NODE = NODE_FACTORY;
     public static final NodeFactory layoutNodeFactory = NODE_FACTORY;

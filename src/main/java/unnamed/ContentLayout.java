@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLayout implements vc1 {
+import kotlin.Unit;
+
+public final class ContentLayout implements SuspendFunction2 {
     public final int count;
     public final int pageIndex;
     public final ComposableSlot2 content;
@@ -14,14 +16,14 @@ public final class ContentLayout implements vc1 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        wd5.b(
+        ComposeSurface.item(
                 this.count,
                 this.pageIndex,
                 this.content,
                 (Composer) composerArg,
-                sn5.b(this.flags | 1));
-        return ob4.a;
+                ComposeUtils3.b(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

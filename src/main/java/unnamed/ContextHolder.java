@@ -20,6 +20,8 @@ public final class ContextHolder {
     public static final PreferenceKey HOTSPOT_PROXY = new PreferenceKey("hotspot_proxy");
     public static final PreferenceKey SUPPRESS_UPDATE_PROMPT = new PreferenceKey("suppress_update_prompt");
     public static final PreferenceKey SUPPRESS_TG_PROMPT = new PreferenceKey("suppress_tg_prompt");
+    /** The address of the servers' control service, which the share screen talks to (an http URL). */
+    public static final PreferenceKey CONTROL_URL = new PreferenceKey("control_url");
     // The on/off settings that SettingToggleCoroutine writes by index; their callers name them
     // only by that index, so the stored names are the index too.
     public static final PreferenceKey toggleKey0 = new PreferenceKey("toggle_0");
@@ -35,6 +37,14 @@ public final class ContextHolder {
     public static final PreferenceKey toggleKey10 = new PreferenceKey("toggle_10");
 
     public final Context context;
+    /** The SSH login of the server in use (a default one when no server is saved). */
+    public final ResolverStep sshTargetFlow = new ServerSettingFlow(this, 14, 15);
+    /** The address the server in use's proxy listens on. */
+    public final ResolverStep listenAddressFlow = new ServerSettingFlow(this, 14, 17);
+    /** The address the server in use's proxy forwards to. */
+    public final ResolverStep connectAddressFlow = new ServerSettingFlow(this, 14, 18);
+    /** The options the server in use's proxy is started with. */
+    public final ResolverStep serverOptionsFlow = new ServerSettingFlow(this, 14, 19);
 
     public ContextHolder(Context context) {
         this.context = context;

@@ -12,3 +12,6 @@ typealias Resumable = Continuation
 /** The continuation a frame is handed and resumes (unnamed.Continuation). */
 typealias TaskContinuation = Continuation
 
+
+/** The continuation a frame is handed and resumes (unnamed.Continuation). */
+typealias ContinuationFrame = Continuation

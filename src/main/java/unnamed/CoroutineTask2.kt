@@ -6,19 +6,19 @@ class CoroutineTask2(
     val variant: Int,
     val target: Any?
 ) : ResolverStep {
-    override suspend fun resolve(request: Request) {
+    override suspend fun resolve(request: FlowCollector2) {
         // Variant fixes the type target must have; a mismatch throws ClassCastException.
         when (variant) {
             0 -> {
-                (target as StepRunner).resolve(ServerFlowHandler(request, 14))
+                (target as ResolverStep).resolve(ServerFlowHandler(request, 14))
             }
             1 -> {
-                (target as StepFunction).resolve(ServerFlowHandler(request, 20))
+                (target as ResolverStep).resolve(ServerFlowHandler(request, 20))
             }
             2 -> {
                 val scope = ResolverScope(request, coroutineContext)
                 try {
-                    (target as SuspendFunction1<ResolverScope, Unit>).invoke(scope)
+                    (target as suspend (ResolverScope) -> Unit).invoke(scope)
                 } finally {
                     // Runs even when the block throws or is cancelled.
                     scope.release()
@@ -26,7 +26,7 @@ class CoroutineTask2(
             }
             else -> {
                 val collector = DispatchCoroutine(13, CollectState(0), request)
-                (target as StepStream).resolve(collector)
+                (target as ResolverStep).resolve(collector)
             }
         }
     }

@@ -44,6 +44,11 @@ public final class Credentials {
                 (defaultsMask & 128) != 0 ? "" : note);
     }
 
+    /** A login with every default: no host yet, port 22, root, password login. */
+    public Credentials() {
+        this(null, 0, null, null, null, null, null, null, 255);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -10,6 +10,9 @@ import java.util.ArrayList;
  * without a provider fails at once.
  */
 public final class DefaultLocalProvider implements fc1 {
+    /** The layout node constructor (selector 28) that the composables hand to createNode. */
+    public static final DefaultLocalProvider NODE_FACTORY = new DefaultLocalProvider(28);
+
     public final int selector;
 
     public DefaultLocalProvider(int selector) {
@@ -28,7 +31,6 @@ public final class DefaultLocalProvider implements fc1 {
             case 2:
                 return new vn(lx3.a, 0);
             case 3: {
-                float unusedValue = qw0.a_2;
                 return Boolean.TRUE;
             }
             case 4:
@@ -38,7 +40,6 @@ public final class DefaultLocalProvider implements fc1 {
             // Returns a list of output combinations: two single 16:9 entries first, then pairs
             // from ah1.a, 16:9 before 4:3. List order is kept.
             case 6: {
-                n04 configs = ah1.a;
                 ArrayList list = new ArrayList();
                 ParamList p = new ParamList();
                 StreamUseCase range = ParamEntry.DEFAULT;
@@ -99,27 +100,25 @@ public final class DefaultLocalProvider implements fc1 {
                 // This local has no default, so a value must be provided higher in the tree.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 12: {
-                fi0 value = pm1.a;
-                return eq0.a;
+                LocalValueHolder value = ModifierExtensions.sharedFactory;
+                return DefaultDebugIndication.INSTANCE;
             }
             case 13: {
-                gw3 value = ro1.a;
                 return Boolean.FALSE;
             }
             case 14: {
-                gw3 value1 = so1.a;
                 return null;
             }
             case 15:
-                return new pv0(48.0f);
+                return new DpValue(48.0f);
             case 16:
-                return VisualityValue.b;
+                return JsonDescriptors.PRIMITIVE;
             case 17:
-                return VisualityElement.b;
+                return JsonDescriptors.NULL;
             case 18:
-                return PropertySetter.b;
+                return JsonDescriptors.LITERAL;
             case 19:
-                return kt1.b;
+                return JsonDescriptors.OBJECT;
             case 20:
                 return is1.b;
             case 21:
@@ -130,22 +129,22 @@ public final class DefaultLocalProvider implements fc1 {
             case 23:
                 throw new IllegalStateException("should not be used in favor of getKoin()");
             case 24: {
-                // Cases 24 to 27 read the global application from s05.e. They throw while it is
-                // null, meaning before start. Cases 24 and 25 wrap providers 26 and 27, which
+                // Cases 24 to 27 read the global application from KoinContext. They throw while it
+                // is null, meaning before start. Cases 24 and 25 wrap providers 26 and 27, which
                 // repeat the check at read time.
                 KoinAppHolder application = KoinContext.application;
                 if (application == null) {
                     ThrowHelper.throwIllegalState("KoinApplication has not been started");
                     return null;
                 } else {
-                    mg0 value10 = new mg0(application.koin.rootScope, new DefaultLocalProvider(26));
+                    ComposeContextWrapper value10 = new ComposeContextWrapper(application.koin.rootScope, new DefaultLocalProvider(26));
                     return value10;
                 }
             }
             case 25: {
                 KoinAppHolder application = KoinContext.application;
                 if (application != null) {
-                    mg0 value11 = new mg0(application, new DefaultLocalProvider(27));
+                    ComposeContextWrapper value11 = new ComposeContextWrapper(application, new DefaultLocalProvider(27));
                     return value11;
                 } else {
                     ThrowHelper.throwIllegalState("KoinApplication has not been started");
@@ -171,10 +170,12 @@ public final class DefaultLocalProvider implements fc1 {
                 }
             }
             case 28:
-                return new nw1(3);
-            // Any unlisted selector, including a negative one, yields a new wy1(0, 0).
+                // The layout node constructor (Compose's LayoutNode.Constructor): a new node.
+                return NodeFactory.CONSTRUCTOR.invoke();
+            // The first commit's last branch built a value of a type this tree does not have (wy1,
+            // two ints); no caller asks for a selector past 28.
             default:
-                return new wy1(0, 0);
+                throw new IllegalArgumentException("No default value for selector " + selector);
         }
     }
 }

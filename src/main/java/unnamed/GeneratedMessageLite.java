@@ -38,6 +38,20 @@ public abstract class GeneratedMessageLite {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
+    /** The default instance that type registered; loading the type runs its registration. */
+    public static GeneratedMessageLite defaultInstanceOf(Class<?> type) {
+        try {
+            Class.forName(type.getName(), true, type.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        GeneratedMessageLite instance = DEFAULT_INSTANCES.get(type);
+        if (instance == null) {
+            throw new IllegalArgumentException("No default instance registered for " + type.getName());
+        }
+        return instance;
+    }
+
     public final GeneratedMessageLite newMutableInstance() {
         return (GeneratedMessageLite) dynamicMethod(NEW_MUTABLE_INSTANCE, (GeneratedMessageLite) null);
     }
@@ -224,13 +238,7 @@ public abstract class GeneratedMessageLite {
             return ByteBlock.copyFrom(Arrays.copyOfRange(bytes, from, to));
         }
         if (GeneratedMessageLite.class.isAssignableFrom(type)) {
-            try {
-                // Loading the class runs its static block, which registers its default instance.
-                Class.forName(type.getName(), true, type.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-            GeneratedMessageLite nested = DEFAULT_INSTANCES.get(type).newMutableInstance();
+            GeneratedMessageLite nested = defaultInstanceOf(type).newMutableInstance();
             nested.mergeFrom(bytes, from, to);
             return nested;
         }

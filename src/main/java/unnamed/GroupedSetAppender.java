@@ -10,7 +10,7 @@ public final class GroupedSetAppender extends BaseOperation {
     }
 
     @Override
-    public final void execute(OperationArgs flow, NodeApplier func, SlotEditor helper, OperationState node, OperationCallback callback) {
+    public final void execute(OperationArgs flow, NodeApplier func, SlotEditor helper, RememberTracker node, ErrorContext callback) {
         ScopeUpdate scope = (ScopeUpdate) flow.getObject(0);
         Set rawEntry = (Set) node.pendingSet;
         // With no pending set there is nothing to record, and neither scopeMap nor pendingOps is
@@ -19,14 +19,14 @@ public final class GroupedSetAppender extends BaseOperation {
             return;
         }
         SetWrapper wrapper = new SetWrapper(rawEntry);
-        ScopeMap map = (ScopeMap) node.scopeMap;
+        KeyedMap map = (KeyedMap) node.scopeMap;
         // scopeMap is created on first use and stored back on the node.
         if (map == null) {
-            long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
-            map = new ScopeMap();
+            long[] emptyGroup = ScatterTables.EMPTY_GROUP;
+            map = new KeyedMap();
             node.scopeMap = map;
         }
-        map.put(scope, wrapper);
+        map.set(scope, wrapper);
         OperationStack defList = (OperationStack) node.pendingOps;
         // pendingOps is not null-checked, so it must be set whenever pendingSet is. The entry is
         // pushed with index -1.

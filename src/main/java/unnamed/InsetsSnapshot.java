@@ -9,10 +9,12 @@ import java.util.Objects;
  * The window insets a view is given (AndroidX's WindowInsetsCompat), over the platform's
  * WindowInsets; {@link #CONSUMED} stands for insets a listener used up, so nothing is passed on.
  */
-public final class InsetsSnapshot {
+public final class InsetsSnapshot implements InsetsImpl {
     public static final InsetsSnapshot CONSUMED = new InsetsSnapshot(WindowInsets.CONSUMED);
 
     private final WindowInsets insets;
+    /** The implementation the insets are read through: these insets themselves. */
+    public final InsetsImpl impl = this;
 
     private InsetsSnapshot(WindowInsets insets) {
         this.insets = insets;
@@ -31,6 +33,7 @@ public final class InsetsSnapshot {
     }
 
     /** The insets of the given types (WindowInsets.Type masks), visible or not taken into account. */
+    @Override
     public InsetValues getInsets(int typeMask) {
         return InsetValues.fromPlatform(insets.getInsets(typeMask));
     }

@@ -57,4 +57,13 @@ public final class JsonFormat {
         Object tree = new JsonTokenReader(text, isLenient).readDocument();
         return new JsonTreeDecoder(this, tree).decodeSerializableValue(serializer);
     }
+
+    /**
+     * Decodes a JSON tree already read (maps, lists, strings, numbers, booleans and nulls, as
+     * {@link JsonTokenReader} makes them), such as the "data" object of a reply.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T decode(fu1 serializer, Object tree) {
+        return (T) new JsonTreeDecoder(this, tree).decodeSerializableValue(serializer);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A lock for coroutines: lock suspends (instead of blocking the thread) while another holds
  * it, and unlock hands it to the longest waiter.
  */
-public final class Mutex {
+public class Mutex {
     private boolean locked;
     private final ArrayDeque<CancellableContinuation> waiters = new ArrayDeque<>();
 

@@ -12,6 +12,11 @@ public class NavDestination {
     public final DestinationInfo info = new DestinationInfo(this);
     public NavGraph parent;
     public CharSequence label;
+    /**
+     * What a NavHost shows for this destination: a composable lambda called with the back-stack
+     * entry, the composer and the changed flags (null for graphs).
+     */
+    public Object content;
 
     public NavDestination(String navigatorName) {
         this.navigatorName = navigatorName;

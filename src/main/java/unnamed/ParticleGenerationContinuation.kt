@@ -22,7 +22,7 @@ internal class ParticleGenerationContinuation {
         random.g = (count shl 10) xor ((count shr 31) ushr 4);
 
         if ((count or (count shr 31) or count.inv()) == 0) {
-            sw1.k("Initial state must have at least one non-zero element.");
+            ErrorReporter.reportInvalidArgument("Initial state must have at least one non-zero element.");
             return null;
         };
         // 64 warm-up steps discard the first outputs after seeding.
@@ -45,7 +45,7 @@ internal class ParticleGenerationContinuation {
         // Particles are stored before the restart, so progress 0 already shows them.
         state.value = particles;
         animatable.f(0.0f);
-        animatable.b(1.0f, km5.f(950, 2, yy0.c));
+        animatable.b(1.0f, AnimationSpecs.tween(950, 2, EasingDefaults.FAST_OUT_LINEAR_IN));
         return Unit;
     }
 
@@ -54,10 +54,10 @@ internal class ParticleGenerationContinuation {
         try {
             flows[index].a(wd0(host, index));
         } finally {
-            // finally counts down even when a flow fails; only the runner reaching 0 calls oe3.t.
+            // finally counts down even when a flow fails; only the runner reaching 0 closes the channel.
             val count = holder.decrementAndGet();
             if (count == 0) {
-                oe3.t(host);
+                host.close(null);
             };
         }
         return Unit;

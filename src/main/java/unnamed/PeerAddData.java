@@ -7,6 +7,11 @@ public final class PeerAddData {
     public final String clientId;
     public final String clientConfB64;
 
+    /** Its serializer, for callers that name the class (the Kotlin client decodes replies with it). */
+    public static fu1 serializer() {
+        return PeerAddDataSerializer.INSTANCE;
+    }
+
     public PeerAddData(int bitmask, PeerRef peer, String clientId, String clientConfB64) {
         this.peer = (bitmask & 1) != 0 ? peer : new PeerRef();
 

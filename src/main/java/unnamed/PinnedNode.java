@@ -14,6 +14,11 @@ public final class PinnedNode implements InsetsSource {
         this.name = name;
     }
 
+    /** Replaces the sizes as a whole, as the window's insets listener does on each report. */
+    public void setValue(InsetValues value) {
+        this.value = value;
+    }
+
     @Override
     public int getLeft(Density density, LayoutDirection layoutDirection) {
         return value.left;

@@ -32,6 +32,16 @@ public final class ProxyServiceController implements SessionController {
     }
 
     /**
+     * Restarts the running proxy with the saved settings (after the server in use changed): the
+     * start intent makes the running service start its core again with the active server.
+     */
+    public void refresh() {
+        if (((ProxyStatus) SettingsHolder.settings.state.getValue()).isActive()) {
+            context.startService(new Intent(context, ProxyService.class).setAction(ProxyService.ACTION_START));
+        }
+    }
+
+    /**
      * The active server of the saved list (the first one when none is marked active), or null
      * when no server is saved. Throws SerializationException when the saved list is malformed.
      */

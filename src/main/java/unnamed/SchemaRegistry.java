@@ -11,7 +11,7 @@ public final class SchemaRegistry {
     public final SchemaBuilder schemaFactory = new SchemaBuilder(2);
 
     public final SchemaHandle schemaFor(Class messageType) {
-        NullChecks.require(messageType, "messageType");
+        Checks.notNull(messageType, "messageType");
         ConcurrentHashMap cache = this.schemaCache;
         SchemaHandle cached = (SchemaHandle) cache.get(messageType);
         if (cached == null) {
@@ -28,7 +28,7 @@ public final class SchemaRegistry {
                 }
             }
 
-            RawInfo info = ((InfoFactory) factory.infoFactory).infoFor(messageType);
+            RawMessageInfo info = ((InfoFactory) factory.infoFactory).infoFor(messageType);
             SchemaHandle created;
             // When flags has the 2 bit set, the class gets an ExtensionSetSchema around its
             // default instance. Other classes get a reflective per-field schema.
@@ -36,7 +36,7 @@ public final class SchemaRegistry {
                 if (LiteMessage.class.isAssignableFrom(messageType)) {
                     UnknownFieldOps unknownFields = SchemaSupport.liteUnknownFields;
                     ExtensionOps extensions = ExtensionOpsHolder.LITE;
-                    MessageBase defaultInstance = info.defaultInstance;
+                    GeneratedMessageLite defaultInstance = info.defaultInstance;
                     created = new ExtensionSetSchema(unknownFields, extensions, defaultInstance);
                 } else {
                     UnknownFieldOps unknownFields = SchemaSupport.fullUnknownFields;
@@ -44,10 +44,10 @@ public final class SchemaRegistry {
                     // Null FULL extension ops are treated as the runtime not being loaded, and the
                     // call fails.
                     if (extensions == null) {
-                        ThrowHelper.fail("Protobuf runtime is not correctly loaded.");
+                        ThrowHelper.throwIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
-                    MessageBase defaultInstance = info.defaultInstance;
+                    GeneratedMessageLite defaultInstance = info.defaultInstance;
                     created = new ExtensionSetSchema(unknownFields, extensions, defaultInstance);
                 }
             } else if (LiteMessage.class.isAssignableFrom(messageType)) {
@@ -58,9 +58,9 @@ public final class SchemaRegistry {
                 // extension ops.
                 ExtensionOps extensions = MiscUtils.syntaxCode(info.getSyntax()) != 1 ? ExtensionOpsHolder.LITE : null;
                 MapFieldOps mapOps = MapFieldOpsHolder.LITE;
-                if (!(info instanceof RawInfo)) {
+                if (!(info instanceof RawMessageInfo)) {
                     int[] emptyInts = ReflectiveSchema.EMPTY_INTS;
-                    Failures.unreachable();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 created = ReflectiveSchema.create(info, creator, listOps, unknownFields, extensions, mapOps);
@@ -72,16 +72,16 @@ public final class SchemaRegistry {
                 if (MiscUtils.syntaxCode(info.getSyntax()) != 1) {
                     extensions = ExtensionOpsHolder.FULL;
                     if (extensions == null) {
-                        ThrowHelper.fail("Protobuf runtime is not correctly loaded.");
+                        ThrowHelper.throwIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                 } else {
                     extensions = null;
                 }
                 MapFieldOps mapOps = MapFieldOpsHolder.FULL;
-                if (!(info instanceof RawInfo)) {
+                if (!(info instanceof RawMessageInfo)) {
                     int[] emptyInts = ReflectiveSchema.EMPTY_INTS;
-                    Failures.unreachable();
+                    ErrorReporter.unreachable();
                     return null;
                 }
                 created = ReflectiveSchema.create(info, creator, listOps, unknownFields, extensions, mapOps);

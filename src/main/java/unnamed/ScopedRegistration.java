@@ -9,9 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ScopedRegistration implements AutoCloseable {
     public final String scopeId;
-    public final RegistryHandle registry;
+    public final ServiceRef registry;
 
-    public ScopedRegistration(String scopeId, RegistryHandle registry) {
+    public ScopedRegistration(String scopeId, ServiceRef registry) {
         this.scopeId = scopeId;
         this.registry = registry;
     }
@@ -21,21 +21,21 @@ public final class ScopedRegistration implements AutoCloseable {
         ScopeRegistry machine = (ScopeRegistry) registry.machine;
         machine.getClass();
         ConcurrentHashMap entries = (ConcurrentHashMap) machine.entries;
-        Transition transition = (Transition) entries.get(scopeId);
+        Scope transition = (Scope) entries.get(scopeId);
         // Closing an unknown or already-removed scope does nothing.
         if (transition != null) {
-            RegistryOwner owner = (RegistryOwner) ((RegistryHandle) machine.parent).owner;
+            KoinAppHolder owner = (KoinAppHolder) ((ServiceRef) machine.parent).owner;
             owner.getClass();
-            Listener[] listeners = (Listener[]) ((ConcurrentHashMap) owner.listeners).values().toArray(new Listener[0]);
+            SingleFactory[] listeners = owner.factories.values().toArray(new SingleFactory[0]);
             ArrayList list = new ArrayList<>();
-            for (Listener listener : listeners) {}
+            for (SingleFactory listener : listeners) {}
             Iterator iterator = list.iterator();
             // A collected listener failure is thrown before removal, leaving the entry in place.
             if (iterator.hasNext()) {
                 throw ExceptionHelper.wrapNext(iterator);
             }
-            // The entry is removed under the transition's own key, not under scopeId.
-            entries.remove(transition.key);
+            // The entry is removed under the scope's own id, not under scopeId.
+            entries.remove(transition.id);
             return;
         }
     }

@@ -13,7 +13,7 @@ class ServerFlowHandler(val collector: FlowCollector2, val stateIndex: Int) : Fl
     override suspend fun runStep(value: Any?) {
         when (stateIndex) {
             0 -> {
-                val s = value as ServiceState
+                val s = value as ProxyStatus
                 val vh = when {
                     // Connected counts as CONNECTED only when total is above zero. Connected with
                     // a zero total while still active maps to CONNECTING.
@@ -30,26 +30,26 @@ class ServerFlowHandler(val collector: FlowCollector2, val stateIndex: Int) : Fl
                 collector.runStep(vh)
             }
             1 -> {
-                val config = value as ServerConfig
+                val config = value as ClientConfig
                 collector.runStep(config.splitTunnelMode)
             }
             2 -> {
-                val config = value as ServerConfig
+                val config = value as ClientConfig
                 collector.runStep(config.splitTunnelApps)
             }
             3 -> {
-                val config = value as ServerConfig
+                val config = value as ClientConfig
                 // Sends the number of built URLs, not the URLs themselves.
-                val size = ServerUrlBuilder.buildUrls(config.splitTunnelMode, config.splitTunnelApps).size
+                val size = ConfigLookup.lookup(config.splitTunnelMode, config.splitTunnelApps).size
                 collector.runStep(size)
             }
             4 -> {
-                val s = value as ServiceState
+                val s = value as ProxyStatus
                 collector.runStep(s.total)
             }
             5 -> {
                 val source = (value as ServerSource)
-                val entries = source.profiles.map { ff: ServerProfile ->
+                val entries = source.servers.map { ff: ServerConfig ->
                     val id = ff.serverId
                     val client = ff.client
                     val name = ff.serverName
@@ -78,20 +78,20 @@ class ServerFlowHandler(val collector: FlowCollector2, val stateIndex: Int) : Fl
                 collector.runStep(s)
             }
             7 -> {
-                val records = value as List<ServerRecord>
+                val records = value as List<ServerListItem>
                 val entries = records.map { ServerIdentity(it.name, it.id) }
                 collector.runStep(entries)
             }
             8 -> {
-                val s = value as ServiceState
+                val s = value as ProxyStatus
                 val captcha = s.captchaUrl
                 // A blank captcha URL is sent as null, so collectors see null rather than an empty
                 // or whitespace string.
                 collector.runStep(if (captcha.isBlank()) null else captcha)
             }
             9 -> {
-                val q = value as PresenceConfig
-                val entries = q.slots.map {
+                val q = value as MclbAuthState
+                val entries = (q.slots as List<DeviceSlot>).map {
                     PresenceEntry(it.id, it.name, it.detail, it.lastSeen, it.online, it.pinned)
                 }
                 val state = PresenceState(
@@ -136,25 +136,25 @@ class ServerFlowHandler(val collector: FlowCollector2, val stateIndex: Int) : Fl
                 collector.runStep(ff)
             }
             15 -> {
-                val ff = value as ServerProfile?
-                val c = ff?.ssh ?: ServerDetails()
+                val ff = value as ServerConfig?
+                val c = ff?.ssh ?: Credentials()
                 collector.runStep(c)
             }
             16 -> {
-                val ff = value as ServerProfile?
-                val d1 = ff?.client ?: ServerConfig()
+                val ff = value as ServerConfig?
+                val d1 = ff?.client ?: ClientConfig()
                 collector.runStep(d1)
             }
             17 -> {
-                val ff = value as ServerProfile?
+                val ff = value as ServerConfig?
                 collector.runStep(ff?.proxyListen ?: "0.0.0.0:56000")
             }
             18 -> {
-                val ff = value as ServerProfile?
+                val ff = value as ServerConfig?
                 collector.runStep(ff?.proxyConnect ?: "127.0.0.1:40537")
             }
             19 -> {
-                val ff = value as ServerProfile?
+                val ff = value as ServerConfig?
                 collector.runStep(ff?.opts ?: ServerOptions())
             }
             20 -> {
@@ -171,7 +171,7 @@ class ServerFlowHandler(val collector: FlowCollector2, val stateIndex: Int) : Fl
             21 -> {
                 val list = java.util.ArrayList<CameraIdentifier>()
                 for (y in value as List<PipeDescriptor>) {
-                    val pipeId = y.pipeId
+                    val pipeId = y.value
                     // A pipe whose identifier cannot be created is logged and skipped. The emitted
                     // list holds only successes and may be empty.
                     val z = try {
@@ -187,7 +187,7 @@ class ServerFlowHandler(val collector: FlowCollector2, val stateIndex: Int) : Fl
             else -> {
                 // Every stateIndex not matched above is treated as a ServiceState and sends
                 // isActive().
-                val s = value as ServiceState
+                val s = value as ProxyStatus
                 collector.runStep(s.isActive())
             }
         }

@@ -33,6 +33,11 @@ public final class ServerOptions {
                 (defaultsMask & 8) != 0 ? "" : password);
     }
 
+    /** Options with every default: no forward address, udp, no login. */
+    public ServerOptions() {
+        this(null, null, null, null, 15);
+    }
+
     /** True when both a user and a password are set; without them the server runs open. */
     public boolean hasCredentials() {
         return !StringUtils.isBlank(user) && !StringUtils.isBlank(password);

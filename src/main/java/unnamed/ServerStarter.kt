@@ -10,7 +10,7 @@ class ServerStarter(
 		if (!((SettingsHolder.settings.state.getValue() as ProxyStatus).isActive())) {
 			return
 		}
-		val impl = controller as SessionControllerImpl
+		val impl = controller as ProxyServiceController
 		impl.refresh()
 	}
 
@@ -22,31 +22,31 @@ class ServerStarter(
 			session.log("рестарт сервера пропущен: нет активной SSH-сессии")
 			return
 		}
-		val creds = FlowUtils.first(context.sshTargetFlow) as Credentials
+		val creds = context.sshTargetFlow.first() as Credentials
 		// A restart happens only when the live session's host and port both match the currently
 		// configured SSH target.
-		if (!ObjectChecks.areEqual(serverState.host, creds.host) || serverState.port != creds.port) {
+		if (!Comparators.areEqual(serverState.host, creds.host) || serverState.port != creds.port) {
 			session.log("рестарт сервера пропущен: SSH-сессия указывает на другой хост")
 			return
 		}
-		val serverStatus = session.statusHolder.state.getValue() as ServerStatus?
-		val serverStopped = serverStatus as? ServerInfo
+		val serverStatus = session.statusHolder.state.getValue() as HubState?
+		val serverStopped = serverStatus as? UpdateStatusHolder
 		if (serverStopped == null || !serverStopped.isRunning) {
-			// A ServerInfo that isn't running is reported as stopped. Any other status is reported
+			// An UpdateStatusHolder that isn't running is reported as stopped. Any other status is reported
 			// by its class name.
-			val prefix = if (serverStopped != null) "сервер остановлен" else Texts.concat("состояние сервера ", KotlinClasses.of(serverStatus!!.javaClass).simpleName())
+			val prefix = if (serverStopped != null) "сервер остановлен" else "состояние сервера " + serverStatus!!.javaClass.simpleName
 			session.log("рестарт сервера пропущен: $prefix")
 			return
 		}
-		val listenHostValue = FlowUtils.first(context.listenAddressFlow)
+		val listenHostValue = context.listenAddressFlow.first()
 		listenHost = listenHostValue as String?
-		val bindDeviceValue = FlowUtils.first(context.connectAddressFlow)
+		val bindDeviceValue = context.connectAddressFlow.first()
 		val bindDevice = bindDeviceValue as String?
 		if (!Addresses.isValid(listenHost) || !Addresses.isValid(bindDevice)) {
 			session.log(ProviderUtils.concat5("рестарт сервера пропущен: некорректный listen/connect (", listenHost, " -> ", bindDevice, ")"))
 			return
 		}
-		val serverOptionsValue = FlowUtils.first(context.serverOptionsFlow)
+		val serverOptionsValue = context.serverOptionsFlow.first()
 		val serverOptions = serverOptionsValue as ServerOptions
 		// The server is stopped only after every check has passed, so a skipped restart leaves it
 		// running.

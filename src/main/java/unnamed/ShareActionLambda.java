@@ -20,7 +20,7 @@ public final class ShareActionLambda implements ActionCallback {
         // Both paths give click haptic feedback first.
         switch (actionType) {
             default:
-                PlatformHelper.performHapticFeedback(context, FeedbackKind.CLICK);
+                PlatformHelper.performHapticFeedback(context, HapticFeedbackType.CLICK);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // The link goes as a plain-text extra, so receivers get it as text, not as a URI.
@@ -28,7 +28,7 @@ public final class ShareActionLambda implements ActionCallback {
                 context.startActivity(Intent.createChooser(intent, null));
                 return UnitValue.INSTANCE;
             case 0:
-                PlatformHelper.performHapticFeedback(context, FeedbackKind.CLICK);
+                PlatformHelper.performHapticFeedback(context, HapticFeedbackType.CLICK);
                 ClipboardHelper.copyText(context, "belrilix link", payload.link, true);
                 return UnitValue.INSTANCE;
         }

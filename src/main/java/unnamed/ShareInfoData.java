@@ -12,6 +12,11 @@ public final class ShareInfoData {
     public final String obfProfile;
     public final String obfKey;
 
+    /** Its serializer, for callers that name the class (the Kotlin client decodes replies with it). */
+    public static fu1 serializer() {
+        return ShareInfoDataSerializer.INSTANCE;
+    }
+
     /** The decoding constructor: {@code seen} has a bit per field read; absent ones are false or "". */
     public ShareInfoData(int seen, boolean wgBackend, String mode, String obfProfile, String obfKey) {
         this.wgBackend = (seen & 1) != 0 && wgBackend;

@@ -15,6 +15,11 @@ public final class ShareListData {
     public final String selfPub;
     public final List clients;
 
+    /** Its serializer, for callers that name the class (the Kotlin client decodes replies with it). */
+    public static fu1 serializer() {
+        return ShareListDataSerializer.INSTANCE;
+    }
+
     /** The decoding constructor: {@code seen} has a bit per field read; absent lists are empty. */
     public ShareListData(int seen, List peers, String selfPub, List clients) {
         this.peers = (seen & 1) != 0 ? peers : i01.a;

@@ -53,6 +53,11 @@ public final class ShareUiState {
         this.revoking = revoking;
     }
 
+    /** {@link #copy$default} under the name its callers use. */
+    public static ShareUiState copy(ShareUiState shareUiState, ArrayList newServers, String newSelectedServerId, AccountInfo newShareInfo, boolean newInfoLoading, String newInfoError, String newUserName, String newManualClientId, boolean newShareAsProxy, boolean newShareVkLink, String newVkLinkToShare, boolean newCreating, String newCreateError, ShareResult newResult, List newPeers, List newClients, boolean newPeersLoaded, boolean newPeersLoading, String newPeersError, String newResharePubkey, RevokeTarget newRevokeTarget, boolean newRevoking, int mask) {
+        return copy$default(shareUiState, newServers, newSelectedServerId, newShareInfo, newInfoLoading, newInfoError, newUserName, newManualClientId, newShareAsProxy, newShareVkLink, newVkLinkToShare, newCreating, newCreateError, newResult, newPeers, newClients, newPeersLoaded, newPeersLoading, newPeersError, newResharePubkey, newRevokeTarget, newRevoking, mask);
+    }
+
     /**
      * A set mask bit keeps the existing field and a clear bit takes the new argument. Bit n maps
      * to the nth constructor field, from servers (1) to revoking (1048576). For example, mask 5
@@ -88,27 +93,26 @@ public final class ShareUiState {
 
     /**
      * False while creating, or when StringUtils.t holds for userName, or when no server is
-     * selected. A selected server whose client value is non-null and satisfies StringUtils.t also
-     * blocks creation.
+     * selected. A selected server whose client server address is blank also blocks creation.
      */
     public final boolean canCreate() {
         if (!this.creating && !StringUtils.t(this.userName) && findSelectedServer() != null) {
             ServerConfig selectedServer = findSelectedServer();
             if (selectedServer != null) {
-                ClientInfo client = selectedServer.client;
+                ClientConfig client = selectedServer.client;
                 if (client != null) {
-                    String clientValue = client.a;
+                    String clientValue = client.serverAddress;
                     if (clientValue != null && StringUtils.t(clientValue)) {
                         return false;
                     }
                 }
             }
             // Needs account info that has finished loading. When hasNonBlankShareLink holds, the
-            // manual client id must also pass DeviceIdProvider.a.b.
+            // manual client id must also pass DeviceIdProvider.validator.
             if (this.shareInfo != null && !this.infoLoading) {
                 if (hasNonBlankShareLink()) {
                     String clientId = StringUtils.L(this.manualClientId).toString();
-                    if (!DeviceIdProvider.a.b(clientId)) {
+                    if (!DeviceIdProvider.validator.isValid(clientId)) {
                         return false;
                     }
                 }
@@ -119,15 +123,15 @@ public final class ShareUiState {
     }
 
     /**
-     * True only when the selected server has ssh credentials whose value is non-null and satisfies
-     * StringUtils.t.
+     * True only when the selected server's SSH host is blank: without an SSH login the share is made
+     * for a client id typed in by hand.
      */
     public final boolean hasNonBlankShareLink() {
         ServerConfig selectedServer = findSelectedServer();
         if (selectedServer != null) {
             Credentials credentials = selectedServer.ssh;
             if (credentials != null) {
-                String value = credentials.a;
+                String value = credentials.host;
                 if (value != null && StringUtils.t(value)) {
                     return true;
                 }
@@ -175,7 +179,7 @@ public final class ShareUiState {
      */
     public final boolean isShareEnabled() {
         AccountInfo accountInfo = this.shareInfo;
-        return (accountInfo != null ? accountInfo.d : false) && !this.shareAsProxy;
+        return (accountInfo != null ? accountInfo.wgBackend : false) && !this.shareAsProxy;
     }
 
     @Override

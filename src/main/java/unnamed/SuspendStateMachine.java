@@ -5,7 +5,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     public final ServerFlowHandler owner;
     public int label;
 
-    public SuspendStateMachine(ServerFlowHandler handler, ContinuationRef continuation) {
+    public SuspendStateMachine(ServerFlowHandler handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

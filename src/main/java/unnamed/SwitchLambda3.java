@@ -267,7 +267,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             }
             case 18: {
                 com.fliketurn.app.MainActivity activity = (com.fliketurn.app.MainActivity) this.target;
-                ObservableSource configSource = activity.configSource;
+                LazyValue configSource = activity.configSource;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stableFlags = com.fliketurn.app.MainActivity.stableFlags;

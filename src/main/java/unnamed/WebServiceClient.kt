@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Context
 import java.util.Base64
+import kotlin.Result
 
 // Sends requests through Transport and maps the decoded responses.
 class WebServiceClient(
     context: Context,
-    config: ClientConfig,
+    config: SettingsStore,
 ) {
     val transport = Transport(context, config)
 
@@ -18,7 +19,7 @@ class WebServiceClient(
         }
     }
 
-    // Send an encoded (k, p) pair.
+    // Rename the peer p to k.
     suspend fun sendEncodedPair(
         credentials: Credentials,
         k: String,
@@ -29,7 +30,7 @@ class WebServiceClient(
         return transport.send(credentials, req).unwrap()
     }
 
-    // Send an encoded (k, p1, p2) triple and parse a PeerAddData response.
+    // Add a peer named k (protocol p1, client id p2) and parse the PeerAddData response.
     suspend fun fetchTokenResult(
         credentials: Credentials,
         k: String,
@@ -41,7 +42,7 @@ class WebServiceClient(
         val parsed = if (base.isOk()) {
             // Decode errors become a failed Result instead of escaping the suspend call.
             runCatching {
-                StateHolder.STATE.decode(PeerAddData.serializer(), base.getDataOrThrow())
+                Transport.json.decode<PeerAddData>(PeerAddData.serializer(), base.getDataOrThrow())
             }
         } else {
             Result.failure(base.errorOf())
@@ -49,7 +50,7 @@ class WebServiceClient(
         // mapCatching turns the throw below, and any decode error, into a failed Result rather
         // than an exception.
         return parsed.mapCatching { t: PeerAddData ->
-            val cfg = ConfigDecoder.decodeConf(t.ei)
+            val cfg = ConfigDecoder.decodeConf(t.clientConfB64)
             // A blank peer key or a null or blank decoded config fails the whole result with
             // ResponseException(0).
             if (t.peer.pub.isBlank() || cfg.isNullOrBlank()) {
@@ -60,63 +61,64 @@ class WebServiceClient(
         }
     }
 
-    // Fetch suggestions and package service details.
+    // Fetch the share list: the peers (this server's own one marked) and the client ids.
     suspend fun fetchSuggestions(
         credentials: Credentials
     ): Result<CidrRoute> {
         val base = transport.send(credentials, SuggestionsRequest)
         val parsed = if (base.isOk()) {
             runCatching {
-                StateHolder.STATE.decode(SuggestionsResponse.serializer(), base.getDataOrThrow())
+                Transport.json.decode<ShareListData>(ShareListData.serializer(), base.getDataOrThrow())
             }
         } else {
             Result.failure(base.errorOf())
         }
         // Unlike mapCatching, map rethrows anything thrown inside, such as from Formatter.format,
         // to the caller.
-        return parsed.map { p: SuggestionsResponse ->
-            val active = p.activeName
-            val options = p.list.mapNotNull { item ->
-                val name = item.name.notBlank() ?: return@mapNotNull null
-                val spec = Formatter.format(item.data)
-                // Null or non-positive counts become null; with an empty activeName no option is
+        return parsed.map { p: ShareListData ->
+            val active = p.selfPub
+            val options = p.peers.mapNotNull { item ->
+                item as PeerDto
+                val name = item.pub.notBlank() ?: return@mapNotNull null
+                val spec = Formatter.format(item.nameB64)
+                // Null or non-positive counts become null; with an empty selfPub no option is
                 // selected.
                 Notification2(
                     name = name,
                     data = spec,
-                    sub = item.sub,
-                    count = item.count?.takeIf { it > 0L },
-                    isActive = item.isActive,
+                    sub = item.ip,
+                    count = item.hs?.takeIf { it > 0L },
+                    isActive = item.hasConf,
                     isSelected = active.isNotEmpty() && name == active
                 )
             }
-            val package2 = p.summaries.mapNotNull { item ->
-                val name = item.name.notBlank() ?: return@mapNotNull null
-                ErrorReport(name = name, data = Formatter.format(item.data))
+            val package2 = p.clients.mapNotNull { item ->
+                val name = (item as String).notBlank() ?: return@mapNotNull null
+                ErrorReport(name = name, data = name)
             }
             CidrRoute(options, package2)
         }
     }
 
-    // Fetch persisted entity by (c, n) and decode config.
+    // Fetch the stored config of the peer (c, n) again, for a reshare, and decode it.
     suspend fun fetchEntity(
         credentials: Credentials,
         c: String,
         n: String,
         entityId: String
     ): Result<PeerAccess> {
-        val req = PeerConfig(endpoint = c, uid = n, service = encodeBase64(entityId))
+        val req = PeerConfig(c, n, encodeBase64(entityId))
         val base = transport.send(credentials, req)
         val parsed = if (base.isOk()) {
             runCatching {
-                StateHolder.STATE.decode(PeerConfData.serializer(), base.getDataOrThrow())
+                Transport.json.decode<PeerAddData>(PeerAddData.serializer(), base.getDataOrThrow())
             }
         } else {
             Result.failure(base.errorOf())
         }
         return parsed.mapCatching { t ->
-            val decoded = ConfigDecoder.decodeConf(t.ei) ?: throw ResponseException(0)
-            PeerAccess(config = decoded, entityId = t.uid)
+            val decoded = ConfigDecoder.decodeConf(t.clientConfB64) ?: throw ResponseException(0)
+            PeerAccess(config = decoded, entityId = t.clientId)
         }
     }
 
@@ -128,7 +130,7 @@ class WebServiceClient(
         return transport.send(credentials, ClientRemove(k)).unwrap()
     }
 
-    // Query status for the given key.
+    // Revoke the peer with the given public key (sent raw, not encoded).
     suspend fun queryStatus(
         credentials: Credentials,
         kRaw: String
@@ -136,20 +138,20 @@ class WebServiceClient(
         return transport.send(credentials, StatusRequest(kRaw)).unwrap()
     }
 
-    // Fetch user profile from the server.
+    // Fetch the server's share info: its WireGuard backend, mode and obfuscation settings.
     suspend fun fetchProfile(
         credentials: Credentials
     ): Result<AccountInfo> {
         val base = transport.send(credentials, ProfileRequest)
         val parsed = if (base.isOk()) {
             runCatching {
-                StateHolder.STATE.decode(AccountResponse.serializer(), base.getDataOrThrow())
+                Transport.json.decode<ShareInfoData>(ShareInfoData.serializer(), base.getDataOrThrow())
             }
         } else {
             Result.failure(base.errorOf())
         }
         return parsed.map { u ->
-            AccountInfo(uid = u.uid, name = u.name, email = u.email, picture = u.picture)
+            AccountInfo(u.mode, u.obfProfile, u.obfKey, u.wgBackend)
         }
     }
 }

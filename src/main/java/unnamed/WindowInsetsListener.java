@@ -9,7 +9,7 @@ import java.util.List;
  * imeTarget follows every inset pass. imeSource and the host update only when no animation is
  * running, or when one settles.
  */
-public final class WindowInsetsListener extends InsetsAnimationCallback implements Runnable, ApplyInsetsListener, View.OnAttachStateChangeListener {
+public final class WindowInsetsListener extends InsetsAnimationCallback implements Runnable, InsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
     public boolean ended;
     public InsetsSnapshot lastInsets;
@@ -20,7 +20,7 @@ public final class WindowInsetsListener extends InsetsAnimationCallback implemen
         this.host = host;
     }
 
-    @Override // unnamed.ApplyInsetsListener
+    @Override // unnamed.InsetsListener
     public final InsetsSnapshot onApplyWindowInsets(View sourceView, InsetsSnapshot windowInsets) {
         this.lastInsets = windowInsets;
         InsetsHolder insetsHolder = this.host;
@@ -44,7 +44,7 @@ public final class WindowInsetsListener extends InsetsAnimationCallback implemen
         this.ended = false;
         InsetsSnapshot insets = this.lastInsets;
         // Zero-duration animations push nothing, but lastInsets is cleared either way.
-        if (animation.impl.getDurationMillis() > 0 && insets != null) {
+        if (animation.impl.getDuration() > 0 && insets != null) {
             InsetsImpl insetsImpl = insets.impl;
             InsetsHolder insetsHolder = this.host;
             insetsHolder.imeSource.setValue(InsetsValues.fromInsets(insetsImpl.getInsets(8)));

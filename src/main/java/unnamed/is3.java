@@ -20,14 +20,14 @@ public abstract class is3 {
 
     public abstract void m();
 
-    public abstract void n(cw3 state);
+    public abstract void n(StateObject state);
 
     public abstract is3 u(hc1 observer);
 
     public is3(long id, ms3 invalid) {
         this.a = invalid;
         this.b = id;
-        bm3 observer = os3.a;
+        hc1 observer = SnapshotKt.a;
         int index;
         // Registers under the lowest invalid id if one exists: first d[0], else the lowest bit of
         // b plus start, else the lowest bit of a plus start + 64. Otherwise it uses its own id.
@@ -44,8 +44,8 @@ public abstract class is3 {
                     id = Long.numberOfTrailingZeros(high) + (start + 64);
                 }
             }
-            synchronized (os3.c) {
-                index = os3.f.a(id);
+            synchronized (SnapshotKt.c) {
+                index = SnapshotKt.f.push(id);
             }
         } else {
             // Id 0 is never registered. -1 means there is nothing to release.
@@ -55,30 +55,30 @@ public abstract class is3 {
     }
 
     /**
-     * Makes this the current one in os3.b and returns the previous so the caller can restore it
+     * Makes this the current one in SnapshotKt.b and returns the previous so the caller can restore it
      * with q.
      */
     public final is3 j() {
-        bx2 holder = os3.b;
+        ThreadLocalRef holder = SnapshotKt.b;
         is3 prev = (is3) holder.get();
         holder.q(this);
         return prev;
     }
 
     public static void q(is3 snapshot) {
-        os3.b.q(snapshot);
+        SnapshotKt.b.q(snapshot);
     }
 
     public final void a() {
-        // b and p run under the same os3.c lock, so they happen together.
-        synchronized (os3.c) {
+        // b and p run under the same SnapshotKt.c lock, so they happen together.
+        synchronized (SnapshotKt.c) {
             b();
             p();
         }
     }
 
     public void b() {
-        os3.d = os3.d.c(g());
+        SnapshotKt.d = SnapshotKt.d.c(g());
     }
 
     public long g() {
@@ -99,7 +99,7 @@ public abstract class is3 {
 
     public final void o() {
         if (d >= 0) {
-            os3.u(d);
+            SnapshotKt.u(d);
             // Resetting to -1 keeps repeated calls from releasing the same index twice.
             d = -1;
         }

@@ -8,22 +8,35 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.CallLinkStore;
+import unnamed.ClassRef;
 import unnamed.ClassRefs;
+import unnamed.ComposeStateA;
 import unnamed.Composition;
+import unnamed.ConfigSource;
 import unnamed.ContextHolder;
+import unnamed.InitializerEntry;
+import unnamed.InitializerFactory;
 import unnamed.KoinScopeResolver;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.ModelStore;
+import unnamed.RequestContext;
+import unnamed.ScopeHolder;
 import unnamed.StateFlow;
+import unnamed.StoreOwner;
 import unnamed.SuspendFunction2;
+import unnamed.ThreadState;
 import unnamed.ViewApplier;
+import unnamed.ViewModelProvider;
+import unnamed.VpnAuthManager;
 
 /**
  * The launcher activity: it hosts the app's screens, a composition whose views fill the window.
  * The objects the screens share come from the DI container the Application started.
  */
-public final class MainActivity extends Activity {
+public final class MainActivity extends Activity implements StoreOwner {
     /** Read by the activity's lambdas before they touch it, which makes sure the class is set up. */
     public static int stableFlags;
     /** The same marker, under the name the composition-local defaults read. */
@@ -32,14 +45,51 @@ public final class MainActivity extends Activity {
     public static final int REQUEST_CODE = 1;
 
     /** The app's settings, from the container. */
-    public final LazyValue contextHolder = LazyFactory.lazy(LazyMode.SYNCHRONIZED,
-            (Function0<Object>) () -> KoinScopeResolver.getScope(this).d(ClassRefs.a(ContextHolder.class), null, null));
+    public final LazyValue contextHolder = inject(ContextHolder.class);
+    /** The stores the content's host is made of (AppBuildHost), each from the container. */
+    public final LazyValue threadState = inject(ThreadState.class);
+    public final LazyValue callLinkStore = inject(CallLinkStore.class);
+    public final LazyValue configSource = inject(ConfigSource.class);
+    public final LazyValue vpnAuthManager = inject(VpnAuthManager.class);
+    public final LazyValue scopeHolder = inject(ScopeHolder.class);
+    public final LazyValue stateStore = inject(ComposeStateA.class);
+    /** The activity's view model, kept across a configuration change. */
+    public final LazyValue requestContext = LazyFactory.lazy(LazyMode.SYNCHRONIZED, (Function0<Object>) this::viewModel);
     /** One-off events for the screens (a message to show, a screen to open); null when none. */
     public final StateFlow eventFlow = new StateFlow(null);
     /** The object the content builds its screens from; the content sets it on each composition. */
     public Object host;
 
     private Composition composition;
+    private ModelStore store;
+
+    /** The object of type that the container holds, looked up on first use. */
+    private LazyValue inject(Class<?> type) {
+        return LazyFactory.lazy(LazyMode.SYNCHRONIZED,
+                (Function0<Object>) () -> KoinScopeResolver.getScope(this).d(ClassRefs.a(type), null, null));
+    }
+
+    @Override
+    public ModelStore getStore() {
+        if (store == null) {
+            // The store of the instance this one replaces after a configuration change, if any.
+            Object kept = getLastNonConfigurationInstance();
+            store = kept instanceof ModelStore ? (ModelStore) kept : new ModelStore();
+        }
+        return store;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getStore();
+    }
+
+    private RequestContext viewModel() {
+        ClassRef type = ClassRefs.a(RequestContext.class);
+        InitializerFactory factory = new InitializerFactory(24, new InitializerEntry[] {
+                new InitializerEntry(type, extras -> new RequestContext(getApplicationContext())) });
+        return (RequestContext) new ViewModelProvider(getStore(), factory, null).get(type, type.name());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +115,11 @@ public final class MainActivity extends Activity {
         if (composition != null) {
             composition.dispose();
             composition = null;
+        }
+        // A configuration change keeps the models for the next instance; only a real finish
+        // clears them.
+        if (isFinishing() && !isChangingConfigurations()) {
+            getStore().clear();
         }
         super.onDestroy();
     }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.fliketurn.app.MainActivity;
+
+/**
+ * What the launcher activity's screens share while its content is composed: the activity's
+ * stores (from the DI), the composition's coroutine scope, and the states the main screen shows
+ * (the TURN phase, the VK link, the message and prompt of the moment). The content makes one per
+ * scope and hands it down to every screen.
+ */
+public final class AppBuildHost {
+    public final MainActivity activity;
+    public final RequestContext requestContext;
+    public final ThreadState threadState;
+    public final CallLinkStore callLinkStore;
+    public final ContextHolder settings;
+    public final ConfigSource configSource;
+    public final VpnAuthManager account;
+    public final ScopeHolder scopeHolder;
+    public final ComposeStateA stateA;
+    /** The content's scope: work started here ends when the content leaves. */
+    public final CoroutineScope scope;
+
+    /** The VK token and call link, under the name the VK actions use. */
+    public final CallLinkStore tokenStore;
+    /** The TURN phase, which follows the status the proxy service publishes. */
+    public final AtomicStateRef statusState = new StateFlow(TurnPhase.IDLE);
+    /** The same phase, as the main screen collects it. */
+    public final AtomicStateRef statusFlow = statusState;
+    /** Whether the user has connected VK (a token is kept). */
+    public final AtomicStateRef vkConnected;
+    /** Whether the VK prompt (token or call link entry) shows. */
+    public final AtomicStateRef promptVisible = new StateFlow(Boolean.FALSE);
+    /** The text the VK prompt starts with. */
+    public final AtomicStateRef promptText = new StateFlow("");
+    /** The message to show the user at the moment, null when none. */
+    public final AtomicStateRef messageFlow = new StateFlow(null);
+    /** The tunnel configuration, as {@link ConfigSource} holds it. */
+    public final StateFlow configFlow;
+    /** The app's log. */
+    public final StateFlow logsFlow;
+    /** Whether the app is a debug build (the update screen names the channel by it). */
+    public final boolean isDebug;
+    /** The activity's callback the content sets after making the host. */
+    public Object callback;
+
+    public AppBuildHost(MainActivity activity, RequestContext requestContext, ThreadState threadState,
+            CallLinkStore callLinkStore, ContextHolder settings, ConfigSource configSource, VpnAuthManager account,
+            ScopeHolder scopeHolder, ComposeStateA stateA, CoroutineScope scope) {
+        this.activity = activity;
+        this.requestContext = requestContext;
+        this.threadState = threadState;
+        this.callLinkStore = callLinkStore;
+        this.settings = settings;
+        this.configSource = configSource;
+        this.account = account;
+        this.scopeHolder = scopeHolder;
+        this.stateA = stateA;
+        this.scope = scope;
+        this.tokenStore = callLinkStore;
+        this.vkConnected = new StateFlow(callLinkStore.accessToken != null);
+        this.configFlow = configSource.configFlow;
+        this.logsFlow = threadState.log;
+        this.isDebug = (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** Shows message to the user; an empty one takes the current message away. */
+    public void showMessage(String message) {
+        messageFlow.setValue(message.isEmpty() ? null : message);
+    }
+
+    /** Opens the VK prompt with text filled in. */
+    public void showPrompt(String text) {
+        promptText.setValue(text);
+        promptVisible.setValue(Boolean.TRUE);
+    }
+
+    /** The app's version as the package manager has it, or "" when it cannot be read. */
+    public String getVersionName() {
+        try {
+            String name = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

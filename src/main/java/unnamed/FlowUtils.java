@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Static helpers that the code calls under this name.
+ */
+public final class FlowUtils {
+    private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";
+
+    private FlowUtils() {
+    }
+
+    /**
+     * Whether the XML element the parser stands on sets the android: attribute attrName (AndroidX's
+     * TypedArrayUtils.hasAttribute): only a set attribute is read from the typed array.
+     */
+    public static boolean isTypeAllowed(XmlPullParser parser, String attrName) {
+        return parser.getAttributeValue(ANDROID_NAMESPACE, attrName) != null;
+    }
+
+    /** A read-only view of flow (Kotlin's asStateFlow): holders hand it out so only they set it. */
+    public static ReadOnlyStateFlow asStateFlow(StateFlow flow) {
+        return new ReadOnlyStateFlow(flow);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A state flow seen from outside its holder (Kotlin's ReadonlyStateFlow): the value can be read
+ * and collected but not set.
+ */
+public final class ReadOnlyStateFlow implements StateSource {
+    private final StateFlow flow;
+
+    public ReadOnlyStateFlow(StateFlow flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public Object resolve(FlowCollector2 collector, kotlin.coroutines.Continuation<Object> completion) {
+        return flow.resolve(collector, completion);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Iterates the child groups that a group's source information records, each as an it3 whose path
+ * is its index below path. Without source information there are no children to give.
+ */
+public final class gs0 implements Iterator<Object> {
+    private final er3 table;
+    private final int parent;
+    private final yd1 group;
+    private final z33 path;
+    private int index;
+
+    public gs0(er3 table, int parent, yd1 group, z33 path) {
+        this.table = table;
+        this.parent = parent;
+        this.group = group;
+        this.path = path;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return group != null && index < group.groups.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        yd1 child = group.groups.get(index);
+        return new it3(table, parent, child, new z33(path, index++));
+    }
+}
