@@ -19,7 +19,6 @@ public final class BatteryOptimizationAction implements ValueSource {
         this.mode = mode;
         this.context = context;
         this.state = state;
-        super();
     }
 
     /**
@@ -57,8 +56,8 @@ public final class BatteryOptimizationAction implements ValueSource {
                 intents.add(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                 ListIterator iterator = ListUtils.build(intents).listIterator(0);
                 // Open the first settings screen that can be started
-                while(((ListIteratorImpl)iterator).hasNext()) {
-                    Object next = ((ListIteratorImpl)iterator).next();
+                while(iterator.hasNext()) {
+                    Object next = iterator.next();
                     // Any failure to start is caught so the next intent is tried; if none starts,
                     // nothing else happens.
                     try {
@@ -80,16 +79,16 @@ public final class BatteryOptimizationAction implements ValueSource {
                 return unit;
             }
             case 3: {
-                // The log lines held in state are joined with newlines and shared as text before
-                // the success feedback.
-                ShareUtils.shareText(context, "proxy_logs", CollectionUtils.joinToString(((List)state.getValue()), "\n", null, null, new StringTransform(10), 30), false);
+                // The log lines held in state are joined with newlines and copied to the clipboard
+                // before the success feedback.
+                ClipboardHelper.copyText(context, "proxy_logs", CollectionUtils.joinToString(((List)state.getValue()), "\n", null, null, new StringTransform(10), 30), false);
                 PlatformHelper.performHapticFeedback(context, HapticFeedbackType.SUCCESS);
                 return unit;
             }
             case 4: {
                 PlatformHelper.performHapticFeedback(context, clickFeedback);
-                // Resets state to a fresh default value.
-                state.setValue(StateDefaults.createDefault());
+                // Replaces the key held in state with a fresh random one.
+                state.setValue(DeviceIdProvider.generate());
                 return unit;
             }
             case 5: {

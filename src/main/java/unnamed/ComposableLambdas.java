@@ -6,6 +6,10 @@ package unnamed;
  * across recompositions while its body stays current.
  */
 public final class ComposableLambdas {
+    /** Content that shows nothing: what a wrapped composition holds before it is given any. */
+    public static final ComposableSlot2 EMPTY_CONTENT = new ComposableSlot2(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     private ComposableLambdas() {
     }
 

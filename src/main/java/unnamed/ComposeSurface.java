@@ -8,6 +8,7 @@ package unnamed;
  */
 public final class ComposeSurface {
     private static final int KEY = 0x6e17;
+    private static final int SECTION_KEY = 0x6e18;
 
     private ComposeSurface() {
     }
@@ -26,5 +27,24 @@ public final class ComposeSurface {
         if (scope != null && content instanceof ComposableSlot2 slot) {
             scope.block = new ContentLayout(index, count, slot, changed);
         }
+    }
+
+    /** The item of a group under the name some screens place it by; see {@link #item}. */
+    public static void placeSlot(int index, int count, Object content, Composer composer, int changed) {
+        item(index, count, content, composer, changed);
+    }
+
+    /**
+     * A settings section's card: a column painted in the theme's surface colour, its content
+     * composed inside it.
+     */
+    public static void surface(Object content, Composer composer, int changed) {
+        long color = ((ThemeValues) composer.consume(ThemeLocal.THEME)).colors.surface;
+        ViewNodes.layout(composer, SECTION_KEY, new MeasurePolicy(MeasurePolicy.COLUMN, 0.0f, null),
+                ModifierBase.INSTANCE.then(new ViewModifiers.Background(color)), content, LayoutScopes.INSTANCE);
+    }
+
+    public static void Surface(Object content, Composer composer, int changed) {
+        surface(content, composer, changed);
     }
 }

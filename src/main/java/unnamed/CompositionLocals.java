@@ -6,4 +6,9 @@ package unnamed;
  * theme locals as static fields.)
  */
 public interface CompositionLocals extends CompositionLocalMap {
+    /** The theme local ({@link ThemeLocal}) under the names the screens read it by. */
+    CompositionLocalKey LocalAppTheme = ThemeLocal.THEME;
+    CompositionLocalKey THEME = ThemeLocal.THEME;
+    CompositionLocalKey localTheme = ThemeLocal.THEME;
+    CompositionLocalKey appTheme = ThemeLocal.THEME;
 }

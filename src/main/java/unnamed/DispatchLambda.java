@@ -50,7 +50,7 @@ public final class DispatchLambda implements DrawFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Handle handle = (Handle) obj;
+                DisposableScope handle = (DisposableScope) obj;
                 ViewBinder viewBinder = (ViewBinder) this.first;
                 View view = (View) this.second;
                 viewBinder.bind(view);
@@ -62,10 +62,10 @@ public final class DispatchLambda implements DrawFunction {
                 WrappedComposition wrappedComposition = (WrappedComposition) this.first;
                 // Once the composition is disposed, later lifecycle contexts do nothing.
                 if (!wrappedComposition.disposed) {
-                    LifecycleSource lifecycleSource = lifecycleContext.lifecycle();
+                    LifecycleOwner lifecycleSource = lifecycleContext.lifecycle();
                     View ownerView = lifecycleContext.view;
                     ComposableSlot2 composableSlot2 = (ComposableSlot2) this.second;
-                    LifecycleRegistry registration = lifecycleSource.registration();
+                    LifecycleRegistry registration = lifecycleSource.getLifecycle();
                     // Content is stored before either branch, so a deferred attach or a
                     // recomposition sees the latest slot.
                     wrappedComposition.content = composableSlot2;
@@ -79,7 +79,7 @@ public final class DispatchLambda implements DrawFunction {
                             registration.addObserver(wrappedComposition);
                         }
                     } else if (registration.currentState.compareTo(LifecycleState.CREATED) >= 0) {
-                        wrappedComposition.parent.compose(new ComposableSlot2(-1723985096, true, new AttachAction(wrappedComposition, lifecycleContext, composableSlot2, 28)));
+                        wrappedComposition.parent.setContent(new ComposableSlot2(-1723985096, true, new AttachAction(wrappedComposition, lifecycleContext, composableSlot2, 28)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ package unnamed;
  * packs the children at the top of the column, kind 0 at its bottom. Equal kinds are equal, which
  * is how callers tell the two apart.
  */
-public final class FixedArrangement implements LayoutOffsetProvider {
+public final class FixedArrangement implements VerticalArrangement {
     public final int kind;
 
     public FixedArrangement(int kind) {

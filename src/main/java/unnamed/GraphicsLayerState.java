@@ -20,7 +20,7 @@ public final class GraphicsLayerState implements Density {
     public long spotShadowColor = ambientShadowColor = ColorConstants.unspecified;
     public float cameraDistance = 8.0f;
     public long transformOrigin = TransformOrigin.center;
-    public ColorScheme2 shape = DialogHost.holder;
+    public ColorScheme2 shape = CornerShape.rectangle;
     public int blendMode = 0;
     public long size = 9205357640488583168L;
     public CompositingStrategy compositingStrategy = CompositingStrategy.Auto;
@@ -138,7 +138,7 @@ public final class GraphicsLayerState implements Density {
             this.cameraDistance = 8.0f;
         }
         setTransformOrigin(TransformOrigin.center);
-        setShape(DialogHost.holder);
+        setShape(CornerShape.rectangle);
         setClip(false);
         if (this.filterQuality != 3) {
             this.dirtyFlags |= 524288;

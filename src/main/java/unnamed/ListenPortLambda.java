@@ -44,19 +44,19 @@ public final class ListenPortLambda implements ComposableLambda32
                 {
                     TunnelSettings tunnelSettings = settings;
                     String port = tunnelSettings.listenPort;
-                    String name = ResourceStrings.getString(R.string.listen_port, composer);
-                    String hint = ResourceStrings.getString(R.string.setup_listen_port_desc, composer);
+                    String name = StringResources.getString(R.string.listen_port, composer);
+                    String hint = StringResources.getString(R.string.setup_listen_port_desc, composer);
 
                     // A port clash wins over an invalid port, so at most one error is shown.
                     if (portClash)
                     {
-                        error = ApiServerTickTask.stringInGroup(composer,
+                        error = StringResources.stringInGroup(composer,
                                 -1115065533, R.string.setup_ports_clash, composer, false);
                     }
                     else if (validatePort && !ComposeSetupScreens.isValidPort(tunnelSettings.listenPort))
                     {
                         // Port format is checked only when validatePort is set.
-                        error = ApiServerTickTask.stringInGroup(composer,
+                        error = StringResources.stringInGroup(composer,
                                 -1115061372, R.string.setup_port_invalid, composer, false);
                     }
                     else

@@ -6,9 +6,12 @@ import java.util.Objects;
 /**
  * How a layout node places its children: one under the other (column), side by side (row) or on
  * top of each other (box), with a gap in dp between them and an alignment. The view of the node
- * hands the actual measuring to Android's LinearLayout / FrameLayout.
+ * hands the actual measuring to Android's LinearLayout / FrameLayout. The screens keep policies
+ * under many type names; each is an interface every policy implements.
  */
-public class MeasurePolicy {
+public class MeasurePolicy implements PainterState, IntrinsicMeasurePolicy, RowMeasurePolicy, BoxPolicy, ColumnPolicy,
+        ColumnMeasurePolicy, LayoutPolicy, LayoutMeasurePolicy, VerticalStackPolicy, ColumnLayout, BoxMeasurePolicy,
+        BoxLayoutPolicy, TaggedSize {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;

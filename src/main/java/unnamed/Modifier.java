@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The widest of the three names the files give a modifier chain (Modifier, UiModifier and
- * Modifier2 are one type: Modifier2 extends UiModifier extends Modifier, and every chain is a
- * Modifier2). Functions that take a chain take it as Modifier so a value of any of the three
- * names fits; functions that make one return Modifier2 so it fits a variable of any name.
+ * The widest of the names the files give a modifier chain (Modifier, UiModifier, Modifier2,
+ * ComposeModifierChain and FillModifier are one type: Modifier2 extends the others, which extend
+ * Modifier, and every chain is a Modifier2). Functions that take a chain take it as Modifier so
+ * a value of any name fits; functions that make one return Modifier2 so it fits a variable of any
+ * name.
  */
 public interface Modifier {
     /**

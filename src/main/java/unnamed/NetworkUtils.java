@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class NetworkUtils {
 
-    public static final c1 DEFAULT_COLOR = new c1(0);
+    public static final ColorTokens DEFAULT_COLOR = new ColorTokens(0);
 
     /**
      * Returns the packed color for the given color resource.
@@ -17,8 +17,8 @@ public abstract class NetworkUtils {
      * @param color color resource id to be resolved
      */
     public static long colorToLong(Context context, int color) {
-        // The colour is resolved against the context theme before it is packed by pq5.c.
-        return pq5.c(context.getResources().getColor(color, context.getTheme()));
+        // The colour is resolved against the context theme before it is packed.
+        return ColorTokens.fromArgb(context.getResources().getColor(color, context.getTheme()));
     }
 
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Indexes 0 to 13 write a fixed value to the state and return Unit. Indexes 14 to 18 wrap one
- * credentials field. Any other index returns the state's value as a ResultState.
+ * credentials field. Any other index returns the state's value.
  */
 public final class ResetAction implements ValueSource {
     public final int index;
@@ -75,9 +75,8 @@ public final class ResetAction implements ValueSource {
             case 18:
                 return Navigation.wrap(((Credentials) ((MutableStateHolder) value).getValue()).note);
             default:
-                // Negative indexes and indexes above 18 land here. The cast fails if the state
-                // holds any other type.
-                return (ResultState) ((MutableStateHolder) value).getValue();
+                // Negative indexes and indexes above 18 land here and read the state as it is.
+                return ((MutableStateHolder) value).getValue();
         }
     }
 }

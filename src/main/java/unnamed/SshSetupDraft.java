@@ -45,17 +45,17 @@ public final class SshSetupDraft {
     }
 
     /**
-     * Needs ip to fail nx3.t, port to parse through ux3.j, and either sshKey or password to fail
-     * nx3.t.
+     * Needs ip to be non-blank, port to parse through ux3.j, and either sshKey or password to be
+     * non-blank.
      */
     public final boolean isValid() {
-        if (!nx3.t(this.ip)) {
+        if (!StringUtils.t(this.ip)) {
             Number number = ux3.j(this.port);
             if (number != null) {
                 int portNumber = number.intValue();
                 // Ports 0 and 65536 or above are rejected; any authType other than "SSH_KEY"
                 // checks the password instead of the key.
-                if (1 <= portNumber && portNumber < 65536 && (this.authType.equals("SSH_KEY") ? !nx3.t(this.sshKey) : !nx3.t(this.password))) {
+                if (1 <= portNumber && portNumber < 65536 && (this.authType.equals("SSH_KEY") ? !StringUtils.t(this.sshKey) : !StringUtils.t(this.password))) {
                     return true;
                 }
             }
@@ -64,11 +64,11 @@ public final class SshSetupDraft {
     }
 
     /**
-     * Falls back to port 22 when port does not parse; ip and username pass through nx3.L first.
+     * Falls back to port 22 when port does not parse; ip and username are trimmed first.
      */
-    public final ServerDetails toConfig() {
+    public final Credentials toConfig() {
         Integer portNumber = ux3.j(this.port);
-        return new ServerDetails(nx3.L(this.ip).toString(), portNumber != null ? portNumber.intValue() : 22, nx3.L(this.username).toString(), this.password, this.authType, this.sshKey, this.rootMode, this.sudoPassword, 64);
+        return new Credentials(StringUtils.L(this.ip).toString(), portNumber != null ? portNumber.intValue() : 22, StringUtils.L(this.username).toString(), this.password, this.authType, this.sshKey, this.rootMode, this.sudoPassword, 64);
     }
 
     @Override

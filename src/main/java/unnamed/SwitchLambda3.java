@@ -298,15 +298,15 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                     // activity.host is reassigned on every composition, including when the
                     // remembered host is reused.
                     activity.host = currentHost;
-                    StateHolder configState = StateKt.collectAsState(((ConfigSource) configSource.getValue()).configFlow, composer);
-                    StateHolder eventState = StateKt.collectAsState(activity.eventFlow, composer);
-                    StateHolder mainState = StateKt.collectAsState(currentHost.mainFlow, composer);
+                    MutableState configState = StateKt.collectAsState(((ConfigSource) configSource.getValue()).configFlow, composer);
+                    MutableState eventState = StateKt.collectAsState(activity.eventFlow, composer);
+                    MutableState mainState = StateKt.collectAsState(currentHost.mainFlow, composer);
                     // The state is not read, but collecting it keeps this flow subscribed while
                     // the content is composed.
                     StateKt.collectAsState(currentHost.watchedFlow, composer);
-                    StateHolder primaryState = StateKt.collectAsState(currentHost.primaryFlow, composer);
-                    StateHolder secondaryState = StateKt.collectAsState(currentHost.secondaryFlow, composer);
-                    StateHolder auxState = StateKt.collectAsState(currentHost.auxFlow, composer);
+                    MutableState primaryState = StateKt.collectAsState(currentHost.primaryFlow, composer);
+                    MutableState secondaryState = StateKt.collectAsState(currentHost.secondaryFlow, composer);
+                    MutableState auxState = StateKt.collectAsState(currentHost.auxFlow, composer);
                     boolean hostChanged = composer.h(currentHost);
                     Object effect = composer.rememberedValue();
                     // The effect object is rebuilt only when the host instance changes or nothing

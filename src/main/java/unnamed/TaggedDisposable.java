@@ -8,7 +8,7 @@ import java.util.List;
  * One release action per kind; target and argument are cast to the types that kind expects, so a
  * mismatched pair throws ClassCastException on dispose.
  */
-public final class TaggedDisposable implements mu0 {
+public final class TaggedDisposable implements Disposable {
     public final Object argument;
     public final Object target;
     public final int kind;
@@ -26,7 +26,7 @@ public final class TaggedDisposable implements mu0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((n02) target).g().f((nm) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 return;
             case 1:
                 ((as) target).b((kg0) argument);
@@ -39,21 +39,21 @@ public final class TaggedDisposable implements mu0 {
                 }
                 return;
             case 3:
-                ((qe2) target).h.j.f((jt0) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 return;
             case 4:
-                ((in1) target).a.k((AnimatedFloatState) argument);
+                ((TransitionState) target).a.k((AnimatedFloatState) argument);
                 return;
             case 5:
                 ((zy1) target).c.k(argument);
                 return;
             case 6:
-                ((n02) target).g().f((s72) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 return;
             case 7:
                 // Every entry in the held list is passed to the argument's b().c(...) in list
                 // order.
-                for (qe2 entry : (List<qe2>) ((ValueHolder2) target).getValue()) {
+                for (BackStackEntry entry : (List<BackStackEntry>) ((ValueHolder2) target).getValue()) {
                     ((qg0) argument).b().c(entry);
                 }
                 return;
@@ -61,18 +61,18 @@ public final class TaggedDisposable implements mu0 {
                 ((as) target).b((wg0) argument);
                 return;
             case 9:
-                ((n02) target).g().f((s72) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 return;
             case 10: {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) target;
-                ix2 current = (ix2) mutableStateHolder.getValue();
+                StopSignal current = (StopSignal) mutableStateHolder.getValue();
                 // Nothing happens when the state is already empty; the sink is optional, and the
                 // state is cleared only after it has been told.
                 if (current != null) {
-                    hx2 released = new hx2(current);
-                    sc2 sink = (sc2) argument;
+                    SignalRelease released = new SignalRelease(current);
+                    FutureCallback sink = (FutureCallback) argument;
                     if (sink != null) {
-                        sink.c(released);
+                        sink.tryEmit(released);
                     }
                     mutableStateHolder.setValue(null);
                 }
@@ -101,14 +101,13 @@ public final class TaggedDisposable implements mu0 {
                 return;
             // Every kind not listed above, including negative ones, takes this branch.
             default: {
-                sk4 counter = (sk4) target;
+                InsetsHolder counter = (InsetsHolder) target;
                 View view = (View) argument;
                 // Listeners are only removed once the last user has released the view.
-                if (--counter.t == 0) {
-                    int ignored = ng4.a;
-                    hg4.b(view, null);
-                    ng4.b(view, null);
-                    view.removeOnAttachStateChangeListener(counter.u);
+                if (--counter.accessors == 0) {
+                    InsetsListenerHelper.setOnApplyWindowInsetsListener(view, null);
+                    PlatformInsetsAnimation.setInsetsAnimationCallback(view, null);
+                    view.removeOnAttachStateChangeListener(counter.listener);
                 }
                 return;
             }

@@ -14,13 +14,24 @@ import android.widget.TextView;
 public final class TextComposable {
     private static final int KEY = 0x7e57;
 
+    /**
+     * LocalTextStyle: the style a Text without one of its own takes (a dialog's buttons provide
+     * theirs through it).
+     */
+    public static final CompositionLocalKey LOCAL_STYLE = new CompositionLocalKey("LocalTextStyle", new ValueSource() {
+        @Override
+        public Object invoke() {
+            return TextStyle.Default;
+        }
+    });
+
     private TextComposable() {
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        TextStyle resolved = style != null ? style : TextStyle.Default;
+            TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+        TextStyle resolved = style != null ? (TextStyle) style : (TextStyle) composer.consume(LOCAL_STYLE);
         long themeColor = ((ThemeValues) composer.consume(ThemeLocal.THEME)).colors.onSurface;
         long shownColor = color != 0L && color != ColorTokens.Unspecified ? color
                 : resolved.color != ColorTokens.Unspecified ? resolved.color : themeColor;
@@ -45,21 +56,21 @@ public final class TextComposable {
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+            TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+            TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+            TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }

@@ -2,24 +2,22 @@ package unnamed;
 
 /**
  * The app theme's values, read from {@link ThemeLocal}: colours (packed colours), text styles and
- * corner shapes, under the names the screens read them by. The default is the app's light
+ * corner shapes, under the names the screens read them by (colours and text styles are kept by
+ * {@link AppTheme}, the name other screens read them under). The default is the app's light
  * scheme.
  */
-public final class ThemeValues {
+public final class ThemeValues extends AppTheme {
     public static final ThemeValues DEFAULT = new ThemeValues(new Colors(), new Typography(), new Shapes());
 
-    public final Colors colors;
     /** The screens read some colours through this second name. */
     public final Colors palette;
-    public final Typography typography;
     public final Shapes shapes;
     /** Material's shape scale, which the shape tokens read; the app keeps the default one. */
     public final unnamed.Shapes materialShapes = new unnamed.Shapes();
 
     public ThemeValues(Colors colors, Typography typography, Shapes shapes) {
-        this.colors = colors;
+        super(colors, typography);
         this.palette = colors;
-        this.typography = typography;
         this.shapes = shapes;
     }
 
@@ -63,6 +61,18 @@ public final class ThemeValues {
         public long subtitleColor = ColorTokens.fromArgb(0xff5f6270L);
         public long labelColor = ColorTokens.fromArgb(0xff1b1c20L);
         public long background = ColorTokens.fromArgb(0xfff6f7fbL);
+        public long errorContainer = ColorTokens.fromArgb(0xffffdad6L);
+        public long onErrorContainer = ColorTokens.fromArgb(0xff410002L);
+        public long surfaceVariant = ColorTokens.fromArgb(0xffe2e4ecL);
+        public long surfaceContainerLow = ColorTokens.fromArgb(0xfff0f2f8L);
+        public long onPrimary = ColorTokens.fromArgb(0xffffffffL);
+        public long outline = ColorTokens.fromArgb(0xff767986L);
+        public long mutedTextColor = ColorTokens.fromArgb(0xff80838fL);
+        public long primaryContainer = ColorTokens.fromArgb(0xffdde3ffL);
+        public long secondaryContainer = ColorTokens.fromArgb(0xffe0e3f8L);
+        public long tertiary = ColorTokens.fromArgb(0xff00897bL);
+        public long tertiaryContainer = ColorTokens.fromArgb(0xffc8ece6L);
+        public long badgeBackground = ColorTokens.fromArgb(0xffeceff4L);
     }
 
     /** The theme's text styles. */
@@ -89,6 +99,11 @@ public final class ThemeValues {
         public TextStyle bodyLarge = TextStyle.of(16.0f, FontWeight.NORMAL);
         public TextStyle heading = TextStyle.of(20.0f, FontWeight.SEMI);
         public TextStyle value = TextStyle.of(14.0f, FontWeight.NORMAL);
+        public TextStyle titleLarge = TextStyle.of(22.0f, FontWeight.SEMI);
+        public TextStyle titleText = TextStyle.of(16.0f, FontWeight.SEMI);
+        public TextStyle supportingText = TextStyle.of(12.0f, FontWeight.NORMAL);
+        public TextStyle labelMedium = TextStyle.of(12.0f, FontWeight.SEMI);
+        public TextStyle labelSmall = TextStyle.of(11.0f, FontWeight.SEMI);
     }
 
     /** The theme's corner shapes. */

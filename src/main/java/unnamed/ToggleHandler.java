@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class ToggleHandler implements fc1 {
     public final int kind;
     public final Context context;
@@ -16,8 +18,8 @@ public final class ToggleHandler implements fc1 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        ph1 toggleOn = ph1.TOGGLE_ON;
-        ob4 unit = ob4.a;
+        HapticFeedbackType toggleOn = HapticFeedbackType.TOGGLE_ON;
+        Unit unit = Unit.INSTANCE;
         hc1 callback = this.callback;
         Context context = this.context;
         switch (kind) {
@@ -34,7 +36,7 @@ public final class ToggleHandler implements fc1 {
 
             default:
                 PlatformHelper.performHapticFeedback(
-                        context, ph1.CLICK);
+                        context, HapticFeedbackType.CLICK);
                 callback.k("");
                 return unit;
         }

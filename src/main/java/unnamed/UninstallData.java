@@ -9,7 +9,7 @@ public final class UninstallData {
      * Only kept has a child serializer, and it is created lazily with publication mode; the other
      * three slots stay null.
      */
-    public static final ElementSerializer[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final boolean dryRun;
     public final UninstallRemovals removed;
     public final boolean wgPkgRemoved;
@@ -17,7 +17,7 @@ public final class UninstallData {
 
     static {
         WindowExtensionsFactory factory = new WindowExtensionsFactory(1);
-        childSerializers = new ElementSerializer[]{null, null, null, LazyValues.create(LazyMode.PUBLICATION, factory)};
+        childSerializers = new LazyValue[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, factory::getValue2)};
     }
 
     // each bit of flags marks a field that was present; absent fields take their defaults

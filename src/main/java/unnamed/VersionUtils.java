@@ -37,14 +37,22 @@ public abstract class VersionUtils {
         throw null;
     }
 
+    /** The installed version, as the update check's log names it ("текущая v1.2.0"). */
+    public static final String CURRENT_VERSION = "1.2.0";
+
+    /** Whether an offered version is strictly newer than the installed one (the update check's test). */
+    public static boolean isNewer(String offered) {
+        return isVersionNewer(offered, CURRENT_VERSION);
+    }
+
     /**
      * Returns true only when current is strictly newer. Parts split on ".", and non-numeric or
      * missing parts count as 0. For example, "1.10" vs "1.9" is true (10 > 9), "1.0" vs "1" is
      * false (equal), and "1.a" vs "1.1" is false.
      */
     public static boolean isVersionNewer(String current, String other) {
-        Iterable partsCurrent = TextHelpers.split(current, new String[]{"."});
-        ArrayList currentVersion = new ArrayList<>(CollectionHelpers.sizeOrDefault(partsCurrent, 10));
+        Iterable partsCurrent = StringUtils.split(current, new String[]{"."});
+        ArrayList currentVersion = new ArrayList<>(ListUtils.sizeOrDefault(partsCurrent, 10));
 
         for (String part : (Iterable<String>) partsCurrent) {
             Integer num = StartsWithKt.toIntOrNull(part);
@@ -52,8 +60,8 @@ public abstract class VersionUtils {
             currentVersion.add(Integer.valueOf(val));
         }
 
-        Iterable partsOther = TextHelpers.split(other, new String[]{"."});
-        ArrayList otherVersion = new ArrayList<>(CollectionHelpers.sizeOrDefault(partsOther, 10));
+        Iterable partsOther = StringUtils.split(other, new String[]{"."});
+        ArrayList otherVersion = new ArrayList<>(ListUtils.sizeOrDefault(partsOther, 10));
 
         for (String part : (Iterable<String>) partsOther) {
             Integer num = StartsWithKt.toIntOrNull(part);

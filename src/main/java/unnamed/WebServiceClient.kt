@@ -20,6 +20,7 @@ class WebServiceClient(
     }
 
     // Rename the peer p to k.
+    @JvmName("a")
     suspend fun sendEncodedPair(
         credentials: Credentials,
         k: String,

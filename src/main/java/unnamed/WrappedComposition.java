@@ -2,14 +2,14 @@ package unnamed;
 
 import com.fliketurn.app.R;
 
-public final class WrappedComposition implements rh0, k02 {
+public final class WrappedComposition implements LifecycleListener {
     public boolean disposed;
     public LifecycleRegistry lifecycleObserverRegistration;
-    public final y7 owner;
-    public final xh0 parent;
-    public ComposableSlot2 content = f55.a_2;
+    public final HostView owner;
+    public final Composition parent;
+    public ComposableSlot2 content = ComposableLambdas.EMPTY_CONTENT;
 
-    public WrappedComposition(y7 owner, xh0 parent) {
+    public WrappedComposition(HostView owner, Composition parent) {
         this.owner = owner;
         this.parent = parent;
     }
@@ -21,7 +21,7 @@ public final class WrappedComposition implements rh0, k02 {
     public final void dispose() {
         if (!this.disposed) {
             this.disposed = true;
-            y7 owner = this.owner;
+            HostView owner = this.owner;
             owner.getView().setTag(R.id.wrapped_composition_tag, null);
             LifecycleRegistry registration = this.lifecycleObserverRegistration;
             if (registration != null) {
@@ -30,22 +30,22 @@ public final class WrappedComposition implements rh0, k02 {
             // Cleared even when no registration existed, so a later dispose never unregisters
             // twice.
             this.lifecycleObserverRegistration = null;
-            qu0 holder = owner.g;
+            HostSession holder = owner.g;
             if (holder != null) {
                 holder.b.a();
             }
             owner.g = null;
         }
-        this.parent.p();
+        this.parent.dispose();
     }
 
     @Override
-    public final void onStateChanged(n02 source, yz1 event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         // Destroy tears everything down; create re-applies the stored content, but only while not
         // yet disposed.
-        if (event == yz1.ON_DESTROY) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             dispose();
-        } else if (event == yz1.ON_CREATE && !this.disposed) {
+        } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
             setContent(this.content);
         }
     }
@@ -55,8 +55,8 @@ public final class WrappedComposition implements rh0, k02 {
      * content field.
      */
     public final void setContent(ComposableContent content) {
-        y7 owner = this.owner;
-        DispatchLambda2 onReady = new DispatchLambda2(4, this, (ComposableSlot2) content);
+        HostView owner = this.owner;
+        DispatchLambda onReady = new DispatchLambda(4, this, (ComposableSlot2) content);
         owner.setOnReadyForComposition(onReady);
     }
 }

@@ -82,4 +82,51 @@ public final class ServerFlowHandlerTest {
         assertEquals(1, seen.get(1).size());
         assertEquals("MCLB", seen.get(1).get(0).name);
     }
+
+    private static Object firstValue(ResolverStep flow) {
+        Object[] first = new Object[1];
+        flow.resolve((value, continuation) -> {
+            if (first[0] == null) {
+                first[0] = value;
+            }
+            return kotlin.Unit.INSTANCE;
+        }, CALLER);
+        return first[0];
+    }
+
+    @Test
+    public void theServerInUseFallsBackToTheFirstSavedAndToDefaultsWhenNoneIsSaved() {
+        ContextHolder holder = new ContextHolder(RuntimeEnvironment.getApplication());
+        PreferenceStores store = PreferenceStores.of(holder.context);
+        // The active id names a server that is no longer saved.
+        save(store, "[{\"id\":\"a\",\"name\":\"A\",\"proxyListen\":\"0.0.0.0:1080\","
+                + "\"ssh\":{\"host\":\"10.0.0.1\",\"port\":2222}}]", "gone");
+        assertEquals("0.0.0.0:1080", firstValue(holder.listenAddressFlow));
+        assertEquals("10.0.0.1", ((Credentials) firstValue(holder.sshTargetFlow)).host);
+
+        save(store, "[]", null);
+        assertEquals("0.0.0.0:56000", firstValue(holder.listenAddressFlow));
+        assertEquals("127.0.0.1:40537", firstValue(holder.connectAddressFlow));
+        assertEquals(22, ((Credentials) firstValue(holder.sshTargetFlow)).port);
+        assertEquals("udp", ((ServerOptions) firstValue(holder.serverOptionsFlow)).protocol);
+    }
+
+    private static Object connectionState(boolean running, ConnectionStatus phase, int total) {
+        Object[] shown = new Object[1];
+        new ServerFlowHandler((value, continuation) -> {
+            shown[0] = value;
+            return kotlin.Unit.INSTANCE;
+        }, 0).runStep(new ProxyStatus(running, phase, total, total, "", "", 0L), CALLER);
+        return shown[0];
+    }
+
+    @Test
+    public void aConnectedCoreWithoutStreamsStillShowsAsConnecting() {
+        assertEquals(UiConnectionState.CONNECTED, connectionState(true, ConnectionStatus.Connected, 3));
+        assertEquals(UiConnectionState.CONNECTING, connectionState(true, ConnectionStatus.Connected, 0));
+        // A running service shows as connecting even when the core reports an error.
+        assertEquals(UiConnectionState.CONNECTING, connectionState(true, ConnectionStatus.Error, 0));
+        assertEquals(UiConnectionState.ERROR, connectionState(false, ConnectionStatus.Error, 0));
+        assertEquals(UiConnectionState.DISCONNECTED, connectionState(false, ConnectionStatus.Idle, 0));
+    }
 }

@@ -1,6 +1,5 @@
 package com.fliketurn.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,35 +7,30 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.AppBuildHost;
 import unnamed.CallLinkStore;
-import unnamed.ClassRef;
 import unnamed.ClassRefs;
+import unnamed.ComponentActivity;
 import unnamed.ComposeStateA;
 import unnamed.Composition;
 import unnamed.ConfigSource;
 import unnamed.ContextHolder;
-import unnamed.InitializerEntry;
-import unnamed.InitializerFactory;
 import unnamed.KoinScopeResolver;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ModelStore;
-import unnamed.RequestContext;
 import unnamed.ScopeHolder;
 import unnamed.StateFlow;
-import unnamed.StoreOwner;
 import unnamed.SuspendFunction2;
 import unnamed.ThreadState;
 import unnamed.ViewApplier;
-import unnamed.ViewModelProvider;
 import unnamed.VpnAuthManager;
 
 /**
  * The launcher activity: it hosts the app's screens, a composition whose views fill the window.
  * The objects the screens share come from the DI container the Application started.
  */
-public final class MainActivity extends Activity implements StoreOwner {
+public final class MainActivity extends ComponentActivity {
     /** Read by the activity's lambdas before they touch it, which makes sure the class is set up. */
     public static int stableFlags;
     /** The same marker, under the name the composition-local defaults read. */
@@ -54,41 +48,18 @@ public final class MainActivity extends Activity implements StoreOwner {
     public final LazyValue scopeHolder = inject(ScopeHolder.class);
     public final LazyValue stateStore = inject(ComposeStateA.class);
     /** The activity's view model, kept across a configuration change. */
-    public final LazyValue requestContext = LazyFactory.lazy(LazyMode.SYNCHRONIZED, (Function0<Object>) this::viewModel);
+    public final LazyValue requestContext = LazyFactory.lazy(LazyMode.SYNCHRONIZED, (Function0<Object>) this::requestContextModel);
     /** One-off events for the screens (a message to show, a screen to open); null when none. */
     public final StateFlow eventFlow = new StateFlow(null);
     /** The object the content builds its screens from; the content sets it on each composition. */
-    public Object host;
+    public AppBuildHost host;
 
     private Composition composition;
-    private ModelStore store;
 
     /** The object of type that the container holds, looked up on first use. */
     private LazyValue inject(Class<?> type) {
         return LazyFactory.lazy(LazyMode.SYNCHRONIZED,
                 (Function0<Object>) () -> KoinScopeResolver.getScope(this).d(ClassRefs.a(type), null, null));
-    }
-
-    @Override
-    public ModelStore getStore() {
-        if (store == null) {
-            // The store of the instance this one replaces after a configuration change, if any.
-            Object kept = getLastNonConfigurationInstance();
-            store = kept instanceof ModelStore ? (ModelStore) kept : new ModelStore();
-        }
-        return store;
-    }
-
-    @Override
-    public Object onRetainNonConfigurationInstance() {
-        return getStore();
-    }
-
-    private RequestContext viewModel() {
-        ClassRef type = ClassRefs.a(RequestContext.class);
-        InitializerFactory factory = new InitializerFactory(24, new InitializerEntry[] {
-                new InitializerEntry(type, extras -> new RequestContext(getApplicationContext())) });
-        return (RequestContext) new ViewModelProvider(getStore(), factory, null).get(type, type.name());
     }
 
     @Override
@@ -115,11 +86,6 @@ public final class MainActivity extends Activity implements StoreOwner {
         if (composition != null) {
             composition.dispose();
             composition = null;
-        }
-        // A configuration change keeps the models for the next instance; only a real finish
-        // clears them.
-        if (isFinishing() && !isChangingConfigurations()) {
-            getStore().clear();
         }
         super.onDestroy();
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rememberColumnMeasurePolicy under the name some screens call it by; see {@link RememberPainter#columnPolicy}. */
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static LayoutResult columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RememberPainter.columnPolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A measure policy as some screens name its type (every {@link MeasurePolicy} is one), and, under
+ * the same name, the column policies they remember and the horizontal divider they draw.
+ */
+public interface ColumnLayout {
+    /** rememberColumnMeasurePolicy: a column with the arrangement's gap and the alignment. */
+    static LayoutResult measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RememberPainter.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    static LayoutResult columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    static void render(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        DividerComposable.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+}

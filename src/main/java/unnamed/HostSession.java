@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Something a {@link HostView} runs for the composition shown in it and that ends with that
+ * composition: b is the call that ends it.
+ */
+public final class HostSession {
+    public final fc1 b;
+
+    public HostSession(fc1 end) {
+        this.b = end;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout's measure policy as some screens name its type; every {@link MeasurePolicy} is one. */
+public interface LayoutPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy as one screen names its type; every {@link MeasurePolicy} is one. */
+public interface TaggedSize {
+}
