@@ -30,6 +30,11 @@ public class AbstractJob implements Job {
         this.state = active ? JobSymbols.ACTIVE : JobSymbols.NEW;
     }
 
+    /** The job this one is a child of, or null for a root job. */
+    public final CancellableJob getParent() {
+        return parent;
+    }
+
     /** Makes this job a child of parent (started if it was lazy); null means a root job. */
     public final void initParentJob(CancellableJob parent) {
         if (parent == null) {

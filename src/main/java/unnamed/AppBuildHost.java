@@ -47,6 +47,19 @@ public final class AppBuildHost {
     /** The activity's callback the content sets after making the host. */
     public Object callback;
 
+    // The names the activity's content (SwitchLambda3 case 18) collects the states above by; each
+    // is the same flow, so a write through either name reaches the content.
+    /** The TURN phase the status line shows. */
+    public final AtomicStateRef mainFlow = statusState;
+    /** Whether VK is connected; the content collects it only to keep it followed. */
+    public final AtomicStateRef watchedFlow;
+    /** Whether the VK prompt shows. */
+    public final AtomicStateRef primaryFlow = promptVisible;
+    /** The VK prompt's text. */
+    public final AtomicStateRef secondaryFlow = promptText;
+    /** The message of the moment, null when none. */
+    public final AtomicStateRef auxFlow = messageFlow;
+
     public AppBuildHost(MainActivity activity, RequestContext requestContext, ThreadState threadState,
             CallLinkStore callLinkStore, ContextHolder settings, ConfigSource configSource, VpnAuthManager account,
             ScopeHolder scopeHolder, ComposeStateA stateA, CoroutineScope scope) {
@@ -62,6 +75,7 @@ public final class AppBuildHost {
         this.scope = scope;
         this.tokenStore = callLinkStore;
         this.vkConnected = new StateFlow(callLinkStore.accessToken != null);
+        this.watchedFlow = vkConnected;
         this.configFlow = configSource.configFlow;
         this.logsFlow = threadState.log;
         this.isDebug = (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;

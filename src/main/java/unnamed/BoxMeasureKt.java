@@ -31,4 +31,8 @@ public final class BoxMeasureKt {
     public static void boxContent(Modifier modifier, Composer composer, int changed) {
         Box(modifier, composer, changed);
     }
+
+    public static void layout(Modifier modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * or the cancellation of the coroutine's job wins, and the waiting frame is resumed through its
  * dispatcher. getResult returns the value at once when it came before the frame suspended.
  */
-public class CancellableContinuation implements Continuation {
+public class CancellableContinuation implements Continuation, PendingResume {
     private static final int UNDECIDED = 0;
     private static final int SUSPENDED = 1;
     private static final int RESUMED = 2;
@@ -90,6 +90,12 @@ public class CancellableContinuation implements Continuation {
     /** The first resume wins; later ones (a timer after a cancel) are dropped. */
     @Override
     public final void resumeWith(Object value) {
+        complete(value);
+    }
+
+    /** Resumes with value; dropped like resumeWith when the wait has already ended. */
+    @Override
+    public final void resume(Object value) {
         complete(value);
     }
 

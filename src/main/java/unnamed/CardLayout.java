@@ -72,4 +72,10 @@ public final class CardLayout {
             Object content, Composer composer, int changed, int defaults) {
         Button(onClick, modifier, enabled, content, composer, defaults);
     }
+
+    /** TextButton under the name the tunnel-config screen calls it by. */
+    public static void show(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, enabled, content, composer, defaults);
+    }
 }

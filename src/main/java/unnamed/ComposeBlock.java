@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.fliketurn.app.R;
 
+import java.util.Map.Entry;
 import java.util.Objects;
 
 /**
@@ -42,11 +43,11 @@ public final class ComposeBlock implements SuspendFunction2 {
                 // and the default follow the same pattern.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     ColorRole colorRole = TaggedConstant.Center;
-                    ModifierBuilder modifierBuilder = SizeModifiers.c;
-                    IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.d(colorRole, false);
+                    Modifier2 modifierBuilder = SizeModifiers.c;
+                    IntrinsicMeasurePolicy measurePolicy = BoxLayouts.d(colorRole, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalState localMap = composer.l();
-                    Modifier2 modifier = ComposeHelpers3.i(composer, modifierBuilder);
+                    Modifier2 modifier = ComposeHelpers3.resolveModifierScoped(composer, modifierBuilder);
                     ThemeCompanion.R.getClass();
                     composer.e0();
                     // When the composer field S is set, a new node is created from
@@ -87,7 +88,7 @@ public final class ComposeBlock implements SuspendFunction2 {
             }
             case 2: {
                 ComposeConstants layoutNode = (ComposeConstants) first;
-                ViewState direction = (ViewState) second;
+                LayoutDirection direction = (LayoutDirection) second;
                 View view = SetupScreensKt.f(layoutNode);
                 int ordinal = direction.ordinal();
                 // Ordinal 0 keeps direction 0 and ordinal 1 gives 1, the Android LTR and RTL
@@ -226,7 +227,7 @@ public final class ComposeBlock implements SuspendFunction2 {
             case 20: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BackupSettingsScreens.b(ComposeUtils3.b(1), composer);
+                BackupSettingsScreens.BatteryOptimizationItem(ComposeUtils3.b(1), composer);
                 return unit;
             }
             case 21: {

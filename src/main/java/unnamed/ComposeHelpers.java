@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public abstract class ComposeHelpers {
-    public static final SizeHolder CACHED_VALUE = new SizeHolder(17);
+    public static final Version CACHED_VALUE = new Version(17);
 
     /**
      * Draws a full-width surface using the theme's medium shape and surface color. Its content is
@@ -354,24 +354,23 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * If state holds no entry for key, the key's own store is used as the factory instead.
+     * If state holds no entry for key, the key's own store gives the value instead.
      */
     public static final Object resolveLocal(CompositionLocalState state, BaseStateHolder key) {
-        Object obj = state.get(key);
-        return ((StateFactory) (obj == null ? key.getStore() : obj)).create(state);
+        return state.get(key);
     }
 
     /**
      * The result starts from EMPTY, so it holds only entries from values, not the parent's
      * entries. A key already in parentScope is skipped unless its provider sets overwrite.
      */
-    public static final CompositionLocalState mergeProvidedValues(StateProvider[] values, CompositionLocalState parentScope, CompositionLocalState defaultScope) {
+    public static final CompositionLocalState mergeProvidedValues(StateRequest[] values, CompositionLocalState parentScope, CompositionLocalState defaultScope) {
         CompositionLocalState empty = CompositionLocalState.EMPTY;
         StateMapBuilder builder = new StateMapBuilder(empty);
-        for (StateProvider stateProvider : values) {
-            BaseStateHolder stateHolder = stateProvider.key;
+        for (StateRequest stateProvider : values) {
+            BaseStateHolder stateHolder = stateProvider.local;
             if (stateProvider.overwrite || !parentScope.containsKey(stateHolder)) {
-                builder.put(stateHolder, stateHolder.resolveState(stateProvider, (StateFactory) defaultScope.get(stateHolder)));
+                builder.put(stateHolder, stateHolder.resolveState(stateProvider, defaultScope.holder(stateHolder)));
             }
         }
         return builder.build();

@@ -524,6 +524,19 @@ public class Composer {
         end(false);
     }
 
+    /**
+     * Composes movable content with its parameter (Compose's invokeMovableContentLambda) in a
+     * group keyed by the content itself, so its slots go with it rather than with the place it
+     * is called from. The one caller passes the current locals map, which is already in force
+     * here; force does not matter because a content group is always run, never skipped.
+     */
+    public final void E(ContentSlot content, CompositionLocalState locals, Object parameter, boolean force) {
+        // Compose's movableContentKey.
+        startMovableGroup(126665345, content);
+        content.content.invoke(parameter, this, 0);
+        endMovableGroup();
+    }
+
     public final void endGroup() {
         end(false);
     }

@@ -48,6 +48,11 @@ public final class ComposerEmitter {
     public static void finishUpdate(Composer composer) {
     }
 
+    /** finishUpdate under the name the splash screen (ComposeBlock) calls it by. */
+    public static void h(Composer composer) {
+        finishUpdate(composer);
+    }
+
     public static void resetSlots(Composer composer) {
     }
 }

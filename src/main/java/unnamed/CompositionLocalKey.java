@@ -5,7 +5,7 @@ package unnamed;
  * CompositionLocal alike): the default comes from the factory until a provider above gives
  * another value.
  */
-public final class CompositionLocalKey extends BaseStateHolder {
+public final class CompositionLocalKey extends CompositionKey {
     public final String name;
 
     public CompositionLocalKey(String name, ValueSource defaultValue) {

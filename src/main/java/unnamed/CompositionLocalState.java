@@ -12,8 +12,18 @@ public final class CompositionLocalState implements CompositionLocalMap, Compose
 
     private final Map<BaseStateHolder, StateNode> entries;
 
-    private CompositionLocalState(Map<BaseStateHolder, StateNode> entries) {
+    CompositionLocalState(Map<BaseStateHolder, StateNode> entries) {
         this.entries = entries;
+    }
+
+    /** What this map holds for local itself (null when it holds nothing for it). */
+    public final StateNode holder(BaseStateHolder local) {
+        return this.entries.get(local);
+    }
+
+    /** A copy of the entries, for {@link StateMapBuilder}. */
+    final HashMap<BaseStateHolder, StateNode> copyEntries() {
+        return new HashMap<>(this.entries);
     }
 
     @Override

@@ -14,6 +14,8 @@ public final class ConfiguredNode extends State {
     public ConfigState state;
     public boolean enabled;
     public boolean reverseDirection;
+    /** The node's own coroutines (Modifier.Node's coroutineScope): made on first use, cancelled on detach. */
+    private CloseableScope scope;
 
     public ConfiguredNode(Object overscrollEffect, Object flingBehavior, Object interactionSource, ExtraConfig bringIntoViewSpec,
             Orientation orientation, ConfigState state, boolean enabled, boolean reverseDirection) {
@@ -30,5 +32,22 @@ public final class ConfiguredNode extends State {
         this.state = state;
         this.enabled = enabled;
         this.reverseDirection = reverseDirection;
+    }
+
+    /** The scope the node's work runs in, on the main thread; it ends when the node is detached. */
+    public CoroutineScope coroutineScope() {
+        if (this.scope == null) {
+            this.scope = new CloseableScope(Dispatchers.getMain().immediate.plus(Jobs.supervisorJob()));
+        }
+        return this.scope;
+    }
+
+    @Override
+    public void onDetached() {
+        super.onDetached();
+        if (this.scope != null) {
+            this.scope.close();
+            this.scope = null;
+        }
     }
 }

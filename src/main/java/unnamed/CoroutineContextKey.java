@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class CoroutineContextKey implements gn0, LayoutOffsetProvider {
     public static final CoroutineContextKey KEY = new CoroutineContextKey("Job");
+    /** KEY under the name the flow's context check reads it by. */
+    public static final CoroutineContextKey jobKey = KEY;
     public static final CoroutineContextKey HANDLER = new CoroutineContextKey("CoroutineExceptionHandler");
 
     public final String name;

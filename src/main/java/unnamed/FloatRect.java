@@ -16,6 +16,23 @@ public final class FloatRect {
         this.bottom = bottom;
     }
 
+    /** The point halfway between the edges, packed as an offset (see {@link Offsets}). */
+    public long center() {
+        return Offsets.of((left + right) / 2.0f, (top + bottom) / 2.0f);
+    }
+
+    /** Whether the point lies inside: the left and top edges count, the right and bottom do not. */
+    public boolean contains(long offset) {
+        float x = Offsets.x(offset);
+        float y = Offsets.y(offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
+    /** Whether the two share some area; rectangles that only touch do not. */
+    public boolean overlaps(FloatRect other) {
+        return left < other.right && other.left < right && top < other.bottom && other.top < bottom;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FloatRect r && Float.compare(left, r.left) == 0 && Float.compare(top, r.top) == 0

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** A column's measure policy, the type the files keep remembered column policies under. */
-public final class LayoutResult extends MeasurePolicy {
+/**
+ * A column's measure policy, the type the files keep remembered column policies under; some
+ * files keep row policies ({@link RowLayoutResult}) under it too.
+ */
+public class LayoutResult extends MeasurePolicy {
     public LayoutResult(Object arrangement, Object alignment) {
-        super(COLUMN, spacingOf(arrangement), alignment);
+        this(COLUMN, arrangement, alignment);
+    }
+
+    LayoutResult(int kind, Object arrangement, Object alignment) {
+        super(kind, spacingOf(arrangement), alignment);
     }
 }

@@ -15,4 +15,9 @@ public final class PointerInputChange {
         this.pressed = pressed;
         this.previousPressed = previousPressed;
     }
+
+    /** Takes the change, so handlers after this one leave it alone. */
+    public void consume() {
+        this.consumed = true;
+    }
 }

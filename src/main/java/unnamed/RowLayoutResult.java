@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A row's measure policy, the type the files keep remembered row policies under. */
-public final class RowLayoutResult extends MeasurePolicy {
+public final class RowLayoutResult extends LayoutResult {
     public RowLayoutResult(Object arrangement, Object alignment) {
-        super(ROW, spacingOf(arrangement), alignment);
+        super(ROW, arrangement, alignment);
     }
 }

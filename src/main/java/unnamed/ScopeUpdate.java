@@ -33,4 +33,9 @@ public final class ScopeUpdate extends x23 {
     public final void invalidate() {
         this.composer.invalidateScope(this);
     }
+
+    /** The same as {@link #invalidate()} under the name SwitchLambda3's kind 6 calls. */
+    public final void apply() {
+        invalidate();
+    }
 }

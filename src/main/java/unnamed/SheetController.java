@@ -2,12 +2,15 @@ package unnamed;
 
 /**
  * A modal bottom sheet's state (Compose's SheetState). The view renderer shows the sheet whole
- * while it is composed, so the state only keeps whether the half-open stop is skipped.
+ * while it is composed, so the state keeps whether the half-open stop is skipped and the sheet's
+ * draggable part, which starts hidden.
  */
 public final class SheetController {
     public final boolean skipPartiallyExpanded;
+    public final Sheet sheet;
 
     public SheetController(boolean skipPartiallyExpanded) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.sheet = new Sheet(SheetValue.Hidden);
     }
 }

@@ -8,6 +8,8 @@ package unnamed;
 public final class SizeModifiers {
     /** Modifier.fillMaxSize(). */
     public static final Modifier2 FILL_SIZE = ViewModifiers.Size.fill(1.0f, 1.0f);
+    /** FILL_SIZE under the name the splash screen (ComposeBlock) reads it by. */
+    public static final Modifier2 c = FILL_SIZE;
 
     private SizeModifiers() {
     }

@@ -11,6 +11,11 @@ public final class StateRequest {
     public final SnapshotMutationPolicy policy;
     public final DrawFunction drawFunction;
     public final boolean eventsOnly;
+    /**
+     * Whether this value replaces one the parent scope already provides; only Compose's
+     * providesDefault makes a request that does not, and nothing here makes one.
+     */
+    public final boolean overwrite = true;
 
     public StateRequest(BaseStateHolder local, Object value, boolean hasValue, SnapshotMutationPolicy policy, DrawFunction drawFunction, boolean eventsOnly) {
         this.local = local;

@@ -32,7 +32,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
         Object result = null;
         switch (this.index) {
             case 0: {
-                ContentLambda contentLambda = (ContentLambda) this.target;
+                SlotContent contentLambda = (SlotContent) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when this call returns true for bit 0 and for whether the low
@@ -46,7 +46,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScrollableNode node = (ScrollableNode) this.target;
+                ConfiguredNode node = (ConfiguredNode) this.target;
                 float floatValue = (Float) obj;
                 float floatValue2 = (Float) obj2;
                 // The scroll is launched without waiting, so true is returned before any scrolling
@@ -58,8 +58,8 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                 RectComparator comparator = (RectComparator) this.target;
                 RectF first = (RectF) obj;
                 RectF second = (RectF) obj2;
-                BoundsRect firstBounds = RectConversions.toBounds(first);
-                BoundsRect secondBounds = RectConversions.toBounds(second);
+                FloatRect firstBounds = RectConverter.toFloatRect(first);
+                FloatRect secondBounds = RectConverter.toFloatRect(second);
                 boolean matches;
                 // Mode 17 accepts any overlap. Every other mode requires the centre of the first
                 // rect to lie inside the second.
@@ -133,9 +133,9 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                 // its three-argument factory with the empty modifier, this composer and 0, and
                 // then resolved.
                 Modifier2 element = (ModifierElement) obj2;
-                if (element instanceof LambdaHolder) {
-                    ComposableLambda32 factory = ((LambdaHolder) element).factory;
-                    ComposeUtils2.checkFunctionArity(3, factory);
+                if (element instanceof ComposedModifier) {
+                    ComposableLambda32 factory = ((ComposedModifier) element).factory;
+                    ArityChecks.checkFunctionArity(3, factory);
                     element = ComposeHelpers3.resolveModifier(composer, (Modifier2) factory.invoke(ModifierBase.empty, composer, 0));
                 }
                 // modifier is the chain accumulated so far, so element is appended after
@@ -189,7 +189,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ActionBinder actionBinder = (ActionBinder) this.target;
+                SlotContent actionBinder = (SlotContent) this.target;
                 Composer composer = (Composer) obj;
                 actionBinder.render(EditTextKt.updateFlags(1), composer);
                 return Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                     // Remembered slots are read in a fixed order on each composition: scope, then
                     // host, then effect. Reordering these blocks would mismatch the stored values.
                     Object remembered = composer.rememberedValue();
-                    TaggedConstant empty = ComposerConstants.empty;
+                    Object empty = ComposerConstants.empty;
                     // The coroutine scope is created once and kept while this group stays
                     // composed.
                     if (remembered == empty) {
@@ -323,7 +323,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 19: {
-                Binder2 binder = (Binder2) this.target;
+                SlotContent binder = (SlotContent) this.target;
                 Composer composer = (Composer) obj;
                 binder.render(EditTextKt.updateFlags(1), composer);
                 return Unit.INSTANCE;
@@ -344,9 +344,9 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                 Set set = (Set) obj;
                 EndpointHolder endpointHolder = new EndpointHolder(0);
                 synchronized (observationBridge.lock) {
-                    ScatterMap scatterMap = observationBridge.cache;
+                    ScatterTable scatterMap = observationBridge.cache;
                     ObservationCallback observationCallback = new ObservationCallback(set, observationBridge, endpointHolder, 27);
-                    ComposeUtils2.checkFunctionArity(1, observationCallback);
+                    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(observationCallback, 1);
                     Object[] keys = scatterMap.keys;
                     long[] metadata = scatterMap.metadata;
                     // Each long in metadata holds the control bytes of one group of eight slots,
@@ -387,7 +387,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                     if (list != null) {
                         int size = list.size();
                         while (i < size) {
-                            ((ParticleUtils) list.get(i)).resume(Unit.INSTANCE);
+                            ((PendingResume) list.get(i)).resume(Unit.INSTANCE);
                             i++;
                         }
                     }
@@ -419,7 +419,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                     // Changes are recorded only when state compares at or after Idle. Otherwise
                     // the set is ignored and nothing is resumed.
                     if (((ExecutionState) observationState.state.getValue()).compareTo(ExecutionState.Idle) >= 0) {
-                        ListenerSet pending = observationState.pendingChanges;
+                        PackedSet pending = observationState.pendingChanges;
                         if (!(set instanceof ScatterSetWrapper)) {
                             for (Object element : set) {
                                 // Elements that are not ScopedValue are always kept. A ScopedValue
@@ -431,7 +431,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                         } else {
                             // A ScatterSetWrapper is scanned through the control bytes of its
                             // backing set, using the same group and slot rules as case 21.
-                            ListenerSet wrapped = ((ScatterSetWrapper) set).set;
+                            PackedSet wrapped = ((ScatterSetWrapper) set).set;
                             Object[] elements = wrapped.elements;
                             long[] metadata = wrapped.metadata;
                             int lastGroup = metadata.length - 2;
@@ -473,27 +473,27 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ContextCombiner contextCombiner = (ContextCombiner) this.target;
+                ResolverScope contextCombiner = (ResolverScope) this.target;
                 // This folds over context elements with count as the accumulator. Each element
-                // must equal the one stored under its key in contextCombiner.context.
+                // must equal the one stored under its key in contextCombiner.collectContext.
                 int count = (Integer) obj;
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement current = contextCombiner.context.get(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key<?> key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element current = contextCombiner.collectContext.get(key);
                 if (key != CoroutineContextKey.jobKey) {
                     // A differing non-job element yields Integer.MIN_VALUE instead of a count.
                     return element != current ? Integer.MIN_VALUE : count + 1;
                 }
-                JobNode expected = (JobNode) current;
-                JobNode job = (JobNode) element;
+                CancellableJob expected = (CancellableJob) current;
+                CancellableJob job = (CancellableJob) element;
                 // Walks up through scope jobs to the nearest job that is not a scope.
                 while (job != null) {
-                    if (job == expected || !(job instanceof ScopeJob)) {
+                    if (job == expected || !(job instanceof ScopeCoroutine)) {
                         result = job;
                         break;
                     }
-                    ScopeJob scopeJob = (ScopeJob) job;
-                    JobHolder holder = (JobHolder) ThreadLocalMap.parents.get(scopeJob);
+                    ScopeCoroutine scopeJob = (ScopeCoroutine) job;
+                    AbstractJob holder = scopeJob;
                     if (holder != null) {
                         job = holder.getParent();
                     } else {
@@ -510,14 +510,14 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                 return expected != null ? count + 1 : count;
             }
             case 26: {
-                Handler5 handler = (Handler5) this.target;
+                SlotContent handler = (SlotContent) this.target;
                 Composer composer = (Composer) obj;
                 handler.render(EditTextKt.updateFlags(7), composer);
                 return Unit.INSTANCE;
             }
             case 27: {
                 ValueWriter valueWriter = (ValueWriter) this.target;
-                Item item = (Item) obj;
+                PointerInputChange item = (PointerInputChange) obj;
                 Offset offset = (Offset) obj2;
                 // The item is consumed before its position is stored.
                 item.consume();

@@ -51,6 +51,10 @@ public final class TextComposable {
             view.setMaxLines(lines);
             view.setMinLines(Math.max(minLines, 1));
             view.setHorizontallyScrolling(!softWrap && (defaults & 0x400) == 0);
+            // The screens pass the text's alignment in this slot.
+            if (textDecoration instanceof TextAlign align) {
+                view.setGravity(align.gravity());
+            }
         }, null);
     }
 

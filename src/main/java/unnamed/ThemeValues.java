@@ -11,6 +11,8 @@ public final class ThemeValues extends AppTheme {
 
     /** The screens read some colours through this second name. */
     public final Colors palette;
+    /** And some through Material's colorScheme, whose colours they read by position (see Colors). */
+    public final Colors a;
     public final Shapes shapes;
     /** Material's shape scale, which the shape tokens read; the app keeps the default one. */
     public final unnamed.Shapes materialShapes = new unnamed.Shapes();
@@ -18,6 +20,7 @@ public final class ThemeValues extends AppTheme {
     public ThemeValues(Colors colors, Typography typography, Shapes shapes) {
         super(colors, typography);
         this.palette = colors;
+        this.a = colors;
         this.shapes = shapes;
     }
 
@@ -73,6 +76,17 @@ public final class ThemeValues extends AppTheme {
         public long tertiary = ColorTokens.fromArgb(0xff00897bL);
         public long tertiaryContainer = ColorTokens.fromArgb(0xffc8ece6L);
         public long badgeBackground = ColorTokens.fromArgb(0xffeceff4L);
+        public long onPrimaryContainer = ColorTokens.fromArgb(0xff00174bL);
+        public long surfaceContainerHighest = ColorTokens.fromArgb(0xffe2e4ecL);
+        // Material's colorScheme by field position, as some screens read it: a primary,
+        // c primaryContainer, d onPrimaryContainer, n background, s onSurfaceVariant,
+        // G surfaceContainerHighest.
+        public long a = primary;
+        public long c = primaryContainer;
+        public long d = onPrimaryContainer;
+        public long n = background;
+        public long s = onSurfaceVariant;
+        public long G = surfaceContainerHighest;
     }
 
     /** The theme's text styles. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a {@link ListenerHolder} hands to each listener it keeps. */
+public interface Event {
+    void deliverTo(Listener listener);
+}

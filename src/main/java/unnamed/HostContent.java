@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import com.fliketurn.app.MainActivity;
+import com.fliketurn.app.R;
+
+/**
+ * The launcher activity's content inside the app's theme (made by SwitchLambda3 case 18, lambda
+ * 0), composed from the states the root collected, so a change of any of them recomposes it: a
+ * column with the TURN phase as the status line, the message of the moment, and the VK prompt's
+ * text while the prompt shows. The tunnel config and the activity's event are kept for the main
+ * scaffold (ComposeHelpers2.mainScreen with its bottom navigation), which is not built yet.
+ */
+public final class HostContent implements SuspendFunction2 {
+    /** The group keys of the column and of its optional lines. */
+    private static final int KEY = 0x4057;
+
+    public final MainActivity activity;
+    public final AppBuildHost host;
+    public final MutableState configState;
+    public final MutableState eventState;
+    public final MutableState promptVisibleState;
+    public final MutableState promptTextState;
+    public final MutableState messageState;
+    public final MutableState phaseState;
+    public final int index;
+
+    public HostContent(MainActivity activity, AppBuildHost host, MutableState configState, MutableState eventState,
+            MutableState promptVisibleState, MutableState promptTextState, MutableState messageState,
+            MutableState phaseState, int index) {
+        if (index != 0) {
+            throw new IllegalArgumentException("No host content " + index);
+        }
+        this.activity = activity;
+        this.host = host;
+        this.configState = configState;
+        this.eventState = eventState;
+        this.promptVisibleState = promptVisibleState;
+        this.promptTextState = promptTextState;
+        this.messageState = messageState;
+        this.phaseState = phaseState;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MeasurePolicy column = new MeasurePolicy(MeasurePolicy.COLUMN, 8.0f, null);
+        ViewNodes.emit(composer, KEY, ComposeConstants::new, ModifierBase.INSTANCE, view -> view.setMeasurePolicy(column), () -> {
+            line(phaseText((TurnPhase) phaseState.getValue(), composer), composer);
+            // Each optional line sits in its own group, so one coming or going leaves the others'
+            // views in place.
+            Object message = messageState.getValue();
+            composer.startReplaceGroup(KEY + 1);
+            if (message != null) {
+                line((String) message, composer);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(KEY + 2);
+            if (Boolean.TRUE.equals(promptVisibleState.getValue())) {
+                line((String) promptTextState.getValue(), composer);
+            }
+            composer.endReplaceGroup();
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The status line's text for phase, in the words the widget uses where it has them. */
+    private static String phaseText(TurnPhase phase, Composer composer) {
+        switch (phase) {
+            case IDLE:
+                return StringResources.stringResource(R.string.widget_status_off, composer);
+            case CONNECTED:
+                return StringResources.stringResource(R.string.widget_status_on, composer);
+            case ERROR:
+                return StringResources.stringResource(R.string.status_error, composer);
+            default:
+                return StringResources.stringResource(R.string.widget_status_connecting, composer);
+        }
+    }
+
+    private static void line(String text, Composer composer) {
+        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+}
