@@ -26,7 +26,6 @@ import com.fliketurn.app.R;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,16 +44,7 @@ import org.robolectric.shadows.ShadowVpnService;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class ProxyServiceTest {
-    private static final kotlin.coroutines.Continuation<Object> CALLER = new kotlin.coroutines.Continuation<Object>() {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
-    };
+    private static final kotlin.coroutines.Continuation<Object> CALLER = TestCallers.CALLER;
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<ProxyService> service;

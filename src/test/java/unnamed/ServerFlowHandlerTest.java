@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +25,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class ServerFlowHandlerTest {
-    private static final kotlin.coroutines.Continuation<Object> CALLER = new kotlin.coroutines.Continuation<Object>() {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
-    };
+    private static final kotlin.coroutines.Continuation<Object> CALLER = TestCallers.CALLER;
 
     private static void save(PreferenceStores store, String serversJson, String activeId) {
         store.edit((prefs, c) -> {

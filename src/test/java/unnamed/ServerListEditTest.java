@@ -8,7 +8,6 @@ import android.app.Application;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +22,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class ServerListEditTest {
-    private static final kotlin.coroutines.Continuation<Object> CALLER = new kotlin.coroutines.Continuation<Object>() {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
-    };
+    private static final kotlin.coroutines.Continuation<Object> CALLER = TestCallers.CALLER;
 
     private static PreferenceStores storeWith(String serversJson, String activeId) {
         PreferenceStores store = PreferenceStores.of(RuntimeEnvironment.getApplication());

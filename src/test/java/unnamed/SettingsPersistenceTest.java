@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import android.app.Application;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,16 +17,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class SettingsPersistenceTest {
-    private static final kotlin.coroutines.Continuation<Object> CALLER = new kotlin.coroutines.Continuation<Object>() {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
-    };
+    private static final kotlin.coroutines.Continuation<Object> CALLER = TestCallers.CALLER;
 
     @Test
     public void aToggleWrittenIsReadBackAfterTheStoreIsRebuilt() {

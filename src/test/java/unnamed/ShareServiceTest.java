@@ -40,16 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class ShareServiceTest {
-    private static final kotlin.coroutines.Continuation<Object> CALLER = new kotlin.coroutines.Continuation<Object>() {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
-    };
+    private static final kotlin.coroutines.Continuation<Object> CALLER = TestCallers.CALLER;
 
     private final Credentials ssh = new Credentials("vps.example", 22, "root", "pw", "PASSWORD", "", "", "");
     private Application app;
