@@ -69,9 +69,9 @@ public abstract class ActivityResultKt {
             return null;
         }
 
-        // Any resolved owner must also be a RegistryOwner, or this cast throws.
+        // Any resolved owner must also be a ComponentActivity, or this cast throws.
         ActivityResultRegistry activityResultRegistry =
-                ((RegistryOwner) resolvedOwner).registry;
+                ((ComponentActivity) resolvedOwner).registry;
 
         // The holder and the returned state are remembered with no keys, so each is created once
         // per composition slot.
@@ -121,10 +121,10 @@ public abstract class ActivityResultKt {
 
         Object launchValue = composer.rememberedValue();
         if (launchKeysChanged || launchValue == ComposerConstants.EMPTY) {
-            launchValue = new LaunchCallback(register);
+            launchValue = new DisposableEffectImpl(register);
             composer.updateRememberedValue(launchValue);
         }
-        LaunchCallback launchCallback = (LaunchCallback) launchValue;
+        DisposableEffectImpl launchCallback = (DisposableEffectImpl) launchValue;
 
         return returnedState;
     }
@@ -133,13 +133,13 @@ public abstract class ActivityResultKt {
      * Builds the theme holder. The color set is cached on the ThemeColors object, so later calls
      * with the same colors reuse it.
      */
-    public static MultiServiceHolder createAppTheme(Composer2 composer) {
+    public static kotlin.Pair createAppTheme(Composer2 composer) {
         CompositionLocalKey themeKey = CompositionLocals.LocalAppTheme;
 
         // This check runs before any color is read.
         ThemeChecks.check(((AppTheme) composer.consume(themeKey)).colors);
 
-        ThemeColors colors = ((AppTheme) composer.consume(themeKey)).colors;
+        ThemeValues.Colors colors = ((AppTheme) composer.consume(themeKey)).colors;
 
         ColorSet2 cachedSet = colors.cachedColorSet;
         ColorSet2 result;
@@ -169,9 +169,7 @@ public abstract class ActivityResultKt {
 
         ThemeBrush brush = BrushFactory.create(0L, 0L, 0L, 0L, 0L, composer, 255);
 
-        MultiServiceHolder holder = new MultiServiceHolder();
-        holder.primary = result;
-        holder.secondary = brush;
+        kotlin.Pair holder = new kotlin.Pair(result, brush);
 
         return holder;
     }

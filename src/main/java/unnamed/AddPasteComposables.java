@@ -24,7 +24,7 @@ public final class AddPasteComposables implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        TaggedConstant empty = RememberSentinel.EMPTY;
+        TaggedConstant empty = ComposerConstants.EMPTY;
         // z stays false, so each ternary below reduces to the comparison itself.
         boolean z = false;
         ValueSource action = this.action;

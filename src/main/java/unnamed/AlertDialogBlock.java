@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The restart block of the alert dialog: it calls DialogLayout.AlertDialog again.
+ * The restart block of the alert dialog: it calls AlertDialogKt.AlertDialog again.
  * mode is fixed by which constructor runs. The first constructor takes content first and gives
  * mode 0; the second takes the slot first and gives mode 1.
  */
@@ -56,7 +56,7 @@ public final class AlertDialogBlock implements SuspendFunction2 {
                     TextStyle textStyle = this.style;
                     long j2 = this.startOffset;
                     long j3 = this.endOffset;
-                    DialogLayout.AlertDialog(slot, c, c2, textStyle, j2, j3, composer, 0);
+                    AlertDialogKt.AlertDialog(slot, c, c2, textStyle, j2, j3, composer, 0);
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(false);
                 } else {
@@ -76,7 +76,7 @@ public final class AlertDialogBlock implements SuspendFunction2 {
                 TextStyle textStyle2 = this.style;
                 long j4 = this.startOffset;
                 long j5 = this.endOffset;
-                DialogLayout.AlertDialog(slot2, c3, c4, textStyle2, j4, j5, composer4, updateChangedFlags);
+                AlertDialogKt.AlertDialog(slot2, c3, c4, textStyle2, j4, j5, composer4, updateChangedFlags);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs work by blocking the caller on primaryScope. The handlers are created lazily.
  */
@@ -29,9 +31,9 @@ public final class BlockingExecutor {
         this.fallbackScope = coroutineContext3;
         // Neither handler is built until first read. getHandler triggers the primary one.
         HandlerLambda handlerLambda = new HandlerLambda(valueSource, 9);
-        this.handler = new LazyValue(handlerLambda);
+        this.handler = LazyFactory.lazy(LazyMode.SYNCHRONIZED, handlerLambda);
         BackupHandlerLambda backupHandlerLambda = new BackupHandlerLambda(8, backupHandlerSource);
-        this.backupHandler = new LazyValue(backupHandlerLambda);
+        this.backupHandler = LazyFactory.lazy(LazyMode.SYNCHRONIZED, backupHandlerLambda);
     }
 
     public final Handler getHandler() {

@@ -1,15 +1,72 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 
 /**
  * An activity that owns a view model store (AndroidX's ComponentActivity, for what the app's
  * activities use of it): the store passes to the next instance over a configuration change and is
  * cleared when the activity finishes for good. Both MainActivity classes keep the app's
- * {@link RequestContext} view model in it.
+ * {@link RequestContext} view model in it. It also keeps the activity-result registry whose
+ * launchers start activities for a result, and the dispatcher that back presses go through.
  */
-public abstract class ComponentActivity extends Activity implements StoreOwner {
+public abstract class ComponentActivity extends Activity implements StoreOwner, ActivityResultRegistryOwner, BackDispatcherHolder {
     private ModelStore store;
+    public final ActivityResultRegistry registry = new ActivityResultRegistry() {
+        @Override
+        protected void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
+            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+        }
+    };
+
+    /**
+     * The activity's back dispatcher (AndroidX's OnBackPressedDispatcher): back presses go to its
+     * handlers, and to the platform's default (finishing) when none of them is enabled.
+     */
+    public final StateMachine backDispatcher = new StateMachine();
+
+    {
+        backDispatcher.factory = new ActionFactory(11, this);
+        backDispatcher.listener = new NoopChangeListener();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return registry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Before the subclass sets its content, so launchers registered then find their keys' codes.
+        registry.onRestoreInstanceState(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        registry.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!registry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onFallbackBack() {
+        super.onBackPressed();
+    }
 
     @Override
     public ModelStore getStore() {

@@ -14,7 +14,7 @@ public final class ComposableBlock implements ComposableContent {
     public final Object paramE;
     public final Object paramD;
 
-    public ComposableBlock(int changedFlags, ComposableContent paramA, ComposableSlot2 block, ComposableContent paramB, ComposableContent paramC, LayoutHolder paramE, ComposableContent paramD) {
+    public ComposableBlock(int changedFlags, ComposableContent paramA, ComposableSlot2 block, ComposableContent paramB, ComposableContent paramC, InsetsSource paramE, ComposableContent paramD) {
         kind = 1;
         this.changedFlags = changedFlags;
         this.paramA = paramA;
@@ -25,7 +25,7 @@ public final class ComposableBlock implements ComposableContent {
         this.paramD = paramD;
     }
 
-    public ComposableBlock(int changedFlags, ComposableContent paramA, ComposableSlot2 block, ComposableContent paramB, ComposableContent paramC, LayoutState paramE, ComposableContent paramD, int unused) {
+    public ComposableBlock(int changedFlags, ComposableContent paramA, ComposableSlot2 block, ComposableContent paramB, ComposableContent paramC, InsetsSource paramE, ComposableContent paramD, int unused) {
         kind = 2;
         this.changedFlags = changedFlags;
         this.paramA = paramA;
@@ -65,7 +65,7 @@ public final class ComposableBlock implements ComposableContent {
         Object paramB = this.paramB;
         Object paramC = this.paramC;
         Object paramE = this.paramE;
-        ObjectUnit unit = ObjectUnit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         Object paramD = this.paramD;
         switch (this.kind) {
             case 0: {
@@ -84,7 +84,7 @@ public final class ComposableBlock implements ComposableContent {
                 // 3 masks bit 0 and the lowest slot. 2 means "same" with nothing forced, and only
                 // then is the body skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeRender.render(this.changedFlags, (ComposableContent) paramA, (ComposableSlot2) block, (ComposableContent) paramB, (ComposableContent) paramC, (LayoutHolder) paramE, (ComposableContent) paramD, composer, 0);
+                    ComposeRender.render(this.changedFlags, (ComposableContent) paramA, (ComposableSlot2) block, (ComposableContent) paramB, (ComposableContent) paramC, (InsetsSource) paramE, (ComposableContent) paramD, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class ComposableBlock implements ComposableContent {
                 Composer2 composer = (Composer2) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils3.changedBits(1);
-                ComposeRender.render(this.changedFlags, (ComposableContent) paramA, (ComposableSlot2) block, (ComposableContent) paramB, (ComposableContent) paramC, (LayoutState) paramE, (ComposableContent) paramD, composer, flags);
+                ComposeRender.render(this.changedFlags, (ComposableContent) paramA, (ComposableSlot2) block, (ComposableContent) paramB, (ComposableContent) paramC, (InsetsSource) paramE, (ComposableContent) paramD, composer, flags);
                 return unit;
             }
             default: {

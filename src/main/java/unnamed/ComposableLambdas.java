@@ -53,6 +53,30 @@ public final class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): a box composing content(scope, targetState) in a group keyed by
+     * contentKey(targetState), the state itself when contentKey is null, so content for a new key
+     * starts with fresh remembered values. Animations reach their target without frames here, so
+     * the old content leaves at once and transitionSpec is not asked for a transition; the
+     * content's AnimatedContentScope, which no caller's content reads, is null.
+     */
+    public static void animatedContent(Object targetState, Modifier2 modifier, DrawFunction transitionSpec, Object contentAlignment,
+            String label, DrawFunction contentKey, ComposableSlot2 content, Composer composer, int changed, int defaults) {
+        Object key = contentKey == null ? targetState : contentKey.draw(targetState);
+        ViewNodes.emit(composer, 0x0a11c0, ComposeConstants::new, modifier == null ? ModifierBase.INSTANCE : modifier, null, () -> {
+            composer.startMovableGroup(0x0a11c1, key);
+            content.invoke(null, targetState, composer, 0);
+            composer.endMovableGroup();
+        });
+    }
+
+    /** The setup step rows call AnimatedContent by this name. */
+    public static void renderIcon(Object targetState, Modifier2 modifier, DrawFunction transitionSpec, Object contentAlignment,
+            String label, DrawFunction contentKey, ComposableSlot2 content, Composer composer, int changed, int defaults) {
+        animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
     /** Kotlin's Float.roundToInt: the nearest int, halves up; NaN has none. */
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {

@@ -144,7 +144,7 @@ public abstract class ComposeHelpers {
                 // 32 in bits 4 to 6 means onInstallClick changed.
                 boolean installChanged = composer.changedInstance(context) | (changed & 0x70) == 32;
                 Object rememberedValue = composer.rememberedValue();
-                TaggedConstant empty = RememberSentinel.EMPTY;
+                TaggedConstant empty = ComposerConstants.EMPTY;
                 if (installChanged || rememberedValue == empty) {
                     rememberedValue = new ContextActionLambda(context, onInstallClick, 9);
                     composer.updateRememberedValue(rememberedValue);
@@ -294,14 +294,14 @@ public abstract class ComposeHelpers {
             // The accessibility description is rebuilt only when the localized label text changes.
             boolean labelChanged = composer.changed(stringResource);
             Object rememberedValue = composer.rememberedValue();
-            TaggedConstant empty = RememberSentinel.EMPTY;
+            TaggedConstant empty = ComposerConstants.EMPTY;
             if (labelChanged || rememberedValue == empty) {
                 rememberedValue = new FocusClickAction(stringResource, 27);
                 composer.updateRememberedValue(rememberedValue);
             }
             DrawFunction describe = (DrawFunction) rememberedValue;
             ModifierBase modifierBase = ModifierBase.Companion;
-            Modifier2 described = AccessibilityModifiers.describe(modifierBase, true, describe);
+            Modifier2 described = PropertyModifiers.withProperties(modifierBase, true, describe);
             LayoutResult layoutResult = SurfaceLayout.rememberLayout(ComposeHelpers3.threeSpacing, alignmentVertical, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState currentCompositionLocalScope = composer.currentCompositionLocalScope();

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * and a changed value.
  */
 public final class ComposeLambdaInvoker implements SuspendFunction2 {
-   public final ScreenState screen;
+   public final DropdownBoxScope screen;
    public final boolean enabled;
    public final ValueSource onClick;
    public final Modifier2 modifier;
@@ -19,7 +19,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
    public final ComposableSlot2 contentPadding;
    public final int flags;
 
-   public ComposeLambdaInvoker(ScreenState screen, boolean enabled, ValueSource onClick, Modifier2 modifier, BrushSpec shape, boolean focused, ColorScheme2 colors, long timeoutMillis, float elevation, ComposableSlot2 contentPadding, int flags) {
+   public ComposeLambdaInvoker(DropdownBoxScope screen, boolean enabled, ValueSource onClick, Modifier2 modifier, BrushSpec shape, boolean focused, ColorScheme2 colors, long timeoutMillis, float elevation, ComposableSlot2 contentPadding, int flags) {
       this.screen = screen;
       this.enabled = enabled;
       this.onClick = onClick;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ComposeStateHelpers {
 
-    public static final DimensionValue DefaultBoxSize = new DimensionValue(20);
+    public static final DpValue DefaultBoxSize = new DpValue(20);
 
     public static final void ProvideLocals(final BackStackEntry value1, final ScreenEntry content, ComposableSlot2 slot, Composer composer, final int i) {
         composer.startRestartGroup(233973821);
@@ -13,9 +13,9 @@ public abstract class ComposeStateHelpers {
         } else {
             // The same entry is provided to all three owner locals, so lookups inside content
             // resolve to it.
-            LocalBinding[] provides = {ViewModelOwnerLocal.LOCAL.provides(value1), LifecycleOwnerLocal.LOCAL.provides(value1), SavedStateOwnerLocal.LOCAL.provides(value1)};
+            StateRequest[] provides = {ViewModelOwnerLocal.LOCAL.provides(value1), LifecycleOwnerLocal.LOCAL.provides(value1), SavedStateOwnerLocal.LOCAL.provides(value1)};
 
-            LocalsProvider.provide(provides, ComposableLambdas.composableLambda(1808964477, new DispatchingComposable(1, content, slot), composer), composer, 56);
+            ComposeSetupScreens.provideValues(provides, ComposableLambdas.composableLambda(1808964477, new DispatchingComposable(1, content, slot), composer), composer, 56);
         }
         ScopeUpdate scopeEnd = composer.endRestartGroup();
         if (scopeEnd != null) {

@@ -30,10 +30,10 @@ public abstract class ComposeUtilsKt {
         if (parameter.shouldRunGroup(i & 1, (i & 1171) != 1170)) {
             Object remembered = parameter.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
-                remembered = new MutableValue(null, EqualityPolicy.DEFAULT);
+                remembered = new MutableValue(null, MutationPolicies.DEFAULT);
                 parameter.updateRememberedValue(remembered);
             }
-            Composer2 composer2 = (Composer2) remembered;
+            MutableValue composer2 = (MutableValue) remembered;
             // Shifting by 6 moves primaryLambda's bits (128/256) into the first parameter slot
             // (2/4) that rememberHolder reads.
             SlotHolder slotHolder = rememberHolder(primaryLambda, parameter, (i >> 6) & 14);

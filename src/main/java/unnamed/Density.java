@@ -18,4 +18,9 @@ public interface Density {
         }
         return Math.round(px);
     }
+
+    /** A dp length in whole pixels: the name measuring code and text layout give {@link #toPx(float)}. */
+    default int roundToPx(float dp) {
+        return toPx(dp);
+    }
 }

@@ -6,10 +6,10 @@ package unnamed;
  * or its group went away) it disposes that.
  */
 public final class DisposableEffectImpl implements RememberCallbacks {
-    private final DrawFunction effect;
+    private final ActionCallback2 effect;
     private Disposable onDispose;
 
-    public DisposableEffectImpl(DrawFunction effect) {
+    public DisposableEffectImpl(ActionCallback2 effect) {
         this.effect = effect;
     }
 

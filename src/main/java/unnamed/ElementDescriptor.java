@@ -11,6 +11,11 @@ public interface ElementDescriptor extends ve3 {
 
     String getSERIAL_NAME();
 
+    /** The serial name, as the JSON error messages call it. */
+    default String getName() {
+        return getSERIAL_NAME();
+    }
+
     SerialKind getKind();
 
     int getElementsCount();

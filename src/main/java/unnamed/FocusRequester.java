@@ -23,7 +23,7 @@ public final class FocusRequester implements DrawFunction {
                     if (v.hasFocus()) {
                         break;
                     }
-                    PointerIconService focusOwner = ((AndroidOwner) OwnerLookup.requireOwner(selection)).getFocusOwner();
+                    FocusOwner focusOwner = ((AndroidOwner) OwnerLookup.requireOwner(selection)).getFocusOwner();
                     View view = OwnerViewLookup.ownerView(selection);
                     Integer valueOf = FocusUtil.directionCode(h.direction);
                     // Both screen positions are read so the focused bounds can be shifted between
@@ -38,7 +38,7 @@ public final class FocusRequester implements DrawFunction {
                     int i3 = iArr2[0];
                     int i4 = iArr2[1];
                     FloatRect rectF = null;
-                    RectHolder focused = ComposeUpdaterOps.activeChild(((FocusState) focusOwner).root);
+                    RectHolder focused = ComposeUpdaterOps.activeChild(((FocusOwner) focusOwner).root);
                     if (focused != null) {
                         rectF = ComposeUpdaterOps.boundsOf(focused);
                     }

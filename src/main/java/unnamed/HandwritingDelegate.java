@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ import java.util.function.IntConsumer;
  */
 public final class HandwritingDelegate extends CommitContentInputConnection {
 
-    public HandwritingDelegate(ConnectionTarget baseConnection,
+    public HandwritingDelegate(InputConnection baseConnection,
                                LambdaSwitch next) {
         super(baseConnection, next);
     }
@@ -21,7 +22,7 @@ public final class HandwritingDelegate extends CommitContentInputConnection {
     public final void performHandwritingGesture(HandwritingGesture gesture,
                                                 Executor executor,
                                                 IntConsumer consumer) {
-        ConnectionTarget baseConnection = this.target;
+        InputConnection baseConnection = this.delegate;
         // Without a target the gesture is dropped and consumer is never called.
         if (baseConnection != null) {
             baseConnection.performHandwritingGesture(gesture, executor, consumer);
@@ -31,7 +32,7 @@ public final class HandwritingDelegate extends CommitContentInputConnection {
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture,
                                                    CancellationSignal cancellationSignal) {
-        ConnectionTarget baseConnection = this.target;
+        InputConnection baseConnection = this.delegate;
         // Reports false when there is no target to preview on.
         return baseConnection != null && baseConnection.previewHandwritingGesture(gesture, cancellationSignal);
     }

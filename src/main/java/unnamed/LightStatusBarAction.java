@@ -14,7 +14,6 @@ public final class LightStatusBarAction implements ValueSource {
         this.mode = mode;
         this.enabled = enabled;
         this.target = target;
-        super();
     }
 
     /**
@@ -24,7 +23,6 @@ public final class LightStatusBarAction implements ValueSource {
         this.mode = 3;
         this.target = drawFunction;
         this.enabled = enabled;
-        super();
     }
 
     /**
@@ -34,7 +32,6 @@ public final class LightStatusBarAction implements ValueSource {
         this.mode = 2;
         this.target = window;
         this.enabled = enabled;
-        super();
     }
 
     @Override  // unnamed.ValueSource

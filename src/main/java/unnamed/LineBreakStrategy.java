@@ -8,16 +8,17 @@ public final class LineBreakStrategy extends do2 {
     }
 
     @Override
-    public final void a(sc0 args, fn applier, hr3 writer, so0 rememberManager, eo2 errorContext) {
+    public final void a(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberManager, ErrorContext errorContext) {
+        SlotWriter writer = (SlotWriter) slots;
         // Slot 0 holds the count holder that receives the result; slot 1 is resolved to the target
         // position.
-        sp1 countRef = (sp1) args.e(0);
-        int target = writer.c((rd1) args.e(1));
+        IntHolder countRef = (IntHolder) args.getObject(0);
+        int target = writer.c((SlotTableSlot) args.getObject(1));
         // The writer must sit strictly before target both here and after the walk.
         if (writer.t >= target) {
-            ph0.a("Check failed");
+            PlatformCheckVersion.composeRuntimeError("Check failed");
         }
-        jl5.b(writer, applier, target);
+        writer.positionToParentOf(applier, target);
         int current = writer.t;
         int parent = writer.v;
         // Climb from writer.v to the nearest group where y holds; a negative index means there is
@@ -46,10 +47,10 @@ public final class LineBreakStrategy extends do2 {
             if (writer.v(target, position)) {
                 int start = writer.t;
                 int end = writer.u;
-                // Only a group carrying that flag bit in its second word calls applier.d and
+                // Only a group carrying that flag bit in its second word calls applier.down and
                 // resets the count.
                 if (start < end && (writer.b[(writer.r(start) * 5) + 1] & 1073741824) != 0) {
-                    applier.d(writer.E(writer.t));
+                    applier.down(writer.E(writer.t));
                     nodeCount = 0;
                 }
                 writer.R();
@@ -58,9 +59,9 @@ public final class LineBreakStrategy extends do2 {
             }
         }
         if (writer.t != target) {
-            ph0.a("Check failed");
+            PlatformCheckVersion.composeRuntimeError("Check failed");
         }
         // The count is handed back through countRef.
-        countRef.a = nodeCount;
+        countRef.value = nodeCount;
     }
 }

@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.UUID;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Lambdas of the activity-result and Play-services glue, chosen by kind; remote operations and
  * camera sessions take it as their result callback. Kind 2 makes the key under which an
  * activity-result launcher registers: a random UUID, made once and then saved with the screen.
  */
-public final class ResultCallback implements Function0<Object> {
+public final class ResultCallback implements ActionCallback {
     public final int kind;
 
     public ResultCallback(int kind) {

@@ -1,13 +1,17 @@
 package unnamed;
 
+/**
+ * The companion of the JSON tree's object type: its serializer reads and writes a JSON object as
+ * a {@link PersistentMap} ({@link MapSerializer}).
+ */
 public final class SerializerHolder2 {
     public SerializerHolder2() {
     }
 
     /**
-     * Returns the same shared DataSerializer.INSTANCE on every call.
+     * Returns the same shared MapSerializer.INSTANCE on every call.
      */
-    public final Serializer serializer() {
-        return DataSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return MapSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 public final class ShapeHolder extends BaseHandler {
     public final StateMachine store;
 
-    public ShapeHolder(Controller controller) {
+    public ShapeHolder(BackDispatcherHolder controller) {
         ActionFactory obj = new ActionFactory(11,controller);
         StateMachine store = new StateMachine();
         store.factory = obj;

@@ -42,6 +42,11 @@ public final class SnapshotRuntime {
      * It gets a fresh id, so a derived state that read it can tell its value changed.
      */
     public static StateRecord overwritableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
+        // A state's own write is refused in a read-only snapshot; a derived state's cache
+        // (newOverwritableRecord) is not a write of state and may be filled anywhere.
+        if (snapshot.isReadOnly()) {
+            throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+        }
         record.a = ++lastRecordId;
         return record;
     }
@@ -102,5 +107,32 @@ public final class SnapshotRuntime {
         } finally {
             threadSnapshot.set(previous);
         }
+    }
+
+    /**
+     * The observer (of reads, or of writes) of a snapshot nested in one whose observer is
+     * parentObserver: both, when merge asks for the parent's too and they differ, else whichever
+     * there is.
+     */
+    public static DrawFunction runNested(DrawFunction readObserver, DrawFunction parentObserver, boolean merge) {
+        DrawFunction parent = merge ? parentObserver : null;
+        if (readObserver != null && parent != null && readObserver != parent) {
+            return state -> {
+                readObserver.draw(state);
+                return parent.draw(state);
+            };
+        }
+        return readObserver != null ? readObserver : parent;
+    }
+
+    /**
+     * A transparent snapshot over previous (null: the global one) that reports reads to
+     * readObserver alone; it is read-only when previous is. The caller makes it current.
+     */
+    public static Snapshot createTransparentSnapshot(Snapshot previous, DrawFunction readObserver, boolean ownsPrevious) {
+        if (previous instanceof ReadonlySnapshot) {
+            return new TransparentSnapshotWriteOnly((ReadonlySnapshot) previous, readObserver, false, ownsPrevious);
+        }
+        return new TransparentSnapshot(previous, readObserver, null, false, ownsPrevious);
     }
 }

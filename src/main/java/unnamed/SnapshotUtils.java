@@ -45,7 +45,7 @@ public abstract class SnapshotUtils {
                     handlerException = th;
                 } else {
                     handlerException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    TextSelectionUtils.addSuppressedException(handlerException, th);
+                    kotlin.ExceptionsKt.addSuppressed(handlerException, th);
                 }
                 final Thread thread = Thread.currentThread();
                 final Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
@@ -59,7 +59,7 @@ public abstract class SnapshotUtils {
         try {
             // Attaches the context as a suppressed trace before reporting th, ignoring any
             // failure.
-            TextSelectionUtils.addSuppressedException(th, new ContextTrace(context));
+            kotlin.ExceptionsKt.addSuppressed(th, new ContextTrace(context));
         } catch (final Throwable th2) {
             // ignore
         }

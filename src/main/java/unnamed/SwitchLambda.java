@@ -45,7 +45,7 @@ implements SuspendFunction2 {
                 // skipped and the group jumped over instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // isUpdate alone chooses between the update and install labels.
-                    TextKt.text(StringResources.stringResource(updateStatusHolder.isUpdate ? R.string.server_update : R.string.server_install, composer),
+                    TextComposable.text(StringResources.stringResource(updateStatusHolder.isUpdate ? R.string.server_update : R.string.server_install, composer),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Shows the current name length against a fixed 32; for example "abc" gives
                     // "3/32". Nothing here enforces that limit.
-                    TextKt.text(shareUiState.userName.length() + "/32", SizeModifiers.fraction(ModifierBase.Companion, 1.0f), 0L, 0L, null, null, 0L,
+                    TextComposable.text(shareUiState.userName.length() + "/32", SizeModifiers.fraction(ModifierBase.Companion, 1.0f), 0L, 0L, null, null, 0L,
                             new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ implements SuspendFunction2 {
                     // Key hash, locals and modifier are read before the node starts, then written
                     // into it by the setters below in this order.
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposableScopeHandle rowLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalState rowLocals = composer.currentCompositionLocalScope();
                     Modifier2 rowResolved = ComposeHelpers3.resolveModifierScoped(composer, rowModifier);
                     NodeFactory constructor = ComposeConstants.Constructor;
                     // The row node opened here is closed by the final endGroup(true), after the
@@ -118,13 +118,13 @@ implements SuspendFunction2 {
                     ComposeKey setCompositeKeyHash = ComposerKeys.SetCompositeKeyHash;
                     ComposerEmitter.set(setCompositeKeyHash, composer, rowHash);
                     ComposerEmitter.initNode(composer);
-                    ModifierKey setModifier = ComposerKeys.SetModifier;
+                    ComposeKey setModifier = ComposerKeys.SetModifier;
                     ComposerEmitter.set(setModifier, composer, rowResolved);
                     Modifier2 boxModifier = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.size(companion, 36.0f), CornerShape.Default),
                             ColorTokens.withAlpha(0.4f, MaterialTheme.colors(composer).onSurface), DialogHost.holder);
                     MeasurePolicy boxPolicy = BoxMeasureKt.measurePolicy(TaggedConstant.Center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposableScopeHandle boxLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalState boxLocals = composer.currentCompositionLocalScope();
                     Modifier2 boxResolved = ComposeHelpers3.resolveModifierScoped(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -139,7 +139,7 @@ implements SuspendFunction2 {
                     // The box shows the bare slot number; for example slot 3 shows "3".
                     String slotText = String.valueOf(slot);
                     TextStyle boldStyle = TextStyle.create(MaterialTheme.typography(composer).bodyLarge, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
-                    TextKt.text(slotText, null, ColorTokens.withAlpha(0.6f, MaterialTheme.colors(composer).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0,
+                    TextComposable.text(slotText, null, ColorTokens.withAlpha(0.6f, MaterialTheme.colors(composer).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, boldStyle, composer, 0, 0, 131066);
                     // Closes the box, so the column that follows becomes its sibling inside the
                     // row.
@@ -147,7 +147,7 @@ implements SuspendFunction2 {
                     PaddingImpl weight = new PaddingImpl(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = RememberPainter.remember(ComposeHelpers3.oneSpacing, TaggedConstant.TopAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposableScopeHandle columnLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalState columnLocals = composer.currentCompositionLocalScope();
                     Modifier2 columnResolved = ComposeHelpers3.resolveModifierScoped(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -163,10 +163,10 @@ implements SuspendFunction2 {
                     String slotLabel = "Слот " + slot
                             + ": Свободен";
                     TextStyle mediumStyle = TextStyle.create(MaterialTheme.typography(composer).bodyLarge, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
-                    TextKt.text(slotLabel, null, ColorTokens.withAlpha(0.7f, MaterialTheme.colors(composer).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0,
+                    TextComposable.text(slotLabel, null, ColorTokens.withAlpha(0.7f, MaterialTheme.colors(composer).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, mediumStyle, composer, 0, 0, 131066);
                     TextStyle captionStyle = MaterialTheme.typography(composer).caption;
-                    TextKt.text("Доступно для подключения нового устройства",
+                    TextComposable.text("Доступно для подключения нового устройства",
                             null, ColorTokens.withAlpha(0.45f, MaterialTheme.colors(composer).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle, composer, 6, 0, 131066);
                     composer.endGroup(true);
@@ -186,7 +186,7 @@ implements SuspendFunction2 {
                     Modifier2 padded = PaddingModifiers.paddingAll(ModifierBase.Companion, 12.0f);
                     ColumnMeasurePolicy columnPolicy = RememberPainter.remember(new SpacedAlignment(6.0f, new DefaultShape()), TaggedConstant.TopAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposableScopeHandle locals = composer.currentCompositionLocalScope();
+                    CompositionLocalState locals = composer.currentCompositionLocalScope();
                     Modifier2 resolved = ComposeHelpers3.resolveModifierScoped(composer, padded);
                     NodeFactory constructor = ComposeConstants.Constructor;
                     composer.startReusableNode();
@@ -207,7 +207,7 @@ implements SuspendFunction2 {
                     CompositionLocalKey themeKey = ThemeLocal.Key;
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                     FontWeight bold = FontWeight.Bold;
-                    TextKt.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.onBackground, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.onBackground, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer, 1572864, 0, 131002);
                     // A blank message draws nothing. Each branch uses its own replace group key so
                     // the composer can tell them apart, and each group must be closed with
@@ -215,7 +215,7 @@ implements SuspendFunction2 {
                     if (!StringUtils.isBlank(message)) {
                         composer.startReplaceGroup(-1501439595);
                         TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.caption;
-                        TextKt.text(message, null, ColorTokens.withAlpha(0.85f, ((ThemeValues) composer.consume(themeKey)).colors.onBackground), 0L, null, null,
+                        TextComposable.text(message, null, ColorTokens.withAlpha(0.85f, ((ThemeValues) composer.consume(themeKey)).colors.onBackground), 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {

@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
-
 import com.belrilix.core.mobile.Mobile;
 
 import java.lang.annotation.Annotation;
@@ -25,7 +23,7 @@ public final class SwitchValueSource implements ValueSource {
         int i = this.variant;
         switch (i) {
             case 0:
-                return new NavRoute("com.belrilix.app.ui.navigation.About", AboutScreen.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.belrilix.app.ui.navigation.About", AboutScreen.INSTANCE, new Annotation[0]);
             case 1:
                 // nextInt yields 0 to 2147418111. Adding 65536 gives 65536 to 2147483647, so the
                 // result never overflows and never drops below 65536.
@@ -34,9 +32,9 @@ public final class SwitchValueSource implements ValueSource {
                 String string = UUID.randomUUID().toString();
                 return string;
             case 3:
-                return new NavRoute("com.belrilix.app.ui.navigation.AddGraph", AddGraphScreen.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.belrilix.app.ui.navigation.AddGraph", AddGraphScreen.INSTANCE, new Annotation[0]);
             case 4:
-                return new NavRoute("com.belrilix.app.ui.navigation.AddServer", AddServerScreen.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.belrilix.app.ui.navigation.AddServer", AddServerScreen.INSTANCE, new Annotation[0]);
             case 5:
                 return Navigation.createState(null);
             case 6:
@@ -44,7 +42,7 @@ public final class SwitchValueSource implements ValueSource {
             case 7:
                 return Navigation.createState(false);
             case 8:
-                return new NavRoute("com.belrilix.app.ui.navigation.Advanced", AdvancedScreen.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.belrilix.app.ui.navigation.Advanced", AdvancedScreen.INSTANCE, new Annotation[0]);
             // Variants 9 to 13 never return a value. If fail returns, throw null raises
             // NullPointerException.
             case 9:
@@ -81,15 +79,14 @@ public final class SwitchValueSource implements ValueSource {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    Object mainDispatcher = DispatcherHolder.MAIN;
-                    choreographer = (Choreographer) BlockingRunner.run(EmptyContext.INSTANCE, new ChoreographerLookup(2, null, 0));
+                    ModifierChain mainDispatcher = Dispatchers.getMain();
+                    choreographer = (Choreographer) BlockingRunner.run(mainDispatcher, new ChoreographerLookup(2, null, 0));
                 }
-                Handler handler = HandlerUtils.create(Looper.getMainLooper());
+                Handler handler = ApiCompat.createAsyncHandler(Looper.getMainLooper());
                 UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
-                return ContextElements.plus(dispatcher, dispatcher.frameClock);
+                return dispatcher.plus(dispatcher.frameClock);
             }
             case 19: {
-                Object viewDefaults = ViewDefaults.EMPTY;
                 return unit;
             }
             case 20:
@@ -113,11 +110,10 @@ public final class SwitchValueSource implements ValueSource {
                 // -3.4028235E38f is -Float.MAX_VALUE.
                 return new FloatVector3(-3.4028235E38f, 0.0f, 0.0f);
             case 22: {
-                Object scaleDefaults = ScaleDefaults.DEFAULT;
                 return Float.valueOf(1.0f);
             }
             case 23:
-                SettingsHolder.setLabel("");
+                SettingsHolder.setText("");
                 return unit;
             case 24:
                 return Navigation.createState(false);
@@ -126,14 +122,13 @@ public final class SwitchValueSource implements ValueSource {
             case 26:
                 return Navigation.createState("");
             case 27:
-                return new NavRoute("com.belrilix.app.ui.navigation.AppSettings", AppSettingsScreen.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.belrilix.app.ui.navigation.AppSettings", AppSettingsScreen.INSTANCE, new Annotation[0]);
             case 28: {
                 long color = ColorValues.fromInt(1308617531);
                 return new SolidColor(color);
             }
             // Reached by every variant outside 0 to 28, including negatives.
             default: {
-                Object quirk = BackportedFixQuirk.a;
                 return new PlaceholderValue();
             }
         }

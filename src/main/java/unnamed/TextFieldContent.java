@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class TextFieldContent implements SuspendFunction2 {
    public final CharSequence value;
    public final SuspendFunction2 leadingIcon;
-   public final TextLayoutState textLayoutState;
+   public final ScrollState textLayoutState;
    public final ComposableLambda32 decorationBox;
    public final SuspendFunction2 trailingIcon;
    public final SuspendFunction2 placeholder;
@@ -20,12 +20,12 @@ public final class TextFieldContent implements SuspendFunction2 {
    public final boolean readOnly;
    public final TextRange2 imeOptions;
    public final KeyboardActions keyboardActions;
-   public final TextStyle2 textStyle;
+   public final ContentPadding textStyle;
    public final ComposableSlot2 contentPadding;
    public final int minLines;
    public final int maxLines;
 
-   public TextFieldContent(CharSequence value, SuspendFunction2 leadingIcon, TextLayoutState textLayoutState, ComposableLambda32 decorationBox, SuspendFunction2 trailingIcon, SuspendFunction2 placeholder, SuspendFunction2 label, SuspendFunction2 supportingText, boolean singleLine, boolean enabled, boolean readOnly, TextRange2 imeOptions, KeyboardActions keyboardActions, TextStyle2 textStyle, ComposableSlot2 contentPadding, int minLines, int maxLines) {
+   public TextFieldContent(CharSequence value, SuspendFunction2 leadingIcon, ScrollState textLayoutState, ComposableLambda32 decorationBox, SuspendFunction2 trailingIcon, SuspendFunction2 placeholder, SuspendFunction2 label, SuspendFunction2 supportingText, boolean singleLine, boolean enabled, boolean readOnly, TextRange2 imeOptions, KeyboardActions keyboardActions, ContentPadding textStyle, ComposableSlot2 contentPadding, int minLines, int maxLines) {
       this.value = value;
       this.leadingIcon = leadingIcon;
       this.textLayoutState = textLayoutState;

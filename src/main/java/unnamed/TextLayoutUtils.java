@@ -11,7 +11,7 @@ public abstract class TextLayoutUtils {
      * Returns a cursor 2 dp wide. With z set, the cursor is mirrored against the width i2. For
      * example, left=10, 2 dp=5 px and i2=100 give 10..15 normally and 85..90 mirrored.
      */
-    public static final FloatRect computeCursorBounds(DensityScope densityScope, int i, TransformedText transformedText, TextLayoutResult layoutResult, boolean z, int i2) {
+    public static final FloatRect computeCursorBounds(Density densityScope, int i, TransformedText transformedText, TextLayoutResult layoutResult, boolean z, int i2) {
         FloatRect floatRect;
         if (layoutResult != null) {
             floatRect = layoutResult.cursorRect(transformedText.offsetMapping.toTransformed(i));

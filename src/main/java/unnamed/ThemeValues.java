@@ -16,6 +16,8 @@ public final class ThemeValues extends AppTheme {
     public final Shapes shapes;
     /** Material's shape scale, which the shape tokens read; the app keeps the default one. */
     public final unnamed.Shapes materialShapes = new unnamed.Shapes();
+    /** The motion scheme: the animation specs the setup steps fade on. */
+    public final ColorMapper.Provider colorProvider = ColorMapper.Provider.DEFAULT;
 
     public ThemeValues(Colors colors, Typography typography, Shapes shapes) {
         super(colors, typography);
@@ -78,6 +80,7 @@ public final class ThemeValues extends AppTheme {
         public long badgeBackground = ColorTokens.fromArgb(0xffeceff4L);
         public long onPrimaryContainer = ColorTokens.fromArgb(0xff00174bL);
         public long surfaceContainerHighest = ColorTokens.fromArgb(0xffe2e4ecL);
+        public long onSecondaryContainer = ColorTokens.fromArgb(0xff171b2cL);
         // Material's colorScheme by field position, as some screens read it: a primary,
         // c primaryContainer, d onPrimaryContainer, n background, s onSurfaceVariant,
         // G surfaceContainerHighest.
@@ -87,6 +90,8 @@ public final class ThemeValues extends AppTheme {
         public long n = background;
         public long s = onSurfaceVariant;
         public long G = surfaceContainerHighest;
+        /** The bottom navigation items' colours, made from these once (see ActivityResultKt.createAppTheme). */
+        public ColorSet2 cachedColorSet;
     }
 
     /** The theme's text styles. */

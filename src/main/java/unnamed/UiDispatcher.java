@@ -25,9 +25,13 @@ public final class UiDispatcher extends DispatcherBase {
     public boolean frameScheduled;
     private final FrameDispatcher dispatchCallback = new FrameDispatcher(this);
 
+    /** The frame clock of this dispatcher's frames, the element its context carries beside it. */
+    public final UiFrameClock frameClock;
+
     public UiDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;
+        this.frameClock = new UiFrameClock(choreographer, this);
     }
 
     @Override

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class it2 extends d1 {
+public final class it2 extends AbstractPersistentCollection {
     public final int a;
-    public final ct2 b;
+    public final PersistentHashMap b;
 
     /**
      * kind 0 views the map as entries. Any other value views it as keys.
      */
-    public it2(ct2 map, int kind) {
+    public it2(PersistentHashMap map, int kind) {
         this.a = kind;
         this.b = map;
     }
@@ -38,7 +38,7 @@ public final class it2 extends d1 {
     public final Iterator iterator() {
         switch (this.a) {
             case 0:
-                s84 root = this.b.a;
+                s84 root = this.b.root;
                 // Both kinds build the same eight-slot u84 path and differ only in the u84
                 // argument.
                 t84[] path = new t84[8];
@@ -47,7 +47,7 @@ public final class it2 extends d1 {
                 }
                 return new jt2(root, path);
             default:
-                s84 root2 = this.b.a;
+                s84 root2 = this.b.root;
                 t84[] path2 = new t84[8];
                 for (int i2 = 0; i2 < 8; i2++) {
                     path2[i2] = new u84(1);
@@ -57,15 +57,15 @@ public final class it2 extends d1 {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         switch (this.a) {
             case 0:
                 this.b.getClass();
-                // Both kinds report the map's count field b.
-                return this.b.b;
+                // Both kinds report the map's size.
+                return this.b.size;
             default:
                 this.b.getClass();
-                return this.b.b;
+                return this.b.size;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -17,5 +19,20 @@ final class TestCallers {
     };
 
     private TestCallers() {
+    }
+
+    /** A caller in no context that keeps what it is resumed with (a value or a boxed failure). */
+    static kotlin.coroutines.Continuation<Object> recording(List<Object> resumed) {
+        return new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumed.add(result);
+            }
+        };
     }
 }

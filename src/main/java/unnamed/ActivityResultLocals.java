@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The composition local of the activity-result registry owner
+ * (LocalActivityResultRegistryOwner). It has no default: launchers then look for an owner up the
+ * context chain.
+ */
+public final class ActivityResultLocals {
+    public static final CompositionLocalKey LocalOwner = new CompositionLocalKey("LocalActivityResultRegistryOwner", new ValueSource() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    });
+
+    private ActivityResultLocals() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where one-off UI events go (a click to pass on, a request to scroll): see {@link EventSinkImpl}. */
+public interface EventSink {
+    /** Hands the event on without waiting; false when it could not be taken. */
+    boolean emit(Object event);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Helpers for composition locals: the failure of reading a local that has no value. */
+public final class LocalProviders {
+    private LocalProviders() {
+    }
+
+    /** Throws as Compose does when a local without a default is read and nothing provides it. */
+    public static void fail(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}
