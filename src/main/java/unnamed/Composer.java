@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * c0/b0/q/V/u/N/l0), and the same object under the types Composer2 and UiComposer, which extend
  * this class. The short fields (S, T ...) mirror the readable ones and are kept equal to them.
  */
-public class Composer {
+public class Composer implements androidx.compose.runtime.Composer {
     static final int ROOT_KEY = 100;
     static final int NODE_KEY = 125;
     static final int PROVIDER_KEY = 201;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * block, the lambda that calls the same composable again with the same arguments; the composer
  * runs it when a state the group read is written.
  */
-public final class ScopeUpdate extends x23 {
+public final class ScopeUpdate extends x23 implements androidx.compose.runtime.ScopeUpdateScope {
     /** Re-invokes the composable: block.invoke(composer, changed). */
     public SuspendFunction2 block;
     /** The same as block under the name some callers set. */
@@ -27,6 +27,12 @@ public final class ScopeUpdate extends x23 {
             return this.block;
         }
         return this.updateBlock != null ? this.updateBlock : this.d;
+    }
+
+    /** Takes the block that Kotlin code compiled by the Compose compiler plugin hands over. */
+    @Override
+    public final void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
+        this.d = block;
     }
 
     /** Asks for this scope to run again at the next recomposition. */
