@@ -15,6 +15,10 @@ public enum ConnectionStatus {
     Connected,
     Error;
 
+    /** The connected and connecting phases under the names the connection screen reads. */
+    public static final ConnectionStatus CONNECTED = Connected;
+    public static final ConnectionStatus CONNECTING = Connecting;
+
     /** The phase for a state name the core reports (Mobile.State*). */
     public static ConnectionStatus ofCoreState(String state) {
         switch (state) {

@@ -51,6 +51,13 @@ public final class FilledIcons {
         return cached("Filled.ContentPaste", new float[] {5, 3, 19, 3, 19, 21, 5, 21});
     }
 
+    /** Material's Filled.Share: three dots joined by two strokes. */
+    public static ImageVector share() {
+        return cached("Filled.Share", new float[] {15, 3, 21, 3, 21, 9, 15, 9}, new float[] {3, 9, 9, 9, 9, 15, 3, 15},
+                new float[] {15, 15, 21, 15, 21, 21, 15, 21}, new float[] {8, 11, 16, 5, 17, 7, 9, 13},
+                new float[] {8, 13, 9, 11, 17, 17, 16, 19});
+    }
+
     public static ImageVector sync() {
         return cached("Filled.Sync", new float[] {12, 1, 16, 5, 12, 9, 12, 6, 6, 12, 4, 12, 12, 4});
     }

@@ -7,7 +7,7 @@ package unnamed;
  * a value of any name fits; functions that make one return Modifier2 so it fits a variable of any
  * name.
  */
-public interface Modifier {
+public interface Modifier extends androidx.compose.ui.Modifier {
     /**
      * Folds the elements from the first to the last: each step gets the result so far and the
      * next element. Callers pass the operation first and the start value second.

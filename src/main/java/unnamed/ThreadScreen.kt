@@ -129,7 +129,7 @@ fun unboxIntFlow(holder: State<Int>): Int = holder.value
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ThreadsScreen(state: ShareTabState) {
+fun ThreadsScreen(state: ThreadState) {
     val context = LocalContext.current
     val adapters by state.serverAdapters.collectAsState()
     val listState = rememberLazyListState()
@@ -305,7 +305,7 @@ fun ConnectionScreen(viewModel: ConnectionViewModel, onNavigate: () -> Unit) {
 }
 
 /** Выгружает журнал в файл и предлагает им поделиться; пустой журнал — сообщение в снекбаре. */
-private suspend fun shareLogFile(context: Context, state: ShareTabState, snackbarHostState: SnackbarHostState) {
+private suspend fun shareLogFile(context: Context, state: ThreadState, snackbarHostState: SnackbarHostState) {
     // mkdirs is a no-op when the directory already exists.
     val exportDir = File(context.cacheDir, "logs").apply { mkdirs() }
     // A fixed name, so each export overwrites the previous file.

@@ -13,6 +13,10 @@ public final class ThreadState {
     /** The log text, one line an entry; it changes with every line logged. */
     public final StateFlow log = SettingsHolder.settings.text;
 
+    /** The log's lines as records (LogRecords.kt), following the log as it changes. */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<ServerRecord>> serverAdapters =
+            new MappedStateFlow<>(log, text -> LogRecordsKt.logRecords((String) text));
+
     /** Writes the log to file; false (and nothing written) when the log is empty. */
     public boolean writeLogs(File file) throws IOException {
         String text = (String) log.getValue();

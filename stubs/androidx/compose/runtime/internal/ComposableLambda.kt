@@ -4,7 +4,9 @@
 @file:JvmName("ComposableLambdaKt")
 package androidx.compose.runtime.internal
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 /** A composable lambda with up to two parameters of its own, called with (.., composer, changed). */
 interface ComposableLambda :
@@ -16,9 +18,10 @@ interface ComposableLambda :
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
     unnamed.ComposableLambdas.composableLambda(key, block, composer as unnamed.Composer)
 
-/** The same as composableLambda, in the order newer generated code passes the arguments. */
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
-    unnamed.ComposableLambdas.composableLambda(key, block, composer as unnamed.Composer)
+/** The same as composableLambda, as a composable (the form newer generated code calls). */
+@Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    unnamed.ComposableLambdas.composableLambda(key, block, currentComposer as unnamed.Composer)
 
 /** A lambda that captures nothing, made once (the generated ComposableSingletons hold it). */
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.content.Context
+import android.net.TrafficStats
+import android.os.Process
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+/** The server's id, name and SSH address as the connection screen edits them. */
+val ServerConfig.id: String get() = serverId
+val ServerConfig.name: String get() = serverName
+val ServerConfig.host: String get() = ssh?.host ?: ""
+val ServerConfig.port: Int get() = ssh?.port ?: 0
+val ServerConfig.key: String get() = ssh?.sshKey ?: ""
+
+/** A server with no proxy address to connect to cannot be picked; the list shows it only on demand. */
+val ServerConfig.isHidden: Boolean get() = proxyConnect.isNullOrBlank()
+
+/**
+ * The connection screen's state: the service's status and streams (SettingsHolder), the saved
+ * servers and the one in use (the settings store), the app's traffic, and the servers' ping
+ * times; and its actions: connect and disconnect through ProxyServiceController, pick, add,
+ * import, edit and delete servers, ping one.
+ */
+class ConnectionViewModel(context: Context, val showHiddenServers: Boolean = false) {
+    private val appContext = context.applicationContext
+    private val store = PreferenceStores.of(appContext)
+    private val controller = ProxyServiceController(appContext)
+
+    val connectionState: StateFlow<ConnectionStatus> = MappedStateFlow(SettingsHolder.settings.state) { (it as ProxyStatus).phase }
+    val sessionInfo: StateFlow<ProxyStatus> = MappedStateFlow(SettingsHolder.settings.state) { it as ProxyStatus }
+    val streamCount: StateFlow<Int> = MappedStateFlow(SettingsHolder.settings.state) { (it as ProxyStatus).active }
+
+    /** Bytes the app sent and received, read again at each change of the service's status. */
+    val upload: StateFlow<Long> = MappedStateFlow(SettingsHolder.settings.state) { TrafficStats.getUidTxBytes(Process.myUid()).coerceAtLeast(0L) }
+    val download: StateFlow<Long> = MappedStateFlow(SettingsHolder.settings.state) { TrafficStats.getUidRxBytes(Process.myUid()).coerceAtLeast(0L) }
+
+    val settings: StateFlow<PreferenceStore> = MappedStateFlow(store.data) { it as PreferenceStore }
+    val servers: StateFlow<List<ServerConfig>> = MappedStateFlow(store.data) { ServerSource.of(it as PreferenceStore).servers }
+    val selectedServerId: StateFlow<String?> = MappedStateFlow(store.data) { ServerSource.of(it as PreferenceStore).selectedId }
+
+    private val pings = MutableStateFlow<Map<String, Long>>(emptyMap())
+
+    /** Milliseconds a TCP connect to each pinged server took; -1 when it failed. */
+    val pingResults: StateFlow<Map<String, Long>> = pings
+
+    fun connect() = controller.start()
+
+    fun disconnect() = controller.stop()
+
+    suspend fun select(server: ServerConfig) {
+        edit { it.set(ContextHolder.ACTIVE_ID, server.serverId) }
+        controller.refresh()
+    }
+
+    /** Adds the servers a JSON config holds; returns the reason when it adds none. */
+    suspend fun addServer(text: String): String? {
+        val parsed = try {
+            ServerJson.decodeServers(text)
+        } catch (e: RuntimeException) {
+            return appContext.getString(com.fliketurn.app.R.string.import_save_error)
+        }
+        val known = servers.value.map { it.serverId }.toSet()
+        val fresh = parsed.filter { it.serverId !in known }
+        if (parsed.isEmpty()) return appContext.getString(com.fliketurn.app.R.string.import_save_error)
+        if (fresh.isEmpty()) return appContext.getString(com.fliketurn.app.R.string.import_duplicate_conf)
+        edit { it.set(ContextHolder.SERVERS, ServerJson.encodeServers(ServerSource.of(it).servers + fresh)) }
+        return null
+    }
+
+    suspend fun importServers(text: String): Boolean = addServer(text) == null
+
+    suspend fun updateServer(server: ServerConfig, name: String, host: String, key: String, port: Int) {
+        val ssh = server.ssh ?: Credentials()
+        val updated = ServerConfig(server.serverId, name, Credentials(host, port, ssh.user, ssh.password, ssh.authType, key,
+            ssh.sudoPassword, ssh.note), server.client, server.proxyListen, server.proxyConnect, server.opts)
+        edit { prefs ->
+            val list = ServerSource.of(prefs).servers.map { if (it.serverId == server.serverId) updated else it }
+            prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(list))
+        }
+    }
+
+    /** Removes the server; the one in use moves to the first one left. */
+    suspend fun deleteServer(server: ServerConfig) {
+        edit { prefs ->
+            val source = ServerSource.of(prefs)
+            val left = source.servers.filter { it.serverId != server.serverId }
+            prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(left))
+            if (source.selectedId == server.serverId) {
+                prefs.set(ContextHolder.ACTIVE_ID, left.firstOrNull()?.serverId)
+            }
+        }
+    }
+
+    suspend fun ping(server: ServerConfig) {
+        val took = withContext(Dispatchers.IO) {
+            val start = System.nanoTime()
+            try {
+                Socket().use { it.connect(InetSocketAddress(server.host, server.port), 3_000) }
+                (System.nanoTime() - start) / 1_000_000L
+            } catch (e: java.io.IOException) {
+                -1L
+            }
+        }
+        pings.value = pings.value + (server.serverId to took)
+    }
+
+    private suspend fun edit(change: (PreferenceStore) -> Unit) {
+        // The store's edit is a suspend function to Kotlin (its last parameter is the continuation).
+        store.edit { prefs, _ ->
+            change(prefs as PreferenceStore)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.fliketurn.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** The theme's colours beyond Material's scheme that the log screen's dots use. */
+class ExtraColors(val success: Color, val warning: Color)
+
+val LocalExtraColors: ProvidableCompositionLocal<ExtraColors> = staticCompositionLocalOf {
+    val colors = ThemeValues.DEFAULT.colors
+    ExtraColors(Color(colors.positive), Color(colors.warning))
+}
+
+/** A menu: its anchor, and under it the menu while expanded. */
+@Composable
+fun MenuBox(expanded: Boolean, anchor: @Composable () -> Unit, menu: @Composable () -> Unit) {
+    Column {
+        anchor()
+        if (expanded) {
+            menu()
+        }
+    }
+}
+
+/** The button that opens and closes the menu. */
+@Composable
+fun MenuAnchor(expanded: MutableState<Boolean>) {
+    TextButton(onClick = { expanded.value = !expanded.value }) { Text(stringResource(R.string.menu_open)) }
+}
+
+/** The connection menu: reconnect and change server while visible, and cancel; a pick closes it. */
+@Composable
+fun ToggleMenu(expanded: MutableState<Boolean>, visible: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit, onCancel: () -> Unit) {
+    if (visible) {
+        TextButton(onClick = { expanded.value = false; onConfirm() }) { Text(stringResource(R.string.reconnect)) }
+        TextButton(onClick = { expanded.value = false; onDismiss() }) { Text(stringResource(R.string.change_server)) }
+    }
+    TextButton(onClick = { expanded.value = false; onCancel() }) { Text(stringResource(R.string.cancel)) }
+}
+
+/** The log screen's bar: its title and the action that clears the log. */
+@Composable
+fun ThreadsTopBar(scrollBehavior: TopAppBarScrollBehavior) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(stringResource(R.string.logs_title))
+        TextButton(onClick = { SettingsHolder.setText("") }) { Text(stringResource(R.string.clear)) }
+    }
+}
+
+/** Keeps autoScroll true while the list stands at its last entry, false once it is moved up. */
+suspend fun trackAutoScroll(listState: LazyListState, autoScroll: MutableState<Boolean>) {
+    listState.scrollPosition.collect { autoScroll.value = !listState.canScrollForward }
+}
+
+/** Moves the list to the newest entry, unless the user moved away from the end. */
+suspend fun scrollToLatest(listState: LazyListState, autoScroll: MutableState<Boolean>, adapters: List<ServerRecord>) {
+    if (autoScroll.value && adapters.isNotEmpty()) {
+        listState.animateScrollToItem(adapters.lastIndex)
+    }
+}
+
+/**
+ * Moves the shown stream count one step at a time to the live count while connected, and back to
+ * 0 while connecting or stopped.
+ */
+suspend fun syncStreamCounter(
+    isActive: Boolean,
+    isConnecting: Boolean,
+    displayedStreams: MutableState<Int>,
+    status: State<ConnectionStatus>,
+    streamCount: State<Int>,
+) {
+    val target = if (isActive && !isConnecting && status.value == ConnectionStatus.Connected) streamCount.value else 0
+    while (displayedStreams.value != target) {
+        displayedStreams.value += if (displayedStreams.value < target) 1 else -1
+        delay(40L)
+    }
+}
+
+/** A byte count in the largest unit that keeps it at or above 1. */
+private fun bytes(count: Long): String = when {
+    count >= 1L shl 30 -> String.format("%.1f ГБ", count / (1L shl 30).toDouble())
+    count >= 1L shl 20 -> String.format("%.1f МБ", count / (1L shl 20).toDouble())
+    count >= 1L shl 10 -> String.format("%.1f КБ", count / (1L shl 10).toDouble())
+    else -> "$count Б"
+}
+
+@Composable
+private fun pingLabel(pings: Map<String, Long>, server: ServerConfig): String {
+    val took = pings[server.serverId] ?: return ""
+    return if (took < 0) stringResource(R.string.ping_failed) else stringResource(R.string.ping_ms, took.toInt())
+}
+
+/**
+ * The connection screen's body: the status, the streams and traffic while connected, the server
+ * in use with its ping, the connect/disconnect button, and the way to the settings.
+ */
+@Composable
+fun ConnectionContent(
+    padding: PaddingValues,
+    viewModel: ConnectionViewModel,
+    onNavigate: () -> Unit,
+    isActive: Boolean,
+    isConnecting: Boolean,
+    sessionInfo: State<ProxyStatus>,
+    upload: State<Long>,
+    displayedStreams: MutableState<Int>,
+    download: State<Long>,
+    status: State<ConnectionStatus>,
+    selectedServer: ServerConfig?,
+    pingResults: State<Map<String, Long>>,
+    showBanner: MutableState<Boolean>,
+    settings: State<PreferenceStore>,
+) {
+    Column(Modifier.padding(padding).padding(16.dp)) {
+        val label = when (status.value) {
+            ConnectionStatus.Connected -> R.string.widget_status_on
+            ConnectionStatus.Connecting, ConnectionStatus.Starting -> R.string.pill_connecting
+            ConnectionStatus.Captcha -> R.string.notif_captcha_title
+            ConnectionStatus.Error -> R.string.status_error
+            else -> R.string.widget_status_off
+        }
+        Text(stringResource(label))
+        if (status.value == ConnectionStatus.Error && sessionInfo.value.error.isNotEmpty()) {
+            Text(sessionInfo.value.error)
+        }
+        if (isActive && !isConnecting) {
+            Text("${displayedStreams.value} ${pluralForm(displayedStreams.value)}")
+            Text(stringResource(R.string.traffic_format, bytes(upload.value), bytes(download.value)))
+        }
+        if (selectedServer != null) {
+            Text(selectedServer.name + " " + pingLabel(pingResults.value, selectedServer))
+        }
+        Button(onClick = {
+            when {
+                isActive -> viewModel.disconnect()
+                selectedServer == null -> showBanner.value = true
+                else -> viewModel.connect()
+            }
+        }) {
+            Text(stringResource(if (isActive) R.string.disconnect_btn else R.string.connect_btn))
+        }
+        TextButton(onClick = onNavigate) { Text(stringResource(R.string.settings_title)) }
+    }
+}
+
+/** The servers sheet: each server (pick, ping, edit, delete), then add and import. */
+@Composable
+fun ServerSheetContent(
+    selectedServer: ServerConfig?,
+    scope: CoroutineScope,
+    scaffoldState: BottomSheetScaffoldState,
+    visibleServers: List<ServerConfig>,
+    pingResults: State<Map<String, Long>>,
+    viewModel: ConnectionViewModel,
+    editTarget: MutableState<ServerConfig?>,
+    addError: MutableState<String?>,
+    addText: MutableState<String>,
+    showAddDialog: MutableState<Boolean>,
+    importText: MutableState<String>,
+    showImportDialog: MutableState<Boolean>,
+    deleteTarget: MutableState<ServerConfig?>,
+) {
+    Text(stringResource(R.string.servers_sheet_title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    for (server in visibleServers) {
+        val mark = if (server.serverId == selectedServer?.serverId) "● " else ""
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(mark + server.name + " " + pingLabel(pingResults.value, server), Modifier.clickable {
+                scope.launch {
+                    viewModel.select(server)
+                    viewModel.ping(server)
+                    scaffoldState.bottomSheetState.partialExpand()
+                }
+            })
+            TextButton(onClick = { editTarget.value = server }) { Text(stringResource(R.string.edit_server)) }
+            TextButton(onClick = { deleteTarget.value = server }) { Text(stringResource(R.string.server_delete)) }
+        }
+    }
+    Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Button(onClick = {
+            addText.value = ""
+            addError.value = null
+            showAddDialog.value = true
+        }) { Text(stringResource(R.string.add_server_title)) }
+        TextButton(onClick = {
+            importText.value = ""
+            showImportDialog.value = true
+        }) { Text(stringResource(R.string.import_title)) }
+    }
+}
+
+/** The banner that asks for a server first; it goes on a tap or after a few seconds. */
+@Composable
+fun ConnectionNotice(showBanner: MutableState<Boolean>) {
+    LaunchedEffect(Unit) {
+        delay(3_000L)
+        showBanner.value = false
+    }
+    Text(stringResource(R.string.no_server_selected), Modifier.padding(16.dp).clickable { showBanner.value = false })
+}
+
+/** A text field with a button that fills it from the clipboard. */
+@Composable
+private fun PastableField(text: MutableState<String>, label: Int, clipboardManager: ClipboardManager) {
+    OutlinedTextField(text.value, { text.value = it }, label = { Text(stringResource(label)) })
+    TextButton(onClick = { clipboardManager.getText()?.let { text.value = it.text } }) { Text(stringResource(R.string.paste)) }
+}
+
+@Composable
+fun AddServerDialogContent(
+    addText: MutableState<String>,
+    clipboardManager: ClipboardManager,
+    viewModel: ConnectionViewModel,
+    showAddDialog: MutableState<Boolean>,
+    addError: MutableState<String?>,
+) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.add_server_title))
+        PastableField(addText, R.string.add_paste_hint, clipboardManager)
+        addError.value?.let { Text(it) }
+        Row {
+            TextButton(onClick = { showAddDialog.value = false }) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = {
+                scope.launch {
+                    val error = viewModel.addServer(addText.value)
+                    addError.value = error
+                    if (error == null) showAddDialog.value = false
+                }
+            }) { Text(stringResource(R.string.save)) }
+        }
+    }
+}
+
+@Composable
+fun ImportServersDialogContent(
+    importText: MutableState<String>,
+    clipboardManager: ClipboardManager,
+    viewModel: ConnectionViewModel,
+    showImportDialog: MutableState<Boolean>,
+) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.import_title))
+        PastableField(importText, R.string.add_paste_hint, clipboardManager)
+        Row {
+            TextButton(onClick = { showImportDialog.value = false }) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = {
+                scope.launch { if (viewModel.importServers(importText.value)) showImportDialog.value = false }
+            }) { Text(stringResource(R.string.import_title)) }
+        }
+    }
+}
+
+@Composable
+fun EditServerDialogContent(
+    name: MutableState<String>,
+    host: MutableState<String>,
+    key: MutableState<String>,
+    port: MutableState<String>,
+    clipboardManager: ClipboardManager,
+    viewModel: ConnectionViewModel,
+    server: ServerConfig,
+    editTarget: MutableState<ServerConfig?>,
+) {
+    val scope = rememberCoroutineScope()
+    val portValue = port.value.toIntOrNull()
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.provider_server_settings))
+        OutlinedTextField(name.value, { name.value = it }, label = { Text(stringResource(R.string.server_name_label)) })
+        OutlinedTextField(host.value, { host.value = it }, label = { Text(stringResource(R.string.server_host_label)) })
+        OutlinedTextField(port.value, { port.value = it }, label = { Text(stringResource(R.string.server_port_label)) },
+            isError = portValue == null || portValue !in 1..65535)
+        PastableField(key, R.string.server_obf_key_label, clipboardManager)
+        Row {
+            TextButton(onClick = { editTarget.value = null }) { Text(stringResource(R.string.cancel)) }
+            TextButton(enabled = portValue != null && portValue in 1..65535, onClick = {
+                scope.launch {
+                    viewModel.updateServer(server, name.value, host.value, key.value, portValue!!)
+                    editTarget.value = null
+                }
+            }) { Text(stringResource(R.string.save)) }
+        }
+    }
+}
+
+@Composable
+fun DeleteServerConfirmButton(viewModel: ConnectionViewModel, server: ServerConfig, deleteTarget: MutableState<ServerConfig?>) {
+    val scope = rememberCoroutineScope()
+    TextButton(onClick = {
+        scope.launch {
+            viewModel.deleteServer(server)
+            deleteTarget.value = null
+        }
+    }) { Text(stringResource(R.string.server_delete_done_confirm)) }
+}
+
+@Composable
+fun DeleteServerDismissButton(deleteTarget: MutableState<ServerConfig?>) {
+    TextButton(onClick = { deleteTarget.value = null }) { Text(stringResource(R.string.cancel)) }
+}
+
+@Composable
+fun DeleteServerTitle() {
+    Text(stringResource(R.string.server_delete))
+}
+
+@Composable
+fun DeleteServerText(server: ServerConfig) {
+    Text(server.name)
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.fliketurn.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The log screen (ThreadScreen.kt, compiled by the Compose plugin) composed as SwitchLambda3's
+ * case 14 composes it: it lists the app's log lines as they are logged and clears them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public final class ThreadsScreenTest {
+    @Test
+    public void logScreenListsNewLinesAndClearsThem() {
+        SettingsHolder.setText("");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        Composition composition = new Composition(new ViewApplier(root), new Handler(Looper.getMainLooper())::post, null);
+        ThreadState threadState = new ThreadState();
+        SettingsHolder.log("Запуск прокси: alpha", LogType.Event);
+        composition.setContent((c, changed) -> {
+            // The app's host provides the context, as AttachAction does.
+            Composer composer = (Composer) c;
+            composer.startProviders(new StateRequest[] {AndroidLocals.LocalContext.provides(activity)});
+            ThreadScreenKt.ThreadsScreen(threadState, composer, ComposeUtils3.updateChangedFlags(9));
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(root).contains(activity.getString(R.string.logs_title)));
+        assertEquals(List.of("event Запуск прокси: alpha"), logLines(root));
+
+        SettingsHolder.log("ядро: нет ответа", LogType.Error);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("event Запуск прокси: alpha", "error ядро: нет ответа"), logLines(root));
+
+        button(root, activity.getString(R.string.clear)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", SettingsHolder.settings.text.getValue());
+        assertEquals(List.of(), logLines(root));
+        composition.dispose();
+    }
+
+    /** The log lines shown, without their time. */
+    private static List<String> logLines(View root) {
+        List<String> lines = new ArrayList<>();
+        for (String text : texts(root)) {
+            if (text.matches("\\d\\d:\\d\\d:\\d\\d .*")) {
+                lines.add(text.substring(9));
+            }
+        }
+        return lines;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView text) {
+            texts.add(text.getText().toString());
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static View button(View view, String label) {
+        if (view instanceof ViewNodes.ButtonView && texts(view).contains(label)) {
+            return view;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = button(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
