@@ -13,10 +13,6 @@ interface Composer {
 
     fun endReplaceGroup()
 
-    fun startReplaceableGroup(key: Int)
-
-    fun endReplaceableGroup()
-
     fun startMovableGroup(key: Int, dataKey: Any?)
 
     fun endMovableGroup()
@@ -30,8 +26,6 @@ interface Composer {
     val defaultsInvalid: Boolean
 
     fun skipToGroupEnd()
-
-    fun skipCurrentGroup()
 
     fun rememberedValue(): Any?
 
