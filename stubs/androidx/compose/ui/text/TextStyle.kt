@@ -1,6 +1,5 @@
-// Stand-in for Jetpack Compose's TextStyle, FontWeight and FontFamily (androidx.compose.ui.text,
-// which no registry here serves): what the material Text stand-in hands to the project's
-// unnamed.TextComposable.
+// Stand-in for Jetpack Compose's TextStyle (androidx.compose.ui.text, which no registry here
+// serves): what the material Text stand-in hands to the project's unnamed.TextComposable.
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
