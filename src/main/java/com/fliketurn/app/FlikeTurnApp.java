@@ -5,10 +5,25 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AndroidContextHelper;
+import unnamed.CallLinkStore;
+import unnamed.ClassRefs;
+import unnamed.ComposeStateA;
+import unnamed.ConfigSource;
+import unnamed.ContextHolder;
 import unnamed.ContextLambda;
+import unnamed.DefinitionEntry;
+import unnamed.DefinitionKind;
 import unnamed.KoinContext;
 import unnamed.ModuleDefinition;
+import unnamed.RootScopes;
+import unnamed.Scope;
+import unnamed.ScopeHolder;
 import unnamed.SettingsHolder;
+import unnamed.SingleFactory;
+import unnamed.SuspendFunction2;
+import unnamed.ThreadState;
+import unnamed.VpnAuthManager;
 
 /**
  * The app's Application, named in the manifest: the first of the app's code that Android runs.
@@ -41,6 +56,31 @@ public final class FlikeTurnApp extends Application {
         ModuleDefinition contextModule = new ModuleDefinition();
         new ContextLambda(this, 1).draw(contextModule);
         modules.add(contextModule);
+        modules.add(storesModule());
         return modules;
+    }
+
+    /**
+     * The stores the launcher activity injects and builds its content's host from (SwitchLambda3
+     * case 18): no module of the first commit declares them, so they are declared here, one
+     * singleton each, built from what its constructor needs (the Android context from the
+     * container). ContextHolder is declared by DispatchFunction2 case 11 too; that module is out
+     * of the build until its last names are in, so it is declared here meanwhile.
+     */
+    private static ModuleDefinition storesModule() {
+        ModuleDefinition module = new ModuleDefinition();
+        single(module, ThreadState.class, (scope, params) -> new ThreadState());
+        single(module, CallLinkStore.class, (scope, params) -> new CallLinkStore(AndroidContextHelper.a((Scope) scope)));
+        single(module, ConfigSource.class, (scope, params) -> new ConfigSource());
+        single(module, VpnAuthManager.class, (scope, params) -> new VpnAuthManager(AndroidContextHelper.a((Scope) scope)));
+        single(module, ScopeHolder.class, (scope, params) -> new ScopeHolder());
+        single(module, ComposeStateA.class, (scope, params) -> new ComposeStateA());
+        single(module, ContextHolder.class, (scope, params) -> new ContextHolder(AndroidContextHelper.a((Scope) scope)));
+        return module;
+    }
+
+    /** Declares one singleton of type on the root scope, made by build on first lookup. */
+    private static void single(ModuleDefinition module, Class<?> type, SuspendFunction2 build) {
+        module.a(new SingleFactory(new DefinitionEntry(RootScopes.e, ClassRefs.a(type), build, DefinitionKind.Singleton)));
     }
 }
