@@ -199,7 +199,7 @@ public abstract class CallComposables2 {
             final boolean enabled = current != null && !locked;
             Object[] keys = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            LayoutDefaults empty = ComposerConstants.EMPTY;
+            TaggedConstant empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new ActionHolder(12);
                 composer.updateRememberedValue(rememberedValue);

@@ -115,7 +115,7 @@ public final class ImportScreenContent implements ComposeLambda {
         NodeFactory nodeFactory = ComposeConstants.nodeFactory;
         // rememberedValue() returns this sentinel when a slot holds nothing yet, so every remember
         // block below builds its value on first composition even when no key changed.
-        Alignments empty = ComposerConstants.empty;
+        TaggedConstant empty = ComposerConstants.empty;
         Unit unit = UnitValue.instance;
         Object obj4 = this.sixth;
         Object obj5 = this.fifth;

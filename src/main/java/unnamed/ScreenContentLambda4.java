@@ -59,7 +59,7 @@ public final class ScreenContentLambda4 implements ComposeFunction4 {
                     ComposeUpdaterOps.set(ComposeUpdaterKeys.SET_KEY_HASH, composer, boxedKeyHash);
                     ComposeUpdaterOps.commit(composer);
                     ComposeUpdaterOps.set(ComposeUpdaterKeys.SET_MODIFIER, composer, modifier);
-                    LayoutValue empty = ComposerConstants.EMPTY;
+                    TaggedConstant empty = ComposerConstants.EMPTY;
                     // Each tab opens a replace group with its own key, so switching tabs swaps the
                     // whole group instead of patching one tab's slots with the other's.
                     if (tab == 0) {

@@ -145,7 +145,7 @@ public final class ServerStatusContent implements ComposeLambda {
             boolean active = this.isActive;
             boolean remote = this.isRemote;
             Context context = this.context;
-            UiConstants empty = ComposerConstants.EMPTY;
+            TaggedConstant empty = ComposerConstants.EMPTY;
             // The "make active" banner is shown only for a remote server that is not active. An
             // inactive local server falls through to the normal content.
             if (!active && remote) {

@@ -304,7 +304,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
 
         // hasWs shows edit and share buttons. Otherwise a single action button is shown.
         boolean hasWS = server.hasWs;
-        LayoutConstants marker = ComposerConstants.EMPTY;
+        TaggedConstant marker = ComposerConstants.EMPTY;
         if (hasWS) {
             c.startReplaceGroup(-795306939);
             // The callback is rebuilt only on first composition or when the server instance

@@ -5,6 +5,8 @@ package unnamed;
  * siblings) and what they are built from.
  */
 public final class ShapeCache {
+    /** Offset's companion object, read and never used by the shape code; any instance serves. */
+    public static final TaggedConstant companion = new TaggedConstant(0);
     /** Half the outer radius: the scalloped look of the cookie shapes. */
     public static final Rounding firstRounding = new Rounding(0.5f, 0);
     public static final Rounding secondRounding = new Rounding(0.5f, 0);

@@ -54,7 +54,7 @@ public abstract class VpnAppsScreenKt {
             // Remembered slots are read back by position. The order of rememberedValue calls must
             // stay the same on every composition, or cached values land in the wrong variables.
             Object cachedMode = composer.rememberedValue();
-            LayoutValue empty = ComposerConstants.EMPTY;
+            TaggedConstant empty = ComposerConstants.EMPTY;
             // (flags & 14) == 4 means mode changed, so the dropdown state is reset from the new
             // mode.
             if ((flags & 14) == 4 || cachedMode == empty) {

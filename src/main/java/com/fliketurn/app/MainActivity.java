@@ -22,6 +22,7 @@ import unnamed.LazyValue;
 import unnamed.ScopeHolder;
 import unnamed.StateFlow;
 import unnamed.SuspendFunction2;
+import unnamed.SwitchLambda3;
 import unnamed.ThreadState;
 import unnamed.ViewApplier;
 import unnamed.VpnAuthManager;
@@ -65,6 +66,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The app's content root: the shared host, its flows and the app shell.
+        setContent(new SwitchLambda3(18, this));
     }
 
     /**

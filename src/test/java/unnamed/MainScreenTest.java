@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fliketurn.app.FlikeTurnApp;
+import com.fliketurn.app.MainActivity;
+import com.fliketurn.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start to the main screen as Android does it: the manifest's Application starts the DI
+ * container, then the launcher activity builds its content root (SwitchLambda3 case 18) from the
+ * stores it injects, and the screen shows the tunnel's status.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FlikeTurnApp.class)
+public final class MainScreenTest {
+    @After
+    public void tearDown() {
+        KoinContext.stop();
+    }
+
+    @Test
+    public void launcherActivityShowsTheMainScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        String off = activity.getString(R.string.widget_status_off);
+        assertTrue("screen shows " + texts, texts.contains(off));
+        assertTrue(activity.host != null);
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
