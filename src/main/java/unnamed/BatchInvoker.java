@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 public final class BatchInvoker implements SuspendFunction2 {
     public final ShareUiState state;
-    public final Callback repeater;
+    public final DrawFunction repeater;
     public final ValueSource hs;
-    public final Callback cb1;
-    public final Callback cb2;
-    public final Callback cb3;
-    public final Callback cb4;
+    public final DrawFunction cb1;
+    public final DrawFunction cb2;
+    public final DrawFunction cb3;
+    public final DrawFunction cb4;
 
-    public BatchInvoker(ShareUiState state, Callback repeater, ValueSource hs, Callback cb1, Callback cb2, Callback cb3, Callback cb4, int flags) {
+    public BatchInvoker(ShareUiState state, DrawFunction repeater, ValueSource hs, DrawFunction cb1, DrawFunction cb2, DrawFunction cb3, DrawFunction cb4, int flags) {
         this.state = state;
         this.repeater = repeater;
         this.hs = hs;
@@ -28,8 +28,8 @@ public final class BatchInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int changed = ChangedFlags.update(1);
-        ShareScreenKt.ShareUsersContent(state, this.repeater, this.hs, cb1, cb2, cb3, cb4, composer, changed);
+        int changed = ComposeUtils3.updateChangedFlags(1);
+        ShareUsersComponents.ShareUsersSection(state, this.repeater, this.hs, cb1, cb2, cb3, cb4, composer, changed);
         return Unit.INSTANCE;
     }
 }

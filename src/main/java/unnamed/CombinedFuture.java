@@ -34,6 +34,10 @@ public final class CombinedFuture implements DependencyFuture {
         public boolean setException(Throwable failure) {
             return this.result.completeExceptionally(failure);
         }
+
+        public boolean setCancelled() {
+            return this.result.cancel(false);
+        }
     }
 
     public CombinedFuture(List<DependencyFuture> futures, boolean allMustSucceed, Executor listenerExecutor) {

@@ -1,6 +1,8 @@
 // Stand-in for a Compose renderer part: the grouped item emits a layout view (see ViewNodes).
 package unnamed;
 
+import android.util.Log;
+
 /**
  * An item of a group of items shown together (a settings card's rows, a row of choices): which
  * one it is of how many decides its corner shape in Compose, which the views do not draw, so here
@@ -11,6 +13,11 @@ public final class ComposeSurface {
     private static final int SECTION_KEY = 0x6e18;
 
     private ComposeSurface() {
+    }
+
+    /** Whether the camera layer's errors are logged (its tag "CXCP" at level ERROR). */
+    public static boolean isLoggable() {
+        return Log.isLoggable("CXCP", Log.ERROR);
     }
 
     /** Item index of count; restarts on its own with the same arguments (ContentLayout). */

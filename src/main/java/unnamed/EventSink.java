@@ -2,6 +2,6 @@ package unnamed;
 
 /** Where one-off UI events go (a click to pass on, a request to scroll): see {@link EventSinkImpl}. */
 public interface EventSink {
-    /** Hands the event on without waiting; false when it could not be taken. */
-    boolean emit(Object event);
+    /** Hands the event on without waiting. */
+    void send(Object event);
 }

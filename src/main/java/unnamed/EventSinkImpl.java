@@ -7,8 +7,13 @@ package unnamed;
 public final class EventSinkImpl implements EventSink {
     public final BufferedChannel channel = new BufferedChannel(BufferedChannel.DEFAULT_BUFFER, OverflowPolicy.DROP_OLDEST);
 
-    @Override
+    /** Hands the event on without waiting; false when it could not be taken. */
     public boolean emit(Object event) {
         return channel.trySend(event);
+    }
+
+    @Override
+    public void send(Object event) {
+        emit(event);
     }
 }

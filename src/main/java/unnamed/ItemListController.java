@@ -52,4 +52,7 @@ public interface ItemListController extends BaseController, StateOwner {
     ControllerConfig getConfig();
 
     ItemStyle getStyle();
+
+    /** Closes the camera and frees what it holds; the future is done once it has. */
+    DependencyFuture release();
 }

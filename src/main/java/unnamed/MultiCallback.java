@@ -12,12 +12,14 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance pairs a kind number with a target, and every interface method casts the target to
  * the type its behaviour needs. A kind paired with the wrong target fails with a
  * ClassCastException when called.
  */
-public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCondition, EventSink, HorizontalAligner, ValueObserver, CompleterResolver, VoidFunction, ImageAvailableListener, Protector {
+public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCondition, EventSink, SpacingStrategy, ValueObserver, CompleterResolver, VoidFunction, ImageAvailableListener, Protector {
     // Selects which of the wrapped behaviours this instance performs.
     public final int kind;
     public final Object target;
@@ -57,8 +59,8 @@ public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCond
     }
 
     @Override
-    public final ListenableResult apply(Object obj) {
-        return (ListenableResult) ((ComposeUtilsHolder) this.target).invoke(obj);
+    public final DependencyFuture apply(Object obj) {
+        return (DependencyFuture) ((Function1) this.target).invoke(obj);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCond
                     if (image != null) {
                         ImageQueue imageQueue = captureHolder.queue;
                         imageQueue.getClass();
-                        CaptureResult result = image.imageInfo();
+                        FrameTimingSource result = image.getImageInfo();
                         FocusState focusState = result instanceof FocusResult ? ((FocusResult) result).state : null;
                         // A frame is queued only when autofocus is locked or passively focused and
                         // both exposure and white balance have converged. Any other frame,
@@ -129,32 +131,32 @@ public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCond
     public final void onChanged(Object obj) {
         int i = this.kind;
         Object target = this.target;
-        // Kind 9 goes to one sink type and every other kind to the other.
+        // Kind 9 and every other kind each hand the value to their target function.
         switch (i) {
             case 9:
-                ((ValueSink) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
             default:
-                ((ValueSink2) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
         }
     }
 
     @Override
-    public final void send(EventData event) {
+    public final void send(Object event) {
         ((EventSink) this.target).send(event);
     }
 
     @Override
-    public final int align(int i, Direction direction) {
-        return ((BiasAligner) this.target).align(0, i, direction);
+    public final int calculateOffset(int i, LayoutDirection direction) {
+        return ((VerticalAlignment) this.target).align(0, i, direction);
     }
 
     // Drops the first registry entry equal to the wrapped function.
     public final void removeMatching() {
         SuspendFunction2 function = (SuspendFunction2) this.target;
-        synchronized (Registry.lock) {
-            Iterable iterable = Registry.entries;
+        synchronized (SnapshotRegistry.lock) {
+            Iterable iterable = SnapshotRegistry.applyObservers;
             iterable.getClass();
             // A new list is built and swapped in under the lock, so the list previously stored in
             // the registry is never modified.
@@ -172,7 +174,7 @@ public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCond
                     arrayList.add(obj);
                 }
             }
-            Registry.entries = arrayList;
+            SnapshotRegistry.applyObservers = arrayList;
         }
     }
 
@@ -185,13 +187,13 @@ public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCond
     }
 
     @Override
-    public final Object attach(FutureCompleter completer) {
+    public final Object attach(CombinedFuture.Completer completer) {
         int i = this.kind;
         Object obj = this.target;
         // Each case attaches the completer and returns a label naming the attached work.
         switch (i) {
             case 0:
-                ((Scheduler) obj).invokeOnCompletion(new ResultWrapper(21, completer));
+                ((CancellableJob) obj).invokeOnCompletion(new JobCompletionRelay(completer));
                 return "Job.asListenableFuture";
             case 3:
                 CameraRepository cameraRepository = (CameraRepository) obj;
@@ -216,7 +218,7 @@ public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCond
                     }
                 }
                 CameraRepository cameraRepository2 = shutdownTask.cameraRepository;
-                ListenableResult future;
+                DependencyFuture future;
                 synchronized (cameraRepository2.lock) {
                     // With no cameras, the existing deinit future is reused, or
                     // NullFuture.INSTANCE when none exists.
@@ -252,6 +254,6 @@ public final class MultiCallback implements ValueCallback, AsyncMapper, KeepCond
 
     @Override
     public final Object applyVoid(Object obj) {
-        return (Void) ((ComposeUtilsHolder2) this.target).invoke(obj);
+        return (Void) ((Function1) this.target).invoke(obj);
     }
 }

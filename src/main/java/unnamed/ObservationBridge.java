@@ -37,7 +37,7 @@ public final class ObservationBridge extends UnsafeAccessor {
 
     @Override
     public final void flush() {
-        synchronized (this.state) {
+        synchronized (this.lock) {
             ArrayList ops = this.pendingOps;
             int i = 0;
             int n = ops.size();
@@ -51,7 +51,7 @@ public final class ObservationBridge extends UnsafeAccessor {
                     } else if (op instanceof RemoveOperation) {
                         MapOps.remove(this.cache, ((RemoveOperation) op).key);
                     } else {
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     i += 1;
                 } else {
@@ -64,10 +64,10 @@ public final class ObservationBridge extends UnsafeAccessor {
 
     @Override
     public final void dispose() {
-        this.observer.dispose();
+        this.observer.removeMatching();
         this.pendingOps.clear();
         this.mappings.clear();
-        synchronized (this.state) {
+        synchronized (this.lock) {
             this.cache.clear();
         }
     }
@@ -93,7 +93,7 @@ public final class ObservationBridge extends UnsafeAccessor {
     }
 
     @Override
-    public final void forget(ObservableState observable) {
+    public final void forget(StateObject observable) {
         // Drops the callback, then removes the cached value right away instead of waiting for the
         // next flush.
         this.mappings.remove(observable);

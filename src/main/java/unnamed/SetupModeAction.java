@@ -6,7 +6,8 @@ import android.content.Context;
  * The click of one segment of the setup form's two choices: kind 0 and 1 switch the custom
  * WireGuard config off and on, kind 2 picks VPN mode and kind 3 proxy mode. Each hands the
  * callback a copy of the settings with that one value changed, so the form (which owns the
- * settings) redraws with the new choice.
+ * settings) redraws with the new choice. The context is the form's; the choice itself needs
+ * nothing from it.
  */
 public final class SetupModeAction implements ActionCallback {
     // Bits of TunnelSettings.copy's keep mask: every field but the one that changes.

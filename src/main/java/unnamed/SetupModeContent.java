@@ -9,7 +9,7 @@ import com.fliketurn.app.R;
  * Three lambda bodies in one class, chosen by switchIndex. 0 draws the VPN/proxy rows, 1 draws the
  * option off/on rows, and any other value draws the wrapping section.
  */
-public final class SetupModeContent implements ComposeLambda {
+public final class SetupModeContent implements ComposableLambda32 {
     public final int switchIndex;
     public final TunnelSettings state;
     public final Context context;

@@ -25,7 +25,7 @@ public abstract class SplitTunnelModeSelector {
       if (composer.shouldExecute(iChanged & 1, (iChanged & 0x493) != 1170)) {
          Context context = (Context) composer.consume(ContextLocals.LocalContext);
          Object objRememberedValue = composer.rememberedValue();
-         TaggedConstant empty = ComposerConstants.Empty;
+         Object empty = ComposerConstants.Empty;
          if (objRememberedValue == empty) {
             // The expanded state is created once per composition slot and starts collapsed.
             objRememberedValue = Navigation.mutableStateOf(Boolean.FALSE);
