@@ -41,6 +41,8 @@ public final class MainScreenTest {
 
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
+        // The README's start command runs this test: it prints what the screen shows.
+        System.out.println("Main screen shows: " + texts);
         String off = activity.getString(R.string.widget_status_off);
         assertTrue("screen shows " + texts, texts.contains(off));
         assertTrue(activity.host != null);
