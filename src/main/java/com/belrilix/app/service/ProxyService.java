@@ -28,6 +28,7 @@ import unnamed.CoroutineScope;
 import unnamed.InterfaceConfig;
 import unnamed.LazyValue;
 import unnamed.LogType;
+import unnamed.MultiCallback;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.PreferenceStores;
@@ -39,6 +40,7 @@ import unnamed.ServerConfig;
 import unnamed.SettingsHolder;
 import unnamed.StatusKeys;
 import unnamed.VpnConfigurator;
+import unnamed.VpnHolder;
 import unnamed.WakeupReceiver;
 
 import com.fliketurn.app.R;
@@ -154,8 +156,9 @@ public final class ProxyService extends VpnService {
             core.fail(e);
             return;
         }
-        // The core's own sockets must bypass the VPN it carries, or its traffic would loop.
-        core.startTunnel(config, listenPort, client.threads, client.logsEnabled, fd -> protect((int) fd));
+        // The core's own sockets must bypass the VPN it carries, or its traffic would loop: the
+        // app's protector hands each one to this service's protect.
+        core.startTunnel(config, listenPort, client.threads, client.logsEnabled, new MultiCallback(0, new VpnHolder(this)));
     }
 
     /**

@@ -17,11 +17,13 @@ import unnamed.Coroutines;
 import unnamed.Dispatchers;
 import unnamed.Jobs;
 import unnamed.LazyValue;
+import unnamed.MultiCallback;
 import unnamed.ProxyServiceController;
 import unnamed.ProxyShortcutContinuation;
 import unnamed.ServerConfig;
 import unnamed.SessionController;
 import unnamed.SettingsHolder;
+import unnamed.ShortcutResult;
 
 /**
  * The START_PROXY shortcut (and the widget's start button): an invisible activity that asks for
@@ -121,13 +123,9 @@ public final class ProxyShortcutActivity extends Activity {
         if (requestCode != REQUEST_VPN) {
             return;
         }
-        // Without consent the VPN can't run: say so instead of starting.
-        if (resultCode != RESULT_OK) {
-            SettingsHolder.showMessage(getString(R.string.notif_proxy_vpn_denied));
-        } else {
-            ((SessionController) controller.getValue()).start();
-        }
-        finish();
+        // The consent answer goes to the app's result callback: it starts the proxy or says that
+        // the VPN was refused, then finishes the activity.
+        new MultiCallback(0, this).onValue(new ShortcutResult(resultCode, data));
     }
 
     @Override
