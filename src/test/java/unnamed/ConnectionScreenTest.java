@@ -2,18 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ViewTexts.button;
+import static unnamed.ViewTexts.texts;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.fliketurn.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -53,33 +51,5 @@ public final class ConnectionScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(texts(root).contains(activity.getString(R.string.no_server_selected)));
         composition.dispose();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView text) {
-            texts.add(text.getText().toString());
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private static View button(View view, String label) {
-        if (view instanceof ViewNodes.ButtonView && texts(view).contains(label)) {
-            return view;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = button(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static unnamed.ViewTexts.texts;
 
 import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -39,24 +35,11 @@ public final class MainScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        List<String> texts = texts(activity.getWindow().getDecorView());
         // The README's start command runs this test: it prints what the screen shows.
         System.out.println("Main screen shows: " + texts);
         String off = activity.getString(R.string.widget_status_off);
         assertTrue("screen shows " + texts, texts.contains(off));
         assertTrue(activity.host != null);
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), out);
-            }
-        }
     }
 }

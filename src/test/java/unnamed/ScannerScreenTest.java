@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ViewTexts.texts;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.fliketurn.app.R;
 import com.google.zxing.BarcodeFormat;
@@ -183,13 +183,5 @@ public final class ScannerScreenTest {
             }
         }
         return found;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        for (TextView text : find(view, TextView.class)) {
-            texts.add(text.getText().toString());
-        }
-        return texts;
     }
 }
