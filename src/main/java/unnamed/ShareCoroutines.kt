@@ -25,25 +25,21 @@ private fun runBody(frame: BaseContinuation, body: suspend () -> Unit): Any? {
 }
 
 /**
- * Keeps the share screen's server list in step with the saved servers: servers with neither an
- * SSH host nor a client address are left out; the selection stays while its server is listed,
- * else goes to the active server, else to the last one; the selected server's share info is then
- * asked for.
+ * A suspend lambda of the share screen whose whole work is body, run on the lambda's own frame:
+ * label 0 starts body, label 1 is its end.
  */
-class AccountInitCoroutine(
-    @JvmField val viewModel: AccountViewModel,
-    continuation: ContinuationBase?,
-    @JvmField val variant: Int,
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+abstract class ShareBodyCoroutine(continuation: ContinuationBase?) : SuspendLambdaBase(2, continuation), TwoArgFunction {
     @JvmField
     var label: Int = 0
+
+    protected abstract suspend fun body()
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 label = 1
-                return runBody(this) { watchServers() }
+                return runBody(this) { body() }
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -53,7 +49,23 @@ class AccountInitCoroutine(
         }
     }
 
-    private suspend fun watchServers() {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as ContinuationBase?, p1) as ShareBodyCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    }
+}
+
+/**
+ * Keeps the share screen's server list in step with the saved servers: servers with neither an
+ * SSH host nor a client address are left out; the selection stays while its server is listed,
+ * else goes to the active server, else to the last one; the selected server's share info is then
+ * asked for.
+ */
+class AccountInitCoroutine(
+    @JvmField val viewModel: AccountViewModel,
+    continuation: ContinuationBase?,
+    @JvmField val variant: Int,
+) : ShareBodyCoroutine(continuation) {
+    override suspend fun body() {
         val settings = PreferenceStores.of(viewModel.appContext).data
         val collector = object : FlowCollector2 {
             override suspend fun runStep(value: Any?): Any? {
@@ -91,10 +103,6 @@ class AccountInitCoroutine(
         selected?.let { viewModel.selectAccount(it) }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as ContinuationBase?, p1) as AccountInitCoroutine).invokeSuspend(UnitResult.INSTANCE)
-    }
-
     override fun create(continuation: ContinuationBase?, p2: Any?): ContinuationBase {
         return AccountInitCoroutine(viewModel, continuation, variant)
     }
@@ -111,26 +119,8 @@ class FetchStateCoroutine(
     @JvmField val serverId: String,
     continuation: ContinuationBase?,
     @JvmField val variant: Int,
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
-    @JvmField
-    var label: Int = 0
-
-    override fun invokeSuspend(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                label = 1
-                return runBody(this) { fetch() }
-            }
-            1 -> {
-                ResultChecks.throwOnFailure(result)
-                return UnitResult.INSTANCE
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-    }
-
-    private suspend fun fetch() {
+) : ShareBodyCoroutine(continuation) {
+    override suspend fun body() {
         val info = viewModel.repository.fetchProfile(server.ssh)
         info.onSuccess { viewModel.accountCache[serverId] = it }
         viewModel.updateState { current ->
@@ -154,10 +144,6 @@ class FetchStateCoroutine(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as ContinuationBase?, p1) as FetchStateCoroutine).invokeSuspend(UnitResult.INSTANCE)
-    }
-
     override fun create(continuation: ContinuationBase?, p2: Any?): ContinuationBase {
         return FetchStateCoroutine(viewModel, server, serverId, continuation, variant)
     }
@@ -172,26 +158,8 @@ class SessionWorker(
     @JvmField val server: ServerConfig,
     continuation: ContinuationBase?,
     @JvmField val variant: Int,
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
-    @JvmField
-    var label: Int = 0
-
-    override fun invokeSuspend(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                label = 1
-                return runBody(this) { refresh() }
-            }
-            1 -> {
-                ResultChecks.throwOnFailure(result)
-                return UnitResult.INSTANCE
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-    }
-
-    private suspend fun refresh() {
+) : ShareBodyCoroutine(continuation) {
+    override suspend fun body() {
         val users = viewModel.repository.fetchSuggestions(server.ssh)
         viewModel.updateState { current ->
             if (current.selectedServerId != server.serverId) {
@@ -213,10 +181,6 @@ class SessionWorker(
                 )
             }
         }
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as ContinuationBase?, p1) as SessionWorker).invokeSuspend(UnitResult.INSTANCE)
     }
 
     override fun create(continuation: ContinuationBase?, p2: Any?): ContinuationBase {
