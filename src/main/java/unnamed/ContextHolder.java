@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's settings, as the DI builds them with the app's context: the keys of every setting the
  * app keeps (in {@link PreferenceStores#of}'s file, reached through {@link #context}).
@@ -46,7 +50,133 @@ public final class ContextHolder {
     /** The options the server in use's proxy is started with. */
     public final ResolverStep serverOptionsFlow = new ServerSettingFlow(this, 14, 19);
 
+    /**
+     * The settings edit that gives the app its client id when it has none yet (or a malformed
+     * one), so that every reader of the id sees the same one from then on.
+     */
+    private static final Function2<Object, Object, Object> ENSURE_CLIENT_ID = (settings, continuation) -> {
+        PreferenceStore prefs = (PreferenceStore) settings;
+        if (!DeviceIdProvider.validator.isValid((String) prefs.get(CLIENT_ID))) {
+            prefs.set(CLIENT_ID, DeviceIdProvider.generate());
+        }
+        return Unit.INSTANCE;
+    };
+
     public ContextHolder(Context context) {
         this.context = context;
+    }
+
+    /**
+     * The settings as a backup holds them: the saved servers, the server in use, the client id
+     * (made now when there is none, as a backup without a valid one is refused on restore) and
+     * the eight on/off settings, an unset one at the default a backup file without it restores.
+     * Each is read from the settings store in turn, as its own flow's first value; a read that
+     * suspends comes back here through SuspendingContinuation, which keeps what was read so far.
+     */
+    public Object collect(kotlin.coroutines.Continuation<Object> continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation && (((SuspendingContinuation) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            // The frame's own resumption: clearing the sign bit gives back the label it saved.
+            frame = (SuspendingContinuation) continuation;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(this, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        PreferenceStores store = PreferenceStores.of(context);
+        Object result = frame.value;
+        // Each case takes the settings the previous read gave, then starts the next read; a read
+        // that does not suspend falls through to the next case at once.
+        switch (frame.labelBits) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.labelBits = 1;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                frame.savedList = ServerJson.decodeServers((String) ((PreferenceStore) result).get(SERVERS));
+                frame.labelBits = 2;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 2:
+                ResultKt.throwOnFailure(result);
+                frame.firstText = (String) ((PreferenceStore) result).get(ACTIVE_ID);
+                frame.labelBits = 3;
+                if ((result = store.edit(ENSURE_CLIENT_ID, (Continuation) frame)) == suspended) {
+                    return suspended;
+                }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                frame.secondText = (String) ((PreferenceStore) result).get(CLIENT_ID);
+                frame.labelBits = 4;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 4:
+                ResultKt.throwOnFailure(result);
+                frame.firstFlag = flag(result, DYNAMIC_THEME, true);
+                frame.labelBits = 5;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 5:
+                ResultKt.throwOnFailure(result);
+                frame.secondFlag = flag(result, NERD_MODE, true);
+                frame.labelBits = 6;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 6:
+                ResultKt.throwOnFailure(result);
+                frame.thirdFlag = flag(result, PRIVACY_MODE, false);
+                frame.labelBits = 7;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 7:
+                ResultKt.throwOnFailure(result);
+                frame.fourthFlag = flag(result, SEASONAL_DECOR, true);
+                frame.labelBits = 8;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 8:
+                ResultKt.throwOnFailure(result);
+                frame.fifthFlag = flag(result, RESTART_SERVER_ON_SWITCH, false);
+                frame.labelBits = 9;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 9:
+                ResultKt.throwOnFailure(result);
+                frame.sixthFlag = flag(result, HOTSPOT_PROXY, false);
+                frame.labelBits = 10;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 10:
+                ResultKt.throwOnFailure(result);
+                frame.seventhFlag = flag(result, SUPPRESS_UPDATE_PROMPT, false);
+                frame.labelBits = 11;
+                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                    return suspended;
+                }
+            case 11:
+                ResultKt.throwOnFailure(result);
+                return new SettingsBackup(frame.savedList, frame.firstText, frame.secondText, frame.firstFlag,
+                        frame.secondFlag, frame.thirdFlag, frame.fourthFlag, frame.fifthFlag, frame.sixthFlag,
+                        frame.seventhFlag, flag(result, SUPPRESS_TG_PROMPT, false));
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** The on/off setting under key in settings (a PreferenceStore), or fallback when it is unset. */
+    private static boolean flag(Object settings, PreferenceKey key, boolean fallback) {
+        Object value = ((PreferenceStore) settings).get(key);
+        return value instanceof Boolean ? (Boolean) value : fallback;
     }
 }

@@ -17,15 +17,15 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object value;
     public int labelBits;
 
-    public final FlowCollector owner;
+    public final ContextHolder owner;
 
-    public SuspendingContinuation(FlowCollector owner, ContinuationImpl prev) {
+    public SuspendingContinuation(ContextHolder owner, kotlin.coroutines.Continuation<Object> prev) {
         super(prev);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         value = result;
         // Setting the sign bit of labelBits tells collect this is a resumed call, so it continues
         // from saved state instead of starting over.
