@@ -85,93 +85,80 @@ public final class ContextHolder {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         PreferenceStores store = PreferenceStores.of(context);
         Object result = frame.value;
+        // Only a resumption can bring a failure: a read that fails at once throws.
+        ResultKt.throwOnFailure(result);
         // Each case takes the settings the previous read gave, then starts the next read; a read
         // that does not suspend falls through to the next case at once.
         switch (frame.labelBits) {
             case 0:
-                ResultKt.throwOnFailure(result);
-                frame.labelBits = 1;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 1)) == suspended) {
                     return suspended;
                 }
             case 1:
-                ResultKt.throwOnFailure(result);
                 frame.savedList = ServerJson.decodeServers((String) ((PreferenceStore) result).get(SERVERS));
-                frame.labelBits = 2;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 2)) == suspended) {
                     return suspended;
                 }
             case 2:
-                ResultKt.throwOnFailure(result);
                 frame.firstText = (String) ((PreferenceStore) result).get(ACTIVE_ID);
                 frame.labelBits = 3;
+                // The client id comes through the edit that makes one when there is none.
                 if ((result = store.edit(ENSURE_CLIENT_ID, (Continuation) frame)) == suspended) {
                     return suspended;
                 }
             case 3:
-                ResultKt.throwOnFailure(result);
                 frame.secondText = (String) ((PreferenceStore) result).get(CLIENT_ID);
-                frame.labelBits = 4;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 4)) == suspended) {
                     return suspended;
                 }
             case 4:
-                ResultKt.throwOnFailure(result);
                 frame.firstFlag = flag(result, DYNAMIC_THEME, true);
-                frame.labelBits = 5;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 5)) == suspended) {
                     return suspended;
                 }
             case 5:
-                ResultKt.throwOnFailure(result);
                 frame.secondFlag = flag(result, NERD_MODE, true);
-                frame.labelBits = 6;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 6)) == suspended) {
                     return suspended;
                 }
             case 6:
-                ResultKt.throwOnFailure(result);
                 frame.thirdFlag = flag(result, PRIVACY_MODE, false);
-                frame.labelBits = 7;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 7)) == suspended) {
                     return suspended;
                 }
             case 7:
-                ResultKt.throwOnFailure(result);
                 frame.fourthFlag = flag(result, SEASONAL_DECOR, true);
-                frame.labelBits = 8;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 8)) == suspended) {
                     return suspended;
                 }
             case 8:
-                ResultKt.throwOnFailure(result);
                 frame.fifthFlag = flag(result, RESTART_SERVER_ON_SWITCH, false);
-                frame.labelBits = 9;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 9)) == suspended) {
                     return suspended;
                 }
             case 9:
-                ResultKt.throwOnFailure(result);
                 frame.sixthFlag = flag(result, HOTSPOT_PROXY, false);
-                frame.labelBits = 10;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 10)) == suspended) {
                     return suspended;
                 }
             case 10:
-                ResultKt.throwOnFailure(result);
                 frame.seventhFlag = flag(result, SUPPRESS_UPDATE_PROMPT, false);
-                frame.labelBits = 11;
-                if ((result = FlowOperatorsKt.first(store.data, frame)) == suspended) {
+                if ((result = read(store, frame, 11)) == suspended) {
                     return suspended;
                 }
             case 11:
-                ResultKt.throwOnFailure(result);
                 return new SettingsBackup(frame.savedList, frame.firstText, frame.secondText, frame.firstFlag,
                         frame.secondFlag, frame.thirdFlag, frame.fourthFlag, frame.fifthFlag, frame.sixthFlag,
                         frame.seventhFlag, flag(result, SUPPRESS_TG_PROMPT, false));
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    /** Starts a read of the settings (the store's first value), the frame set to go on at label. */
+    private static Object read(PreferenceStores store, SuspendingContinuation frame, int label) {
+        frame.labelBits = label;
+        return FlowOperatorsKt.first(store.data, frame);
     }
 
     /** The on/off setting under key in settings (a PreferenceStore), or fallback when it is unset. */
