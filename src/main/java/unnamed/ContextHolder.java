@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's settings, as the DI builds them with the app's context: the keys of every setting the
  * app keeps (in {@link PreferenceStores#of}'s file, reached through {@link #context}).
@@ -46,7 +50,120 @@ public final class ContextHolder {
     /** The options the server in use's proxy is started with. */
     public final ResolverStep serverOptionsFlow = new ServerSettingFlow(this, 14, 19);
 
+    /**
+     * The settings edit that gives the app its client id when it has none yet (or a malformed
+     * one), so that every reader of the id sees the same one from then on.
+     */
+    private static final Function2<Object, Object, Object> ENSURE_CLIENT_ID = (settings, continuation) -> {
+        PreferenceStore prefs = (PreferenceStore) settings;
+        if (!DeviceIdProvider.validator.isValid((String) prefs.get(CLIENT_ID))) {
+            prefs.set(CLIENT_ID, DeviceIdProvider.generate());
+        }
+        return Unit.INSTANCE;
+    };
+
     public ContextHolder(Context context) {
         this.context = context;
+    }
+
+    /**
+     * The settings as a backup holds them: the saved servers, the server in use, the client id
+     * (made now when there is none, as a backup without a valid one is refused on restore) and
+     * the eight on/off settings, an unset one at the default a backup file without it restores.
+     * Each is read from the settings store in turn, as its own flow's first value; a read that
+     * suspends comes back here through SuspendingContinuation, which keeps what was read so far.
+     */
+    public Object collect(kotlin.coroutines.Continuation<Object> continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation && (((SuspendingContinuation) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            // The frame's own resumption: clearing the sign bit gives back the label it saved.
+            frame = (SuspendingContinuation) continuation;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(this, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        PreferenceStores store = PreferenceStores.of(context);
+        Object result = frame.value;
+        // Only a resumption can bring a failure: a read that fails at once throws.
+        ResultKt.throwOnFailure(result);
+        // Each case takes the settings the previous read gave, then starts the next read; a read
+        // that does not suspend falls through to the next case at once.
+        switch (frame.labelBits) {
+            case 0:
+                if ((result = read(store, frame, 1)) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                frame.savedList = ServerJson.decodeServers((String) ((PreferenceStore) result).get(SERVERS));
+                if ((result = read(store, frame, 2)) == suspended) {
+                    return suspended;
+                }
+            case 2:
+                frame.firstText = (String) ((PreferenceStore) result).get(ACTIVE_ID);
+                frame.labelBits = 3;
+                // The client id comes through the edit that makes one when there is none.
+                if ((result = store.edit(ENSURE_CLIENT_ID, (Continuation) frame)) == suspended) {
+                    return suspended;
+                }
+            case 3:
+                frame.secondText = (String) ((PreferenceStore) result).get(CLIENT_ID);
+                if ((result = read(store, frame, 4)) == suspended) {
+                    return suspended;
+                }
+            case 4:
+                frame.firstFlag = flag(result, DYNAMIC_THEME, true);
+                if ((result = read(store, frame, 5)) == suspended) {
+                    return suspended;
+                }
+            case 5:
+                frame.secondFlag = flag(result, NERD_MODE, true);
+                if ((result = read(store, frame, 6)) == suspended) {
+                    return suspended;
+                }
+            case 6:
+                frame.thirdFlag = flag(result, PRIVACY_MODE, false);
+                if ((result = read(store, frame, 7)) == suspended) {
+                    return suspended;
+                }
+            case 7:
+                frame.fourthFlag = flag(result, SEASONAL_DECOR, true);
+                if ((result = read(store, frame, 8)) == suspended) {
+                    return suspended;
+                }
+            case 8:
+                frame.fifthFlag = flag(result, RESTART_SERVER_ON_SWITCH, false);
+                if ((result = read(store, frame, 9)) == suspended) {
+                    return suspended;
+                }
+            case 9:
+                frame.sixthFlag = flag(result, HOTSPOT_PROXY, false);
+                if ((result = read(store, frame, 10)) == suspended) {
+                    return suspended;
+                }
+            case 10:
+                frame.seventhFlag = flag(result, SUPPRESS_UPDATE_PROMPT, false);
+                if ((result = read(store, frame, 11)) == suspended) {
+                    return suspended;
+                }
+            case 11:
+                return new SettingsBackup(frame.savedList, frame.firstText, frame.secondText, frame.firstFlag,
+                        frame.secondFlag, frame.thirdFlag, frame.fourthFlag, frame.fifthFlag, frame.sixthFlag,
+                        frame.seventhFlag, flag(result, SUPPRESS_TG_PROMPT, false));
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** Starts a read of the settings (the store's first value), the frame set to go on at label. */
+    private static Object read(PreferenceStores store, SuspendingContinuation frame, int label) {
+        frame.labelBits = label;
+        return FlowOperatorsKt.first(store.data, frame);
+    }
+
+    /** The on/off setting under key in settings (a PreferenceStore), or fallback when it is unset. */
+    private static boolean flag(Object settings, PreferenceKey key, boolean fallback) {
+        Object value = ((PreferenceStore) settings).get(key);
+        return value instanceof Boolean ? (Boolean) value : fallback;
     }
 }
