@@ -62,7 +62,7 @@ class CameraCloser(
                                 Log.d("CXCP", "Camera is removed, forcing state to CLOSED.")
                             }
                             holder.closed = true
-                            val closedState = CameraState.CLOSED
+                            val closedState = CameraStatus.CLOSED
                             holder.state = closedState
                             holder.token = cause
                             // notify is called while holder.lock is still held, before pending is

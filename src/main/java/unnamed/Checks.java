@@ -33,6 +33,14 @@ public final class Checks {
         return value;
     }
 
+    /** The string, when it is neither null nor empty. */
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Comparators.areEqual(first, second);
     }

@@ -3,15 +3,16 @@ package unnamed;
 import android.os.Looper;
 
 /**
- * Checks for the view-layout work of the camera preview.
+ * Thread checks of the camera layer (CameraX's Threads): its view-layout work and its use cases'
+ * pipeline rebuilds run on the main thread only.
  */
 public final class LayoutUtils {
     private LayoutUtils() {
     }
 
     /**
-     * Called as a view's layout changed, before the viewport is read again: that work touches
-     * views, so it must run on the main thread.
+     * Fails unless called on the main thread: called as a view's layout changed, before the
+     * viewport is read again (that work touches views), and before a use case rebuilds its outputs.
      */
     public static void notifyLayout() {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {

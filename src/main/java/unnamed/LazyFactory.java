@@ -14,6 +14,11 @@ public final class LazyFactory {
         return new Lazy(mode, initializer);
     }
 
+    /** A provider's value made once on first use, other threads waiting for it (a scoped binding). */
+    public static LazyValue create(Function0 provider) {
+        return lazy(LazyMode.SYNCHRONIZED, provider);
+    }
+
     /** The lazy value; it is also a {@link gx1}, so either name may hold it. */
     private static final class Lazy implements gx1 {
         private static final Object UNSET = new Object();

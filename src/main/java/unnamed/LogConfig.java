@@ -42,4 +42,9 @@ public final class LogConfig {
     public LogConfig(boolean debug) {
         this.debug = debug;
     }
+
+    /** Whether debug messages under {@code tag} are written (the camera pipeline's "CXCP" tag, say). */
+    public static boolean isDebugEnabled(String tag) {
+        return android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
+    }
 }

@@ -31,7 +31,7 @@ public final class RequestRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // Start callbacks are dispatched before the animator starts.
-                InsetsAnimationDispatcher.dispatchStart((View) this.first, (InsetsAnimation) this.second, (InsetsBounds) this.third);
+                InsetsAnimationDispatcher.dispatchStart((View) this.first, (InsetsAnimation) this.second, (AnimationBounds) this.third);
                 ((ValueAnimator) this.fourth).start();
                 return;
             default:
@@ -46,7 +46,7 @@ public final class RequestRunnable implements Runnable {
                     String modelName;
                     // A missing or empty model name is reported as "NA".
                     if (info != null && (modelName = info.name) != null && !modelName.isEmpty()) {
-                        Preconditions.checkNotEmpty(modelName);
+                        Checks.checkNotEmpty(modelName);
                     } else {
                         modelName = "NA";
                     }

@@ -24,7 +24,7 @@ public final class TaskCallback implements aj3 {
                 ak1 useCase = (ak1) this.owner;
                 ck1 processor = (ck1) this.payload;
                 if (useCase.d() != null) {
-                    y35.c();
+                    LayoutUtils.notifyLayout();
                     zi3 closeable = useCase.y;
                     if (closeable != null) {
                         closeable.b();
@@ -55,7 +55,7 @@ public final class TaskCallback implements aj3 {
                 r92 resizer = (r92) this.owner;
                 Size size = (Size) this.payload;
                 event.getClass();
-                resizer.D(zc0.i(
+                resizer.D(ListUtils.listOf(
                         resizer.G(size).c()));
                 resizer.q();
                 return;

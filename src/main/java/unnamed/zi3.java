@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The error listener a use case registers on its session, and its handle (CameraX's
+ * SessionConfig.CloseableErrorListener): once closed with {@link #b()}, errors of the old session
+ * no longer reach the use case, which has built a new one.
+ */
+public final class zi3 implements aj3 {
+    private volatile aj3 delegate;
+
+    public zi3(aj3 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void a(cj3 error) {
+        aj3 current = this.delegate;
+        if (current != null) {
+            current.a(error);
+        }
+    }
+
+    /** Closes the handle: later errors are dropped. */
+    public void b() {
+        this.delegate = null;
+    }
+}
