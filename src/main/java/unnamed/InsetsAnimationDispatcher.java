@@ -11,8 +11,11 @@ import com.fliketurn.app.R;
  * told, and a callback in DISPATCH_MODE_STOP keeps the event from the views below it.
  */
 public final class InsetsAnimationDispatcher {
-    /** What the view tag holds on views that take part: the listener that carries the callback. */
-    public interface CallbackCarrier {
+    /**
+     * What the view tag holds on views that take part: the view's insets listener (the tag is read
+     * as one by InsetsListenerHelper too), carrying the callback.
+     */
+    public interface CallbackCarrier extends View.OnApplyWindowInsetsListener {
         InsetsAnimationCallback callback();
     }
 

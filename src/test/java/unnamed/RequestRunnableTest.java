@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Insets;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 import android.widget.FrameLayout;
 
@@ -107,6 +108,16 @@ public final class RequestRunnableTest {
                 return insets;
             }
         };
-        view.setTag(R.id.tag_window_insets_animation_callback, (InsetsAnimationDispatcher.CallbackCarrier) () -> callback);
+        view.setTag(R.id.tag_window_insets_animation_callback, new InsetsAnimationDispatcher.CallbackCarrier() {
+            @Override
+            public InsetsAnimationCallback callback() {
+                return callback;
+            }
+
+            @Override
+            public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+                return insets;
+            }
+        });
     }
 }
