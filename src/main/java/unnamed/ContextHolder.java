@@ -22,6 +22,8 @@ public final class ContextHolder {
     public static final PreferenceKey SUPPRESS_TG_PROMPT = new PreferenceKey("suppress_tg_prompt");
     /** The address of the servers' control service, which the share screen talks to (an http URL). */
     public static final PreferenceKey CONTROL_URL = new PreferenceKey("control_url");
+    /** The routing rules the proxy server on the host is started with (text, one rule a line). */
+    public static final PreferenceKey RULE_BOOK = new PreferenceKey("rule_book");
     // The on/off settings that SettingToggleCoroutine writes by index; their callers name them
     // only by that index, so the stored names are the index too.
     public static final PreferenceKey toggleKey0 = new PreferenceKey("toggle_0");
@@ -48,5 +50,11 @@ public final class ContextHolder {
 
     public ContextHolder(Context context) {
         this.context = context;
+    }
+
+    /** The saved routing rules for the server, or null when none are saved. */
+    public String readRuleBook() {
+        Object rules = PreferenceStores.of(context).current().get(RULE_BOOK);
+        return rules instanceof String ? (String) rules : null;
     }
 }

@@ -96,6 +96,7 @@ public final class ServerJson {
         opts.put("protocol", o.protocol);
         opts.put("user", o.user);
         opts.put("password", o.password);
+        opts.put("port", o.port);
         tree.put("opts", opts);
         return tree;
     }
@@ -131,7 +132,7 @@ public final class ServerJson {
     private static ServerOptions optionsOf(Map<?, ?> tree) {
         ServerOptions d = new ServerOptions(null, null, null, null, 31);
         return new ServerOptions(string(tree, "address", d.address), string(tree, "protocol", d.protocol),
-                string(tree, "user", d.user), string(tree, "password", d.password));
+                string(tree, "user", d.user), string(tree, "password", d.password), integer(tree, "port", d.port), 0);
     }
 
     private static ClientConfig clientOf(Map<?, ?> t) {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * What the proxy server on a remote host is started with: the address it forwards to, the
- * transport protocol, and an optional login the clients must give.
+ * transport protocol, an optional login the clients must give, and the port it listens on.
  */
 public final class ServerOptions {
     /** Read by {@link ServerConfig}'s initialiser so both classes are set up together. */
@@ -14,28 +14,40 @@ public final class ServerOptions {
     public final String protocol;
     public final String user;
     public final String password;
+    /** The port the server listens on for the clients. */
+    public final int port;
 
+    /**
+     * The port the clients' server address names (DispatchFunction2 case 12 moves old addresses to
+     * it), so a server started without one is where the clients look for it.
+     */
+    public static final int DEFAULT_PORT = 56000;
+
+    /** Options on the default port. */
     public ServerOptions(String address, String protocol, String user, String password) {
-        this.address = address;
-        this.protocol = protocol;
-        this.user = user;
-        this.password = password;
+        this(address, protocol, user, password, DEFAULT_PORT, 0);
     }
 
     /**
-     * Each set bit in {@code defaultsMask} (1 for address ... 8 for password) replaces that
-     * argument with its default: no forward address, udp, and no login.
+     * Each set bit in {@code defaultsMask} (1 for address ... 8 for password, 16 for port) replaces
+     * that argument with its default: no forward address, udp, no login, the default port.
      */
-    public ServerOptions(String address, String protocol, String user, String password, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? "" : address,
-                (defaultsMask & 2) != 0 ? "udp" : protocol,
-                (defaultsMask & 4) != 0 ? "" : user,
-                (defaultsMask & 8) != 0 ? "" : password);
+    public ServerOptions(String address, String protocol, String user, String password, int port, int defaultsMask) {
+        this.address = (defaultsMask & 1) != 0 ? "" : address;
+        this.protocol = (defaultsMask & 2) != 0 ? "udp" : protocol;
+        this.user = (defaultsMask & 4) != 0 ? "" : user;
+        this.password = (defaultsMask & 8) != 0 ? "" : password;
+        this.port = (defaultsMask & 16) != 0 ? DEFAULT_PORT : port;
     }
 
-    /** Options with every default: no forward address, udp, no login. */
+    /** The same without a port: the port is the default whatever the mask says. */
+    public ServerOptions(String address, String protocol, String user, String password, int defaultsMask) {
+        this(address, protocol, user, password, 0, defaultsMask | 16);
+    }
+
+    /** Options with every default: no forward address, udp, no login, the default port. */
     public ServerOptions() {
-        this(null, null, null, null, 15);
+        this(null, null, null, null, 31);
     }
 
     /** True when both a user and a password are set; without them the server runs open. */
@@ -53,17 +65,17 @@ public final class ServerOptions {
         }
         ServerOptions that = (ServerOptions) other;
         return Objects.equals(address, that.address) && Objects.equals(protocol, that.protocol)
-                && Objects.equals(user, that.user) && Objects.equals(password, that.password);
+                && Objects.equals(user, that.user) && Objects.equals(password, that.password) && port == that.port;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(address, protocol, user, password);
+        return Objects.hash(address, protocol, user, password, port);
     }
 
     @Override
     public String toString() {
         return "ServerOptions(address=" + address + ", protocol=" + protocol + ", user=" + user
-                + ", password=" + password + ")";
+                + ", password=" + password + ", port=" + port + ")";
     }
 }
