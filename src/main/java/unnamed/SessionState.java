@@ -14,8 +14,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * The SSH session with the host of the server in use (the hub), through which the app stops and
  * starts the proxy server there: the live session, what the app knows of the server on it, and a
- * log of what it did. Commands go to the server's control script on the host
- * ({@value #CONTROL}), which the server's install puts there.
+ * log of what it did. Commands go to a control script on the host ({@value #CONTROL}); no file
+ * of the first commit names the install that puts it there, so its command line is this class's
+ * own: {@code stop}, or {@code start} with the options as flags and the rules on the input.
  */
 public final class SessionState {
     /** The control script on the host; it takes stop, or start with the server's options. */
