@@ -57,7 +57,7 @@ public abstract class AlertDialogKt {
          // The measure policy is built only when the slot read returns the EMPTY sentinel. After
          // that the stored instance is reused.
          if (remembered == ComposerConstants.EMPTY) {
-            remembered = new SlotHolder(9);
+            remembered = new MeasurePolicy(MeasurePolicy.ROW, 0.0F, TaggedConstant.CenterAlignment);
             composer.l0(remembered);
          }
 
@@ -67,7 +67,7 @@ public abstract class AlertDialogKt {
          Modifier2 rowResolved = ComposeHelpers3.resolveModifierScoped(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
-         NodeConstructor nodeFactory = DefaultLocalProvider.NODE_FACTORY;
+         DefaultLocalProvider nodeFactory = DefaultLocalProvider.NODE_FACTORY;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -84,10 +84,10 @@ public abstract class AlertDialogKt {
          ComposeKey setKeyHash = ComposerKeys.SET_KEY_HASH;
          ComposerEmitter.set(setKeyHash, composer, rowKeyHashValue);
          ComposerEmitter.updateKeyHash(composer);
-         SetupContentLambda setModifier = ComposerKeys.SET_MODIFIER;
+         ComposeKey setModifier = ComposerKeys.SET_MODIFIER;
          ComposerEmitter.set(setModifier, composer, rowResolved);
          Modifier2 textModifier = PaddingModifiers.symmetricPaddingWithDefaults(TestTags.testTag(modifierBase, "text"), 0.0F, 6.0F, 1);
-         BoxAlignment alignment = TaggedConstant.DEFAULT_ALIGNMENT;
+         ColorRole alignment = TaggedConstant.TopStart;
          IntrinsicMeasurePolicy textPolicy = BoxMeasureKt.boxMeasurePolicy(alignment, false);
          int textKeyHash = Long.hashCode(composer.T);
          CompositionLocalState textLocalState = composer.l();
@@ -126,7 +126,7 @@ public abstract class AlertDialogKt {
             ComposerRestore.applyKeyHash(actionKeyHash, composer, setKeyHash, composer);
             ComposerEmitter.set(setModifier, composer, actionResolved);
             // dirty & 112 passes action's bit group at its own position, and 8 is added on top.
-            ComposeSetupScreens.provideValues(new StateHolder[]{LocalProviders.provide(actionContentColor, CoreDefaults.CONTENT_COLOR), TextComposable.LOCAL_STYLE.provides(actionTextStyle)}, action, composer, dirty & 112 | 8);
+            ComposeSetupScreens.provideValues(new StateRequest[]{LocalProviders.provide(actionContentColor, CoreDefaults.CONTENT_COLOR), TextComposable.LOCAL_STYLE.provides(actionTextStyle)}, action, composer, dirty & 112 | 8);
             composer.q(true);
             composer.q(false);
          } else {
@@ -254,7 +254,7 @@ public abstract class AlertDialogKt {
     * Fills in default shape, colors and modifier, then delegates to AlertDialogText with 12 units
     * of padding and no action or dismiss parts.
     */
-   public static final void BasicAlertDialog(ScopeState data, Modifier2 modifier, ColorScheme2 shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
+   public static final void BasicAlertDialog(LabeledIcon data, Modifier2 modifier, ColorScheme2 shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
       composer.c0(274621471);
       int dirty;
       if ((changed & 6) == 0) {
@@ -334,7 +334,7 @@ public abstract class AlertDialogKt {
 
    }
 
-   public static ContextElement getPolymorphicElement(ContextElement element, ContextKey key) {
+   public static fn0 getPolymorphicElement(fn0 element, gn0 key) {
       // Returns the element only when its key equals the requested key, and null otherwise.
       if (Intrinsics.d(element.getKey(), key)) {
          return element;
@@ -343,18 +343,18 @@ public abstract class AlertDialogKt {
       return null;
    }
 
-   public static ModifierChain minusKey(ContextElement element, ContextKey key) {
+   public static ModifierChain minusKey(fn0 element, gn0 key) {
       // Removing an element's own key leaves the empty chain; any other key leaves the element
       // unchanged.
-      return Intrinsics.d(element.getKey(), key) ? EmptyModifierChain.INSTANCE : element;
+      return Intrinsics.d(element.getKey(), key) ? EmptyContext.INSTANCE : element;
    }
 
-   public static ModifierChain plus(ContextElement element, ModifierChain context) {
+   public static ModifierChain plus(fn0 element, ModifierChain context) {
       // Adding to the empty chain yields the element itself, with no fold.
-      if (context == EmptyModifierChain.INSTANCE) {
+      if (context == EmptyContext.INSTANCE) {
          return element;
       } else {
-         return (ModifierChain)context.fold(new ComposeKey(3, (byte)0), element);
+         return CombinedContext.plus(element, context);
       }
    }
 }

@@ -75,9 +75,12 @@ public final class ComposableSlot2 implements androidx.compose.runtime.internal.
         return result;
     }
 
-    /** invoke(p1, composer, changed). */
+    /** invoke(p1, composer, changed); a block without a receiver (a Surface's body) drops p1. */
     @Override
     public final Object invoke(Object p1, Object c, Object changed) {
+        if (!(this.block instanceof Function3) && this.block instanceof Function2) {
+            return invoke(c, changed);
+        }
         int flags = (Integer) changed;
         Composer composer = ((Composer) c).startRestartGroup(this.key);
         trackRead(composer);

@@ -67,4 +67,9 @@ public final class ComposerSupport {
     public static void invokeAndEndNode(int changed, Function2 content, Composer composer, boolean isNode) {
         ComposerRestore.invokeContent(changed, content, composer, isNode);
     }
+
+    /** A component's default shape by its shape token (see {@link IconResolver}). */
+    public static ColorScheme2 resolveShape(int token, Composer composer) {
+        return IconResolver.resolveIcon(token, composer);
+    }
 }

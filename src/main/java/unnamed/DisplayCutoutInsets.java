@@ -6,33 +6,33 @@ import android.view.WindowInsets;
 import java.util.Objects;
 
 /**
- * Insets that also expose the display cutout. Hashing follows the wrapped WindowInsets c.
+ * Insets that also expose the display cutout. Hashing follows the wrapped platform insets.
  */
-public class DisplayCutoutInsets extends ck4 {
+public class DisplayCutoutInsets extends InsetsWrapper {
 
-    public DisplayCutoutInsets(mk4 compat, WindowInsets insets) {
+    public DisplayCutoutInsets(InsetsSnapshot compat, WindowInsets insets) {
         super(compat, insets);
     }
 
-    public DisplayCutoutInsets(mk4 compat, DisplayCutoutInsets other) {
+    public DisplayCutoutInsets(InsetsSnapshot compat, DisplayCutoutInsets other) {
         super(compat, other);
     }
 
     @Override
-    public mk4 a() {
-        return mk4.c(c.consumeDisplayCutout(), null);
+    public InsetsSnapshot consumeDisplayCutout() {
+        return InsetsSnapshot.toCompat(platformInsets.consumeDisplayCutout(), null);
     }
 
     @Override
-    public eu0 h() {
-        DisplayCutout displayCutout = c.getDisplayCutout();
+    public DisplayCutoutCompat getDisplayCutout() {
+        DisplayCutout displayCutout = platformInsets.getDisplayCutout();
         // Returns null when there is no cutout, so callers test for absence directly.
-        return displayCutout == null ? null : new eu0(displayCutout);
+        return displayCutout == null ? null : new DisplayCutoutCompat(displayCutout);
     }
 
     @Override
     public int hashCode() {
-        return c.hashCode();
+        return platformInsets.hashCode();
     }
 
     @Override
@@ -43,9 +43,9 @@ public class DisplayCutoutInsets extends ck4 {
         if (!(o instanceof DisplayCutoutInsets)) {
             return false;
         }
-        bk4 other = (DisplayCutoutInsets) o;
-        // Equal only when c, g and h all match.
-        return Objects.equals(c, other.c) && Objects.equals(g, other.g)
-                && bk4.M(h, other.h);
+        InsetsBase other = (DisplayCutoutInsets) o;
+        // Equal only when the platform insets, root view insets and bar visibility all match.
+        return Objects.equals(platformInsets, other.platformInsets) && Objects.equals(rootViewVisibleInsets, other.rootViewVisibleInsets)
+                && InsetsBase.systemBarVisibilityEquals(systemUiVisibility, other.systemUiVisibility);
     }
 }

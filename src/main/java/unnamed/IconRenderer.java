@@ -1,9 +1,9 @@
-// Stand-in for Compose's renderer: a snackbar is a row of views.
 package unnamed;
 
 /**
- * Shows one snackbar (Material's Snackbar(snackbarData) with its defaults): a row holding the
- * snackbar's message, composed by the snackbar's own content lambda.
+ * The default snackbar of a snackbar host (Material's `{ Snackbar(it) }`): shows one snackbar
+ * through AlertDialogKt.BasicAlertDialog with its defaults (theme shape and inverse colours); the
+ * message is composed by the snackbar's own content lambda.
  */
 public final class IconRenderer {
     public static final IconRenderer INSTANCE = new IconRenderer();
@@ -12,7 +12,7 @@ public final class IconRenderer {
     }
 
     public void draw(LabeledIcon item, Composer composer, Integer changed) {
-        ViewNodes.layout(composer, -1271990405, RememberPainter.rowLayout(null, null, composer, 0), ModifierBase.INSTANCE,
-                new ComposableSlot(item, 1), LayoutScopes.INSTANCE);
+        // Bits 0 of every argument group unset: each default is filled in, as Snackbar(data) does.
+        AlertDialogKt.BasicAlertDialog(item, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed);
     }
 }

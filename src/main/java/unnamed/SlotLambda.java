@@ -18,6 +18,14 @@ public final class SlotLambda implements SuspendFunction2 {
         this.kind = kind;
     }
 
+    /**
+     * A slot that captures nothing: the default slots AlertDialogKt keeps (its DefaultSpec
+     * fields, kinds 2 to 7), which no code composes; composing one fails below.
+     */
+    public SlotLambda(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;

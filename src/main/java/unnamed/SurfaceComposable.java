@@ -2,7 +2,8 @@
 package unnamed;
 
 /**
- * Surface: a box (a layout node) painted in color, its content composed inside it. Shapes,
+ * Surface: a box (a layout node) painted in color, its content composed inside it with
+ * contentColor as the content colour. Shapes,
  * elevation and borders are not drawn by the views.
  */
 public final class SurfaceComposable {
@@ -17,7 +18,13 @@ public final class SurfaceComposable {
         Modifier painted = color != 0L && color != ColorTokens.Unspecified ? base.then(new ViewModifiers.Background(color)) : base;
         ViewNodes.emit(composer, KEY, ComposeConstants::new, painted,
                 view -> view.setMeasurePolicy(new MeasurePolicy(MeasurePolicy.BOX, 0.0f, null)),
-                () -> ViewNodes.invokeContent(content, LayoutScopes.INSTANCE, composer, 0));
+                () -> {
+                    // Its content takes the surface's content colour (0 leaves the one above).
+                    long shown = contentColor != 0L ? contentColor : (Long) composer.consume(CoreDefaults.CONTENT_COLOR);
+                    composer.startProviders(new StateRequest[] {LocalProviders.provide(shown, CoreDefaults.CONTENT_COLOR)});
+                    ViewNodes.invokeContent(content, LayoutScopes.INSTANCE, composer, 0);
+                    composer.endProviders();
+                });
     }
 
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,

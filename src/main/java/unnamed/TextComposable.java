@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 /**
  * Text: emits a TextView showing text in the style given (explicit colour, size and weight
- * first, then the style's, then the theme's text colour). Overflow, soft wrap and line counts
- * are honoured through the TextView's own settings; letter spacing, decoration and line height
- * are left to its defaults.
+ * first, then the style's, then the content colour provided or the theme's text colour).
+ * Overflow, soft wrap and line counts are honoured through the TextView's own settings; letter
+ * spacing, decoration and line height are left to its defaults.
  */
 public final class TextComposable {
     private static final int KEY = 0x7e57;
@@ -32,7 +32,11 @@ public final class TextComposable {
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         TextStyle resolved = style != null ? (TextStyle) style : (TextStyle) composer.consume(LOCAL_STYLE);
-        long themeColor = ((ThemeValues) composer.consume(ThemeLocal.THEME)).colors.onSurface;
+        // LocalContentColor where something provides one (a surface, a snackbar's action), else
+        // the theme's text colour.
+        long contentColor = (Long) composer.consume(CoreDefaults.CONTENT_COLOR);
+        long themeColor = contentColor != ColorTokens.Unspecified ? contentColor
+                : ((ThemeValues) composer.consume(ThemeLocal.THEME)).colors.onSurface;
         long shownColor = color != 0L && color != ColorTokens.Unspecified ? color
                 : resolved.color != ColorTokens.Unspecified ? resolved.color : themeColor;
         float size = fontSize != 0L ? Float.intBitsToFloat((int) fontSize) : resolved.fontSize;

@@ -81,6 +81,10 @@ public final class ThemeValues extends AppTheme {
         public long onPrimaryContainer = ColorTokens.fromArgb(0xff00174bL);
         public long surfaceContainerHighest = ColorTokens.fromArgb(0xffe2e4ecL);
         public long onSecondaryContainer = ColorTokens.fromArgb(0xff171b2cL);
+        /** The dark surface a snackbar sits on, its text and its action, over the light scheme. */
+        public long inverseSurface = ColorTokens.fromArgb(0xff303136L);
+        public long inverseOnSurface = ColorTokens.fromArgb(0xfff1f0f7L);
+        public long inversePrimary = ColorTokens.fromArgb(0xffb8c4ffL);
         // Material's colorScheme by field position, as some screens read it: a primary,
         // c primaryContainer, d onPrimaryContainer, n background, s onSurfaceVariant,
         // G surfaceContainerHighest.
@@ -123,6 +127,8 @@ public final class ThemeValues extends AppTheme {
         public TextStyle supportingText = TextStyle.of(12.0f, FontWeight.NORMAL);
         public TextStyle labelMedium = TextStyle.of(12.0f, FontWeight.SEMI);
         public TextStyle labelSmall = TextStyle.of(11.0f, FontWeight.SEMI);
+        /** Material's labelLarge: the label of a snackbar's action. */
+        public TextStyle labelLarge = TextStyle.of(14.0f, FontWeight.MEDIUM);
     }
 
     /** The theme's corner shapes. */

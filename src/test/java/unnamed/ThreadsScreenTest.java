@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ViewTexts.button;
 import static unnamed.ViewTexts.texts;
@@ -9,12 +10,15 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.fliketurn.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import org.junit.Test;
@@ -61,6 +65,69 @@ public final class ThreadsScreenTest {
         assertEquals("", SettingsHolder.settings.text.getValue());
         assertEquals(List.of(), logLines(root));
         composition.dispose();
+    }
+
+    @Test
+    public void sharingAnEmptyLogShowsASnackbarThatGoesAway() throws InterruptedException {
+        SettingsHolder.setText("");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        Composition composition = new Composition(new ViewApplier(root), new Handler(Looper.getMainLooper())::post, null);
+        composition.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProviders(new StateRequest[] {AndroidLocals.LocalContext.provides(activity)});
+            ThreadScreenKt.ThreadsScreen(new ThreadState(), composer, ComposeUtils3.updateChangedFlags(9));
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        String empty = activity.getString(R.string.logs_share_empty);
+        assertFalse(texts(root).contains(empty));
+
+        // The share button is the one without a label; the log is written off the main thread.
+        unlabelledButton(root).performClick();
+        for (int i = 0; i < 100 && !texts(root).contains(empty); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        // The snackbar (AlertDialogKt.BasicAlertDialog) shows the message in its content colour.
+        TextView message = textView(root, empty);
+        assertEquals(ColorTokens.toArgb(ThemeValues.DEFAULT.colors.inverseOnSurface), message.getCurrentTextColor());
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertFalse(texts(root).contains(empty));
+        composition.dispose();
+    }
+
+    private static View unlabelledButton(View view) {
+        if (view instanceof ViewNodes.ButtonView && texts(view).isEmpty()) {
+            return view;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = unlabelledButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView shown && shown.getText().toString().equals(text)) {
+            return shown;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The log lines shown, without their time. */

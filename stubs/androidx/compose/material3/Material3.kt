@@ -101,11 +101,12 @@ class SnackbarHostState {
     }
 }
 
+/** The message shown now, if any, as the app's default snackbar (unnamed.ComposableSlot kind 0). */
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState) {
     val message = hostState.message.value
     if (message != null) {
-        Text(message)
+        unnamed.ComposableSlot(unnamed.LabeledIcon(message), 0).invoke(currentComposer as unnamed.Composer, 0)
     }
 }
 
