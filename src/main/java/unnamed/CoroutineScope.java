@@ -6,4 +6,12 @@ package unnamed;
  */
 public interface CoroutineScope {
     ModifierChain getCoroutineContext();
+
+    /**
+     * Runs block in this scope's context, its job a child of this scope's, and returns the block's
+     * result once it is done (SendIcons.invokeWithScope).
+     */
+    default Object runBlock(SuspendFunction2 block, Continuation continuation) {
+        return Coroutines.withContext(getCoroutineContext(), block, continuation);
+    }
 }
