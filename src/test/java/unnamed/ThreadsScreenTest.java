@@ -19,6 +19,7 @@ import com.fliketurn.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import kotlin.Unit;
 import org.junit.Test;
@@ -86,13 +87,13 @@ public final class ThreadsScreenTest {
         assertFalse(texts(root).contains(empty));
 
         // The share button is the one without a label; the log is written off the main thread.
-        unlabelledButton(root).performClick();
+        find(root, ViewNodes.ButtonView.class, button -> texts(button).isEmpty()).performClick();
         for (int i = 0; i < 100 && !texts(root).contains(empty); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         // The snackbar (AlertDialogKt.BasicAlertDialog) shows the message in its content colour.
-        TextView message = textView(root, empty);
+        TextView message = find(root, TextView.class, text -> text.getText().toString().equals(empty));
         assertEquals(ColorTokens.toArgb(ThemeValues.DEFAULT.colors.inverseOnSurface), message.getCurrentTextColor());
 
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
@@ -100,28 +101,14 @@ public final class ThreadsScreenTest {
         composition.dispose();
     }
 
-    private static View unlabelledButton(View view) {
-        if (view instanceof ViewNodes.ButtonView && texts(view).isEmpty()) {
-            return view;
+    /** The first view under view, depth first, of the given type that passes test; or null. */
+    private static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(view) && test.test(type.cast(view))) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = unlabelledButton(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView shown && shown.getText().toString().equals(text)) {
-            return shown;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = textView(group.getChildAt(i), text);
+                T found = find(group.getChildAt(i), type, test);
                 if (found != null) {
                     return found;
                 }
