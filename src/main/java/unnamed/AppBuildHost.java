@@ -42,6 +42,13 @@ public final class AppBuildHost {
     public final StateFlow configFlow;
     /** The app's log. */
     public final StateFlow logsFlow;
+    /**
+     * The main screen's own state, as its scaffold (ComposeHelpers2.mainScreen) collects it for the
+     * bottom bar; null until a screen publishes one. Nothing in the first commit names its type.
+     */
+    public final AtomicStateRef uiStateFlow = new StateFlow(null);
+    /** The peers the bottom bar is given with the tunnel's state; none until a screen publishes them. */
+    public final AtomicStateRef peersFlow = new StateFlow(java.util.Collections.emptyList());
     /** Whether the app is a debug build (the update screen names the channel by it). */
     public final boolean isDebug;
     /** The activity's callback the content sets after making the host. */

@@ -99,8 +99,8 @@ public final class ViewModifiers {
         }
     }
 
-    /** A click handler (a ValueSource, Function0 or Runnable). */
-    public static final class Click extends ModifierElement {
+    /** A click handler (a ValueSource, Function0 or Runnable); ClickableElement (hb0) is one. */
+    public static class Click extends ModifierElement {
         public final boolean enabled;
         public final Object onClick;
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A semantics Role under its short name, by Compose's numbering: 0 Button, 1 Checkbox, 2 Switch,
+ * 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
+ */
+public final class e73 {
+    public final int a;
+
+    public e73(int value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e73 role && role.a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
+
+    @Override
+    public String toString() {
+        String[] names = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
+        return a >= 0 && a < names.length ? names[a] : "Role(" + a + ")";
+    }
+}

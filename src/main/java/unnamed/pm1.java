@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Modifier.indication under its short name: {@link #a} appends the indication of source's presses. */
+public final class pm1 {
+    private pm1() {
+    }
+
+    public static Modifier2 a(ta2 modifier, sc2 source, c73 indication) {
+        return modifier.then(new Element(source, indication));
+    }
+
+    /** Shows indication for the presses of source; the views draw their own pressed state. */
+    public static final class Element extends ModifierElement {
+        public final sc2 source;
+        public final c73 indication;
+
+        public Element(sc2 source, c73 indication) {
+            this.source = source;
+            this.indication = indication;
+        }
+    }
+}

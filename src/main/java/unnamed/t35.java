@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composable singletons under their short name: {@link #a} is the default of an optional content
+ * slot, a content that shows nothing.
+ */
+public final class t35 {
+    public static final vc1 a = (composer, changed) -> Unit.INSTANCE;
+
+    private t35() {
+    }
+}
