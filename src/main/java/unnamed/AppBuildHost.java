@@ -53,6 +53,11 @@ public final class AppBuildHost {
     public final boolean isDebug;
     /** The activity's callback the content sets after making the host. */
     public Object callback;
+    /**
+     * Whether the bottom bar offers the log screen. The app keeps its log (ThreadState) in every
+     * build, so the screen is offered in every build.
+     */
+    public final boolean logsEnabled = true;
 
     // The names the activity's content (SwitchLambda3 case 18) collects the states above by; each
     // is the same flow, so a write through either name reaches the content.

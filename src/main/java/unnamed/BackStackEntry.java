@@ -9,7 +9,7 @@ import java.util.Objects;
  * screen keeps while the entry is on the stack, a lifecycle (never above its host's or its own
  * maximum) and a view model store that the controller clears when the entry is popped.
  */
-public final class BackStackEntry implements LifecycleOwner, StoreOwner {
+public final class BackStackEntry implements LifecycleOwner, StoreOwner, StackEntry {
     public final String id;
     public final NavDestination destination;
     public final Bundle arguments;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorSet2 {
+public final class ColorSet2 implements ColorSet {
 
    public final long colorStop1;
    public final long colorStop2;

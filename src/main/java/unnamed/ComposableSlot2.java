@@ -82,7 +82,10 @@ public final class ComposableSlot2 implements androidx.compose.runtime.internal.
         Composer composer = ((Composer) c).startRestartGroup(this.key);
         trackRead(composer);
         int dirty = flags | selfBits(composer, 1);
-        Object result = ((Function3) this.block).invoke(p1, composer, dirty);
+        // A block without a receiver (Surface's content) handed the layout's scope drops it.
+        Object result = this.block instanceof Function3 || !(this.block instanceof Function2)
+                ? ((Function3) this.block).invoke(p1, composer, dirty)
+                : ((Function2) this.block).invoke(composer, dirty);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (nc, ignored) -> invoke(p1, nc, ComposeUtils3.updateChangedFlags(flags) | 1);

@@ -7,10 +7,12 @@ import com.fliketurn.app.R;
 
 /**
  * The launcher activity's content inside the app's theme (made by SwitchLambda3 case 18, lambda
- * 0), composed from the states the root collected, so a change of any of them recomposes it: a
- * column with the TURN phase as the status line, the message of the moment, and the VK prompt's
- * text while the prompt shows. The tunnel config and the activity's event are kept for the main
- * scaffold (ComposeHelpers2.mainScreen with its bottom navigation), which is not built yet.
+ * 0), composed from the states the root collected, so a change of any of them recomposes it: the
+ * main scaffold (ComposeHelpers2.mainScreen, its bottom navigation and the selected screen), with
+ * the shell's status lines handed to it as the content it shows above every screen: the TURN
+ * phase, the message of the moment, and the VK prompt's text while the prompt shows. An
+ * activity event that is a {@link NavigationItem} opens that screen; the scaffold takes the event
+ * away once it has. The screens get the activity as their LocalContext.
  */
 public final class HostContent implements SuspendFunction2 {
     /** The group keys of the column and of its optional lines. */
@@ -51,6 +53,23 @@ public final class HostContent implements SuspendFunction2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        composer.startProviders(new StateRequest[] {AndroidLocals.LocalContext.provides(activity)});
+        Object event = eventState.getValue();
+        NavigationItem requested = event instanceof NavigationItem ? (NavigationItem) event : null;
+        Object consumer = composer.rememberedValue();
+        if (consumer == ComposerConstants.EMPTY) {
+            consumer = new EventConsumer(activity);
+            composer.updateRememberedValue(consumer);
+        }
+        ComposableSlot2 statusLines = ComposableLambdas.composableLambda(KEY + 3, (SuspendFunction2) this::statusLines, composer);
+        ComposeHelpers2.mainScreen(host, requested, (fc1) consumer, t35.a, statusLines, composer, 0);
+        composer.endProviders();
+        return Unit.INSTANCE;
+    }
+
+    /** The status lines: the phase, then the message and the prompt's text when there are. */
+    private Object statusLines(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         MeasurePolicy column = new MeasurePolicy(MeasurePolicy.COLUMN, 8.0f, null);
         ViewNodes.emit(composer, KEY, ComposeConstants::new, ModifierBase.INSTANCE, view -> view.setMeasurePolicy(column), () -> {
             line(phaseText((TurnPhase) phaseState.getValue(), composer), composer);
@@ -87,5 +106,28 @@ public final class HostContent implements SuspendFunction2 {
 
     private static void line(String text, Composer composer) {
         TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * What the scaffold calls once it has opened the screen an activity event asked for: the
+     * event is taken away, so it opens the screen once.
+     */
+    private static final class EventConsumer implements fc1, ValueSource {
+        private final MainActivity activity;
+
+        EventConsumer(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object a() {
+            activity.eventFlow.setValue(null);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke() {
+            return a();
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One link of a modifier chain; a chain of a single element folds over that element alone.
  */
-public abstract class ModifierElement implements Modifier2 {
+public abstract class ModifierElement implements ModifierSpec {
     @Override
     public Object foldIn(SuspendFunction2 operation, Object initial) {
         return operation.invoke(initial, this);

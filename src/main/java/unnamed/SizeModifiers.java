@@ -10,6 +10,8 @@ public final class SizeModifiers {
     public static final Modifier2 FILL_SIZE = ViewModifiers.Size.fill(1.0f, 1.0f);
     /** FILL_SIZE under the name the splash screen (ComposeBlock) reads it by. */
     public static final Modifier2 c = FILL_SIZE;
+    /** Modifier.fillMaxSize() as one element, under the name the log screen reads it by. */
+    public static final ModifierSpec fillMaxSize = ViewModifiers.Size.fill(1.0f, 1.0f);
 
     private SizeModifiers() {
     }

@@ -293,7 +293,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1061932102);
-                        DependencyGraphResolver.spacer(composer, BoxScope.weighted(scope, modifier));
+                        SpacerHelper.spacer(composer, BoxScope.weighted(scope, modifier));
                         composer.endGroup(false);
                     }
                     content.invoke(composer, 0);
@@ -302,7 +302,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     // any other value adds none.
                     if (Comparators.areEqual(position, large)) {
                         composer.startReplaceGroup(-1061769414);
-                        DependencyGraphResolver.spacer(composer, BoxScope.weighted(scope, modifier));
+                        SpacerHelper.spacer(composer, BoxScope.weighted(scope, modifier));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1061705027);
@@ -470,7 +470,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     TextComposable.text(title, null, ((ThemeValues) composer.consume(theme)).colors.errorColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // The error message from the state is shown as given beneath the fixed title.
-                    String error = state.errorMessage;
+                    String error = state.infoError;
                     TextStyleSpec labelStyle = ((ThemeValues) composer.consume(theme)).typography.labelText;
                     TextComposable.text(error, null, ((ThemeValues) composer.consume(theme)).colors.mutedColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);

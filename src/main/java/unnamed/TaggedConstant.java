@@ -30,6 +30,8 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
      * bottom.
      */
     public static final ColorRole TopStart = new ColorRole(-1.0f, -1.0f);
+    /** A box's default alignment, top start. */
+    public static final ColorRole BOX_ALIGNMENT = TopStart;
     public static final ColorRole TopCenter = new ColorRole(0.0f, -1.0f);
     public static final ColorRole TopEnd = new ColorRole(1.0f, -1.0f);
     public static final ColorRole CenterStart = new ColorRole(-1.0f, 0.0f);

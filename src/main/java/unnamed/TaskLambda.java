@@ -19,7 +19,7 @@ import java.util.Set;
  * constructor used by create and the body run by invokeSuspend, so a stage number must mean the
  * same task in all three methods.
  */
-public final class TaskLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TaskLambda extends SuspendLambdaBase implements SuspendFunction2, vc1 {
     public final int stage;
     public final Object input;
     public final Object extra;
@@ -92,6 +92,12 @@ public final class TaskLambda extends SuspendLambdaBase implements SuspendFuncti
         }
     }
 
+    /** The same call under the short name the main scaffold's LaunchedEffect takes its block by (vc1). */
+    @Override
+    public final Object g(Object receiver, Object continuation) {
+        return invoke(receiver, continuation);
+    }
+
     @Override
     public final Continuation create(Continuation completion, Object receiver) {
         int stage = this.stage;
@@ -115,9 +121,9 @@ public final class TaskLambda extends SuspendLambdaBase implements SuspendFuncti
                     return copy;
                 }
             case 4:
-                return new TaskLambda((SelectHandler) this.source, (Selection) input, (VpnAuthManager) extra, completion, 4);
+                return new TaskLambda((SelectHandler) this.source, (Selection) input, (AccountViewModel) extra, completion, 4);
             case 5:
-                return new TaskLambda((PickHandler) this.source, (Selection) input, (VpnAuthManager) extra, completion, 5);
+                return new TaskLambda((PickHandler) this.source, (Selection) input, (AccountViewModel) extra, completion, 5);
             case 6:
                 return new TaskLambda((RequestContext) this.source, (Uri) input, (byte[]) extra, completion, 6);
             case 7:
@@ -206,14 +212,14 @@ public final class TaskLambda extends SuspendLambdaBase implements SuspendFuncti
                     {
                         ResultKt.throwOnFailure(result);
                         ((SelectHandler) this.source).handle(((Selection) input).value);
-                        ((VpnAuthManager) extra).refreshAccount(false);
+                        ((AccountViewModel) extra).refreshAccount(false);
                         return unit;
                     }
                 case 5:
                     {
                         ResultKt.throwOnFailure(result);
                         ((PickHandler) this.source).handle(((Selection) input).value);
-                        ((VpnAuthManager) extra).refreshAccount(false);
+                        ((AccountViewModel) extra).refreshAccount(false);
                         return unit;
                     }
                 case 6:

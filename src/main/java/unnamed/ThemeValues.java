@@ -32,6 +32,8 @@ public final class ThemeValues extends AppTheme {
         public long onSurfaceVariant = ColorTokens.fromArgb(0xff5f6270L);
         public long error = ColorTokens.fromArgb(0xffd32f2fL);
         public long primary = ColorTokens.fromArgb(0xff3a5bd9L);
+        /** The primary colour under the name the bottom bar reads it by. */
+        public long primaryColor = primary;
         public long alertText = ColorTokens.fromArgb(0xffb71c1cL);
         public long secondaryText = ColorTokens.fromArgb(0xff5f6270L);
         public long secondaryColor = ColorTokens.fromArgb(0xff5c6bc0L);

@@ -1,7 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ViewTexts.button;
 import static unnamed.ViewTexts.texts;
+
+import android.view.View;
 
 import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
@@ -20,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start to the main screen as Android does it: the manifest's Application starts the DI
  * container, then the launcher activity builds its content root (SwitchLambda3 case 18) from the
- * stores it injects, and the screen shows the tunnel's status.
+ * stores it injects, which shows the main scaffold (ComposeHelpers2.mainScreen): the tunnel's
+ * status, the connection screen, and the bottom navigation that switches screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
@@ -38,8 +44,37 @@ public final class MainScreenTest {
         List<String> texts = texts(activity.getWindow().getDecorView());
         // The README's start command runs this test: it prints what the screen shows.
         System.out.println("Main screen shows: " + texts);
-        String off = activity.getString(R.string.widget_status_off);
-        assertTrue("screen shows " + texts, texts.contains(off));
+        assertTrue("screen shows " + texts, texts.contains(activity.getString(R.string.widget_status_off)));
+        // The home screen is the connection screen.
+        assertTrue("screen shows " + texts, texts.contains(activity.getString(R.string.servers_sheet_title)));
+        // The bottom navigation offers every screen.
+        View root = activity.getWindow().getDecorView();
+        for (String label : new String[] {activity.getString(R.string.app_section_connection), ButtonSlots.MCLB_NAME,
+                ButtonSlots.TUNNELING_NAME, activity.getString(R.string.logs_title), activity.getString(R.string.settings_title)}) {
+            assertNotNull("no navigation item " + label + " in " + texts, button(root, label));
+        }
         assertTrue(activity.host != null);
+    }
+
+    @Test
+    public void navigationItemOpensItsScreenAndBackReturnsHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        String home = activity.getString(R.string.servers_sheet_title);
+        String clearLogs = activity.getString(R.string.clear);
+
+        button(root, activity.getString(R.string.logs_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root);
+        assertTrue("logs screen shows " + texts, texts.contains(clearLogs));
+        assertFalse("logs screen shows " + texts, texts.contains(home));
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        texts = texts(root);
+        assertTrue("back shows " + texts, texts.contains(home));
+        assertFalse("back shows " + texts, texts.contains(clearLogs));
+        assertFalse(activity.isFinishing());
     }
 }

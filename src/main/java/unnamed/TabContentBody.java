@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.fliketurn.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The main scaffold's body (made by ComposeBlockLambda kind 2): the shell's content it is given
+ * (the status lines of {@link HostContent}), then the screen of the bottom bar's selected item:
+ * HOME the connection screen and LOGS the log screen of ThreadScreen.kt, the others their title
+ * (their screens are not in the build yet). Each screen sits in a group keyed by its item, so a
+ * screen left and opened again starts afresh. While another item than HOME is selected, back
+ * returns to HOME.
+ */
+public final class TabContentBody implements ComposableLambda32 {
+    private static final int KEY = 0x7ab0;
+
+    public final MutableStateHolder selected;
+    public final AppBuildHost host;
+    public final ComposableSlot2 content;
+
+    public TabContentBody(MutableStateHolder selected, AppBuildHost host, ComposableSlot2 content) {
+        this.selected = selected;
+        this.host = host;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object c, Object changedValue) {
+        Composer composer = (Composer) c;
+        int changed = (Integer) changedValue;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        NavigationItem item = (NavigationItem) selected.getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new BackToHome(host.activity.backDispatcher, selected);
+            composer.updateRememberedValue(remembered);
+        }
+        ((BackToHome) remembered).setEnabled(item != NavigationItem.HOME);
+        ViewNodes.emit(composer, KEY, ComposeConstants::new, SizeModifiers.FILL_SIZE,
+                view -> view.setMeasurePolicy(new MeasurePolicy(MeasurePolicy.COLUMN, 0.0f, null)), () -> {
+                    if (content != null) {
+                        content.invoke(composer, 0);
+                    }
+                    composer.startReplaceGroup(KEY + 1 + item.ordinal());
+                    screen(item, composer);
+                    composer.endReplaceGroup();
+                });
+        return Unit.INSTANCE;
+    }
+
+    private void screen(NavigationItem item, Composer composer) {
+        switch (item) {
+            case HOME: {
+                Object model = composer.rememberedValue();
+                if (model == ComposerConstants.EMPTY) {
+                    model = new ConnectionViewModel(host.activity, false);
+                    composer.updateRememberedValue(model);
+                }
+                // The screen's settings link opens the settings tab.
+                Function0<Unit> onNavigate = () -> {
+                    selected.setValue(NavigationItem.SETTINGS);
+                    return Unit.INSTANCE;
+                };
+                ThreadScreenKt.ConnectionScreen((ConnectionViewModel) model, onNavigate, composer, 0);
+                break;
+            }
+            case LOGS:
+                ThreadScreenKt.ThreadsScreen(host.threadState, composer, 0);
+                break;
+            case MCLB:
+                title(ButtonSlots.MCLB_NAME, composer);
+                break;
+            case TUNNELING:
+                title(ButtonSlots.TUNNELING_NAME, composer);
+                break;
+            default:
+                title(StringResources.getString(R.string.settings_title, composer), composer);
+                break;
+        }
+    }
+
+    private static void title(String text, Composer composer) {
+        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).title,
+                composer, 0, 0, 0);
+    }
+
+    /**
+     * Takes back from the activity's dispatcher while a screen other than HOME shows, and selects
+     * HOME; it is on the dispatcher while the body is composed.
+     */
+    private static final class BackToHome extends BaseHandler implements RememberCallbacks {
+        private final StateMachine dispatcher;
+        private final MutableStateHolder selected;
+
+        BackToHome(StateMachine dispatcher, MutableStateHolder selected) {
+            this.dispatcher = dispatcher;
+            this.selected = selected;
+        }
+
+        @Override
+        public void onUpdate(boolean enabled) {
+        }
+
+        @Override
+        public void handleBack() {
+            selected.setValue(NavigationItem.HOME);
+        }
+
+        @Override
+        public void onRemembered() {
+            dispatcher.register(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+}
