@@ -4,7 +4,7 @@ package unnamed;
  * Places a child across a column's height (Compose's Alignment.Vertical as a bias): -1 at the top,
  * 0 in the middle, 1 at the bottom.
  */
-public final class AlignmentVertical {
+public final class AlignmentVertical implements ru {
     public final float bias;
 
     public AlignmentVertical(float bias) {

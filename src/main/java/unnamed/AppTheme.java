@@ -5,12 +5,13 @@ package unnamed;
  * {@link ThemeValues}, which is an AppTheme, so their casts of it hold. The colours are also read
  * under the name values. The static forms read the theme in the composition being run.
  */
-public abstract class AppTheme {
+public abstract class AppTheme extends c72 {
     public final ThemeValues.Colors colors;
     public final ThemeValues.Colors values;
     public final ThemeValues.Typography typography;
 
     protected AppTheme(ThemeValues.Colors colors, ThemeValues.Typography typography) {
+        super(colors, typography);
         this.colors = colors;
         this.values = colors;
         this.typography = typography;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A brush that fills with one colour (packed as {@link ColorTokens} packs it). */
-public final class SolidColor extends Brush {
+public class SolidColor extends Brush {
     public final long value;
 
     public SolidColor(long value) {

@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
  * Instances differ only by kind, which only toString switches on; the other overrides behave the
  * same for every kind.
  */
-public final class TaggedConstant implements ByteArrayFunction, TimeProvider, ComponentFactory, FailureListener, SpacingArrangement, LayoutOffsetProvider, ModelFactory, EventObserver, TypeSupport, SessionListener, ProgressSink {
+public final class TaggedConstant implements ByteArrayFunction, TimeProvider, ComponentFactory, FailureListener, SpacingArrangement, LayoutOffsetProvider, ModelFactory, EventObserver, TypeSupport, SessionListener, ProgressSink, hc0 {
     /**
      * Pairs are (horizontal, vertical), with -1 for start or top, 0 for center and 1 for end or
      * bottom.

@@ -11,8 +11,6 @@ public final class ThemeValues extends AppTheme {
 
     /** The screens read some colours through this second name. */
     public final Colors palette;
-    /** And some through Material's colorScheme, whose colours they read by position (see Colors). */
-    public final Colors a;
     public final Shapes shapes;
     /** Material's shape scale, which the shape tokens read; the app keeps the default one. */
     public final unnamed.Shapes materialShapes = new unnamed.Shapes();
@@ -22,7 +20,6 @@ public final class ThemeValues extends AppTheme {
     public ThemeValues(Colors colors, Typography typography, Shapes shapes) {
         super(colors, typography);
         this.palette = colors;
-        this.a = colors;
         this.shapes = shapes;
     }
 
@@ -90,6 +87,9 @@ public final class ThemeValues extends AppTheme {
         public long n = background;
         public long s = onSurfaceVariant;
         public long G = surfaceContainerHighest;
+        // q onSurface and w error, by the same positions.
+        public long q = onSurface;
+        public long w = error;
         /** The bottom navigation items' colours, made from these once (see ActivityResultKt.createAppTheme). */
         public ColorSet2 cachedColorSet;
     }
@@ -123,6 +123,14 @@ public final class ThemeValues extends AppTheme {
         public TextStyle supportingText = TextStyle.of(12.0f, FontWeight.NORMAL);
         public TextStyle labelMedium = TextStyle.of(12.0f, FontWeight.SEMI);
         public TextStyle labelSmall = TextStyle.of(11.0f, FontWeight.SEMI);
+        public TextStyle labelLarge = TextStyle.of(14.0f, FontWeight.SEMI);
+        // Material's typography by field position, as some screens read it (MaterialTheme's b):
+        // i titleSmall, k bodyMedium, l bodySmall, m labelLarge, o labelSmall.
+        public TextStyle i = titleSmall;
+        public TextStyle k = bodyMedium;
+        public TextStyle l = bodySmall;
+        public TextStyle m = labelLarge;
+        public TextStyle o = labelSmall;
     }
 
     /** The theme's corner shapes. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hash steps under their short name; see {@link HashUtils}. */
+/** Outlined helpers under their short name: hash steps (see {@link HashUtils}) and a string resource read in a group. */
 public final class kf1 {
     private kf1() {
     }
@@ -8,6 +8,11 @@ public final class kf1 {
     /** {@code (Boolean.hashCode(flag) + seed) * multiplier}. */
     public static int d(int seed, int multiplier, boolean flag) {
         return HashUtils.hashCombineBoolean(seed, multiplier, flag);
+    }
+
+    /** stringResource(resId) inside a replace group under key, as {@link StringResources#stringInGroup}. */
+    public static String j(Composer composer, int key, int resId, Composer same, boolean unused) {
+        return StringResources.stringInGroup(composer, key, resId, same, unused);
     }
 
     /** {@code (text.hashCode() + seed) * multiplier}; {@code text} must not be null. */

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The padding modifiers under their short name, as {@link PaddingModifiers} makes them. */
+public final class kb5 {
+    private kb5() {
+    }
+
+    /** padding(all). */
+    public static Modifier2 i(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier2 j(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom); the defaults mask marks sides left out (0 there). */
+    public static Modifier2 m(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The outlined setting of a node's key hash under its short name: {@link #v} sets hash on the
+ * node just opened through setter, when new or changed.
+ */
+public final class r30 {
+    private r30() {
+    }
+
+    public static void v(int hash, Composer composer, Function2 setter, Composer applier) {
+        ComposerEmitter.set(setter, composer, Integer.valueOf(hash));
+    }
+}

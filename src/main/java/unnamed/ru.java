@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Vertical under its short name; {@link AlignmentVertical} (Top, CenterVertically ...) is one. */
+public interface ru {
+}
