@@ -15,7 +15,7 @@ import com.fliketurn.app.R;
  * away once it has. The screens get the activity as their LocalContext.
  */
 public final class HostContent implements SuspendFunction2 {
-    /** The group keys of the column and of its optional lines. */
+    /** Group keys: the column, its optional lines, the lambda the scaffold gets them in. */
     private static final int KEY = 0x4057;
 
     public final MainActivity activity;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ViewTexts.button;
 import static unnamed.ViewTexts.texts;
@@ -76,5 +77,19 @@ public final class MainScreenTest {
         assertTrue("back shows " + texts, texts.contains(home));
         assertFalse("back shows " + texts, texts.contains(clearLogs));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anActivityEventNamingAScreenOpensItOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+
+        activity.eventFlow.setValue(NavigationItem.LOGS);
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root);
+        assertTrue("event shows " + texts, texts.contains(activity.getString(R.string.clear)));
+        // The scaffold takes the event away once the screen is open, so it is not opened again.
+        assertNull(activity.eventFlow.getValue());
     }
 }
