@@ -15,11 +15,12 @@ import android.widget.LinearLayout;
  * onValueChange with the whole new text; the EditText shows what the caller passes back, so the
  * caller's state stays the one truth. readOnly and enabled stop editing; singleLine and maxLines
  * limit the lines. Placeholders, icons and colours other than these are composed as plain views.
+ * {@link MatrixHelper} is the same under the name some screens call it by.
  */
-public final class TextFields {
+public class TextFields {
     private static final int KEY = 0x7f1d;
 
-    private TextFields() {
+    TextFields() {
     }
 
     public static void textField(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
