@@ -42,10 +42,22 @@ public final class AppBuildHost {
     public final StateFlow configFlow;
     /** The app's log. */
     public final StateFlow logsFlow;
+    /**
+     * The main screen's own state, as its scaffold (ComposeHelpers2.mainScreen) collects it for the
+     * bottom bar; null until a screen publishes one. Nothing in the first commit names its type.
+     */
+    public final AtomicStateRef uiStateFlow = new StateFlow(null);
+    /** The peers the bottom bar is given with the tunnel's state; none until a screen publishes them. */
+    public final AtomicStateRef peersFlow = new StateFlow(java.util.Collections.emptyList());
     /** Whether the app is a debug build (the update screen names the channel by it). */
     public final boolean isDebug;
     /** The activity's callback the content sets after making the host. */
     public Object callback;
+    /**
+     * Whether the bottom bar offers the log screen. The app keeps its log (ThreadState) in every
+     * build, so the screen is offered in every build.
+     */
+    public final boolean logsEnabled = true;
 
     // The names the activity's content (SwitchLambda3 case 18) collects the states above by; each
     // is the same flow, so a write through either name reaches the content.

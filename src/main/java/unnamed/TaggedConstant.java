@@ -24,12 +24,14 @@ import java.util.WeakHashMap;
  * Instances differ only by kind, which only toString switches on; the other overrides behave the
  * same for every kind.
  */
-public final class TaggedConstant implements ByteArrayFunction, TimeProvider, ComponentFactory, FailureListener, SpacingArrangement, LayoutOffsetProvider, ModelFactory, EventObserver, TypeSupport, SessionListener, ProgressSink {
+public final class TaggedConstant implements ByteArrayFunction, TimeProvider, ComponentFactory, FailureListener, SpacingArrangement, LayoutOffsetProvider, ModelFactory, EventObserver, TypeSupport, SessionListener, ProgressSink, hc0 {
     /**
      * Pairs are (horizontal, vertical), with -1 for start or top, 0 for center and 1 for end or
      * bottom.
      */
     public static final ColorRole TopStart = new ColorRole(-1.0f, -1.0f);
+    /** A box's default alignment, top start. */
+    public static final ColorRole BOX_ALIGNMENT = TopStart;
     public static final ColorRole TopCenter = new ColorRole(0.0f, -1.0f);
     public static final ColorRole TopEnd = new ColorRole(1.0f, -1.0f);
     public static final ColorRole CenterStart = new ColorRole(-1.0f, 0.0f);
