@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Conversion of Android's 3x3 matrices to the 4x4 form of {@link m8} (Compose's setFrom). */
+/** Conversion of Android's 3x3 matrices to the 4x4 form of {@link m8} (Compose's setFrom); OutlinedTextField under the same short name. */
 public final class zl5 {
     private zl5() {
+    }
+
+    /** OutlinedTextField under the same short name: {@link TextFields#textField}. */
+    public static void a(String value, hc1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        TextFields.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, interactionSource, colors, composer, changed, changed1, defaults);
     }
 
     /** Writes the transform of source (column-vector 3x3) into target (row-vector 4x4). */

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A box around content under its short name: {@link #b} composes content in a box carrying modifier. */
+public final class sl5 {
+    private static final int KEY = 0x51b5;
+
+    private sl5() {
+    }
+
+    public static void b(Modifier modifier, vc1 content, Composer composer, int changed) {
+        ViewNodes.layout(composer, KEY, new MeasurePolicy(MeasurePolicy.BOX, 0.0f, null), modifier, content, null);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Modifier.semantics under its short name: {@link #b} keeps the block that writes the node's
+ * accessibility properties, as {@link PropertyModifiers#withProperties} does.
+ */
+public final class xd3 {
+    private xd3() {
+    }
+
+    public static Modifier2 b(ta2 modifier, boolean mergeDescendants, hc1 properties) {
+        return PropertyModifiers.withProperties((Modifier2) modifier, mergeDescendants, new DrawFunction() {
+            @Override
+            public Object draw(Object receiver) {
+                return properties.invoke(receiver);
+            }
+        });
+    }
+}
