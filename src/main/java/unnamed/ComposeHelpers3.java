@@ -246,6 +246,27 @@ public abstract class ComposeHelpers3 {
         return result;
     }
 
+    // The same composables and helper under the names other screens call them by.
+
+    /** The modifier of a node about to be emitted, resolved in the composition (resolveModifierScoped). */
+    public static final Modifier2 materialize(Composer composer, Modifier modifier) {
+        return resolveModifierScoped(composer, (Modifier2) modifier);
+    }
+
+    public static final Modifier2 materializeModifier(Composer composer, Modifier modifier) {
+        return resolveModifierScoped(composer, (Modifier2) modifier);
+    }
+
+    /** A settings card's row: {@link #ContentRow}. */
+    public static final void section(float spacing, ComposableSlot2 content, Composer composer, int flags) {
+        ContentRow(spacing, content, composer, flags);
+    }
+
+    /** The inset line between two rows of a settings card: {@link #VerticalSpacer}. */
+    public static final void divider(int flags, Composer composer) {
+        VerticalSpacer(flags, composer);
+    }
+
     /**
      * Centres the sizes with no gaps and writes each start into positions, which must be at least
      * sizes.length long. Example: containerSize 100 and sizes [20, 30] give a start of 25 and

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Composable content lambdas shared in one class; {@code caseIndex} picks which body runs.
  */
-public final class ComposeLambdaHost implements ComposeLambda {
+public final class ComposeLambdaHost implements ComposableLambda32 {
     /**
      * Captured values for the chosen case. Their meaning and type differ per case, and each case
      * casts them, so a value of the wrong type fails with ClassCastException when invoked.

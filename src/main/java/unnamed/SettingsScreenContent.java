@@ -9,10 +9,10 @@ import com.fliketurn.app.R;
  * Column body for the settings screen. It lays out a scrollable outer column, an inner column,
  * then titled sections in a fixed order: interface, connection, prompts, updates, backup, reset.
  */
-public final class SettingsScreenContent implements ComposeLambda {
+public final class SettingsScreenContent implements ComposableLambda32 {
     public final String title;
     public final Context context;
-    public final UpdateActions viewModel;
+    public final RequestContext viewModel;
     public final MutableState2 sectionOne;
     public final MutableState2 sectionTwo;
     public final MutableState2 sectionThree;
@@ -23,7 +23,7 @@ public final class SettingsScreenContent implements ComposeLambda {
     public final MutableState backupCallback;
     public final MutableState resetCallback;
 
-    public SettingsScreenContent(String title, Context context, UpdateActions viewModel, MutableState sectionOne, MutableState sectionTwo, MutableState sectionThree, MutableState sectionFour, MutableState sectionFive, MutableState sectionSix, MutableState sectionSeven, MutableState backupCallback, MutableState resetCallback) {
+    public SettingsScreenContent(String title, Context context, RequestContext viewModel, MutableState sectionOne, MutableState sectionTwo, MutableState sectionThree, MutableState sectionFour, MutableState sectionFive, MutableState sectionSix, MutableState sectionSeven, MutableState backupCallback, MutableState resetCallback) {
         this.title = title;
         this.context = context;
         this.viewModel = viewModel;
@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                 
                 RowMeasurePolicy rowMeasure = ComposeRowLayout.rowLayout(
                     ComposeFactory.oneSpacing,
-                    Alignment.MiddleAlignment,
+                    TaggedConstant.MiddleAlignment,
                     c,
                     48
                 );
@@ -109,8 +109,8 @@ public final class SettingsScreenContent implements ComposeLambda {
                 
                 // Children of the inner column are spaced 16 apart and top-aligned.
                 RowMeasurePolicy outerRow = ComposeRowLayout.rowLayout(
-                    new Arrangement(16.0f, new AlignmentSpec()),
-                    Alignment.TopAlignment,
+                    new SpacedAlignment(16.0f, new AlignmentSpec()),
+                    TaggedConstant.TopAlignment,
                     c,
                     0
                 );
@@ -128,9 +128,9 @@ public final class SettingsScreenContent implements ComposeLambda {
                 
                 ComposeUpdaterOps.set(ComposeUpdaterKeys.SetMeasurePolicy, c, outerRow);
                 ComposeUpdaterOps.set(ComposeUpdaterKeys.SetCompositionLocals, c, locals2);
-                // The second node applies its hash through updateCompositeHash instead of set plus
+                // The second node applies its hash through setCompositeHash instead of set plus
                 // commit.
-                CompositeHashHelper.updateCompositeHash(hash2, c, ComposeUpdaterKeys.SetCompositeHash, c);
+                ComposerSupport.setCompositeHash(hash2, c, ComposeUpdaterKeys.SetCompositeHash, c);
                 ComposeUpdaterOps.set(ComposeUpdaterKeys.SetModifier, c, resolved2);
                 
                 // Every section is a title followed by a surface. The lambda group keys are fixed
@@ -188,7 +188,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                 
                 // The update state is read on every pass, so the dialog always receives the
                 // current value.
-                UpdateState updateState = (UpdateState) sectionSeven.getValue();
+                VersionInfo updateState = (VersionInfo) sectionSeven.getValue();
                 
                 Object resultCallback;
                 // Three callbacks, kinds 0, 1 and 2, sit in three consecutive remember slots. Each
@@ -201,7 +201,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     resultCallback = new UpdateAction(context, viewModel, 0);
                     c.updateRememberedValue(resultCallback);
                 }
-                ActionCallback cb1 = (ActionCallback) resultCallback;
+                ValueSource cb1 = (ValueSource) resultCallback;
                 
                 dirty = c.changedInstance(context) | c.changedInstance(viewModel);
                 resultCallback = c.rememberedValue();
@@ -209,7 +209,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     resultCallback = new UpdateAction(context, viewModel, 1);
                     c.updateRememberedValue(resultCallback);
                 }
-                ActionCallback cb2 = (ActionCallback) resultCallback;
+                ValueSource cb2 = (ValueSource) resultCallback;
                 
                 dirty = c.changedInstance(context) | c.changedInstance(viewModel);
                 resultCallback = c.rememberedValue();
@@ -217,7 +217,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     resultCallback = new UpdateAction(context, viewModel, 2);
                     c.updateRememberedValue(resultCallback);
                 }
-                ActionCallback cb3 = (ActionCallback) resultCallback;
+                ValueSource cb3 = (ValueSource) resultCallback;
                 
                 // The dialog receives the update state, the title and all three callbacks.
                 BackupSettingsScreens.BackupDialog(
