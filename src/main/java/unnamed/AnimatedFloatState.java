@@ -1,8 +1,72 @@
 package unnamed;
 
+import android.view.Choreographer;
+
 /**
  * One animation of an infinite transition (Compose's InfiniteTransition.TransitionAnimationState);
- * the transition keeps it while its composable is shown.
+ * the transition keeps it while its composable is shown. Remembered by FloatAnimationKt.animateFloat,
+ * it plays spec from initialValue to targetValue on the display's frames once its value is first
+ * read, writing each frame's value into a snapshot state so the readers recompose, and stops when
+ * its composable leaves. Nothing runs for an animation that nobody reads.
  */
-public final class AnimatedFloatState {
+public final class AnimatedFloatState implements RememberCallbacks {
+    public final float initialValue;
+    public final float targetValue;
+    public final InfiniteRepeatableSpec spec;
+    /** The current value (a Float); reading it starts the frames. */
+    public final ValueHolder2 valueState = this::read;
+
+    private final MutableValue value;
+    private final Choreographer.FrameCallback onFrame = this::frame;
+    private long startNanos = -1L;
+    private boolean running;
+    private boolean gone;
+
+    public AnimatedFloatState(float initialValue, float targetValue, InfiniteRepeatableSpec spec) {
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.spec = spec;
+        this.value = SnapshotStates.mutableStateOf(initialValue);
+    }
+
+    private Object read() {
+        if (!running && !gone) {
+            running = true;
+            Choreographer.getInstance().postFrameCallback(onFrame);
+        }
+        return value.getValue();
+    }
+
+    private void frame(long frameTimeNanos) {
+        if (gone) {
+            return;
+        }
+        if (startNanos < 0L) {
+            startNanos = frameTimeNanos;
+        }
+        value.setValue(spec.valueAt(frameTimeNanos - startNanos, initialValue, targetValue));
+        Choreographer.getInstance().postFrameCallback(onFrame);
+    }
+
+    private void stop() {
+        gone = true;
+        if (running) {
+            running = false;
+            Choreographer.getInstance().removeFrameCallback(onFrame);
+        }
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        stop();
+    }
+
+    @Override
+    public void onAbandoned() {
+        stop();
+    }
 }

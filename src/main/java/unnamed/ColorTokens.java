@@ -51,6 +51,11 @@ public final class ColorTokens {
         return (color & 0x00ffffff_ffffffffL) | (a << 56);
     }
 
+    /** color at the opacity alpha (what the hub halo calls it by: its fade runs over the alpha). */
+    public static long lerp(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static boolean isEqual(long a, long b) {
         return a == b;
     }

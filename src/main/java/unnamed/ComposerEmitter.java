@@ -58,6 +58,11 @@ public final class ComposerEmitter {
         finishUpdate(composer);
     }
 
+    /** finishUpdate under the name the hub status views (StatusViews) call it by. */
+    public static void endUpdate(Composer composer) {
+        finishUpdate(composer);
+    }
+
     public static void resetSlots(Composer composer) {
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * and the restart after a server switch read it. {@link UpdateStatusHolder} is the status the host
  * reported; the other states (connecting, an error, idle) are the app's own.
  */
-public interface HubState {
+public interface HubState extends HubStatus {
 }

@@ -28,4 +28,16 @@ public class ResultKt {
         }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
+
+    /** The value of a boxed result (see {@link ResultBox}); a failure is rethrown. */
+    public static Object unboxResult(Object result) {
+        throwOnFailure(result);
+        return result;
+    }
+
+    /** The thin line under a section header: a 1 dp divider in the theme's line colour. */
+    public static void headerDivider(Modifier modifier, Composer composer, int changed) {
+        long color = ((ThemeValues) composer.consume(ThemeLocal.themeKey)).colors.lineColor;
+        DividerComposable.divider(modifier, 1.0f, color, composer, 0, 0);
+    }
 }

@@ -247,7 +247,7 @@ public abstract class StatusViews {
             ComposerKey composerKey3 = ComposerKeys.compositeKeyHashKey;
             ComposerEmitter.set(composerKey3, composer, hashCode);
             ComposerEmitter.endUpdate(composer);
-            SetupContentLambda setupContentLambda = ComposerKeys.modifierKey;
+            ComposeKey setupContentLambda = ComposerKeys.modifierKey;
             ComposerEmitter.set(setupContentLambda, composer, resolveModifierScoped);
             // Shifting by 6 lines up the subtitle and z slots with the callees' argument slots.
             // (i5 & 14) passes the subtitle's flags and (i5 & 112) passes z's flags as
@@ -340,7 +340,7 @@ public abstract class StatusViews {
             ComposerKey composerKey3 = ComposerKeys.compositeKeyHashKey;
             ComposerEmitter.set(composerKey3, composer, hashCode);
             ComposerEmitter.endUpdate(composer);
-            SetupContentLambda setupContentLambda = ComposerKeys.modifierKey;
+            ComposeKey setupContentLambda = ComposerKeys.modifierKey;
             ComposerEmitter.set(setupContentLambda, composer, resolveModifierScoped);
             Modifier2 size = SizeModifiers.size(ModifierBase.companion, 28.0f);
             boolean changed = composer.changed(lerp2);

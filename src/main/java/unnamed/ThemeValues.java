@@ -18,6 +18,8 @@ public final class ThemeValues extends AppTheme {
     public final unnamed.Shapes materialShapes = new unnamed.Shapes();
     /** The motion scheme: the animation specs the setup steps fade on. */
     public final ColorMapper.Provider colorProvider = ColorMapper.Provider.DEFAULT;
+    /** How content comes and goes when a view swaps what it shows (the hub status card). */
+    public final Motion motion = new Motion();
 
     public ThemeValues(Colors colors, Typography typography, Shapes shapes) {
         super(colors, typography);
@@ -128,10 +130,21 @@ public final class ThemeValues extends AppTheme {
     /** The theme's corner shapes. */
     public static final class Shapes {
         public CornerShape medium = CornerShape.rounded(12.0f);
-        public CornerShape cardShape = CornerShape.rounded(16.0f);
+        public RoundedShape cardShape = CornerShape.rounded(16.0f);
         public CornerShape surfaceShape = CornerShape.rounded(12.0f);
         public CornerShape small = CornerShape.rounded(8.0f);
         public CornerShape mediumShape = CornerShape.rounded(12.0f);
         public CornerShape lineShape = CornerShape.rounded(0.0f);
+    }
+
+    /** The theme's motion: new content comes in over 220 ms, old content goes over 90 ms. */
+    public static final class Motion {
+        public MotionSpec enter() {
+            return new TimedSpec(220, 0, EasingDefaults.STANDARD);
+        }
+
+        public MotionSpec exit() {
+            return new TimedSpec(90, 0, EasingDefaults.STANDARD);
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A tween: waits {@code delayMillis}, then moves from start to end in {@code durationMillis}
  * along {@code easing}.
  */
-public final class TimedSpec implements AnimSpec {
+public final class TimedSpec implements MotionSpec {
     private static final long NANOS_PER_MILLI = 1_000_000L;
 
     public final int durationMillis;
