@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * The content of the hub status surface (StatusViews.StatusContainer): the card for the state
  * shown, each state in a group of its own key so a new state replaces the old card instead of
- * patching it. It picks the cards as the status pill row (ScreenContentLambda4, kind 1) does; that
- * file stays out of the build with the share tabs it also draws. enter, exit and reducedMotion
- * say how a drawing renderer fades one card into the next; the view renderer swaps them at once.
+ * patching it. It picks the cards through {@link StatusPills} as the status pill row
+ * (ScreenContentLambda4, kind 1) does; that file stays out of the build with the share tabs it
+ * also draws. enter, exit and reducedMotion say how a drawing renderer fades one card into the
+ * next; the view renderer swaps them at once.
  */
 public final class SwitchLambda4 implements Function3<Object, Object, Object, Object> {
     public final HubState state;
@@ -40,30 +41,29 @@ public final class SwitchLambda4 implements Function3<Object, Object, Object, Ob
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ThemeValues theme = (ThemeValues) composer.consume(ThemeLocal.themeKey);
         if (state instanceof UpdateStatusHolder status) {
             composer.startReplaceGroup(1377379224);
-            StatusViews.HubStatusLabel(status, composer, 0);
+            StatusPills.updatePill(status, composer, 0);
         } else if (state.equals(ConnectingStatus.instance)) {
             composer.startReplaceGroup(1377381373);
-            StatusViews.StatusCard(theme.colors.secondaryColor, StringResources.stringResource(R.string.pill_connecting, composer),
-                    null, true, composer, 0, 4);
+            StatusPills.textPill(StringResources.stringResource(R.string.pill_connecting, composer), composer, 0);
         } else if (state instanceof HubStatusMessage message) {
             composer.startReplaceGroup(1377384637);
-            StatusViews.StatusCard(theme.colors.errorColor, message.text, null, false, composer, 0, 12);
+            StatusPills.textPill(message.text, composer, 0);
         } else if (state.equals(HubStatusActionNeeded.INSTANCE)) {
             composer.startReplaceGroup(1377386782);
-            StatusViews.ConnectFailedBanner(onRetry, composer, 0);
+            StatusPills.actionPill(onRetry, composer, 0);
         } else if (state.equals(HubStatusSecondaryActionNeeded.INSTANCE)) {
             composer.startReplaceGroup(1377388994);
-            StatusViews.PillOfflineState(onReconnect, composer, 0);
+            StatusPills.secondaryActionPill(onReconnect, composer, 0);
         } else if (state.equals(IdleStatus.instance)) {
             composer.startReplaceGroup(1377391386);
-            StatusViews.PillNotPairedState(0, composer);
+            StatusPills.plainPill(0, composer);
         } else if (state.equals(ResolvedStatus.instance)) {
             composer.startReplaceGroup(1377393627);
-            StatusViews.StatusCard(theme.colors.warning, StringResources.stringResource(R.string.hub_sync_off, composer), null,
-                    false, composer, 0, 12);
+            long warning = ((ThemeValues) composer.consume(ThemeLocal.themeKey)).colors.warning;
+            StatusPills.coloredTextPill(warning, StringResources.stringResource(R.string.hub_sync_off, composer), null, false,
+                    composer, 0, 12);
         } else {
             throw new NoWhenBranchMatchedException();
         }
