@@ -9,7 +9,7 @@ import java.util.Map;
  * format's {@code classDiscriminator}).
  */
 public final class PolymorphicSerializer implements KSerializer {
-    private final Class<?> baseClass;
+    public final Class<?> baseClass;
     private final PrimitiveDescriptor descriptor;
     private final Map<String, fu1> serializersByName = new HashMap<>();
     private final Map<Class<?>, String> namesByClass = new HashMap<>();

@@ -55,7 +55,7 @@ public final class TaskDispatcher implements ValueSource {
                     // again.
                     if (!store.released) {
                         if (store.entered) {
-                            CompositionErrors.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         store.enter();
                         store.entered = true;
@@ -75,7 +75,7 @@ public final class TaskDispatcher implements ValueSource {
                 }
 
                 case 3: {
-                    LogController instance = (LogController) payload_local;
+                    SettingsHolder instance = (SettingsHolder) payload_local;
                     int requestCode = com.fliketurn.app.MainActivity.REQUEST_CODE;
                     instance.getClass();
                     SettingsHolder.setText("");
@@ -83,7 +83,7 @@ public final class TaskDispatcher implements ValueSource {
                 }
 
                 case 4: {
-                    return ((SheetPosition) ((ComputedState) ((SheetController) payload_local).anchors.currentState).getValue()) != SheetPosition.Hidden;
+                    return ((SheetValue) ((MutableValue) ((SheetController) payload_local).sheet.currentValue).getValue()) != SheetValue.Hidden;
                 }
 
                 case 5: {
@@ -100,14 +100,13 @@ public final class TaskDispatcher implements ValueSource {
                         // i. Both lists are cleared together after the loop, and removals follow
                         // the same pairing.
                         for (int i = 0; i < size; ++i) {
-                            ComposeConstants instance = (ComposeConstants) objectsArr[i];
+                            TreeNode state2 = (TreeNode) objectsArr[i];
                             GrowableArray keys = state.insertedKeys;
                             if (keys == null) {
                                 keys = new GrowableArray();
                                 state.insertedKeys = keys;
                             }
                             LocalKey key = (LocalKey) keys.get(i);
-                            TreeNode state2 = (TreeNode) instance.nodeChain.head;
                             if (state2.attached) {
                                 LocalUpdateManager.notifyConsumers(state2, key);
                             }
@@ -149,7 +148,7 @@ public final class TaskDispatcher implements ValueSource {
                 case 6: {
                     // Only an alpha of exactly 1.0 counts as Visible. Any value mid-fade reads as
                     // Hidden.
-                    return (((Number) ((ToggleState) payload_local).alpha.current()).floatValue() == 1.0f) ? ToggleVisibility.Visible : ToggleVisibility.Hidden;
+                    return (((Number) ((ToggleState) payload_local).alpha.getValue()).floatValue() == 1.0f) ? ToggleVisibility.Visible : ToggleVisibility.Hidden;
                 }
 
                 case 7: {
@@ -170,29 +169,29 @@ public final class TaskDispatcher implements ValueSource {
                     if (link == null) {
                         link = "";
                     }
-                    return RouteFactory.fromLink(link);
+                    return SnapshotStates.mutableStateOf(link);
                 }
 
                 case 11: {
-                    PolySerializer serializer = (PolySerializer) payload_local;
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) payload_local;
                     Descriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.Polymorphic", PolyKind.OPEN, new ElementDescriptor[0], new LambdaSwitch(21, serializer));
-                    KClassRef baseClass = serializer.baseClass;
+                    Class<?> baseClass = serializer.baseClass;
                     baseClass.getClass();
                     return new ClassBoundDescriptor(descriptor, baseClass);
                 }
 
                 case 12: {
                     BackDispatcherOwner owner = (BackDispatcherOwner) payload_local;
-                    return BackDispatcherOwner.compute(owner);
+                    return owner.findOnBackInvokedDispatcher();
                 }
 
                 case 13: {
-                    File file5 = (File) ((ActionTask) payload_local).get();
+                    File file5 = (File) ((ValueSource) payload_local).getValue();
                     String name = file5.getName();
                     name.getClass();
                     // The extension is the text after the last dot, or empty when there is no dot.
                     // "a.preferences_pb" passes, while "a.pb" and "a" are reported and give null.
-                    int dotIndex = TextSearch.lastIndexOf(name, '.');
+                    int dotIndex = name.lastIndexOf('.');
                     String s = "";
                     if (dotIndex != -1) s = name.substring(dotIndex + 1, name.length());
                     if (s.equals("preferences_pb")) {
@@ -209,21 +208,21 @@ public final class TaskDispatcher implements ValueSource {
                     ProxyService service = (ProxyService) payload_local;
                     // Reconnects only when the service is not stopping and a session has started
                     // (nonzero start).
-                    if (!service.stopping && service.getState().sessionStart != 0L) {
+                    if (!service.stopped && service.getState().sessionStart != 0L) {
                         // Seconds the device slept since the previous check
-                        long sleptSeconds = ((SystemClock.elapsedRealtime() - SystemClock.uptimeMillis()) - service.sleepAtLastCheck) / 1000L;
+                        long sleptSeconds = ((SystemClock.elapsedRealtime() - SystemClock.uptimeMillis()) - service.sleepTimeMs) / 1000L;
                         SettingsHolder logger = SettingsHolder.INSTANCE;
                         StringBuilder message = new StringBuilder("Смена сети - переподключение (сон с прошлой проверки ");
                         message.append(sleptSeconds);
                         message.append(" c)");
                         SettingsHolder.log(message.toString(), LogType.Event);
-                        WorkScope scope = service.scope;
+                        CoroutineScope scope = service.scope;
                         if (scope != null) {
                             // The reconnect runs on the service scope. If the scope was never set,
                             // this throws instead of skipping.
-                            Launcher.launch(scope, null, null, new ReconnectTask(service, null, 1), 3);
+                            CoroutineLauncher.launch(scope, null, null, new ReconnectTask(service, null, 1), 3);
                         } else {
-                            LateinitErrors.uninitialized("scope");
+                            Comparators.throwUninitialized("scope");
                             throw null;
                         }
                     }
@@ -335,7 +334,7 @@ public final class TaskDispatcher implements ValueSource {
                     // error before it propagates, and on success the reader is closed directly.
                     InputStream strm = context.getAssets().open("free-turn-control.sh");
                     strm.getClass();
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Encodings.DEFAULT_CHARSET;
                     InputStreamReader isr = new InputStreamReader(strm, charset);
                     BufferedReader bufferedReader = new BufferedReader(isr, 8192);
                     String script;

@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -170,6 +172,30 @@ public final class ProxyServiceTest {
         assertEquals(Mobile.StateIdle, Mobile.getState().getState());
     }
 
+    @Test
+    public void aNetworkChangeReconnectsARunningCoreAndNotAStoppedOne() {
+        saveServer("Домашний", "127.0.0.1:3478", "none", "");
+        start();
+        awaitPhase(ConnectionStatus.Connected);
+        ConnectivityManager.NetworkCallback callback = shadowOf(app.getSystemService(ConnectivityManager.class))
+                .getNetworkCallbacks().iterator().next();
+
+        // The first network is the one there is at registration; the second is a change.
+        callback.onAvailable(ShadowNetwork.newInstance(1));
+        callback.onAvailable(ShadowNetwork.newInstance(2));
+        ShadowLooper.idleMainLooper();
+        awaitLog("reconnecting");
+
+        assertTrue(log().contains("Смена сети - переподключение"));
+        awaitPhase(ConnectionStatus.Connected);
+
+        service.withIntent(new Intent(app, ProxyService.class).setAction(ProxyService.ACTION_STOP)).startCommand(0, 2);
+        SettingsHolder.setText("");
+        callback.onAvailable(ShadowNetwork.newInstance(3));
+        ShadowLooper.idleMainLooper();
+        assertFalse(log().contains("Смена сети"));
+    }
+
     private ProxyService start() {
         service = Robolectric.buildService(ProxyService.class,
                 new Intent(app, ProxyService.class).setAction(ProxyService.ACTION_START));
@@ -187,6 +213,22 @@ public final class ProxyServiceTest {
             sleep();
         }
         throw new AssertionError("no " + phase + ": " + SettingsHolder.settings.state.getValue());
+    }
+
+    private static String log() {
+        return (String) SettingsHolder.settings.text.getValue();
+    }
+
+    /** Runs posted work until the app's log has a line with part (the core logs on its own thread). */
+    private static void awaitLog(String part) {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (log().contains(part)) {
+                return;
+            }
+            sleep();
+        }
+        throw new AssertionError("no log line with " + part + ": " + log());
     }
 
     private static void sleep() {

@@ -23,7 +23,6 @@ import unnamed.ClientConfig;
 import unnamed.ConnectionStatus;
 import unnamed.ContextHolder;
 import unnamed.CoreController;
-import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.InterfaceConfig;
 import unnamed.LazyValue;
@@ -35,9 +34,9 @@ import unnamed.PreferenceStores;
 import unnamed.ProxyNotifier;
 import unnamed.ProxyServiceController;
 import unnamed.ProxyStatus;
-import unnamed.ReconnectTask;
 import unnamed.ServerConfig;
 import unnamed.SettingsHolder;
+import unnamed.TaskDispatcher;
 import unnamed.StatusKeys;
 import unnamed.VpnConfigurator;
 import unnamed.VpnHolder;
@@ -237,13 +236,9 @@ public final class ProxyService extends VpnService {
         }
     }
 
-    /** After a network change: a running session reconnects the core. */
+    /** After a network change: a running session reconnects the core (TaskDispatcher task 14). */
     public void onNetworkChanged() {
-        if (!stopped && getState().sessionStart != 0L) {
-            long sleptSeconds = ((SystemClock.elapsedRealtime() - SystemClock.uptimeMillis()) - sleepTimeMs) / 1000L;
-            SettingsHolder.log("Смена сети - переподключение (сон с прошлой проверки " + sleptSeconds + " c)", LogType.Event);
-            CoroutineLauncher.launch(scope, null, null, new ReconnectTask(this, null, 1), 3);
-        }
+        new TaskDispatcher(14, this).produce();
     }
 
     private void registerNetworkCallback() {
