@@ -19,4 +19,13 @@ public interface AtomicStateRef extends MutableStateSource {
     default boolean update(Object expect, Object update) {
         return updateState(expect, update);
     }
+
+    /**
+     * Sets value as a suspending emit does (MutableStateFlow.emit): a state flow never suspends
+     * its emitter, so this returns Unit at once.
+     */
+    default Object emit(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

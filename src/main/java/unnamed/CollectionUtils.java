@@ -28,6 +28,12 @@ public final class CollectionUtils {
         return best;
     }
 
+    /** The last item, or null when the list is empty. */
+    @SuppressWarnings("rawtypes")
+    public static Object last(java.util.List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
     /** The first element, or null for an empty list (Kotlin's firstOrNull). */
     @SuppressWarnings("rawtypes")
     public static Object firstOrNull(java.util.List items) {

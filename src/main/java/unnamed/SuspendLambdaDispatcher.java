@@ -231,11 +231,11 @@ public final class SuspendLambdaDispatcher implements Request {
                     ServerConfig item = (ServerConfig) obj2;
                     // A server is kept if either its host or its client serverAddress is
                     // non-blank. Entries blank in both are dropped before any selection.
-                    if (!StringUtils.isBlank(item.server.host) || !StringUtils.isBlank(item.clientConfig.serverAddress)) {
+                    if ((item.ssh != null && !StringUtils.isBlank(item.ssh.host)) || !StringUtils.isBlank(item.client.serverAddress)) {
                         arrayList.add(obj2);
                     }
                 }
-                AtomicStateRef atomicStateRef2 = ((AccountViewModel) this.capturedReceiver).stateFlow;
+                AtomicStateRef atomicStateRef2 = ((AccountViewModel) this.capturedReceiver).state;
                 // Compare-and-set loop: if another writer changed the state between the read and
                 // the write, the selection is recomputed against the new value.
                 while (true) {
@@ -256,7 +256,7 @@ public final class SuspendLambdaDispatcher implements Request {
                         }
                     }
                     if (str == null) {
-                        str = serverSource.preferredId;
+                        str = serverSource.selectedId;
                         if (str != null) {
                             boolean preferredListed = false;
                             for (int i2 = 0; i2 < arrayList.size(); i2++) {

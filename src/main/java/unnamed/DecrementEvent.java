@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Takes one from the counter. */
+public final class DecrementEvent implements CounterEvent {
+    public DecrementEvent() {
+    }
+}
