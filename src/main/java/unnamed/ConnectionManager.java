@@ -1,39 +1,78 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the state read from a source (as DataStore keeps its data): stateHolder holds the last
- * value read, or an {@link ErrorSignal} once a read failed for good, after which it is not read
- * again.
+ * value read, or an {@link ErrorSignal} once a read failed, after which callers do not read again.
+ * The source is a suspend function (it gets the caller's frame and may suspend).
  */
 public final class ConnectionManager {
-    public final StateFlow stateHolder;
-    private final ValueSource source;
+    public final StateFlow stateHolder = new StateFlow(null);
+    private final Function1<Object, Object> source;
+    /** Set while a read that asked for the lock is running. */
+    private boolean locked;
 
-    public ConnectionManager(ValueSource source) {
+    public ConnectionManager(Function1<Object, Object> source) {
         this.source = source;
-        this.stateHolder = new StateFlow(null);
+    }
+
+    /** The same read as {@link #execute}, under the name the refresh lambda calls. */
+    public static Object refreshState(ConnectionManager manager, boolean requireLock, Continuation continuation) {
+        return execute(manager, requireLock, continuation);
     }
 
     /**
-     * Reads the source again into stateHolder; a failure is kept as an ErrorSignal. The read does
-     * not suspend, so this returns Unit; requireLock asks for the read under the manager's lock.
+     * Reads the source into stateHolder through a {@link ResultCollector}. With requireLock the
+     * read holds the manager's lock until it ends, and a read that finds it held is skipped:
+     * one locked read at a time is enough to bring the state up to date.
      */
-    public static Object refreshState(ConnectionManager manager, boolean requireLock, kotlin.coroutines.Continuation<?> continuation) {
-        if (requireLock) {
-            synchronized (manager) {
-                read(manager);
-            }
+    public static Object execute(ConnectionManager manager, boolean requireLock, Continuation continuation) {
+        SuspendContinuation7 frame;
+        if (continuation instanceof SuspendContinuation7 resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            // Resumed from the read: the label goes back to the state it suspended in.
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            read(manager);
+            frame = new SuspendContinuation7(manager, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object outcome;
+        if (frame.label == 0) {
+            if (requireLock) {
+                synchronized (manager) {
+                    if (manager.locked) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    manager.locked = true;
+                }
+            }
+            frame.started = requireLock;
+            frame.collector = new ResultCollector(manager);
+            frame.label = 1;
+            try {
+                outcome = manager.source.invoke(frame);
+            } catch (Throwable failure) {
+                outcome = ResultKt.createFailure(failure);
+            }
+            if (outcome == suspended) {
+                return suspended;
+            }
+        } else if (frame.label == 1) {
+            outcome = frame.result;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            frame.collector.collect(outcome);
+        } finally {
+            if (frame.started) {
+                synchronized (manager) {
+                    manager.locked = false;
+                }
+            }
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void read(ConnectionManager manager) {
-        try {
-            manager.stateHolder.setValue(manager.source.getValue());
-        } catch (RuntimeException e) {
-            manager.stateHolder.setValue(new ErrorSignal(e));
-        }
     }
 }
