@@ -193,6 +193,9 @@ public final class ProxyService extends VpnService {
      * Handles each status on the main thread: the captcha prompt (posted when a captcha URL
      * appears, cancelled when it clears), the status notification (reposted only when what it
      * shows changed), the widget; a core error is told to the user and ends the service.
+     * TODO(lead): this is SuspendLambdaDispatcher lambda 8 of the first commit, which waits only
+     * on MultiServiceHolder (its lambda 0); once that compiles, the body after the widget update
+     * becomes new SuspendLambdaDispatcher(8, this).invoke(status, ..).
      */
     public void onStatus(ProxyStatus status) {
         ProxyWidgetProvider.update(this, status);
