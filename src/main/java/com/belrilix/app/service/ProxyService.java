@@ -23,7 +23,6 @@ import unnamed.ClientConfig;
 import unnamed.ConnectionStatus;
 import unnamed.ContextHolder;
 import unnamed.CoreController;
-import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.InterfaceConfig;
 import unnamed.LazyValue;
@@ -35,9 +34,9 @@ import unnamed.PreferenceStores;
 import unnamed.ProxyNotifier;
 import unnamed.ProxyServiceController;
 import unnamed.ProxyStatus;
-import unnamed.ReconnectTask;
 import unnamed.ServerConfig;
 import unnamed.SettingsHolder;
+import unnamed.TaskDispatcher;
 import unnamed.StatusKeys;
 import unnamed.VpnConfigurator;
 import unnamed.VpnHolder;
@@ -194,6 +193,9 @@ public final class ProxyService extends VpnService {
      * Handles each status on the main thread: the captcha prompt (posted when a captcha URL
      * appears, cancelled when it clears), the status notification (reposted only when what it
      * shows changed), the widget; a core error is told to the user and ends the service.
+     * TODO(lead): this is SuspendLambdaDispatcher lambda 8 of the first commit, which waits only
+     * on MultiServiceHolder (its lambda 0); once that compiles, the body after the widget update
+     * becomes new SuspendLambdaDispatcher(8, this).invoke(status, ..).
      */
     public void onStatus(ProxyStatus status) {
         ProxyWidgetProvider.update(this, status);
@@ -237,13 +239,9 @@ public final class ProxyService extends VpnService {
         }
     }
 
-    /** After a network change: a running session reconnects the core. */
+    /** After a network change: a running session reconnects the core (TaskDispatcher task 14). */
     public void onNetworkChanged() {
-        if (!stopped && getState().sessionStart != 0L) {
-            long sleptSeconds = ((SystemClock.elapsedRealtime() - SystemClock.uptimeMillis()) - sleepTimeMs) / 1000L;
-            SettingsHolder.log("Смена сети - переподключение (сон с прошлой проверки " + sleptSeconds + " c)", LogType.Event);
-            CoroutineLauncher.launch(scope, null, null, new ReconnectTask(this, null, 1), 3);
-        }
+        new TaskDispatcher(14, this).produce();
     }
 
     private void registerNetworkCallback() {
