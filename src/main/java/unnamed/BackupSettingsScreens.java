@@ -19,7 +19,7 @@ public abstract class BackupSettingsScreens {
         // only when both compared equal and bit 0 is clear.
         int i2 = flags | (composer.changedInstance(requestContext) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.consume(LocalContext.key);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             // Each requestContext value goes through rememberState, and the content lambda
             // receives these holders rather than the raw fields.
             MutableStateHolder busyState = SnapshotStates.rememberState(requestContext.isBusy, composer);
@@ -37,21 +37,21 @@ public abstract class BackupSettingsScreens {
                 o = new ValueProviderCallback(24);
                 composer.updateRememberedValue(o);
             }
-            MutableStateHolder confirmDialogVisible = (MutableStateHolder) RememberHelpers.rememberDerived(confirmKeys, (ValueSource) o, composer, 48);
+            MutableStateHolder confirmDialogVisible = (MutableStateHolder) RememberHelper.rememberSaveable(confirmKeys, (ActionCallback) o, composer, 48);
             Object[] exportKeys = new Object[0];
             Object o1 = composer.rememberedValue();
             if (o1 == ComposerConstants.EMPTY) {
                 o1 = new ValueProviderCallback(25);
                 composer.updateRememberedValue(o1);
             }
-            MutableStateHolder exportDialogVisible = (MutableStateHolder) RememberHelpers.rememberDerived(exportKeys, (ValueSource) o1, composer, 48);
+            MutableStateHolder exportDialogVisible = (MutableStateHolder) RememberHelper.rememberSaveable(exportKeys, (ActionCallback) o1, composer, 48);
             Object[] pendingKeys = new Object[0];
             Object o2 = composer.rememberedValue();
             if (o2 == ComposerConstants.EMPTY) {
                 o2 = new ValueProviderCallback(26);
                 composer.updateRememberedValue(o2);
             }
-            MutableStateHolder pendingExport = (MutableStateHolder) RememberHelpers.rememberDerived(pendingKeys, (ValueSource) o2, composer, 48);
+            MutableStateHolder pendingExport = (MutableStateHolder) RememberHelper.rememberSaveable(pendingKeys, (ActionCallback) o2, composer, 48);
             Object o3 = composer.rememberedValue();
             if (o3 == ComposerConstants.EMPTY) {
                 // Created once and shared by a Scaffold slot lambda and the effect host.
@@ -71,7 +71,7 @@ public abstract class BackupSettingsScreens {
                 o4 = new CallbackDispatcher(6, requestContext, pendingExport);
                 composer.updateRememberedValue(o4);
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (DrawFunction) o4, composer);
+            ComposeStateC launcher = ActivityResultKt.rememberActivityResultLauncher(contract, (DrawFunction) o4, (Composer2) composer);
             // busy2 is true when requestContext or context changed; the effect block is then
             // rebuilt with the new values.
             boolean busy2 = (i3 == 4 || composer.changedInstance(requestContext)) | composer.changedInstance(context);
@@ -139,13 +139,13 @@ public abstract class BackupSettingsScreens {
         composer.startGroup(1006269320);
         // Nothing is compared, so this can skip only when the caller passes 0.
         if (composer.shouldExecute(i2 & 1, i2 != 0)) {
-            Context context = (Context) composer.consume(LocalContext.key);
-            ViewStateHolder service = (ViewStateHolder) composer.consume(DataStoreHolder.key);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            LifecycleOwner service = (LifecycleOwner) composer.consume(LifecycleOwnerLocal.LOCAL);
             Object rememberedValue = composer.rememberedValue();
             // The exemption is read from PowerManager only on the first composition. After that,
             // optimized is held only by the effect and click callbacks below.
             if (rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = StateFactory.mutableState(context.getSystemService(PowerManager.class)
+                rememberedValue = SnapshotStates.mutableStateOf(context.getSystemService(PowerManager.class)
                         .isIgnoringBatteryOptimizations(context.getPackageName()));
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -185,7 +185,7 @@ public abstract class BackupSettingsScreens {
             // Shifting by 9 moves onReset's change bits (mask 14) to 14 << 9 = 0x1C00 for
             // clickable.
             Modifier2 toggleModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f), false, onReset, composer, (i2 << 9) & 0x1C00 | 54, 2), 16.0f, 16.0f);
-            RowMeasurePolicy rowPolicy = SurfaceLayout.rowPolicy(new SpacedAlignment(16.0f, new DefaultShape()), TaggedConstant.RowVerticalAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = SurfaceLayout.rowPolicy(new SpacedAlignment(16.0f, new DefaultShape()), TaggedConstant.MiddleAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 resolved = ComposeHelpers3.resolveModifierScoped(composer, toggleModifier);
@@ -218,7 +218,7 @@ public abstract class BackupSettingsScreens {
             }
             ComposerEmitter.set(ComposerKeys.SetMeasurePolicy, composer, columnPolicy);
             ComposerEmitter.set(ComposerKeys.SetLocalMap, composer, columnLocalMap);
-            NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, ComposerKeys.SetCompositeKeyHash, composer);
+            ComposerSupport.setCompositeHash(columnKeyHash, composer, ComposerKeys.SetCompositeKeyHash, composer);
             ComposerEmitter.set(ComposerKeys.SetModifier, composer, columnResolved);
             String resetTitle = StringResources.stringResource(R.string.reset_settings, composer);
             TextStyle titleStyle = AppTheme.typography(composer).labelStyle;
@@ -323,7 +323,7 @@ public abstract class BackupSettingsScreens {
             float x = Float.intBitsToFloat((int) (delta >> 32));
             float y = Float.intBitsToFloat((int) (delta & 0xFFFFFFFFL));
             motionEvent.offsetLocation(-x, -y);
-            onPointerEvent.invoke(motionEvent);
+            onPointerEvent.draw(motionEvent);
             // Undone after the handler, so the caller's event ends in its original coordinates.
             motionEvent.offsetLocation(x, y);
             motionEvent.setAction(action);

@@ -1,9 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Flow collector that turns each emitted ResolveTarget into a backup result message and shows it
+ * Flow collector that turns each emitted BackupResult into a backup result message and shows it
  * through repository. Both modes do the same work, but each uses its own frame class.
  */
 class ContextResolver(
@@ -12,7 +13,7 @@ class ContextResolver(
     @JvmField val mode: Int,
 ) : FlowCollector2 {
 
-    fun handle(target: ResolveTarget?, continuation: Resumable?): Any? {
+    fun handle(target: BackupResult?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? {
         val mode = this.mode
         var outcome: Any? = UnitResult.INSTANCE
         val context = this.context
@@ -81,12 +82,12 @@ class ContextResolver(
         }
     }
 
-    override fun emit(value: Any?, continuation: Resumable?): Any? {
+    override suspend fun runStep(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
         when (mode) {
-            // A null value passes the cast. Any other type that is not a ResolveTarget throws
+            // A null value passes the cast. Any other type that is not a BackupResult throws
             // ClassCastException.
-            0 -> return handle(value as ResolveTarget?, continuation)
-            else -> return handle(value as ResolveTarget?, continuation)
+            0 -> handle(value as BackupResult?, continuation)
+            else -> handle(value as BackupResult?, continuation)
         }
     }
 }

@@ -17,6 +17,6 @@ public final class StateMachineContinuation extends BaseContinuation {
         this.result = result;
         // the sign bit marks that the call is being resumed
         this.stateBits |= Integer.MIN_VALUE;
-        return resolver.resolveAndStore(null, this);
+        return resolver.handle(null, this);
     }
 }
