@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.fliketurn.app.R;
+
+/**
+ * The settings screen's top bar (kind 1: TopAppBar with a back arrow and the screen's title). The
+ * bar is pinned (its scroll behaviour moves nothing), so only onBack and the title show.
+ */
+public final class ComposeLambdaHost2 implements ComposableContent {
+    private static final int KEY = -1978725099;
+    /** The back button's arrow; it captures nothing, so one instance serves every bar. */
+    private static final ComposableSlot2 BACK_ICON = new ComposableSlot2(KEY - 1, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, changed) -> {
+                Composer composer = (Composer) c;
+                IconComposable.Icon(PainterResources.painterResource(R.drawable.arrow_back_24px, 0, composer), null,
+                        ModifierBase.INSTANCE, 0L, composer, 48, 12);
+                return UnitResult.INSTANCE;
+            });
+
+    public final ScrollBehavior scrollBehavior;
+    public final ValueSource onBack;
+    public final int kind;
+
+    public ComposeLambdaHost2(ScrollBehavior scrollBehavior, ValueSource onBack, int kind) {
+        if (kind != 1) {
+            throw new IllegalArgumentException("unknown top bar " + kind);
+        }
+        this.scrollBehavior = scrollBehavior;
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        int flags = (Integer) changed;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            MeasurePolicy row = new MeasurePolicy(MeasurePolicy.ROW, 8.0f, TaggedConstant.MiddleAlignment);
+            ViewNodes.layout(composer, KEY, row, SizeModifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f),
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c2, ch2) -> {
+                        ClickableHelpers.clickableIcon(onBack::invoke, null, true, null, null, BACK_ICON, composer, 0, 28);
+                        TextComposable.Text(StringResources.stringResource(R.string.settings_title, composer), null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        return UnitResult.INSTANCE;
+                    }, LayoutScopes.INSTANCE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}
