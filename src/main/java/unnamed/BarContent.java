@@ -60,21 +60,26 @@ public final class BarContent implements SuspendFunction2 {
                     onClick = new StateLambda(selected, 14 + item.ordinal());
                     composer.updateRememberedValue(onClick);
                 }
-                SettingsEntry.navigationItem(LayoutScopes.INSTANCE, current == item, (ValueSource) onClick, icon(item), null, false,
+                SettingsEntry.navigationItem(LayoutScopes.INSTANCE, current == item, (ValueSource) onClick, icon(item, composer), null, false,
                         label(item), false, colors, composer, 0);
             }
             composer.endReplaceGroup();
         }
     }
 
-    private static ComposableSlot2 icon(NavigationItem item) {
+    /** HOME, MCLB and SETTINGS draw their icon by the selected item (ScreenContent kinds 15 to 17, as SwitchLambda2 case 14 makes them). */
+    private ComposableSlot2 icon(NavigationItem item, Composer composer) {
         switch (item) {
+            case HOME:
+                return ComposableLambdas.rememberLambda(1351668740, new ScreenContent((td2) selected, 15), composer);
+            case MCLB:
+                return ComposableLambdas.rememberLambda(-453710931, new ScreenContent((td2) selected, 16), composer);
+            case SETTINGS:
+                return ComposableLambdas.rememberLambda(-351623701, new ScreenContent((td2) selected, 17), composer);
             case TUNNELING:
                 return ButtonSlots.TUNNELING_ICON;
-            case LOGS:
-                return ButtonSlots.LOGS_ICON;
             default:
-                return null;
+                return ButtonSlots.LOGS_ICON;
         }
     }
 
