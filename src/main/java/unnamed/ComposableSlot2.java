@@ -75,14 +75,20 @@ public final class ComposableSlot2 implements androidx.compose.runtime.internal.
         return result;
     }
 
-    /** invoke(p1, composer, changed). */
+    /** invoke(p1, composer, changed); a block without a receiver (a Surface's body) drops p1. */
     @Override
     public final Object invoke(Object p1, Object c, Object changed) {
+        if (!(this.block instanceof Function3) && this.block instanceof Function2) {
+            return invoke(c, changed);
+        }
         int flags = (Integer) changed;
         Composer composer = ((Composer) c).startRestartGroup(this.key);
         trackRead(composer);
         int dirty = flags | selfBits(composer, 1);
-        Object result = ((Function3) this.block).invoke(p1, composer, dirty);
+        // A block without a receiver (Surface's content) handed the layout's scope drops it.
+        Object result = this.block instanceof Function3 || !(this.block instanceof Function2)
+                ? ((Function3) this.block).invoke(p1, composer, dirty)
+                : ((Function2) this.block).invoke(composer, dirty);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (nc, ignored) -> invoke(p1, nc, ComposeUtils3.updateChangedFlags(flags) | 1);

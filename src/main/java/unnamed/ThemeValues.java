@@ -29,6 +29,8 @@ public final class ThemeValues extends AppTheme {
         public long onSurfaceVariant = ColorTokens.fromArgb(0xff5f6270L);
         public long error = ColorTokens.fromArgb(0xffd32f2fL);
         public long primary = ColorTokens.fromArgb(0xff3a5bd9L);
+        /** The primary colour under the name the bottom bar reads it by. */
+        public long primaryColor = primary;
         public long alertText = ColorTokens.fromArgb(0xffb71c1cL);
         public long secondaryText = ColorTokens.fromArgb(0xff5f6270L);
         public long secondaryColor = ColorTokens.fromArgb(0xff5c6bc0L);
@@ -78,6 +80,10 @@ public final class ThemeValues extends AppTheme {
         public long onPrimaryContainer = ColorTokens.fromArgb(0xff00174bL);
         public long surfaceContainerHighest = ColorTokens.fromArgb(0xffe2e4ecL);
         public long onSecondaryContainer = ColorTokens.fromArgb(0xff171b2cL);
+        /** The dark surface a snackbar sits on, its text and its action, over the light scheme. */
+        public long inverseSurface = ColorTokens.fromArgb(0xff303136L);
+        public long inverseOnSurface = ColorTokens.fromArgb(0xfff1f0f7L);
+        public long inversePrimary = ColorTokens.fromArgb(0xffb8c4ffL);
         // Material's colorScheme by field position, as some screens read it: a primary,
         // c primaryContainer, d onPrimaryContainer, n background, s onSurfaceVariant,
         // G surfaceContainerHighest.
@@ -123,7 +129,8 @@ public final class ThemeValues extends AppTheme {
         public TextStyle supportingText = TextStyle.of(12.0f, FontWeight.NORMAL);
         public TextStyle labelMedium = TextStyle.of(12.0f, FontWeight.SEMI);
         public TextStyle labelSmall = TextStyle.of(11.0f, FontWeight.SEMI);
-        public TextStyle labelLarge = TextStyle.of(14.0f, FontWeight.SEMI);
+        /** Material's labelLarge: the label of a snackbar's action. */
+        public TextStyle labelLarge = TextStyle.of(14.0f, FontWeight.MEDIUM);
         // Material's typography by field position, as some screens read it (MaterialTheme's b):
         // i titleSmall, k bodyMedium, l bodySmall, m labelLarge, o labelSmall.
         public TextStyle i = titleSmall;
