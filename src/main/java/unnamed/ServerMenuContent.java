@@ -150,7 +150,7 @@ public final class ServerMenuContent implements SuspendFunction2 {
                 Composer startRestartGroup10=composer10;
                 if (startRestartGroup10.shouldExecute(integer & 1,(integer & 3)!= 2 ? true :b)) {
                     Object obj12=Strings_androidKt.stringResource(R.string.sync_off_banner, startRestartGroup10);
-                    CompositionLocal themeLocal = ThemeLocal.local;
+                    CompositionLocalKey themeLocal = ThemeLocal.local;
                     // The theme is consumed twice, once for typography and once for colors. This
                     // is the only text slot that sets a modifier, a color and a style: body
                     // typography, onBackground color and padding of 16.
@@ -244,7 +244,7 @@ public final class ServerMenuContent implements SuspendFunction2 {
                 Composer startRestartGroup18=composer18;
                 if (startRestartGroup18.shouldExecute(integer &1,(integer &3)!= 2)) {
                     Modifier size2= SizeModifiers.size(companion, 40.0F);
-                    CompositionLocal themeLocal2 = ThemeLocal.local;
+                    CompositionLocalKey themeLocal2 = ThemeLocal.local;
                     long primary = ((ThemeValues) startRestartGroup18.consume(themeLocal2)).colors.primary;
                     TaggedConstant alignment = AlignmentHolder.alignment;
                     Modifier boxModifier = ComposeSetupScreens.withOffset(size2, primary, CallbackHolders.rememberCallbackHolder(TaggedConstant.getSecondShape(), startRestartGroup18));
@@ -252,13 +252,13 @@ public final class ServerMenuContent implements SuspendFunction2 {
                     // The compound key hash is read before startNodeGroup and stored on the node
                     // afterwards, so it is the hash of the group this call runs in.
                     int rH= Long.hashCode(startRestartGroup18.compoundKeyHash);
-                    LocalScope localScope = startRestartGroup18.currentCompositionLocalScope();
+                    CompositionLocalState localScope = startRestartGroup18.currentCompositionLocalScope();
                     // The locals scope and the resolved modifier are captured before the node
                     // opens, like the key hash, and written into it after creation.
                     Modifier modifier2= ModifierResolver.resolveModifierScoped(startRestartGroup18, boxModifier);
                     // The result of getClass() is unused; the call only dereferences
-                    // Materials.companion.
-                    Materials.companion.getClass();
+                    // ComposeDefaults.companion (the layout node companion).
+                    ComposeDefaults.companion.getClass();
                     // Emit the box layout node that holds the link icon.
                     startRestartGroup18.startNodeGroup();
                     // A node is created only while inserting. On recomposition useNode reuses the

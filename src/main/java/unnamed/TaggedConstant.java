@@ -36,6 +36,8 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
     public static final ColorRole TopEnd = new ColorRole(1.0f, -1.0f);
     public static final ColorRole CenterStart = new ColorRole(-1.0f, 0.0f);
     public static final ColorRole Center = new ColorRole(0.0f, 0.0f);
+    /** Alignment.Center under the name the boxes of the server menu and the status card read. */
+    public static final ColorRole center = Center;
     public static final ColorRole CenterEnd = new ColorRole(1.0f, 0.0f);
     public static final ColorRole BottomStart = new ColorRole(-1.0f, 1.0f);
     public static final ColorRole BottomCenter = new ColorRole(0.0f, 1.0f);
