@@ -119,7 +119,9 @@ public final class ScannerScreenTest {
         // Access granted in the settings: the screen scans.
         scanning.setValue(true);
         ShadowLooper.idleMainLooper();
-        assertEquals(1, find(root, ScannerScreen.CameraView.class).size());
+        // The camera's frames come on another thread: the code may already be back, so the
+        // preview is either still shown or gone with the delivered code.
+        assertTrue(find(root, ScannerScreen.CameraView.class).size() == 1 || !scanned.isEmpty());
         long deadline = System.currentTimeMillis() + 10_000;
         while (scanned.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
