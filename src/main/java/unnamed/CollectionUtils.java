@@ -91,4 +91,23 @@ public final class CollectionUtils {
         list.add(element);
         return list;
     }
+    /** A new list of the items followed by all of elements (Kotlin's collection + iterable). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List plus(java.util.Collection items, Iterable elements) {
+        java.util.ArrayList list = new java.util.ArrayList(items);
+        for (Object element : elements) {
+            list.add(element);
+        }
+        return list;
+    }
+
+    /** Whether any of items is in others (the changed states against the ones read). */
+    public static boolean containsAny(Iterable items, java.util.Collection others) {
+        for (Object item : items) {
+            if (others.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

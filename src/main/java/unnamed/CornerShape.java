@@ -12,6 +12,8 @@ public abstract class CornerShape implements ColorScheme2 {
     public static final RoundedShape CIRCLE = circle;
     /** The same again, under the name SwitchLambda's round slot badge clips with. */
     public static final RoundedShape Default = circle;
+    /** And under the name ShareDialogContent's icon boxes and CallComposables2 clip with. */
+    public static final RoundedShape DEFAULT = circle;
     public static final RoundedShape rectangle = rounded(0.0f);
     /** A corner that is not rounded. */
     public static final LengthResolver ZERO_CORNER = (size, density) -> 0.0f;

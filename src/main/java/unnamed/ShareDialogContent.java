@@ -32,7 +32,7 @@ public final class ShareDialogContent implements ComposableLambda32 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Only cases 3 and 4 use these shared values, which are read once before the switch.
-        ViewModelOwner viewModelOwner = DialogHost.holder;
+        ColorScheme2 viewModelOwner = CornerShape.rectangle;
         DefaultLocalProvider defaultLocalProvider = ComposeConstants.CONSTRUCTOR;
         ModifierBase modifier = ModifierBase.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ShareDialogContent implements ComposableLambda32 {
                     // the 0L passed here is not used as a colour. Case 4 passes a theme colour
                     // with a mask of 0.
                     IconComposable.icon(PainterResources.painterResource(R.drawable.open_in_new_24px, 0, composer), null, SizeModifiers.sized(modifier, 20.0f), 0L, composer, 440, 8);
-                    SpacerComposable.spacer(composer, SizeModifiers.inset(modifier, 10.0f));
+                    SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 10.0f));
                     // Literal text goes in with flag 6, while text read from string resources uses
                     // 0. The trailing 262142 has every bit from 1 to 17 set, so only the text
                     // argument (bit 0) is taken as given.
@@ -74,7 +74,7 @@ public final class ShareDialogContent implements ComposableLambda32 {
                 ((ItemData) obj).getClass();
                 if (composer.skipping(intValue & 1, (intValue & 17) != 16)) {
                     IconComposable.icon(PainterResources.painterResource(R.drawable.person_24px, 0, composer), null, SizeModifiers.sized(modifier, 20.0f), 0L, composer, 440, 8);
-                    SpacerComposable.spacer(composer, SizeModifiers.inset(modifier, 8.0f));
+                    SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0f));
                     TextComposable.text("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 VK ID", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,13 +112,13 @@ public final class ShareDialogContent implements ComposableLambda32 {
                     // The outermost node writes its hash with set followed by reset. Nested nodes
                     // go through ComposerRestore.reconcile with the same SET_HASH key instead.
                     ComposerEmitter.reset(composer);
-                    SetupContentLambda composeKey2 = ComposerKeys.SET_MODIFIER;
+                    ComposeKey composeKey2 = ComposerKeys.SET_MODIFIER;
                     ComposerEmitter.set(composeKey2, composer, modifierResolveModifierScoped);
                     // Builds a 36-unit rounded box behind the icon, tinted with the given colour
                     // at 15% alpha. Case 4 uses the same shape but with the theme's primary
                     // colour.
-                    Modifier2 modifierWithOffset = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.sized(modifier, 36.0f), CornerShape.DEFAULT), ColorTokens.withAlpha(0.15f, ColorFactory.fromLong(4283215696L)), viewModelOwner);
-                    AlignmentConstants alignmentConstants = TaggedConstant.Center;
+                    Modifier2 modifierWithOffset = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.sized(modifier, 36.0f), CornerShape.DEFAULT), ColorTokens.withAlpha(0.15f, ColorTokens.fromArgb(4283215696L)), viewModelOwner);
+                    ColorRole alignmentConstants = TaggedConstant.Center;
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasure = BoxMeasureKt.boxMeasure(alignmentConstants, false);
                     int hash2 = Long.hashCode(composer.compositionKey);
                     CompositionLocalState compositionLocalStateCurrentLocals2 = composer.currentLocals();
@@ -135,7 +135,7 @@ public final class ShareDialogContent implements ComposableLambda32 {
                     // so that the nested node records its own hash2 under it.
                     ComposerRestore.reconcile(hash2, composer, composeKey, composer);
                     ComposerEmitter.set(composeKey2, composer, modifierResolveModifierScoped2);
-                    IconComposable.icon(PainterResources.painterResource(R.drawable.check_circle_24px, 0, composer), null, SizeModifiers.sized(modifier, 22.0f), ColorFactory.fromLong(4281896508L), composer, 3512, 0);
+                    IconComposable.icon(PainterResources.painterResource(R.drawable.check_circle_24px, 0, composer), null, SizeModifiers.sized(modifier, 22.0f), ColorTokens.fromArgb(4281896508L), composer, 3512, 0);
                     // Closes the icon box. The next node is a sibling of the box inside the outer
                     // column, not a child of it.
                     composer.endGroup(true);
@@ -192,12 +192,12 @@ public final class ShareDialogContent implements ComposableLambda32 {
                     ComposeKey composeKey3 = ComposerKeys.SET_HASH;
                     ComposerEmitter.set(composeKey3, composer, Integer.valueOf(hash4));
                     ComposerEmitter.reset(composer);
-                    SetupContentLambda setupContentLambda = ComposerKeys.SET_MODIFIER;
+                    ComposeKey setupContentLambda = ComposerKeys.SET_MODIFIER;
                     ComposerEmitter.set(setupContentLambda, composer, modifierResolveModifierScoped4);
                     // The box tint comes from the theme's primary colour, read at composition
                     // time, so it follows theme changes. Case 3 uses a fixed colour value instead.
                     Modifier2 modifierWithOffset2 = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.sized(modifier, 36.0f), CornerShape.DEFAULT), ColorTokens.withAlpha(0.15f, ((ThemeValues) composer.consume(ThemeLocal.THEME_KEY)).colors.primary), viewModelOwner);
-                    AlignmentConstants alignmentConstants3 = TaggedConstant.Center;
+                    ColorRole alignmentConstants3 = TaggedConstant.Center;
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasure2 = BoxMeasureKt.boxMeasure(alignmentConstants3, false);
                     int hash5 = Long.hashCode(composer.compositionKey);
                     CompositionLocalState compositionLocalStateCurrentLocals5 = composer.currentLocals();
@@ -216,7 +216,7 @@ public final class ShareDialogContent implements ComposableLambda32 {
                     // Closes the icon box. The following column is its sibling.
                     composer.endGroup(true);
                     ComposeKey composeKey4 = ComposerKeys.SET_LOCALS;
-                    SetupContentLambda setupContentLambda2 = ComposerKeys.SET_MODIFIER;
+                    ComposeKey setupContentLambda2 = ComposerKeys.SET_MODIFIER;
                     PaddingImpl paddingImpl2 = new PaddingImpl(1.0f, true);
                     PainterState painterStateRemember2 = RememberPainter.remember(new SpacedAlignment(4.0f, new DefaultShape()), TaggedConstant.TopAlignment, composer, 6);
                     int hash6 = Long.hashCode(composer.compositionKey);
@@ -334,7 +334,7 @@ public final class ShareDialogContent implements ComposableLambda32 {
                     CompositionLocalKey compositionLocalKey3 = ThemeLocal.THEME_KEY;
                     // Draws only an empty surface over the full row width. It uses the theme's
                     // medium shape and its surfaceTint as the colour.
-                    SurfaceComposable.surface(SizeModifiers.fillFraction(modifier, 1.0f), ((ThemeValues) composer.consume(compositionLocalKey3)).shapes.medium, ((ThemeValues) composer.consume(compositionLocalKey3)).colors.surfaceTint, 0L, 0.0f, 0.0f, null, Typography.DEFAULT, composer, 12582918, 120);
+                    SurfaceComposable.surface(SizeModifiers.fillFraction(modifier, 1.0f), ((ThemeValues) composer.consume(compositionLocalKey3)).shapes.medium, ((ThemeValues) composer.consume(compositionLocalKey3)).colors.surfaceTint, 0L, 0.0f, 0.0f, null, null, composer, 12582918, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -430,7 +430,7 @@ public final class ShareDialogContent implements ComposableLambda32 {
                     Modifier2 badgeSize = SizeModifiers.sized(modifier, 64.0f);
                     CompositionLocalKey colorSchemeKey = ColorSchemeLocal.COLOR_SCHEME_KEY;
                     long surfaceColor = ((ColorScheme) composer.consume(colorSchemeKey)).surface;
-                    TaggedConstant taggedDefaults = TaggedDefaults.INSTANCE;
+                    TaggedConstant taggedDefaults = ShapeCache.companion;
                     // The shape comes from a callback holder remembered through the composer, so
                     // it is kept across recompositions of this branch.
                     Modifier2 badgeBackground = ComposeSetupScreens.withOffset(badgeSize, surfaceColor, CallbackHolders.rememberCallbackHolder(TaggedConstant.getSecondShape(), composer));
@@ -508,7 +508,7 @@ public final class ShareDialogContent implements ComposableLambda32 {
                     ComposeKey composeKey5 = ComposerKeys.SET_HASH;
                     ComposerEmitter.set(composeKey5, composer3, Integer.valueOf(hash8));
                     ComposerEmitter.reset(composer3);
-                    SetupContentLambda setupContentLambda3 = ComposerKeys.SET_MODIFIER;
+                    ComposeKey setupContentLambda3 = ComposerKeys.SET_MODIFIER;
                     ComposerEmitter.set(setupContentLambda3, composer3, modifierResolveModifierScoped7);
                     AlignmentVertical alignmentVertical = TaggedConstant.CenterAlignment;
                     LayoutResult layoutResultColumn4 = SurfaceLayout.column(new SpacedAlignment(16.0f, new DefaultShape()), alignmentVertical, composer3, 48);

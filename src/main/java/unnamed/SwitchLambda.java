@@ -121,7 +121,7 @@ implements SuspendFunction2 {
                     ComposeKey setModifier = ComposerKeys.SetModifier;
                     ComposerEmitter.set(setModifier, composer, rowResolved);
                     Modifier2 boxModifier = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.size(companion, 36.0f), CornerShape.Default),
-                            ColorTokens.withAlpha(0.4f, MaterialTheme.colors(composer).onSurface), DialogHost.holder);
+                            ColorTokens.withAlpha(0.4f, MaterialTheme.colors(composer).onSurface), CornerShape.rectangle);
                     MeasurePolicy boxPolicy = BoxMeasureKt.measurePolicy(TaggedConstant.Center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalState boxLocals = composer.currentCompositionLocalScope();

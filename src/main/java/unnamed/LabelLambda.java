@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composable lambdas around one label text, picked by kind. Kind 27 is the content of
+ * {@link ComposeHelpers#renderLabel}'s surface: the text in the body style, padded; kind 28 is
+ * renderLabel's restart block, which composes it again with the text and flags of the last call.
+ */
+public final class LabelLambda implements SuspendFunction2 {
+    public final String text;
+    public final int flags;
+    public final int kind;
+
+    public LabelLambda(String text, int kind) {
+        this(text, 0, kind);
+    }
+
+    public LabelLambda(String text, int flags, int kind) {
+        this.text = text;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    /** invoke(composer, changed). */
+    @Override
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        switch (this.kind) {
+            case 27: {
+                int bits = (Integer) changed;
+                if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                    TextStyle style = ((ThemeValues) composer.consume(ThemeLocal.KEY)).typography.bodyStyle;
+                    TextComposable.render(this.text, PaddingModifiers.padding(ModifierBase.Companion, 12.0f), 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28:
+                ComposeHelpers.renderLabel(this.text, composer, ComposeUtils3.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No label lambda of kind " + this.kind);
+        }
+    }
+}
