@@ -21,6 +21,7 @@ public final class ComposeConstants extends FrameLayout implements ThemeCompanio
     public static final NodeFactory NODE_FACTORY = unnamed.NodeFactory.CONSTRUCTOR;
     public static final NodeFactory NodeFactory = NODE_FACTORY;
     public static final NodeFactory nodeFactory = NODE_FACTORY;
+    public static final NodeFactory UPDATE_SCOPE = NODE_FACTORY;
     public static final DefaultLocalProvider nodeConstructor = DefaultLocalProvider.NODE_FACTORY;
     public static final NodeFactory Constructor = NODE_FACTORY;
     public static final DefaultLocalProvider CONSTRUCTOR = DefaultLocalProvider.NODE_FACTORY;

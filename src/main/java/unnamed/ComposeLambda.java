@@ -89,7 +89,7 @@ public final class ComposeLambda implements ComposableContent {
         BoxScope boxScope = BoxScope.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposeFunction updateScope = ComposeConstants.UPDATE_SCOPE;
-        Alignment topStart = ComposerConstants.EMPTY_ALIGNMENT;
+        Object topStart = ComposerConstants.EMPTY;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object thirdArgValue = this.thirdArg;
@@ -132,7 +132,7 @@ public final class ComposeLambda implements ComposableContent {
                             composer.updateValue(slot);
                         }
                         Modifier2 resolved = ModifierUtils.withAction(modifier, (ActionCallback2) slot);
-                        BoxMeasurePolicy measurePolicy = BoxMeasureKt.boxMeasurePolicy(Alignment.TopStart, true);
+                        BoxMeasurePolicy measurePolicy = BoxMeasureKt.boxMeasurePolicy(TaggedConstant.TopStart, true);
                         // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                         // 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -140,14 +140,14 @@ public final class ComposeLambda implements ComposableContent {
                         Modifier2 resolvedModifier = ComposeHelpers3.resolveModifierScoped(composer, resolved);
                         ComposeDefaults.DEFAULTS.getClass();
                         // This node sequence repeats in cases 6, 10, 11, 14 and 24 and must keep
-                        // its order. A restart is recorded only while inserting. Then measure
-                        // policy, local map and hash are set, end is called, and only then the
-                        // modifier is set before children are emitted.
+                        // its order. The node is made only while inserting and reused otherwise.
+                        // Then measure policy, local map and hash are set, end is called, and only
+                        // then the modifier is set before children are emitted.
                         composer.markUpdateStart();
                         if (composer.inserting) {
                             composer.recordRestart(updateScope);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.MEASURE_POLICY, composer, measurePolicy);
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.LOCAL_MAP, composer, locals);
@@ -206,7 +206,7 @@ public final class ComposeLambda implements ComposableContent {
             case 6:
                 {
                     Modifier2 modifier = (Modifier2) firstArgValue;
-                    ScrollPosition shapeSource = (ScrollPosition) secondArgValue;
+                    ScrollModifiers.ScrollPosition shapeSource = (ScrollModifiers.ScrollPosition) secondArgValue;
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     int intValue = (Integer) changedArg;
@@ -214,7 +214,7 @@ public final class ComposeLambda implements ComposableContent {
                         // The size bounds are 0 and 8. The scroll source is the captured
                         // ScrollPosition.
                         Modifier2 resolved = ComposeRows.scroll(SizeModifiers.paint(ComposeSizing.sizeIn(modifier, 0.0F, 8.0F, 1), SizeMode.Max), shapeSource, false, 14);
-                        MeasurePolicy measurePolicy = RememberPainter.rowLayout(ComposeHelpers3.SurfaceContainer, Alignment.TopAlignment, composer, 0);
+                        MeasurePolicy measurePolicy = RememberPainter.rowLayout(ComposeHelpers3.threeSpacing, TaggedConstant.TopAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeCompositionLocal locals = composer.currentCompositionLocalMap();
                         Modifier2 resolvedModifier = ComposeHelpers3.resolveModifierScoped(composer, resolved);
@@ -223,7 +223,7 @@ public final class ComposeLambda implements ComposableContent {
                         if (composer.inserting) {
                             composer.recordRestart(updateScope);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.MEASURE_POLICY, composer, measurePolicy);
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.LOCAL_MAP, composer, locals);
@@ -252,7 +252,7 @@ public final class ComposeLambda implements ComposableContent {
                 }
             case 8:
                 {
-                    ComposeStateB scope = (ComposeStateB) firstArgValue;
+                    CoroutineScope scope = (CoroutineScope) firstArgValue;
                     ServerRepository repository = (ServerRepository) secondArgValue;
                     ComposeSetupHost state = (ComposeSetupHost) thirdArgValue;
                     // Here both invoke arguments are Floats. Only the first is used; the second is
@@ -261,7 +261,7 @@ public final class ComposeLambda implements ComposableContent {
                     ((Float) changedArg).getClass();
                     // Starts coroutine work on the captured scope for every call. Nothing here
                     // cancels or merges earlier launches.
-                    CoroutineHelpers.launch(scope, null, null, new FloatUpdateTask(floatValue, repository, state, null), 3);
+                    Coroutines.launch(scope, null, null, new FloatUpdateTask(floatValue, repository, state, null), 3);
                     return unit;
                 }
             case 9:
@@ -272,7 +272,7 @@ public final class ComposeLambda implements ComposableContent {
                     Composer2 composer = (Composer2) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier2 modifier = ModifierFactory.named(modifierCompanion, "indicator");
+                        Modifier2 modifier = ModifierKt.tagged(modifierCompanion, "indicator");
                         // The StateObserver is rebuilt when stateHolder changes or the slot is
                         // still empty. Otherwise the remembered one is kept.
                         boolean changed = composer.changed(stateHolder);
@@ -289,7 +289,7 @@ public final class ComposeLambda implements ComposableContent {
                 }
             case 10:
                 {
-                    ShapeSource shapeSource = (ShapeSource) firstArgValue;
+                    InsetsSource shapeSource = (InsetsSource) firstArgValue;
                     ScopedContent iconContent = (ScopedContent) secondArgValue;
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
@@ -306,8 +306,8 @@ public final class ComposeLambda implements ComposableContent {
                             composer.updateValue(slot);
                         }
                         Modifier2 clickableModifier = ClickableKt.clickable(modifier, false, (ActionCallback2) slot);
-                        VerticalAlignment alignment = Alignment.MiddleAlignment;
-                        MeasurePolicy measurePolicy = RememberPainter.rowLayout(new Arrangement(4.0F, new AlignmentSpec()), alignment, composer, 48);
+                        VerticalAlignment alignment = TaggedConstant.MiddleAlignment;
+                        MeasurePolicy measurePolicy = RememberPainter.rowLayout(new SpacedArrangement(4.0F, new AlignmentSpec()), alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeCompositionLocal locals = composer.currentCompositionLocalMap();
                         Modifier2 resolvedModifier = ComposeHelpers3.resolveModifierScoped(composer, clickableModifier);
@@ -316,7 +316,7 @@ public final class ComposeLambda implements ComposableContent {
                         if (composer.inserting) {
                             composer.recordRestart(updateScope);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.MEASURE_POLICY, composer, measurePolicy);
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.LOCAL_MAP, composer, locals);
@@ -332,7 +332,7 @@ public final class ComposeLambda implements ComposableContent {
                             iconContent.invoke(boxScope, composer, integer);
                             // An 8-unit spacer separates the icon from content. It is only added
                             // when an icon exists.
-                            ComposeSpacer.spacer(composer, ComposeModifierFactory.size(modifierCompanion, 8.0F));
+                            SpacerComposable.spacer(composer, ComposeModifierFactory.size(modifierCompanion, 8.0F));
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-381406283);
@@ -353,7 +353,7 @@ public final class ComposeLambda implements ComposableContent {
                     Composer2 composer = (Composer2) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ShapeSource shape = NavigationDefaults.DEFAULT;
+                        InsetsSource shape = NavigationDefaults.DEFAULT;
                         // Nothing is drawn into the clip only when the bar is Hidden and its alpha
                         // animation has stopped. While the animation still runs, the shape is
                         // still computed.
@@ -371,36 +371,36 @@ public final class ComposeLambda implements ComposableContent {
                                 if (!route.equals("WideNavigationRailCollapsed") && !route.equals("WideNavigationRailExpanded")) {
                                     if (route.equals("NavigationBar")) {
                                         composer.startReplaceableGroup(-1018350155);
-                                        WeakHashMap cache = SurfaceDefaults.cache;
-                                        ColorSet colorsA = Alignment.rememberViewSnapshot(composer).primary;
-                                        ColorSet colorsB = Alignment.rememberViewSnapshot(composer).secondary;
-                                        ColorPair pair = new ColorPair(colorsA, colorsB);
+                                        WeakHashMap cache = InsetsHolder.VIEW_CACHE;
+                                        PlatformInsets colorsA = TaggedConstant.rememberViewSnapshot(composer).barInsets;
+                                        PlatformInsets colorsB = TaggedConstant.rememberViewSnapshot(composer).cutoutInsets;
+                                        CombinedInsets pair = new CombinedInsets(colorsA, colorsB);
                                         // 0xf | 0x20 is 15 | 32 = 47.
-                                        PaddingWrapper wrapper = new PaddingWrapper(pair, 0xf | 0x20);
-                                        PaddingWrapper wrapper1 = new PaddingWrapper(wrapper, 32);
+                                        LimitedInsets wrapper = new LimitedInsets(pair, 0xf | 0x20);
+                                        LimitedInsets wrapper1 = new LimitedInsets(wrapper, 32);
                                         FloatWidth width = new FloatWidth(80.0F);
                                         spec = new NavigationSpec(wrapper1, width);
                                         composer.endGroup(false);
                                         shape = spec;
                                     } else if (route.equals("NavigationRail")) {
                                         composer.startReplaceableGroup(-1018344993);
-                                        WeakHashMap cache = SurfaceDefaults.cache;
-                                        ColorSet colorsA = Alignment.rememberViewSnapshot(composer).primary;
-                                        ColorSet colorsB = Alignment.rememberViewSnapshot(composer).secondary;
-                                        ColorPair pair = new ColorPair(colorsA, colorsB);
+                                        WeakHashMap cache = InsetsHolder.VIEW_CACHE;
+                                        PlatformInsets colorsA = TaggedConstant.rememberViewSnapshot(composer).barInsets;
+                                        PlatformInsets colorsB = TaggedConstant.rememberViewSnapshot(composer).cutoutInsets;
+                                        CombinedInsets pair = new CombinedInsets(colorsA, colorsB);
                                         // 0x30 | 9 is 48 | 9 = 57. The NavigationDrawer branch
                                         // builds the identical value.
-                                        PaddingWrapper wrapper = new PaddingWrapper(pair, 0x30 | 9);
-                                        shape = new PaddingWrapper(wrapper, 9);
+                                        LimitedInsets wrapper = new LimitedInsets(pair, 0x30 | 9);
+                                        shape = new LimitedInsets(wrapper, 9);
                                         composer.endGroup(false);
                                     } else if (route.equals("NavigationDrawer")) {
                                         composer.startReplaceableGroup(-1018340705);
-                                        WeakHashMap cache = SurfaceDefaults.cache;
-                                        ColorSet colorsA = Alignment.rememberViewSnapshot(composer).primary;
-                                        ColorSet colorsB = Alignment.rememberViewSnapshot(composer).secondary;
-                                        ColorPair pair = new ColorPair(colorsA, colorsB);
-                                        PaddingWrapper wrapper = new PaddingWrapper(pair, 0x30 | 9);
-                                        shape = new PaddingWrapper(wrapper, 9);
+                                        WeakHashMap cache = InsetsHolder.VIEW_CACHE;
+                                        PlatformInsets colorsA = TaggedConstant.rememberViewSnapshot(composer).barInsets;
+                                        PlatformInsets colorsB = TaggedConstant.rememberViewSnapshot(composer).cutoutInsets;
+                                        CombinedInsets pair = new CombinedInsets(colorsA, colorsB);
+                                        LimitedInsets wrapper = new LimitedInsets(pair, 0x30 | 9);
+                                        shape = new LimitedInsets(wrapper, 9);
                                         composer.endGroup(false);
                                     } else {
                                         // Unknown route: the group is opened and closed empty so
@@ -411,18 +411,18 @@ public final class ComposeLambda implements ComposableContent {
                                     }
                                 } else {
                                     composer.startReplaceableGroup(-1018362401);
-                                    PaddingWrapper wrapper = RailState.rememberRail(composer);
-                                    shape = new PaddingWrapper(wrapper, 9);
+                                    LimitedInsets wrapper = RailState.rememberRail(composer);
+                                    shape = new LimitedInsets(wrapper, 9);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1018370186);
-                                WeakHashMap cache = SurfaceDefaults.cache;
-                                ColorSet colorsA = Alignment.rememberViewSnapshot(composer).primary;
-                                ColorSet colorsB = Alignment.rememberViewSnapshot(composer).secondary;
-                                ColorPair pair = new ColorPair(colorsA, colorsB);
-                                PaddingWrapper wrapper = new PaddingWrapper(pair, 0xf | 0x20);
-                                PaddingWrapper wrapper1 = new PaddingWrapper(wrapper, 32);
+                                WeakHashMap cache = InsetsHolder.VIEW_CACHE;
+                                PlatformInsets colorsA = TaggedConstant.rememberViewSnapshot(composer).barInsets;
+                                PlatformInsets colorsB = TaggedConstant.rememberViewSnapshot(composer).cutoutInsets;
+                                CombinedInsets pair = new CombinedInsets(colorsA, colorsB);
+                                LimitedInsets wrapper = new LimitedInsets(pair, 0xf | 0x20);
+                                LimitedInsets wrapper1 = new LimitedInsets(wrapper, 32);
                                 FloatWidth width = new FloatWidth(64.0F);
                                 spec = new NavigationSpec(wrapper1, width);
                                 composer.endGroup(false);
@@ -433,7 +433,7 @@ public final class ComposeLambda implements ComposableContent {
                             composer.endGroup(false);
                         }
                         Modifier2 modifier = PainterModifiers.clip(modifierCompanion, shape);
-                        BoxMeasurePolicy measurePolicy = BoxMeasureKt.boxMeasurePolicy(Alignment.TopStart, false);
+                        BoxMeasurePolicy measurePolicy = BoxMeasureKt.boxMeasurePolicy(TaggedConstant.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeCompositionLocal locals = composer.currentCompositionLocalMap();
                         Modifier2 resolved = ComposeHelpers3.resolveModifierScoped(composer, modifier);
@@ -442,7 +442,7 @@ public final class ComposeLambda implements ComposableContent {
                         if (composer.inserting) {
                             composer.recordRestart(updateScope);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.MEASURE_POLICY, composer, measurePolicy);
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.LOCAL_MAP, composer, locals);
@@ -497,10 +497,10 @@ public final class ComposeLambda implements ComposableContent {
                         // empty, and no input is compared.
                         Object slot = composer.nextSlot();
                         if (slot == topStart) {
-                            slot = ComposeEffects.rememberScope(composer);
+                            slot = EffectUtils.rememberScope(composer);
                             composer.updateValue(slot);
                         }
-                        ComposeStateB scope = (ComposeStateB) slot;
+                        CoroutineScope scope = (CoroutineScope) slot;
                         Object slot1 = composer.nextSlot();
                         if (slot1 == topStart) {
                             slot1 = new RememberedState(scope, spec);
@@ -509,7 +509,7 @@ public final class ComposeLambda implements ComposableContent {
                         RememberedState remembered = (RememberedState) slot1;
                         FlowLayoutModifier flowModifier = new FlowLayoutModifier();
                         // Slot order follows the list: first is combined before second.
-                        ComposableSlot2 content = SlotHelpers.combineSlots(CollectionUtils.listOf(new ComposableContent[]{first, second}));
+                        ComposableSlot2 content = SlotHelpers.combineSlots(ListUtils.listOf(new ComposableContent[]{first, second}));
                         Object slot2 = composer.nextSlot();
                         if (slot2 == topStart) {
                             slot2 = new MeasureHolder(remembered);
@@ -524,7 +524,7 @@ public final class ComposeLambda implements ComposableContent {
                         if (composer.inserting) {
                             composer.recordRestart(updateScope);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.MEASURE_POLICY, composer, measurePolicy);
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.LOCAL_MAP, composer, locals);
@@ -678,7 +678,7 @@ public final class ComposeLambda implements ComposableContent {
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier2 modifier = ComposeSizing.padding(modifierCompanion, 14.0F);
-                        MeasurePolicy measurePolicy = RememberPainter.rowLayout(new Arrangement(10.0F, new AlignmentSpec()), Alignment.TopAlignment, composer, 6);
+                        MeasurePolicy measurePolicy = RememberPainter.rowLayout(new SpacedArrangement(10.0F, new AlignmentSpec()), TaggedConstant.TopAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeCompositionLocal locals = composer.currentCompositionLocalMap();
                         Modifier2 resolvedModifier = ComposeHelpers3.resolveModifierScoped(composer, modifier);
@@ -687,7 +687,7 @@ public final class ComposeLambda implements ComposableContent {
                         if (composer.inserting) {
                             composer.recordRestart(updateScope);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.MEASURE_POLICY, composer, measurePolicy);
                         ComposeUpdaterOps.set(ComposeUpdaterKeys.LOCAL_MAP, composer, locals);
@@ -704,7 +704,7 @@ public final class ComposeLambda implements ComposableContent {
                             // uses 0.35 and 0.2.
                             if (entry.selected) {
                                 composer.startReplaceableGroup(1711355776);
-                                CornerShape shape = CornerShapes.rounded(12.0F);
+                                CornerShape shape = CornerShape.rounded(12.0F);
                                 CompositionKey key = CompositionLocals.THEME;
                                 long color = ColorTokens.withAlpha(0.7F, ((AppTheme) composer.consume(key)).values.primary);
                                 BorderStroke stroke = BorderStrokes.solid(1.0F, ColorTokens.withAlpha(0.4F, ((AppTheme) composer.consume(key)).values.outline));
@@ -716,7 +716,7 @@ public final class ComposeLambda implements ComposableContent {
                                 continue;
                             }
                             composer.startReplaceableGroup(1717233903);
-                            CornerShape shape = CornerShapes.rounded(12.0F);
+                            CornerShape shape = CornerShape.rounded(12.0F);
                             CompositionKey key = CompositionLocals.THEME;
                             long color = ColorTokens.withAlpha(0.35F, ((AppTheme) composer.consume(key)).values.primary);
                             BorderStroke stroke = BorderStrokes.solid(1.0F, ColorTokens.withAlpha(0.2F, ((AppTheme) composer.consume(key)).values.outline));
@@ -732,10 +732,10 @@ public final class ComposeLambda implements ComposableContent {
                             composer.updateValue(slot);
                         }
                         ActionCallback action = (ActionCallback) slot;
-                        VerticalAlignment vertical = Alignment.BottomAlignment;
+                        VerticalAlignment vertical = TaggedConstant.BottomAlignment;
                         SwitchLambda switchLambda = new SwitchLambda(vertical);
                         CardColors colors = CardDefaults.DEFAULT;
-                        CardLayout.card(action, switchLambda, false, null, CardDefaults.cardColors(ColorTokens.withAlpha(0.85F, ((AppTheme) composer.consume(CompositionLocals.THEME)).values.onSurface), composer), null, EmptyLambdas.EMPTY_CONTENT, composer,
+                        CardLayout.card(action, switchLambda, false, null, CardDefaults.cardColors(ColorTokens.withAlpha(0.85F, ((AppTheme) composer.consume(CompositionLocals.THEME)).values.onSurface), composer), null, ComposableLambdas.EMPTY_CONTENT, composer,
                                 805306374, 492);
                         composer.endGroup(true);
                     } else {

@@ -584,6 +584,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         startReusableNode();
     }
 
+    public final void markUpdateStart() {
+        startReusableNode();
+    }
+
     /** Makes the node of the group just opened and inserts it into the current node. */
     public final void createNode(Function0<?> factory) {
         Frame frame = top();
@@ -596,6 +600,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final void k(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public final void recordRestart(Function0<?> factory) {
         createNode(factory);
     }
 
