@@ -34,6 +34,15 @@ public final class CollectionUtils {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 
+    /** The first element (Kotlin's first); an empty list throws NoSuchElementException. */
+    @SuppressWarnings("rawtypes")
+    public static Object first(java.util.List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
+
     /** The first element, or null for an empty list (Kotlin's firstOrNull). */
     @SuppressWarnings("rawtypes")
     public static Object firstOrNull(java.util.List items) {

@@ -63,6 +63,11 @@ public final class ComposerEmitter {
         finishUpdate(composer);
     }
 
+    /** finishUpdate under the name the share and bottom-bar lambdas (SwitchLambda2) call it by. */
+    public static void applyKeyHash(Composer composer) {
+        finishUpdate(composer);
+    }
+
     public static void resetSlots(Composer composer) {
     }
 }

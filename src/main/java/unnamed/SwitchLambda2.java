@@ -160,7 +160,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
             case 3: {
                 DrawFunction callback = (DrawFunction) arg1;
                 Throwable cause = (Throwable) arg0;
-                DrawHelper.notifyUndelivered(callback, arg2, (ExecutionContext) arg2_ref);
+                DrawHelper.notifyUndelivered(callback, arg2, (ModifierChain) arg2_ref);
                 return unit;
             }
             case 4: {
@@ -182,7 +182,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     holder.items.clear();
                     // builder refills the holder cleared just above. Without that clear, items
                     // from earlier passes would stay in the list.
-                    builder.invoke(holder);
+                    builder.draw(holder);
                     holder.render(items, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,12 +193,12 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                 ValueHolder2 progress = (MutableStateHolder) arg1;
                 RenderSpec spec = (RenderSpec) arg2;
                 MeasureScope scope = (MeasureScope) arg0;
-                MeasuredLayout measured = ((DensityScope) arg1_ref).measure(((ScaleHolder) arg2_ref).value);
+                Placeable measured = ((DensityScope) arg1_ref).measure(((SizeConstraints) arg2_ref).value);
                 float width = measured.width;
-                AnimatedValue value = (AnimatedValue) progress.getValue();
+                Animatable value = (Animatable) progress.getValue();
                 // Width scales with the current progress, never below zero.
                 int scaledWidth = ComposableLambdas.roundToInt(
-                        Math.max(value != null ? ((Number) value.current()).floatValue() : 0.0F, 0.0F) * width);
+                        Math.max(value != null ? ((Number) value.getValue()).floatValue() : 0.0F, 0.0F) * width);
                 int height = measured.height;
                 // The placement action receives the scaled width, so placing and the reported
                 // layout size agree.
@@ -206,7 +206,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                 return scope.layout(scaledWidth, height, Placeholder.EMPTY, placement);
             }
             case 6: {
-                KcpConfig config = (KcpConfig) arg1;
+                TransportOptions config = (TransportOptions) arg1;
                 DrawFunction onChange = (DrawFunction) arg2;
                 BoxScope scope = (BoxScope) arg0;
                 Composer composer = (Composer) arg1_ref;
@@ -217,7 +217,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     // onChange or the config instance changes, and each passes its own selector
                     // value to KcpFieldAction. The rememberedValue() calls read slots in call
                     // order, so the fields must not be reordered or made conditional.
-                    int interval = config.interval;
+                    int interval = config.updateInterval;
                     boolean intervalInvalid = composer.changed(onChange) | composer.changedInstance(config);
                     Object intervalAction = composer.rememberedValue();
                     if (intervalInvalid || intervalAction == empty) {
@@ -226,7 +226,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     }
                     KcpFieldEditor.numberField(interval, R.string.kcp_interval_label, null, 0, false,
                             (DrawFunction) intervalAction, composer, 0, 28);
-                    int resend = config.resend;
+                    int resend = config.resendCount;
                     // Zero counts as valid and any negative value counts as invalid.
                     boolean resendValid = resend >= 0;
                     boolean resendInvalid = composer.changed(onChange) | composer.changedInstance(config);
@@ -284,7 +284,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    SpacingSpec large = ComposeHelpers3.largeSpacing;
+                    LayoutOffsetProvider large = ComposeHelpers3.largeSpacing;
                     // A spacer goes before the content only when position equals large or zero
                     // spacing. For any other value, an empty group keeps the group structure the
                     // same.
@@ -329,7 +329,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                 // The path form is used only when type is not a PositionalMarker and the element
                 // at index is not optional. Otherwise the query form is used.
                 int ordinal = (!(type instanceof PositionalMarker)
-                        && !((UrlMatcher) builder.matcher).descriptor().isElementOptional(index) ? ParamKind.PATH
+                        && !builder.serializer.getDescriptor().isElementOptional(index) ? ParamKind.PATH
                         : ParamKind.QUERY).ordinal();
                 // The branch is chosen by ordinal: 0 takes the path branch below, 1 takes the
                 // query loop, and anything else is treated as unreachable. Reordering ParamKind
@@ -362,7 +362,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
             }
             case 9: {
                 MutableStateHolder expanded = (MutableStateHolder) arg1;
-                ServerInfo server = (ServerInfo) arg2;
+                ServerConfig server = (ServerConfig) arg2;
                 BoxScope scope = (BoxScope) arg0;
                 Composer composer = (Composer) arg1_ref;
                 int flags = (Integer) arg2_ref;
@@ -430,7 +430,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                             null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String serverName;
                     if (server != null) {
-                        serverName = server.name;
+                        serverName = server.serverName;
                     } else {
                         serverName = null;
                     }
@@ -569,7 +569,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
             }
             case 14: {
                 AppBuildHost host = (AppBuildHost) arg1;
-                MutableStateHolder current = (MutableStateHolder) arg2;
+                td2 current = (td2) arg2;
                 ItemData scope = (ItemData) arg0;
                 Composer composer = (Composer) arg1_ref;
                 int flags = (Integer) arg2_ref;
