@@ -503,7 +503,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
             case 12: {
                 Context context = (Context) arg1;
                 MutableIntState selected = (MutableIntState) arg2;
-                ProfileInfo scope = (ProfileInfo) arg0;
+                RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1_ref;
                 int flags = (Integer) arg2_ref;
                 scope.getClass();
@@ -523,13 +523,13 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                         firstAction = new SettingsLambda(context, selected, 3);
                         composer.updateRememberedValue(firstAction);
                     }
-                    ValueSource firstClick = (ValueSource) firstAction;
-                    ColorSchemeProvider provider = ColorSchemeProvider.INSTANCE;
+                    ActionCallback firstClick = (ActionCallback) firstAction;
+                    ColorSchemes provider = ColorSchemes.INSTANCE;
                     // The segment shape depends on the position (0 or 1) out of a count of 2.
-                    ColorScheme2 firstShape = ColorSchemeProvider.segmentShape(0, 2, composer);
+                    OwnerState firstShape = ColorSchemes.colorScheme(0, 2, composer);
                     // Only scope's changed bits (mask 0xe) are forwarded to each segment.
                     int scopeFlags = flags & 0xe;
-                    SettingsSwitch.segment(scope, firstSelected, firstClick, firstShape, null, false, null, null, null, null,
+                    SwitchRowLayout.render(scope, firstSelected, firstClick, firstShape, null, false, null, null, null, null,
                             SwitchColors.firstOption, composer, scopeFlags, 1016);
                     boolean secondSelected = selected.getIntValue() == 1;
                     boolean secondInvalid = composer.changedInstance(context) | composer.changed(selected);
@@ -538,8 +538,8 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                         secondAction = new SettingsLambda(context, selected, 4);
                         composer.updateRememberedValue(secondAction);
                     }
-                    SettingsSwitch.segment(scope, secondSelected, (ValueSource) secondAction,
-                            ColorSchemeProvider.segmentShape(1, 2, composer), null, false, null, null, null, null,
+                    SwitchRowLayout.render(scope, secondSelected, (ActionCallback) secondAction,
+                            ColorSchemes.colorScheme(1, 2, composer), null, false, null, null, null, null,
                             SwitchColors.secondOption, composer, scopeFlags, 1016);
                 } else {
                     composer.skipToGroupEnd();
