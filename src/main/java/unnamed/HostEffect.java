@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -25,37 +24,8 @@ public final class HostEffect implements SuspendFunction2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        // TODO(lead): SuspendLambdaDispatcher lambda 1 is this same mapping in the first commit;
-        // once that class compiles the collector here is new SuspendLambdaDispatcher(1, host) and
-        // follow() goes.
-        return SettingsHolder.settings.state.resolve((Request) (value, c) -> {
-            follow((ProxyStatus) value);
-            return Unit.INSTANCE;
-        }, (Continuation<Object>) continuation);
-    }
-
-    /**
-     * Maps status onto the phase. Inactive wins over everything, then an error, then a captcha,
-     * then the active counts (a total of 0 counts as 1); a captcha report does not move a phase
-     * that is past it back.
-     */
-    private void follow(ProxyStatus status) {
-        AtomicStateRef phase = host.statusState;
-        TurnPhase current = (TurnPhase) phase.getValue();
-        if (!status.isActive()) {
-            phase.updateState(null, TurnPhase.IDLE);
-        } else if (status.phase == ConnectionStatus.Error) {
-            phase.updateState(null, TurnPhase.ERROR);
-        } else if (status.phase == ConnectionStatus.Captcha || !StringUtils.isBlank(status.captchaUrl)) {
-            if (current != TurnPhase.CONNECTED && current != TurnPhase.CONNECTING_TURN
-                    && current != TurnPhase.CAPTCHA_PASSED) {
-                phase.updateState(null, TurnPhase.CAPTCHA_WAITING);
-            }
-        } else if (status.active > 0) {
-            phase.updateState(null, status.active >= Math.max(status.total, 1) ? TurnPhase.CONNECTED : TurnPhase.CONNECTING_TURN);
-        } else if ((status.phase == ConnectionStatus.Connecting || status.phase == ConnectionStatus.Starting)
-                && current == TurnPhase.IDLE) {
-            phase.updateState(null, TurnPhase.STARTING_CORE);
-        }
+        // SuspendLambdaDispatcher lambda 1 maps each status onto the host's TURN phase.
+        return SettingsHolder.settings.state.resolve(new SuspendLambdaDispatcher(1, host),
+                (Continuation<Object>) continuation);
     }
 }

@@ -11,6 +11,11 @@ public final class IndexedFunction implements Iterator {
     private final Object target;
     private int index;
 
+    /** A kind with nothing to walk; only kind 4 iterates, the others fail when used. */
+    public IndexedFunction(int kind) {
+        this(kind, null);
+    }
+
     public IndexedFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;

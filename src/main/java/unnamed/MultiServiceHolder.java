@@ -44,7 +44,8 @@ public final class MultiServiceHolder
         Schedulable,
         ScopeOwner,
         SpanProvider,
-        ProgressAnimationSpec,
+        ZoomCompat,
+        ValueConsumer,
         Detachable,
         CacheProvider,
         ServiceFactory,
@@ -94,8 +95,8 @@ public final class MultiServiceHolder
                 break;
 
             case 7:
-                StateHolder c = new StateHolder();
-                c.state = StateFactory.create(empty);
+                StateSlot c = new StateSlot();
+                c.state = Navigation.create(empty);
                 primary = c;
                 // Kind 6 has no case, so this nested holder is built by the default branch.
                 secondary = new MultiServiceHolder(6);
@@ -113,7 +114,7 @@ public final class MultiServiceHolder
 
             default:
                 primary = new CaptureSessionAdapter();
-                secondary = StateFactory.create(empty);
+                secondary = Navigation.create(empty);
                 break;
         }
     }
@@ -133,7 +134,7 @@ public final class MultiServiceHolder
     public MultiServiceHolder(View view) {
         super();
         primary = view;
-        secondary = Lazies.lazy(LazyMode.NONE, new IndexedCallback(27, this));
+        secondary = LazyFactory.lazy(LazyMode.NONE, new IndexedCallback(27, this));
     }
 
     /**
@@ -320,7 +321,7 @@ public final class MultiServiceHolder
         if (result == ignored) {
             PendingQueue queue = (PendingQueue) secondary;
             // The pending field is replaced with the result of ListOps.plus.
-            queue.pending = ListOps.plus(queue.pending, new PendingTask(item, argument));
+            queue.pending = ListOps.plus(queue.pending, new QueuedWork(item, argument));
             return ScheduleResult.SCHEDULED;
         }
         return result;
@@ -399,7 +400,7 @@ public final class MultiServiceHolder
         Class javaClass = type.javaClass;
         Object entry = cache.get(javaClass);
         if (entry == null) {
-            entry = new CacheEntry((TypeSerializer) ((DrawFunction) primary).invoke(type));
+            entry = new CacheEntry((TypeSerializer) ((DrawFunction) primary).draw(type));
             Object previous = cache.putIfAbsent(javaClass, entry);
             if (previous != null) {
                 entry = previous;
@@ -570,7 +571,7 @@ public final class MultiServiceHolder
     }
 
     public SessionState getSessionState() {
-        return (SessionState) ((StateValue) secondary).getValue();
+        return (SessionState) ((MutableValue) secondary).getValue();
     }
 
     public void notifyClosed(String name) {
@@ -634,7 +635,7 @@ public final class MultiServiceHolder
                     scope.linkedScopes.addAll(0, ArrayHelpers.toList(owners));
                 }
                 ScopedInstance instance = (ScopedInstance) scope.get((TypeKey) primary, extras, null);
-                ScopeCloser closer = new ScopeCloser(scopeId, container);
+                ScopeIdCloser closer = new ScopeIdCloser(scopeId, container);
                 InstanceLifecycle lifecycle = instance.lifecycle;
                 if (lifecycle != null) {
                     // An instance that is already closed runs the closer at once. This keeps the

@@ -74,4 +74,9 @@ public final class PaddingModifiers {
         return padding(modifier, start, top, end, bottom, defaults);
     }
 
+
+    /** A fresh unique id (Koin's generateId), used where a DI scope is made per instance. */
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

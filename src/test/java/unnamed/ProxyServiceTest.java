@@ -109,6 +109,32 @@ public final class ProxyServiceTest {
     }
 
     @Test
+    public void aCaptchaUrlPostsThePromptOnceAndItsClearingCancelsIt() {
+        saveServer("Домашний", "127.0.0.1:3478", "none", "");
+        ProxyService proxy = start();
+        awaitPhase(ConnectionStatus.Connected);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+
+        ProxyStatus captcha = new ProxyStatus(true, ConnectionStatus.Captcha, 0, 2, "https://captcha.local/", "", 0L);
+        proxy.onStatus(captcha);
+        Notification prompt = notification(ProxyNotifier.CAPTCHA_ID);
+        assertEquals(app.getString(R.string.notif_captcha_title), prompt.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue((prompt.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        // A repeated captcha status leaves the posted prompt alone: the user may have swiped it.
+        manager.cancel(ProxyNotifier.CAPTCHA_ID);
+        proxy.onStatus(captcha);
+        assertNull(shadowOf(manager).getNotification(ProxyNotifier.CAPTCHA_ID));
+
+        // Once the URL clears, the next captcha is prompted again, and clearing cancels it.
+        ProxyStatus connected = new ProxyStatus(true, ConnectionStatus.Connected, 2, 2, "", "", 0L);
+        proxy.onStatus(connected);
+        proxy.onStatus(captcha);
+        assertNotNull(shadowOf(manager).getNotification(ProxyNotifier.CAPTCHA_ID));
+        proxy.onStatus(connected);
+        assertNull(shadowOf(manager).getNotification(ProxyNotifier.CAPTCHA_ID));
+    }
+
+    @Test
     public void noSavedServerIsAnErrorToo() {
         ProxyService proxy = start();
         ShadowLooper.idleMainLooper();

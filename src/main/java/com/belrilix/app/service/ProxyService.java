@@ -17,7 +17,6 @@ import com.belrilix.core.mobile.Mobile;
 import com.belrilix.core.mobile.TunnelParams;
 
 import java.io.IOException;
-import java.util.List;
 
 import unnamed.ClientConfig;
 import unnamed.ConnectionStatus;
@@ -25,10 +24,8 @@ import unnamed.ContextHolder;
 import unnamed.CoreController;
 import unnamed.CoroutineScope;
 import unnamed.InterfaceConfig;
-import unnamed.LazyValue;
 import unnamed.LogType;
 import unnamed.MultiCallback;
-import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.PreferenceStores;
 import unnamed.ProxyNotifier;
@@ -36,8 +33,8 @@ import unnamed.ProxyServiceController;
 import unnamed.ProxyStatus;
 import unnamed.ServerConfig;
 import unnamed.SettingsHolder;
+import unnamed.SuspendLambdaDispatcher;
 import unnamed.TaskDispatcher;
-import unnamed.StatusKeys;
 import unnamed.VpnConfigurator;
 import unnamed.VpnHolder;
 import unnamed.WakeupReceiver;
@@ -190,53 +187,13 @@ public final class ProxyService extends VpnService {
     }
 
     /**
-     * Handles each status on the main thread: the captcha prompt (posted when a captcha URL
-     * appears, cancelled when it clears), the status notification (reposted only when what it
-     * shows changed), the widget; a core error is told to the user and ends the service.
-     * TODO(lead): this is SuspendLambdaDispatcher lambda 8 of the first commit, which waits only
-     * on MultiServiceHolder (its lambda 0); once that compiles, the body after the widget update
-     * becomes new SuspendLambdaDispatcher(8, this).invoke(status, ..).
+     * Handles each status on the main thread: the widget, then SuspendLambdaDispatcher lambda 8
+     * (the captcha prompt, the status notification when what it shows changed, and on a core
+     * error the message and the service's stop).
      */
     public void onStatus(ProxyStatus status) {
         ProxyWidgetProvider.update(this, status);
-        if (stopped) {
-            return;
-        }
-        if (status.captchaUrl.length() > 0) {
-            if (!notifier.shown) {
-                notifier.shown = true;
-                NotificationBuilder builder = new NotificationBuilder(this, NotificationHelper.CAPTCHA_CHANNEL);
-                builder.contentTitle = NotificationBuilder.formatText(getString(R.string.notif_captcha_title));
-                builder.contentText = NotificationBuilder.formatText(getString(R.string.notif_captcha_text));
-                builder.notification.icon = R.drawable.ic_notification_captcha;
-                builder.priority = 1;
-                builder.category = "reminder";
-                builder.setFlags(Notification.FLAG_AUTO_CANCEL);
-                builder.contentIntent = (android.app.PendingIntent) ((LazyValue) notifier.intentHolder).getValue();
-                try {
-                    new NotificationHelper(this).notify(ProxyNotifier.CAPTCHA_ID, builder.build());
-                } catch (SecurityException ignored) {
-                    // Without the permission the status goes on without the prompt.
-                }
-            }
-        } else if (notifier.shown) {
-            notifier.shown = false;
-            new NotificationHelper(this).manager.cancel(null, ProxyNotifier.CAPTCHA_ID);
-        }
-        List<Object> keys = StatusKeys.keysOf(status);
-        ProxyStatus last = (ProxyStatus) notifier.lastStatus;
-        if (!keys.equals(last != null ? StatusKeys.keysOf(last) : null)) {
-            notifier.lastStatus = status;
-            try {
-                new NotificationHelper(this).notify(ProxyNotifier.STATUS_ID, notifier.buildNotification(status, verbose));
-            } catch (SecurityException ignored) {
-                // As above.
-            }
-        }
-        if (status.phase == ConnectionStatus.Error) {
-            showMessage("ошибка ядра: " + status.error);
-            stopSelf(startId);
-        }
+        new SuspendLambdaDispatcher(8, this).invoke(status, null);
     }
 
     /** After a network change: a running session reconnects the core (TaskDispatcher task 14). */

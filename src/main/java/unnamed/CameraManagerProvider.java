@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out the camera service.
+ */
+public interface CameraManagerProvider {
+    /** The system CameraManager, or null. */
+    Object get();
+}

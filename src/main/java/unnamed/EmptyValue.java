@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The value a state holds before anything is set.
+ */
+public enum EmptyValue {
+    INSTANCE
+}
