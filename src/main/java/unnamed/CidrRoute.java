@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * An immutable pair of two values (Kotlin's Pair in the first commit's callers). Its callers read
  * the two halves under the names of the role they use it for: an address and its prefix length,
- * a key and its value, a colour and its text, or plainly first and second; each pair of names
- * holds the same two values.
+ * a key and its value, a colour and its text, a CIDR and its label, or plainly first and second;
+ * each pair of names holds the same two values.
  */
 public final class CidrRoute {
     public final Object first;
@@ -20,6 +20,9 @@ public final class CidrRoute {
     /** first and second under the names of a status: its colour and its text. */
     public final Object color;
     public final Object text;
+    /** first and second under the names of a preset route: its CIDR text and its label. */
+    public final Object cidr;
+    public final Object label;
 
     public CidrRoute(Object first, Object second) {
         this.first = first;
@@ -30,6 +33,8 @@ public final class CidrRoute {
         this.value = second;
         this.color = first;
         this.text = second;
+        this.cidr = first;
+        this.label = second;
     }
 
     @Override

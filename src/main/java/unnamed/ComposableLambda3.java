@@ -66,7 +66,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
     // as the base for size modifiers.
     Modifier2 resultModifier = EmptyModifier.INSTANCE;
     PrefetchScheduler viewPrefetchScheduler = null;
-    ComposeConstant empty = TaggedConstant.empty;
+    TaggedConstant empty = ComposerConstants.EMPTY;
     Unit unit = UnitValue.INSTANCE;
     Object captured4 = this.captured4;
     Object captured3 = this.captured3;
@@ -124,7 +124,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               composer.endReplaceableGroup(false);
             } else {
               composer.startReplaceableGroup(1345729441);
-              View view = (View) composer.consume(AndroidLocals.localView);
+              View view = (View) composer.consume(ComposeLocal.localView);
               boolean viewChanged = composer.changed(view);
               Object remembered = composer.rememberedValue();
               // The scheduler is looked up again whenever the hosting view changes, so it never
@@ -200,7 +200,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
           ValueSource firstAction = (ValueSource) captured1;
           MutableStateHolder stateHolder = (MutableStateHolder) captured4;
           ValueSource secondAction = (ValueSource) captured2;
-          DialogState dialogState = (DialogState) captured3;
+          ComposeStateC dialogState = (ComposeStateC) captured3;
           Composer composer = (Composer) p2;
           int changedFlags = (Integer) p3;
           // The body is skipped only when the flags report no changes (flags & 0x11 == 16) and the
@@ -234,7 +234,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             String label = (String) labelContent.invoke(composer, 0);
             // A blank label only logs a warning, and the item is still rendered with it.
             if (StringUtils.isBlank(label)) {
-              Logs.warn("Label must not be blank");
+              Log.warn("Label must not be blank");
             }
             Boolean enabled = Boolean.TRUE;
             // This moves flag bits 1 to 3 into bits 10 to 12 for the callee. For example, a flags
@@ -356,7 +356,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               // throws through the helper, and the trailing throw marks the path as never
               // continuing.
               if (index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
               }
               ServerConfig serverConfig = (ServerConfig) next;
@@ -508,7 +508,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               composer.updateRememberedValue(click);
             }
             Modifier2 clickable = ClickableKt.clickable(layered, false, (DrawFunction) click);
-            MeasurePolicy createMeasurePolicy = BoxMeasureKt.boxMeasurePolicy(ComposeConstant.topStart, false);
+            MeasurePolicy createMeasurePolicy = BoxMeasureKt.boxMeasurePolicy(TaggedConstant.TopStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers3.resolveModifierScoped(composer, clickable);
@@ -517,7 +517,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             // the content runs.
             composer.startNode();
             if (composer.inserting) {
-              composer.createNode(ComposableLambdaContentHolder.INSTANCE_HOLDER);
+              composer.createNode(ComposeConstants.NODE_FACTORY);
             } else {
               composer.skipCurrentGroup();
             }

@@ -18,7 +18,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
    /**
     * Fixes kind 11, so invoking this instance releases the handle.
     */
-   public UpdateDialogContent(ResourceHandle resourcehandle, HandleRequest request) {
+   public UpdateDialogContent(ResourceHandle resourcehandle, CancellableContinuation request) {
       this.kind = 11;
       this.payload = resourcehandle;
    }
@@ -54,7 +54,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
                   composer.l0(remembered);
                }
 
-               ComposeUtils2.actionRow(R.drawable.description_24px, title, text, null, 0L, false, 0L, 0L, 0L, (ValueSource)remembered, composer, 0, 504);
+               ComposeUtils2.SettingsRow(R.drawable.description_24px, title, text, null, 0L, false, 0L, 0L, 0L, (ValueSource)remembered, composer, 0, 504);
             } else {
                composer.V();
             }
@@ -92,7 +92,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
                // update_check label.
                if (version instanceof CheckingVersion) {
                   composer.b0(-1550387524);
-                  ProgressIndicatorComposable.indicator(SizeModifiers.size(companion, 22.0F), 0L, null, composer, 6, 6);
+                  ia5.b(SizeModifiers.size(companion, 22.0F), 0L, null, composer, 6, 6);
                   composer.q(false);
                } else {
                   composer.b0(-1550273537);
@@ -119,7 +119,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
             return unit;
          }
          case 3: {
-            ParticleHost host = (ParticleHost)payload;
+            BufferedChannel host = (BufferedChannel)payload;
             EmissionScope scope = (EmissionScope)arg1;
             return new ComposeLambdaHost(arg3, host, scope, 3);
          }
@@ -127,7 +127,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
             LambdaSwitch handler = (LambdaSwitch)payload;
             Throwable error = (Throwable)arg1;
             ModifierChain chain = (ModifierChain)arg3;
-            handler.draw(error);
+            handler.invoke(error);
             return unit;
          }
          case 5: {
@@ -247,25 +247,25 @@ public final class UpdateDialogContent implements ComposableLambda32 {
             ComposerEmitter.updateKeyHash(composer);
             ComposerEmitter.set(ComposerKeys.SET_MODIFIER, composer, materialized);
             // A 12-wide spacer comes before content, and content is invoked with changed flags 0.
-            DependencyGraphResolver.spacer(composer, SizeModifiers.width(companion, 12.0F));
+            SpacerComposable.render(composer, SizeModifiers.width(companion, 12.0F));
             content.invoke(composer, 0);
             composer.q(true);
             return unit;
          }
          case 9: {
             EndpointHolder holder = (EndpointHolder)payload;
-            LayoutScope scope = (LayoutScope)arg1;
+            MeasureScope scope = (MeasureScope)arg1;
             DensityScope measurable = (DensityScope)arg2;
-            ConstraintsValue constraints = (ConstraintsValue)arg3;
+            SizeConstraints constraints = (SizeConstraints)arg3;
             // Constraints are stored on the holder before measuring, so it always holds those of
             // the latest pass.
             holder.constraints = constraints;
-            MeasuredItem measured = measurable.measure(constraints.packed);
+            Placeable measured = measurable.measure(constraints.value);
             int w = measured.width;
             int h = measured.height;
             DrawModifierOp placement = new DrawModifierOp(measured, 5);
             // The item is laid out at its measured size with no alignment lines.
-            return scope.layout(w, h, NoAlignmentLines.EMPTY, placement);
+            return scope.layout(w, h, EmptyMaps.INSTANCE, placement::draw);
          }
          case 10: {
             NavigationHandle navigator = (NavigationHandle)payload;
@@ -299,13 +299,13 @@ public final class UpdateDialogContent implements ComposableLambda32 {
             SavedStateKey type = (SavedStateKey)arg3;
             name.getClass();
             type.getClass();
-            ParamType paramType;
+            ParamKind paramType;
             // Collection-typed and optional arguments become query parameters, and all others
             // become "{name}" path segments. Example: path "a" and name "id" give "a/{id}".
-            if (!(type instanceof CollectionType) && !((SerializerRef)builder.serializer).descriptor().isElementOptional(index)) {
-               paramType = ParamType.PATH;
+            if (!(type instanceof PositionalMarker) && !builder.serializer.getDescriptor().isElementOptional(index)) {
+               paramType = ParamKind.PATH;
             } else {
-               paramType = ParamType.QUERY;
+               paramType = ParamKind.QUERY;
             }
 
             // The branches rely on PATH having ordinal 0 and QUERY having ordinal 1.
@@ -337,14 +337,14 @@ public final class UpdateDialogContent implements ComposableLambda32 {
          }
          case 14: {
             OrientationSource source = (OrientationSource)payload;
-            LayoutScope scope = (LayoutScope)arg1;
-            MeasuredItem size = ((DensityScope)arg2).measure(((ConstraintsValue)arg3).packed);
-            int offset = Dimensions.areEqual(Float.NaN, Float.NaN) ? (source.isVertical() ? size.width / 2 : size.height / 2) : scope.roundToPx(Float.NaN);
+            MeasureScope scope = (MeasureScope)arg1;
+            Placeable size = ((DensityScope)arg2).measure(((SizeConstraints)arg3).value);
+            int offset = FloatUtils.equalsFloat(Float.NaN, Float.NaN) ? (source.isVertical() ? size.width / 2 : size.height / 2) : scope.roundToPx(Float.NaN);
             int w = size.width;
             int h = size.height;
             Map map = Collections.singletonMap(BaselineLines.FIRST, offset);
             map.getClass();
-            return scope.layout(w, h, map, new DrawModifierOp(size, 12));
+            return scope.layout(w, h, map, new DrawModifierOp(size, 12)::draw);
          }
          default: {
             Fallback state = (Fallback)payload;
