@@ -331,7 +331,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
                 composer.updateRememberedValue(routeCallback);
                 callback = routeCallback;
               }
-              ListItemBox.render(labelContent, (ValueSource) callback, null, null, false, null, null, composer, 6, 508);
+              MenuItems.item(labelContent, (ValueSource) callback, null, null, false, null, null, composer, 6, 508);
             }
           } else {
             composer.skipToGroupEnd();
@@ -474,7 +474,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               alphaEffect = new TransitionEffect(alpha, isSelected, alphaSpec, onSettled, null);
               composer.updateRememberedValue(alphaEffect);
             }
-            AnimationRunner.launchEffect((SuspendFunction2) alphaEffect, composer, alphaKey);
+            SideEffects.launch((SuspendFunction2) alphaEffect, composer, alphaKey);
             AnimatedValue alphaValue = alpha.valueState;
             MotionSpec scaleSpec = AnimationSpecs.animationSpec(1, composer);
             Object scaleHolder = composer.rememberedValue();
@@ -492,7 +492,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               scaleEffect = new FadeEffect(scale, isSelected, scaleSpec, null);
               composer.updateRememberedValue(scaleEffect);
             }
-            AnimationRunner.launchEffect((SuspendFunction2) scaleEffect, composer, scaleKey);
+            SideEffects.launch((SuspendFunction2) scaleEffect, composer, scaleKey);
             AnimatedValue scaleValue = scale.valueState;
             // The same scale value feeds both axes, and alpha is passed third.
             float floatValue = ((Number) scaleValue.state.getValue()).floatValue();
@@ -555,7 +555,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               saveHolder = saveLambda;
             }
             ValueSource saveAction = (ValueSource) saveHolder;
-            ListItemBox.render(MenuLabels.saveLabel, saveAction, null, null, false, null, null, composer, 6, 508);
+            MenuItems.item(MenuLabels.saveLabel, saveAction, null, null, false, null, null, composer, 6, 508);
             boolean tgChanged = composer.changedInstance(context) | composer.changed(shareState) | composer.changed(onAction);
             Object tgHolder = composer.rememberedValue();
             if (tgChanged || tgHolder == empty) {
@@ -564,7 +564,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               tgHolder = tgLambda;
             }
             ValueSource tgAction = (ValueSource) tgHolder;
-            ListItemBox.render(MenuLabels.tgLabel, tgAction, null, null, false, null, null, composer, 6, 508);
+            MenuItems.item(MenuLabels.tgLabel, tgAction, null, null, false, null, null, composer, 6, 508);
           } else {
             composer.skipToGroupEnd();
           }
@@ -608,7 +608,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             }
             // The blink effect restarts whenever the text or selection changes, which resets the
             // blink phase on each edit or caret move.
-            AnimationRunner.launchEffectWithKeys(text, selectionRange, (SuspendFunction2) blink, composer);
+            SideEffects.launch(text, selectionRange, (SuspendFunction2) blink, composer);
             // The draw lambda is rebuilt when any of its five inputs changes.
             boolean drawChanged = composer.changedInstance(cursorState) | composer.changedInstance(offsetMapping)
                 | composer.changed(valueState) | composer.changedInstance(focusState) | composer.changed(cursorColor);
