@@ -66,7 +66,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
     // as the base for size modifiers.
     Modifier2 resultModifier = EmptyModifier.INSTANCE;
     PrefetchScheduler viewPrefetchScheduler = null;
-    ComposeConstant empty = TaggedConstant.empty;
+    TaggedConstant empty = ComposerConstants.EMPTY;
     Unit unit = UnitValue.INSTANCE;
     Object captured4 = this.captured4;
     Object captured3 = this.captured3;
@@ -124,7 +124,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               composer.endReplaceableGroup(false);
             } else {
               composer.startReplaceableGroup(1345729441);
-              View view = (View) composer.consume(AndroidLocals.localView);
+              View view = (View) composer.consume(ComposeLocal.localView);
               boolean viewChanged = composer.changed(view);
               Object remembered = composer.rememberedValue();
               // The scheduler is looked up again whenever the hosting view changes, so it never
@@ -200,7 +200,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
           ValueSource firstAction = (ValueSource) captured1;
           MutableStateHolder stateHolder = (MutableStateHolder) captured4;
           ValueSource secondAction = (ValueSource) captured2;
-          DialogState dialogState = (DialogState) captured3;
+          ComposeStateC dialogState = (ComposeStateC) captured3;
           Composer composer = (Composer) p2;
           int changedFlags = (Integer) p3;
           // The body is skipped only when the flags report no changes (flags & 0x11 == 16) and the
@@ -234,7 +234,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             String label = (String) labelContent.invoke(composer, 0);
             // A blank label only logs a warning, and the item is still rendered with it.
             if (StringUtils.isBlank(label)) {
-              Logs.warn("Label must not be blank");
+              Log.warn("Label must not be blank");
             }
             Boolean enabled = Boolean.TRUE;
             // This moves flag bits 1 to 3 into bits 10 to 12 for the callee. For example, a flags
@@ -331,7 +331,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
                 composer.updateRememberedValue(routeCallback);
                 callback = routeCallback;
               }
-              ListItemBox.render(labelContent, (ValueSource) callback, null, null, false, null, null, composer, 6, 508);
+              MenuItems.item(labelContent, (ValueSource) callback, null, null, false, null, null, composer, 6, 508);
             }
           } else {
             composer.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               // throws through the helper, and the trailing throw marks the path as never
               // continuing.
               if (index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
               }
               ServerConfig serverConfig = (ServerConfig) next;
@@ -474,7 +474,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               alphaEffect = new TransitionEffect(alpha, isSelected, alphaSpec, onSettled, null);
               composer.updateRememberedValue(alphaEffect);
             }
-            AnimationRunner.launchEffect((SuspendFunction2) alphaEffect, composer, alphaKey);
+            SideEffects.launch((SuspendFunction2) alphaEffect, composer, alphaKey);
             AnimatedValue alphaValue = alpha.valueState;
             MotionSpec scaleSpec = AnimationSpecs.animationSpec(1, composer);
             Object scaleHolder = composer.rememberedValue();
@@ -492,7 +492,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               scaleEffect = new FadeEffect(scale, isSelected, scaleSpec, null);
               composer.updateRememberedValue(scaleEffect);
             }
-            AnimationRunner.launchEffect((SuspendFunction2) scaleEffect, composer, scaleKey);
+            SideEffects.launch((SuspendFunction2) scaleEffect, composer, scaleKey);
             AnimatedValue scaleValue = scale.valueState;
             // The same scale value feeds both axes, and alpha is passed third.
             float floatValue = ((Number) scaleValue.state.getValue()).floatValue();
@@ -508,7 +508,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               composer.updateRememberedValue(click);
             }
             Modifier2 clickable = ClickableKt.clickable(layered, false, (DrawFunction) click);
-            MeasurePolicy createMeasurePolicy = BoxMeasureKt.boxMeasurePolicy(ComposeConstant.topStart, false);
+            MeasurePolicy createMeasurePolicy = BoxMeasureKt.boxMeasurePolicy(TaggedConstant.TopStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers3.resolveModifierScoped(composer, clickable);
@@ -517,7 +517,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             // the content runs.
             composer.startNode();
             if (composer.inserting) {
-              composer.createNode(ComposableLambdaContentHolder.INSTANCE_HOLDER);
+              composer.createNode(ComposeConstants.NODE_FACTORY);
             } else {
               composer.skipCurrentGroup();
             }
@@ -555,7 +555,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               saveHolder = saveLambda;
             }
             ValueSource saveAction = (ValueSource) saveHolder;
-            ListItemBox.render(MenuLabels.saveLabel, saveAction, null, null, false, null, null, composer, 6, 508);
+            MenuItems.item(MenuLabels.saveLabel, saveAction, null, null, false, null, null, composer, 6, 508);
             boolean tgChanged = composer.changedInstance(context) | composer.changed(shareState) | composer.changed(onAction);
             Object tgHolder = composer.rememberedValue();
             if (tgChanged || tgHolder == empty) {
@@ -564,7 +564,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               tgHolder = tgLambda;
             }
             ValueSource tgAction = (ValueSource) tgHolder;
-            ListItemBox.render(MenuLabels.tgLabel, tgAction, null, null, false, null, null, composer, 6, 508);
+            MenuItems.item(MenuLabels.tgLabel, tgAction, null, null, false, null, null, composer, 6, 508);
           } else {
             composer.skipToGroupEnd();
           }
@@ -608,7 +608,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             }
             // The blink effect restarts whenever the text or selection changes, which resets the
             // blink phase on each edit or caret move.
-            AnimationRunner.launchEffectWithKeys(text, selectionRange, (SuspendFunction2) blink, composer);
+            SideEffects.launch(text, selectionRange, (SuspendFunction2) blink, composer);
             // The draw lambda is rebuilt when any of its five inputs changes.
             boolean drawChanged = composer.changedInstance(cursorState) | composer.changedInstance(offsetMapping)
                 | composer.changed(valueState) | composer.changedInstance(focusState) | composer.changed(cursorColor);
