@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.fliketurn.app.R;
@@ -35,12 +36,12 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         int caseIndex = this.caseIndex;
-        NodeFactory nodeFactory = UiNodeFactories.layoutNode;
-        VerticalArrangement topArrangement = UiKit.topArrangement;
+        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        VerticalArrangement topArrangement = ComposeHelpers3.oneSpacing;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         // 2 is the "unchanged" value for a parameter's changed bits; 4 means changed.
         int notChanged = 2;
-        Alignment empty = ComposerSentinels.empty;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object first = this.firstArg;
@@ -68,11 +69,11 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         Modifier outerModifier = ScrollModifiers.verticalScroll(
                                 PaddingModifiers.padding(SizeModifiers.fillMaxSize, scope),
                                 ScrollModifiers.rememberScrollState(composer), false, 14);
-                        MeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement,
-                                Alignment.centerHorizontally, composer, 48);
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
+                                UiConstants.centerHorizontally, composer, 48);
                         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-                        Modifier outerMaterialized = UiKit.materializeModifier(composer, outerModifier);
+                        Modifier outerMaterialized = ComposeHelpers3.materializeModifier(composer, outerModifier);
                         // A new layout node is created while the composer is inserting; otherwise
                         // the node already at this position is reused. Each start must be closed
                         // by one of the endGroup(true) calls below.
@@ -99,11 +100,11 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         Modifier innerModifier = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 840.0F, 1), 1.0F),
                                 16.0F, 12.0F);
-                        MeasurePolicy innerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                                new SpacedArrangement(16.0F, new SpacingAlignment()), Alignment.start, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(
+                                new SpacedArrangement(16.0F, new DefaultShape()), UiConstants.start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-                        Modifier innerMaterialized = UiKit.materializeModifier(composer, innerModifier);
+                        Modifier innerMaterialized = ComposeHelpers3.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -120,7 +121,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         UiKit.sectionTitle(StringResources.get(R.string.about_links, composer), composer, 0);
                         // The integer is the group key for the remembered lambda; changing it
                         // discards the remembered instance.
-                        SurfaceBlocks.section(ComposableLambdas.remember(-1041841633,
+                        ComposeSurface.surface(ComposableLambdas.remember(-1041841633,
                                 new AboutLinksLambda(context, viewModel, 0), composer), composer, 6);
                         // Closes the inner node, then the outer one. The count must match the two
                         // startReusableNode calls.
@@ -136,7 +137,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
             case 1:
                 {
                     MutableState state = (MutableState) second;
-                    Callback onItem = (Callback) first;
+                    Function1 onItem = (Function1) first;
                     MutableState extraState = (MutableState) third;
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj1;
@@ -161,11 +162,11 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             Modifier outerModifier = ScrollModifiers.verticalScroll(
                                     PaddingModifiers.padding(SizeModifiers.fillMaxSize, scope),
                                     ScrollModifiers.rememberScrollState(composer), false, 14);
-                            MeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement,
-                                    Alignment.centerHorizontally, composer, 48);
+                            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
+                                    UiConstants.centerHorizontally, composer, 48);
                             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-                            Modifier outerMaterialized = UiKit.materializeModifier(composer, outerModifier);
+                            Modifier outerMaterialized = ComposeHelpers3.materializeModifier(composer, outerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -185,11 +186,11 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             Modifier innerModifier = PaddingModifiers.paddingSymmetric(
                                     SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 840.0F, 1), 1.0F),
                                     16.0F, 12.0F);
-                            MeasurePolicy innerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement,
-                                    Alignment.start, composer, 0);
+                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
+                                    UiConstants.start, composer, 0);
                             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-                            Modifier innerMaterialized = UiKit.materializeModifier(composer, innerModifier);
+                            Modifier innerMaterialized = ComposeHelpers3.materializeModifier(composer, innerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -214,7 +215,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                                 composer.updateRememberedValue(sorted);
                             }
                             List sortedItems = (List) sorted;
-                            SurfaceBlocks.section(ComposableLambdas.remember(961898593,
+                            ComposeSurface.surface(ComposableLambdas.remember(961898593,
                                     new ItemListLambda(sortedItems, onItem, state, extraState, 5), composer), composer, 6);
                             composer.endGroup(true);
                             composer.endGroup(true);
@@ -236,9 +237,9 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Two segments, at positions 0 and 1 out of 2, each bound to its own
                         // state.
-                        SurfaceBlocks.segmentItem(0, 2, ComposableLambdas.remember(614631374,
+                        ComposeSurface.item(0, 2, ComposableLambdas.remember(614631374,
                                 new SegmentContentLambda(action, firstState, 0), composer), composer, 438);
-                        SurfaceBlocks.segmentItem(1, 2, ComposableLambdas.remember(-1349923451,
+                        ComposeSurface.item(1, 2, ComposableLambdas.remember(-1349923451,
                                 new SegmentContentLambda(action, secondState, 4), composer), composer, 438);
                     } else {
                         composer.skipToGroupEnd();
@@ -251,8 +252,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                     SelectInstance select = (SelectInstance) third;
                     // This is not composable content. The element goes to the buffer's
                     // undelivered-element handler with the select's context, unless it is the
-                    // no-element marker, which means there is nothing to deliver.
-                    if (second != ChannelMarkers.noElement) {
+                    // closed-channel marker, which means there is nothing to deliver.
+                    if (second != BufferedChannel.CLOSED) {
                         UndeliveredElements.deliver(buffer.undeliveredHandler, second, select.context);
                     }
                     return unit;
@@ -261,8 +262,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 {
                     List options = (List) first;
                     String selected = (String) second;
-                    Callback onSelect = (Callback) third;
-                    SegmentedRowScope row = (SegmentedRowScope) obj;
+                    Function1 onSelect = (Function1) third;
+                    RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if ((changedFlags & 6) == 0) {
@@ -280,12 +281,12 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             // Integer.MAX_VALUE. throw null makes sure the loop never continues
                             // past this point even if the helper returns.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each option is a (key, label) pair. The key is compared with
                             // selected and also keys the remembered click callback.
-                            Pair option = (Pair) next;
+                            CidrRoute option = (CidrRoute) next;
                             String key = (String) option.first;
                             String label = (String) option.second;
                             boolean isSelected = StringUtils.areEqual(selected, key);
@@ -298,10 +299,10 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Action onClick = (Action) remembered;
-                            SegmentedButtonDefaults defaults = SegmentedButtonDefaults.INSTANCE;
+                            ColorSchemes defaults = ColorSchemes.INSTANCE;
                             // changedFlags & 0xe forwards only the row scope's changed bits.
-                            SegmentedButtons.button(row, isSelected, onClick,
-                                    SegmentedButtonDefaults.itemShape(index, options.size(), composer), null, false, null,
+                            SwitchRowLayout.render(row, isSelected, onClick,
+                                    ColorSchemes.colorScheme(index, options.size(), composer), null, false, null,
                                     null, null, null,
                                     ComposableLambdas.remember(-791107963, new TextLambda(label, 5), composer), composer,
                                     changedFlags & 0xe, 1016);
@@ -315,15 +316,15 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
             case 5:
                 {
                     Density density = (Density) second;
-                    Callback radiusFor = (Callback) first;
+                    Function1 radiusFor = (Function1) first;
                     Action keySource = (Action) third;
                     OutlineScope outline = (OutlineScope) obj;
                     SizeHolder size = (SizeHolder) obj1;
                     // Reads the key from keySource, maps it to a Dp radius, then converts that to
                     // pixels with the current density.
-                    float radius = density.toPx(((Dp) radiusFor.invoke(keySource.invoke())).value);
+                    float radius = density.toPx(((DpValue) radiusFor.invoke(keySource.invoke())).value);
                     // The outline covers the full size, starting at offset 0.
-                    Rect bounds = Rects.fromOffsetAndSize(0L, size.packedSize);
+                    FloatRect bounds = Rects.fromOffsetAndSize(0L, size.packedSize);
                     // Both corner radii packed into one long: x in the high 32 bits, y in the low 32 bits.
                     long packedRadius = (long) Float.floatToRawIntBits(radius) << 32
                             | Float.floatToRawIntBits(radius) & 0xffffffffL;
@@ -390,16 +391,16 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
             case 7:
                 {
                     ToggleState toggle = (ToggleState) second;
-                    Callback firstCallback = (Callback) first;
-                    Callback secondCallback = (Callback) third;
+                    Function1 firstCallback = (Function1) first;
+                    Function1 secondCallback = (Function1) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Same two-segment layout as case 2, pairing the toggle with a different
                         // callback in each segment.
-                        SurfaceBlocks.segmentItem(0, 2, ComposableLambdas.remember(-230020825,
+                        ComposeSurface.item(0, 2, ComposableLambdas.remember(-230020825,
                                 new ToggleContentLambda(toggle, firstCallback, 0), composer), composer, 438);
-                        SurfaceBlocks.segmentItem(1, 2, ComposableLambdas.remember(1457109072,
+                        ComposeSurface.item(1, 2, ComposableLambdas.remember(1457109072,
                                 new ToggleContentLambda(toggle, secondCallback, 1), composer), composer, 438);
                     } else {
                         composer.skipToGroupEnd();
@@ -434,7 +435,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
             case 9:
                 {
                     Iterable iterable = (List) second;
-                    Callback onEntry = (Callback) first;
+                    Function1 onEntry = (Function1) first;
                     MenuExpandedState menuState = (MenuExpandedState) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
@@ -443,7 +444,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         // matched by position, so a different entry at a position rebuilds its
                         // callback. An empty list emits nothing.
                         for (MenuEntry entry : (Iterable<MenuEntry>) iterable) {
-                            ComposableLambdaImpl text = ComposableLambdas.remember(-2130353440,
+                            ComposableSlot2 text = ComposableLambdas.remember(-2130353440,
                                     new MenuEntryLambda(entry, 1), composer);
                             boolean keysChanged = composer.changed(onEntry) | composer.changedInstance(entry);
                             Object remembered = composer.rememberedValue();
@@ -462,14 +463,14 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
             case 10:
                 {
                     Context context = (Context) first;
-                    Callback onShare = (Callback) second;
+                    Function1 onShare = (Function1) second;
                     MenuExpandedState menuState = (MenuExpandedState) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : alwaysFalse)) {
                         // Iterates the fixed ShareTargets.names list rather than an argument.
                         for (String target : (List<String>) ShareTargets.names) {
-                            ComposableLambdaImpl text = ComposableLambdas.remember(-2135471858,
+                            ComposableSlot2 text = ComposableLambdas.remember(-2135471858,
                                     new TextLambda(target, 26), composer);
                             boolean keysChanged = composer.changedInstance(context) | composer.changed(onShare)
                                     | composer.changed(target);
@@ -497,8 +498,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 {
                     ShareSettings settings = (ShareSettings) second;
                     Context context = (Context) first;
-                    Callback onModeChange = (Callback) third;
-                    SegmentedRowScope row = (SegmentedRowScope) obj;
+                    Function1 onModeChange = (Function1) third;
+                    RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if ((changedFlags & 6) == 0) {
@@ -515,10 +516,10 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             composer.updateRememberedValue(primaryRemembered);
                         }
                         Action onPrimary = (Action) primaryRemembered;
-                        SegmentedButtonDefaults defaults = SegmentedButtonDefaults.INSTANCE;
-                        SegmentShape primaryShape = SegmentedButtonDefaults.itemShape(0, 2, composer);
+                        ColorSchemes defaults = ColorSchemes.INSTANCE;
+                        OwnerState primaryShape = ColorSchemes.colorScheme(0, 2, composer);
                         int rowFlags = changedFlags & 0xe;
-                        SegmentedButtons.button(row, primarySelected, onPrimary, primaryShape, null, false, null, null,
+                        SwitchRowLayout.render(row, primarySelected, onPrimary, primaryShape, null, false, null, null,
                                 null, null, SegmentLabels.first, composer, rowFlags, 1016);
                         boolean secondarySelected = !settings.isPrimaryMode();
                         // The second button's callback has its own remembered slot, read after the
@@ -529,8 +530,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             secondaryRemembered = new ModeSelectCallback(context, onModeChange, 1);
                             composer.updateRememberedValue(secondaryRemembered);
                         }
-                        SegmentedButtons.button(row, secondarySelected, (Action) secondaryRemembered,
-                                SegmentedButtonDefaults.itemShape(1, 2, composer), null, false, null, null, null, null,
+                        SwitchRowLayout.render(row, secondarySelected, (Action) secondaryRemembered,
+                                ColorSchemes.colorScheme(1, 2, composer), null, false, null, null, null, null,
                                 SegmentLabels.second, composer, rowFlags, 1016);
                     } else {
                         composer.skipToGroupEnd();
@@ -540,8 +541,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
             case 12:
                 {
                     ShareSettings settings = (ShareSettings) second;
-                    Callback onToggle = (Callback) first;
-                    Callback onChange = (Callback) third;
+                    Function1 onToggle = (Function1) first;
+                    Function1 onChange = (Function1) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -577,7 +578,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : alwaysFalse)) {
-                        ComposableLambdaImpl trailing = ComposableLambdas.remember(1331657882,
+                        ComposableSlot2 trailing = ComposableLambdas.remember(1331657882,
                                 new MenuLambda(menuState, 14), composer);
                         // The click callback is rebuilt when either the context or the link info
                         // instance changes.
@@ -598,8 +599,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
             default:
                 {
                     ClientConfig client = (ClientConfig) second;
-                    Callback onFirstAction = (Callback) first;
-                    Callback onSecondAction = (Callback) third;
+                    Function1 onFirstAction = (Function1) first;
+                    Function1 onSecondAction = (Function1) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

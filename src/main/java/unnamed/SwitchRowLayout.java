@@ -1,6 +1,8 @@
 // Stand-in for Compose's renderer: a segmented button is a selectable button view in a row.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Material's single-choice segmented buttons as the setup form calls them: row(modifier, space,
  * content) lays the segments side by side, and render(scope, selected, onClick, shape, ...,
@@ -24,7 +26,7 @@ public final class SwitchRowLayout {
      * One segment. Bit 4 of the defaults mask says enabled was left out (the segment is then
      * enabled); bit 3 that modifier was.
      */
-    public static void render(RowScope scope, boolean selected, ActionCallback onClick, OwnerState shape, Modifier2 modifier,
+    public static void render(RowScope scope, boolean selected, Function0 onClick, OwnerState shape, Modifier2 modifier,
             boolean enabled, Object colors, Object border, Object contentPadding, Object interactionSource, Object label,
             Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 16) != 0 || enabled;
