@@ -409,7 +409,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 }
             case 8:
                 {
-                    MenuExpandedState menuState = (MenuExpandedState) second;
+                    MutableState menuState = (MutableState) second;
                     Context context = (Context) first;
                     Action action = (Action) third;
                     Composer composer = (Composer) obj1;
@@ -436,7 +436,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 {
                     Iterable iterable = (List) second;
                     Function1 onEntry = (Function1) first;
-                    MenuExpandedState menuState = (MenuExpandedState) third;
+                    MutableState menuState = (MutableState) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -464,7 +464,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 {
                     Context context = (Context) first;
                     Function1 onShare = (Function1) second;
-                    MenuExpandedState menuState = (MenuExpandedState) third;
+                    MutableState menuState = (MutableState) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : alwaysFalse)) {
@@ -476,7 +476,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                                     | composer.changed(target);
                             Object remembered = composer.rememberedValue();
                             Object onClick;
-                            MenuExpandedState nextMenuState;
+                            MutableState nextMenuState;
                             // nextMenuState equals menuState on both branches, so the reassignment
                             // at the end of the loop leaves it unchanged.
                             if (!keysChanged && remembered != empty) {
@@ -574,7 +574,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 {
                     Context context = (Context) first;
                     ShareLinkInfo linkInfo = (ShareLinkInfo) second;
-                    MenuExpandedState menuState = (MenuExpandedState) third;
+                    MutableState menuState = (MutableState) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : alwaysFalse)) {
