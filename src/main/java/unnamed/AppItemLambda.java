@@ -14,11 +14,11 @@ public final class AppItemLambda implements ComposableContent {
     public final long titleColor;
     public final long subtitleColor;
     public final long containerColor;
-    public final ActionCallback onClick;
+    public final ValueSource onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AppItemLambda(int iconRes, String label, String description, Integer badge, long iconTint, boolean selected, long titleColor, long subtitleColor, long containerColor, ActionCallback onClick, int changedFlags, int defaultFlags) {
+    public AppItemLambda(int iconRes, String label, String description, Integer badge, long iconTint, boolean selected, long titleColor, long subtitleColor, long containerColor, ValueSource onClick, int changedFlags, int defaultFlags) {
         this.iconRes = iconRes;
         this.label = label;
         this.description = description;

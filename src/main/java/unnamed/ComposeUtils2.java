@@ -29,7 +29,7 @@ public abstract class ComposeUtils2 {
     * trailing chevron icon. $default bits: 4 subtitle, 8 chevron, 16 iconTint, 32 enabled, 64
     * accentGlow, 128 chevronTint, 256 textColor. Each set bit replaces that argument below.
     */
-   public static final void SettingsRow(int icon, String title, String subtitle, Integer chevron, long iconTint, boolean enabled, long accentGlow, long chevronTint, long textColor, Function0 colorTokens, Composer $composer, int $changed, int $default) {
+   public static final void SettingsRow(int icon, String title, String subtitle, Integer chevron, long iconTint, boolean enabled, long accentGlow, long chevronTint, long textColor, ValueSource colorTokens, Composer $composer, int $changed, int $default) {
       // A null title or colorTokens throws NullPointerException here, before $composer is touched.
       title.getClass();
       colorTokens.getClass();
@@ -367,7 +367,7 @@ public abstract class ComposeUtils2 {
     * Labeled slider whose int state is seeded once from value. onChanged is reached only through
     * the cached ValueChangeLambda.
     */
-   public static final void Slider(String label, float value, kc0 range, Function1 onChanged, Function0 colorTokens, String hint, Composer $composer, int $changed) {
+   public static final void Slider(String label, float value, IconSource range, DrawFunction onChanged, ValueSource colorTokens, String hint, Composer $composer, int $changed) {
       label.getClass();
       onChanged.getClass();
       colorTokens.getClass();
@@ -380,12 +380,12 @@ public abstract class ComposeUtils2 {
          hc0 empty = lh0.a;
          if (cachedState == empty) {
             int initial = g72.i(value);
-            wq2 created = new wq2(initial);
+            MutableIntState created = new MutableIntState(initial);
             $composer.l0(created);
             cachedState = created;
          }
 
-         wq2 sliderInt = (wq2)cachedState;
+         MutableIntState sliderInt = (MutableIntState)cachedState;
          // label stays in bits 1-3, and hint moves from bits 16-18 to 4-6.
          pm4.d(label, hint, $composer, $dirty & 14 | $dirty >> 12 & 112, 0);
          Modifier fillWidth = hq3.d(qa2.a, 1.0F);
@@ -415,7 +415,7 @@ public abstract class ComposeUtils2 {
     * Full-width toggle row. $default bits: 8 icon, 16 hint, 32 enabled. Unlike SettingsRow,
     * defaults are applied on every run of the body.
     */
-   public static final void LabeledItem(String label, boolean checked, Function1 onCheckedChange, Integer icon, String hint, boolean enabled, Composer $composer, int $changed, int $default) {
+   public static final void LabeledItem(String label, boolean checked, DrawFunction onCheckedChange, Integer icon, String hint, boolean enabled, Composer $composer, int $changed, int $default) {
       label.getClass();
       onCheckedChange.getClass();
       $composer.c0(-1331509406);
@@ -557,6 +557,36 @@ public abstract class ComposeUtils2 {
       if (scope != null) {
          scope.d = new LabeledItemLambda(label, checked, onCheckedChange, resolvedIcon, hint, enabled, $changed, $default);
       }
+   }
+
+   /** {@link #SettingsRow} under the name the update dialog calls it by. */
+   public static final void actionRow(int icon, String title, String subtitle, Integer chevron, long iconTint, boolean enabled, long accentGlow, long chevronTint, long textColor, ValueSource onClick, Composer $composer, int $changed, int $default) {
+      SettingsRow(icon, title, subtitle, chevron, iconTint, enabled, accentGlow, chevronTint, textColor, onClick, $composer, $changed, $default);
+   }
+
+   /** {@link #SettingsRow} under the name the backup screen calls it by. */
+   public static final void settingsItem(int icon, String title, String subtitle, Integer chevron, long iconTint, boolean enabled, long accentGlow, long chevronTint, long textColor, ValueSource onClick, Composer $composer, int $changed, int $default) {
+      SettingsRow(icon, title, subtitle, chevron, iconTint, enabled, accentGlow, chevronTint, textColor, onClick, $composer, $changed, $default);
+   }
+
+   /** {@link #IconBadge} under the name the host rows call it by. */
+   public static final void icon(int icon, boolean enabled, long tint, long bg, Composer $composer, int $changed, int $default) {
+      IconBadge(icon, enabled, tint, bg, $composer, $changed, $default);
+   }
+
+   /** {@link #IconBadge} under the name the backup screen calls it by. */
+   public static final void settingsIcon(int icon, boolean enabled, long tint, long bg, Composer $composer, int $changed, int $default) {
+      IconBadge(icon, enabled, tint, bg, $composer, $changed, $default);
+   }
+
+   /** {@link #LabeledItem} under the name the tunnel settings call it by. */
+   public static final void switchRow(String label, boolean checked, DrawFunction onCheckedChange, Integer icon, String hint, boolean enabled, Composer $composer, int $changed, int $default) {
+      LabeledItem(label, checked, onCheckedChange, icon, hint, enabled, $composer, $changed, $default);
+   }
+
+   /** {@link #Slider} under the name its restart lambda calls it by. */
+   public static final void render(String label, float value, IconSource range, DrawFunction onChanged, ValueSource onCommit, String hint, Composer $composer, int $changed) {
+      Slider(label, value, range, onChanged, onCommit, hint, $composer, $changed);
    }
 
    /**

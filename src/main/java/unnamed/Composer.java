@@ -879,6 +879,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
     public final boolean changedLong(long value) {
         return changed(value);
     }

@@ -98,6 +98,9 @@ public final class ThemeValues extends AppTheme {
         // q onSurface and w error, by the same positions.
         public long q = onSurface;
         public long w = error;
+        // h secondaryContainer and i onSecondaryContainer: the settings rows' icon badge.
+        public long h = secondaryContainer;
+        public long i = onSecondaryContainer;
         /** The bottom navigation items' colours, made from these once (see ActivityResultKt.createAppTheme). */
         public ColorSet2 cachedColorSet;
     }
@@ -136,6 +139,8 @@ public final class ThemeValues extends AppTheme {
         // Material's typography by field position, as some screens read it (MaterialTheme's b):
         // i titleSmall, k bodyMedium, l bodySmall, m labelLarge, o labelSmall.
         public TextStyle i = titleSmall;
+        /** j bodyLarge: the settings rows' titles. */
+        public TextStyle j = bodyLarge;
         public TextStyle k = bodyMedium;
         public TextStyle l = bodySmall;
         public TextStyle m = labelLarge;

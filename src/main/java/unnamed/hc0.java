@@ -16,4 +16,9 @@ public interface hc0 {
     qu p = TaggedConstant.TopAlignment;
     qu q = TaggedConstant.MiddleAlignment;
     qu r = TaggedConstant.BottomAlignment;
+
+    /** The shape key of the settings icon badge, which {@link pi5#a} turns into a theme shape. */
+    static Object t() {
+        return a72.MEDIUM;
+    }
 }

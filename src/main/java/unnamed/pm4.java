@@ -14,6 +14,20 @@ public final class pm4 {
     private pm4() {
     }
 
+    /**
+     * A settings control's caption: label in bodyLarge and onSurface, then hint (when not null) in
+     * bodyMedium and onSurfaceVariant, as the settings rows write them.
+     */
+    public static void d(String label, String hint, Composer composer, int changed, int defaults) {
+        ThemeValues theme = (ThemeValues) composer.j(ThemeLocal.LocalThemeValues);
+        p44.b(label, null, theme.colors.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.j, composer, changed & 14, 0, 131066);
+        composer.startReplaceGroup(hint != null ? 1 : 0);
+        if (hint != null) {
+            p44.b(hint, null, theme.colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.k, composer, 0, 0, 131066);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** The chain with its composed elements made at this place of the composition. */
     public static Modifier2 i(Composer composer, Modifier modifier) {
         return ComposeHelpers3.resolveModifierScoped(composer, (Modifier2) modifier);

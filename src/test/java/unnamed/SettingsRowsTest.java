@@ -1,0 +1,157 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.fliketurn.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The settings rows of the first commit's ComposeUtils2, composed under the names the screens call
+ * them by: a toggle row flips its setting from a click on the row, and a disabled action row does
+ * not call back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public final class SettingsRowsTest {
+    private Activity activity;
+    private FrameLayout root;
+    private Composition composition;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        root = new FrameLayout(activity);
+        activity.setContentView(root);
+        composition = new Composition(new ViewApplier(root), new Handler(Looper.getMainLooper())::post, null);
+    }
+
+    @After
+    public void tearDown() {
+        composition.dispose();
+    }
+
+    private static <V extends View> List<V> find(View view, Class<V> type, List<V> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (TextView text : find(root, TextView.class, new ArrayList<>())) {
+            if (!(text instanceof Switch)) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The nearest view from view upwards that takes clicks. */
+    private static View clickableAbove(View view) {
+        View current = view;
+        while (!current.hasOnClickListeners()) {
+            current = (View) current.getParent();
+        }
+        return current;
+    }
+
+    private void compose(SuspendFunction2 body) {
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(21);
+                // The app's host provides the context, as AttachAction does.
+                composer.startProviders(new StateRequest[] {AndroidLocals.LocalContext.provides(activity)});
+                body.invoke(composer, 0);
+                composer.endProviders();
+                ScopeUpdate scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = this;
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Test
+    public void aClickOnTheToggleRowFlipsItsSetting() {
+        MutableValue checked = new MutableValue(false, MutationPolicies.DEFAULT);
+        List<Object> reported = new ArrayList<>();
+        DrawFunction onCheckedChange = value -> {
+            reported.add(value);
+            checked.setValue(value);
+            return Unit.INSTANCE;
+        };
+        compose((c, changed) -> {
+            ComposeUtils2.switchRow("Без задержки", (Boolean) checked.getValue(), onCheckedChange, null, "Пакеты уходят сразу",
+                    false, (Composer) c, 0, 40);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("Без задержки", "Пакеты уходят сразу"), texts());
+        Switch toggle = find(root, Switch.class, new ArrayList<>()).get(0);
+        assertFalse(toggle.isChecked());
+
+        clickableAbove(toggle).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(true), reported);
+        assertTrue(find(root, Switch.class, new ArrayList<>()).get(0).isChecked());
+    }
+
+    @Test
+    public void aDisabledActionRowTakesNoTapsUntilEnabled() {
+        List<String> calls = new ArrayList<>();
+        ValueSource onClick = new ValueSource() {
+            @Override
+            public Object invoke() {
+                calls.add("click");
+                return Unit.INSTANCE;
+            }
+        };
+        MutableValue enabled = new MutableValue(false, MutationPolicies.DEFAULT);
+        compose((c, changed) -> {
+            // $default 472 leaves chevron and the colours out; enabled is passed.
+            ComposeUtils2.settingsItem(R.drawable.vpn_key_24px, "Ключ", "Не задан", null, 0L, (Boolean) enabled.getValue(),
+                    0L, 0L, 0L, onClick, (Composer) c, 0, 472);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("Ключ", "Не задан"), texts());
+        // A disabled view takes no taps (performClick itself does not ask).
+        assertFalse(clickableAbove(find(root, TextView.class, new ArrayList<>()).get(0)).isEnabled());
+
+        enabled.setValue(true);
+        ShadowLooper.idleMainLooper();
+        View row = clickableAbove(find(root, TextView.class, new ArrayList<>()).get(0));
+        assertTrue(row.isEnabled());
+        row.performClick();
+        assertEquals(List.of("click"), calls);
+    }
+}
