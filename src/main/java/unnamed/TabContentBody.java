@@ -73,10 +73,10 @@ public final class TabContentBody implements ComposableLambda32 {
                 ThreadScreenKt.ThreadsScreen(host.threadState, composer, 0);
                 break;
             case MCLB:
-                title(ButtonSlots.MCLB_NAME, composer);
+                title(StringResources.getString(R.string.nav_mclb, composer), composer);
                 break;
             case TUNNELING:
-                title(ButtonSlots.TUNNELING_NAME, composer);
+                title(StringResources.getString(R.string.nav_tunneling, composer), composer);
                 break;
             default:
                 title(StringResources.getString(R.string.settings_title, composer), composer);

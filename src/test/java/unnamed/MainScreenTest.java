@@ -50,8 +50,8 @@ public final class MainScreenTest {
         assertTrue("screen shows " + texts, texts.contains(activity.getString(R.string.servers_sheet_title)));
         // The bottom navigation offers every screen.
         View root = activity.getWindow().getDecorView();
-        for (String label : new String[] {activity.getString(R.string.app_section_connection), ButtonSlots.MCLB_NAME,
-                ButtonSlots.TUNNELING_NAME, activity.getString(R.string.logs_title), activity.getString(R.string.settings_title)}) {
+        for (String label : new String[] {activity.getString(R.string.app_section_connection), activity.getString(R.string.nav_mclb),
+                activity.getString(R.string.nav_tunneling), activity.getString(R.string.logs_title), activity.getString(R.string.settings_title)}) {
             assertNotNull("no navigation item " + label + " in " + texts, button(root, label));
         }
         assertTrue(activity.host != null);
