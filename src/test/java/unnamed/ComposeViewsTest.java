@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -22,11 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,24 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public final class ComposeViewsTest {
-    private Activity activity;
-    private FrameLayout root;
-    private Composition composition;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        root = new FrameLayout(activity);
-        activity.setContentView(root);
-        Handler main = new Handler(Looper.getMainLooper());
-        composition = new Composition(new ViewApplier(root), main::post, null);
-    }
-
-    @After
-    public void tearDown() {
-        composition.dispose();
-    }
+public final class ComposeViewsTest extends ComposeViewTest {
 
     /** A restartable composable of the test: runs body inside a restart group that re-runs it. */
     private static final class Restartable implements SuspendFunction2 {
@@ -94,12 +70,6 @@ public final class ComposeViewsTest {
                 return Unit.INSTANCE;
             }
         };
-    }
-
-    private static <V extends View> List<V> find(View view, Class<V> type) {
-        List<V> found = new ArrayList<>();
-        collect(view, type, found);
-        return found;
     }
 
     private static <V extends View> void collect(View view, Class<V> type, List<V> found) {

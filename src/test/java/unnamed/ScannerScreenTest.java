@@ -5,14 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ViewTexts.texts;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.fliketurn.app.R;
 import com.google.zxing.BarcodeFormat;
@@ -28,12 +22,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,27 +38,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public final class ScannerScreenTest {
+public final class ScannerScreenTest extends ComposeViewTest {
     private static final String LINK = "vless://5f1c@example.org:443?security=tls#scanned";
 
     @Rule
     public final TemporaryFolder dir = new TemporaryFolder();
 
-    private Activity activity;
-    private FrameLayout root;
-    private Composition composition;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        root = new FrameLayout(activity);
-        activity.setContentView(root);
-        composition = new Composition(new ViewApplier(root), new Handler(Looper.getMainLooper())::post, null);
-    }
-
     @After
     public void tearDown() {
-        composition.dispose();
         System.clearProperty(ImageFileCamera.IMAGE_PROPERTY);
     }
 
@@ -174,16 +153,4 @@ public final class ScannerScreenTest {
         }
     }
 
-    private static <V extends View> List<V> find(View view, Class<V> type) {
-        List<V> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(find(group.getChildAt(i), type));
-            }
-        }
-        return found;
-    }
 }

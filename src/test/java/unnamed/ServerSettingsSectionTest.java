@@ -4,13 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.fliketurn.app.R;
@@ -19,11 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,39 +26,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public final class ServerSettingsSectionTest {
-    private Activity activity;
-    private FrameLayout root;
-    private Composition composition;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        root = new FrameLayout(activity);
-        activity.setContentView(root);
-        composition = new Composition(new ViewApplier(root), new Handler(Looper.getMainLooper())::post, null);
-    }
-
-    @After
-    public void tearDown() {
-        composition.dispose();
-    }
-
-    private static <V extends View> List<V> find(View view, Class<V> type, List<V> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                find(group.getChildAt(i), type, found);
-            }
-        }
-        return found;
-    }
+public final class ServerSettingsSectionTest extends ComposeViewTest {
 
     private List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (TextView text : find(root, TextView.class, new ArrayList<>())) {
+        for (TextView text : find(root, TextView.class)) {
             if (!(text instanceof EditText)) {
                 texts.add(text.getText().toString());
             }
@@ -108,7 +71,7 @@ public final class ServerSettingsSectionTest {
         show(settings, false, false, calls);
         assertTrue(texts().contains(activity.getString(R.string.setup_listen_port_desc)));
 
-        List<EditText> fields = find(root, EditText.class, new ArrayList<>());
+        List<EditText> fields = find(root, EditText.class);
         // Name, call link, listen port, server port.
         assertEquals(4, fields.size());
         fields.get(2).setText("9050");
@@ -120,9 +83,9 @@ public final class ServerSettingsSectionTest {
         assertEquals("9050", edited.listenPort);
         assertEquals("51821", edited.backendPort);
         assertEquals("home", edited.serverName);
-        assertEquals("51821", find(root, EditText.class, new ArrayList<>()).get(3).getText().toString());
+        assertEquals("51821", find(root, EditText.class).get(3).getText().toString());
 
-        List<ViewNodes.ButtonView> buttons = find(root, ViewNodes.ButtonView.class, new ArrayList<>());
+        List<ViewNodes.ButtonView> buttons = find(root, ViewNodes.ButtonView.class);
         buttons.get(1).performClick();
         buttons.get(0).performClick();
         buttons.get(2).performClick();
@@ -139,7 +102,7 @@ public final class ServerSettingsSectionTest {
         assertFalse(quiet.contains(activity.getString(R.string.setup_field_required)));
 
         composition.dispose();
-        setUp();
+        setUpComposition();
         show(settings, true, false, new ArrayList<>());
         List<String> checked = texts();
         assertTrue(checked.contains(activity.getString(R.string.setup_port_invalid)));
@@ -148,7 +111,7 @@ public final class ServerSettingsSectionTest {
         assertFalse(checked.contains(activity.getString(R.string.setup_listen_port_desc)));
 
         composition.dispose();
-        setUp();
+        setUpComposition();
         show(settings, true, true, new ArrayList<>());
         List<String> clash = texts();
         assertTrue(clash.contains(activity.getString(R.string.setup_ports_clash)));

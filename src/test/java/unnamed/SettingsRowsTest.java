@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -19,11 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,39 +27,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public final class SettingsRowsTest {
-    private Activity activity;
-    private FrameLayout root;
-    private Composition composition;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        root = new FrameLayout(activity);
-        activity.setContentView(root);
-        composition = new Composition(new ViewApplier(root), new Handler(Looper.getMainLooper())::post, null);
-    }
-
-    @After
-    public void tearDown() {
-        composition.dispose();
-    }
-
-    private static <V extends View> List<V> find(View view, Class<V> type, List<V> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                find(group.getChildAt(i), type, found);
-            }
-        }
-        return found;
-    }
+public final class SettingsRowsTest extends ComposeViewTest {
 
     private List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (TextView text : find(root, TextView.class, new ArrayList<>())) {
+        for (TextView text : find(root, TextView.class)) {
             if (!(text instanceof Switch)) {
                 texts.add(text.getText().toString());
             }
@@ -117,13 +81,13 @@ public final class SettingsRowsTest {
             return Unit.INSTANCE;
         });
         assertEquals(List.of("Без задержки", "Пакеты уходят сразу"), texts());
-        Switch toggle = find(root, Switch.class, new ArrayList<>()).get(0);
+        Switch toggle = find(root, Switch.class).get(0);
         assertFalse(toggle.isChecked());
 
         clickableAbove(toggle).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(true), reported);
-        assertTrue(find(root, Switch.class, new ArrayList<>()).get(0).isChecked());
+        assertTrue(find(root, Switch.class).get(0).isChecked());
     }
 
     @Test
@@ -145,11 +109,11 @@ public final class SettingsRowsTest {
         });
         assertEquals(List.of("Ключ", "Не задан"), texts());
         // A disabled view takes no taps (performClick itself does not ask).
-        assertFalse(clickableAbove(find(root, TextView.class, new ArrayList<>()).get(0)).isEnabled());
+        assertFalse(clickableAbove(find(root, TextView.class).get(0)).isEnabled());
 
         enabled.setValue(true);
         ShadowLooper.idleMainLooper();
-        View row = clickableAbove(find(root, TextView.class, new ArrayList<>()).get(0));
+        View row = clickableAbove(find(root, TextView.class).get(0));
         assertTrue(row.isEnabled());
         row.performClick();
         assertEquals(List.of("click"), calls);

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.fliketurn.app.R;
@@ -20,8 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public final class ShareDialogContentTest {
-    private Activity activity;
-    private FrameLayout root;
-    private Composition composition;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        root = new FrameLayout(activity);
-        activity.setContentView(root);
-        Handler main = new Handler(Looper.getMainLooper());
-        composition = new Composition(new ViewApplier(root), main::post, null);
-    }
-
-    @After
-    public void tearDown() {
-        composition.dispose();
-    }
+public final class ShareDialogContentTest extends ComposeViewTest {
 
     /** A restartable composable of the test: runs body inside a restart group that re-runs it. */
     private static final class Restartable implements SuspendFunction2 {
