@@ -1,31 +1,15 @@
 package unnamed;
 
 /**
- * Names a DI scope kind, by a class or by a plain name.
+ * Names a DI scope kind by a class (its name is the value) or by a plain name; equal to any
+ * {@link ScopeQualifier} of the same value.
  */
-public final class ClassQualifier {
-    public final String value;
-
+public final class ClassQualifier extends ScopeQualifier {
     public ClassQualifier(TypeKey type) {
         this(type.getName());
     }
 
     public ClassQualifier(String value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ClassQualifier && ((ClassQualifier) other).value.equals(value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value;
+        super(value);
     }
 }

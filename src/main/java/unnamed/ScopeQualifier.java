@@ -4,7 +4,7 @@ package unnamed;
  * Names a DI scope (or tells apart two definitions of one type); printed as its value, which is
  * how it appears in definition keys.
  */
-public final class ScopeQualifier {
+public class ScopeQualifier {
     public final String value;
 
     public ScopeQualifier(String value) {
