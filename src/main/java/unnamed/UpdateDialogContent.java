@@ -328,7 +328,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
             return result;
          }
          case 13: {
-            ClosableResource resource = (ClosableResource)payload;
+            ClosableConnection resource = (ClosableConnection)payload;
             Throwable error = (Throwable)arg1;
             Unit value = (Unit)arg2;
             ModifierChain chain = (ModifierChain)arg3;
