@@ -22,13 +22,13 @@ public abstract class BackupSettingsScreens {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             // Each requestContext value goes through rememberState, and the content lambda
             // receives these holders rather than the raw fields.
-            MutableStateHolder busyState = SnapshotStates.rememberState(requestContext.isBusy, composer);
-            MutableStateHolder statusState = SnapshotStates.rememberState(requestContext.status, composer);
-            MutableStateHolder passwordVisibleState = SnapshotStates.rememberState(requestContext.passwordVisible, composer);
-            MutableStateHolder includeDataState = SnapshotStates.rememberState(requestContext.includeData, composer);
-            MutableStateHolder excludeDataState = SnapshotStates.rememberState(requestContext.excludeData, composer);
-            MutableStateHolder resetEnabledState = SnapshotStates.rememberState(requestContext.resetEnabled, composer);
-            MutableStateHolder messageState = SnapshotStates.rememberState(requestContext.message, composer);
+            MutableState busyState = SnapshotStates.rememberState(requestContext.isBusy, composer);
+            MutableState statusState = SnapshotStates.rememberState(requestContext.status, composer);
+            MutableState passwordVisibleState = SnapshotStates.rememberState(requestContext.passwordVisible, composer);
+            MutableState includeDataState = SnapshotStates.rememberState(requestContext.includeData, composer);
+            MutableState excludeDataState = SnapshotStates.rememberState(requestContext.excludeData, composer);
+            MutableState resetEnabledState = SnapshotStates.rememberState(requestContext.resetEnabled, composer);
+            MutableState messageState = SnapshotStates.rememberState(requestContext.message, composer);
             String rememberTitle = SettingsStrings.rememberTitle(composer);
             // With empty key arrays, no key can cause these holders to be recreated.
             Object[] confirmKeys = new Object[0];
@@ -37,14 +37,14 @@ public abstract class BackupSettingsScreens {
                 o = new ValueProviderCallback(24);
                 composer.updateRememberedValue(o);
             }
-            MutableStateHolder confirmDialogVisible = (MutableStateHolder) RememberHelper.rememberSaveable(confirmKeys, (ActionCallback) o, composer, 48);
+            MutableState confirmDialogVisible = (MutableState) RememberHelper.rememberSaveable(confirmKeys, (ActionCallback) o, composer, 48);
             Object[] exportKeys = new Object[0];
             Object o1 = composer.rememberedValue();
             if (o1 == ComposerConstants.EMPTY) {
                 o1 = new ValueProviderCallback(25);
                 composer.updateRememberedValue(o1);
             }
-            MutableStateHolder exportDialogVisible = (MutableStateHolder) RememberHelper.rememberSaveable(exportKeys, (ActionCallback) o1, composer, 48);
+            MutableState exportDialogVisible = (MutableState) RememberHelper.rememberSaveable(exportKeys, (ActionCallback) o1, composer, 48);
             Object[] pendingKeys = new Object[0];
             Object o2 = composer.rememberedValue();
             if (o2 == ComposerConstants.EMPTY) {
@@ -84,7 +84,7 @@ public abstract class BackupSettingsScreens {
             // The key is the constant UnitValue.INSTANCE, so replacing the block does not change
             // the key.
             SideEffects.launch((SuspendBlock) o5, composer, UnitValue.INSTANCE);
-            ScaffoldComposable.Scaffold(NestedScrollModifiers.nestedScroll(scrollBehavior.nestedScrollConnection), ComposableLambdas.composableLambda(-1978725098, new ComposeLambdaHost2(scrollBehavior, onBack, 1), composer), null, ComposableLambdas.composableLambda(-1490677992, new ComposeLambdaHost3(navigationHandle, 1), composer), null, 0, 0L, 0L, new ScaffoldColors(), ComposableLambdas.composableLambda(2081021153, new SettingsScreenContent(rememberTitle, context, requestContext, busyState, statusState, passwordVisibleState, resetEnabledState, includeDataState, excludeDataState, messageState, exportDialogVisible, confirmDialogVisible), composer), composer, 805309488, 244);
+            Scaffold.layout(NestedScrollModifiers.nestedScroll(scrollBehavior.nestedScrollConnection), ComposableLambdas.composableLambda(-1978725098, new ComposeLambdaHost2(scrollBehavior, onBack, 1), composer), null, ComposableLambdas.composableLambda(-1490677992, new ComposeLambdaHost3(navigationHandle, 1), composer), null, 0, 0L, 0L, InsetsSource.NONE, ComposableLambdas.composableLambda(2081021153, new SettingsScreenContent(rememberTitle, context, requestContext, busyState, statusState, passwordVisibleState, resetEnabledState, includeDataState, excludeDataState, messageState, exportDialogVisible, confirmDialogVisible), composer), composer, 805309488, 244);
             if (((Boolean) confirmDialogVisible.getValue()).booleanValue()) {
                 // Both branches open a group under distinct keys, so showing or hiding the dialog
                 // swaps groups rather than shifting slots.

@@ -15,6 +15,19 @@ public final class RequestContext extends ViewModel {
     public final Startup startup = new Startup();
     /** True while the proxy service runs (from start to stop). */
     public final StateFlow toggleState;
+    /*
+     * The settings screen's sections (BackupSettingsScreens.BackupSettingsContent follows each as
+     * a state and SettingsScreenContent hands them on): six on/off settings, off until set, and
+     * the update check (a VersionInfo; null while none has run, which the update card shows as
+     * "check for updates").
+     */
+    public final StateFlow isBusy = new StateFlow(Boolean.FALSE);
+    public final StateFlow status = new StateFlow(Boolean.FALSE);
+    public final StateFlow passwordVisible = new StateFlow(Boolean.FALSE);
+    public final StateFlow includeData = new StateFlow(Boolean.FALSE);
+    public final StateFlow excludeData = new StateFlow(Boolean.FALSE);
+    public final StateFlow resetEnabled = new StateFlow(Boolean.FALSE);
+    public final StateFlow message = new StateFlow(null);
 
     public RequestContext(Context context) {
         this.context = context.getApplicationContext();
