@@ -7,11 +7,11 @@ package unnamed;
 public final class ScreenContentLambda implements wc1 {
     public final int kind;
     public final RequestContext state;
-    public final ValueHolder2 first;
-    public final ValueHolder2 second;
-    public final ValueHolder2 third;
+    public final MutableState2 first;
+    public final MutableState2 second;
+    public final MutableState2 third;
 
-    public ScreenContentLambda(RequestContext state, ValueHolder2 first, ValueHolder2 second, ValueHolder2 third, int kind) {
+    public ScreenContentLambda(RequestContext state, MutableState2 first, MutableState2 second, MutableState2 third, int kind) {
         this.kind = kind;
         this.state = state;
         this.first = first;
@@ -23,14 +23,14 @@ public final class ScreenContentLambda implements wc1 {
     public final Object d(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         ob4 unit = ob4.a;
-        ValueHolder2 third = this.third;
-        ValueHolder2 second = this.second;
-        ValueHolder2 first = this.first;
+        MutableState2 third = this.third;
+        MutableState2 second = this.second;
+        MutableState2 first = this.first;
         RequestContext state = this.state;
         int two = 2;
         switch (kind) {
             case 0: {
-                dq2 scope = (dq2) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements wc1 {
                 // The body runs unless the change bits show nothing changed and the composer
                 // accepts skipping. Otherwise V is called instead.
                 if (composer.S(flags & 1, (flags & 19) != 18)) {
-                    ta2 rowBuilder = id5.c(kb5.h(hq3.c, scope), id5.b(composer),
+                    ta2 rowBuilder = ComposeRows.column(ComposeSizing.weight(ComposeModifierFactory.fillWidth, scope), ComposeRows.rememberScrollState(composer),
                         false, 14);
                     td0 rowLayout = rd0.a(pm4.c, hc0.q, composer, 0x30);
                     int hashCode = Long.hashCode(composer.T);
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements wc1 {
                 return unit;
             }
             default: {
-                ud0 scope = (ud0) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -104,9 +104,9 @@ public final class ScreenContentLambda implements wc1 {
                 if (composer.S(flags & 1, (flags & 17) != 16)) {
                     // Items use indices 0 to 2 out of a count of 3. Keep the index matching the
                     // holder order.
-                    wd5.b(0, 3, g72.h(-1444585338, new ScreenSectionLambda(state, first, 6), composer), composer, 0x1b6);
-                    wd5.b(1, 3, g72.h(-293558275, new ScreenSectionLambda(state, second, 1), composer), composer, 0x1b6);
-                    wd5.b(2, 3, g72.h(929044350, new ScreenSectionLambda(state, third, 2), composer), composer, 0x1b6);
+                    ComposeSurface.item(0, 3, g72.h(-1444585338, new ScreenSectionLambda(state, first, 6), composer), composer, 0x1b6);
+                    ComposeSurface.item(1, 3, g72.h(-293558275, new ScreenSectionLambda(state, second, 1), composer), composer, 0x1b6);
+                    ComposeSurface.item(2, 3, g72.h(929044350, new ScreenSectionLambda(state, third, 2), composer), composer, 0x1b6);
                 } else {
                     composer.V();
                 }

@@ -158,7 +158,7 @@ public final class SettingsScreenContent implements ComposableLambda32 {
                 ComposeSurface.surface(
                     ComposableLambdaFactory.composableLambda(
                         -437102883,
-                        new ConnectionLambda(viewModel, sectionFour, 5),
+                        new ScreenSectionLambda(viewModel, sectionFour, 5),
                         c
                     ),
                     c,
