@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The settings screen's snackbar slot (kind 1: SnackbarHost(hostState)): while the host has a
- * message up, it shows that message's text.
+ * message up, it shows that message in the app's default snackbar.
  */
 public final class ComposeLambdaHost3 implements ComposableContent {
     public final NavigationHandle host;
@@ -25,7 +25,8 @@ public final class ComposeLambdaHost3 implements ComposableContent {
             String message = (String) host.message.getValue();
             if (message != null) {
                 composer.startReplaceableGroup(1);
-                TextComposable.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                // The app's default snackbar, as SnackbarHost shows a message for the Kotlin screens.
+                new ComposableSlot(new LabeledIcon(message), 0).invoke(composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(2);
