@@ -272,7 +272,7 @@ public final class MultiServiceHolder
         ParametrizedEntry parametrized = (ParametrizedEntry) entry;
         // Keys are fresh TypeWrapper copies of each argument, so the list used as the key never
         // aliases the caller's list.
-        ArrayList keys = new ArrayList<>(CollectionHelpers.sizeOrDefault(types, 10));
+        ArrayList keys = new ArrayList<>(ListUtils.sizeOrDefault(types, 10));
         int size = types.size();
         int i = 0;
         while (i < size) {
@@ -343,7 +343,7 @@ public final class MultiServiceHolder
     @Override
     public PendingOutcome resetZoom(RequestControl control) {
         // Removing the crop region lets the request fall back to its default crop.
-        return control.removeParameters(CollectionHelpers.listOf(CaptureRequest.SCALER_CROP_REGION));
+        return control.removeParameters(ListUtils.listOf(CaptureRequest.SCALER_CROP_REGION));
     }
 
     @Override
