@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -14,10 +13,7 @@ public final class ListOps {
 
     /** A new list of the items followed by the one item. */
     public static List plus(List items, Object item) {
-        ArrayList result = new ArrayList(items.size() + 1);
-        result.addAll(items);
-        result.add(item);
-        return result;
+        return CollectionUtils.plus(items, item);
     }
 
     /**
