@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import android.net.TrafficStats
-import android.os.Process
+import android.net.VpnService
+import com.belrilix.core.mobile.Mobile
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,12 @@ val ServerConfig.isHidden: Boolean get() = proxyConnect.isNullOrBlank()
  * times; and its actions: connect and disconnect through ProxyServiceController, pick, add,
  * import, edit and delete servers, ping one.
  */
-class ConnectionViewModel(context: Context, val showHiddenServers: Boolean = false) {
+class ConnectionViewModel @JvmOverloads constructor(
+    context: Context,
+    val showHiddenServers: Boolean = false,
+    /** Asks the user for the VPN consent an intent of VpnService.prepare stands for (the activity's callback). */
+    private val askConsent: ((Any) -> Any?)? = null,
+) {
     private val appContext = context.applicationContext
     private val store = PreferenceStores.of(appContext)
     private val controller = ProxyServiceController(appContext)
@@ -35,9 +40,9 @@ class ConnectionViewModel(context: Context, val showHiddenServers: Boolean = fal
     val sessionInfo: StateFlow<ProxyStatus> = MappedStateFlow(SettingsHolder.settings.state) { it as ProxyStatus }
     val streamCount: StateFlow<Int> = MappedStateFlow(SettingsHolder.settings.state) { (it as ProxyStatus).active }
 
-    /** Bytes the app sent and received, read again at each change of the service's status. */
-    val upload: StateFlow<Long> = MappedStateFlow(SettingsHolder.settings.state) { TrafficStats.getUidTxBytes(Process.myUid()).coerceAtLeast(0L) }
-    val download: StateFlow<Long> = MappedStateFlow(SettingsHolder.settings.state) { TrafficStats.getUidRxBytes(Process.myUid()).coerceAtLeast(0L) }
+    /** Bytes the core sent and received in its session, read again at each change of the service's status. */
+    val upload: StateFlow<Long> = MappedStateFlow(SettingsHolder.settings.state) { Mobile.getState().txTotal }
+    val download: StateFlow<Long> = MappedStateFlow(SettingsHolder.settings.state) { Mobile.getState().rxTotal }
 
     val settings: StateFlow<PreferenceStore> = MappedStateFlow(store.data) { it as PreferenceStore }
     val servers: StateFlow<List<ServerConfig>> = MappedStateFlow(store.data) { ServerSource.of(it as PreferenceStore).servers }
@@ -48,7 +53,12 @@ class ConnectionViewModel(context: Context, val showHiddenServers: Boolean = fal
     /** Milliseconds a TCP connect to each pinged server took; -1 when it failed. */
     val pingResults: StateFlow<Map<String, Long>> = pings
 
-    fun connect() = controller.start()
+    /** Starts the service; a VPN server without the user's consent asks for it first (the answer starts it). */
+    fun connect() {
+        val server = ProxyServiceController.activeServer(appContext)
+        val consent = if (server != null && ProxyServiceController.isVpn(server)) VpnService.prepare(appContext) else null
+        if (consent != null && askConsent != null) askConsent.invoke(consent) else controller.start()
+    }
 
     fun disconnect() = controller.stop()
 

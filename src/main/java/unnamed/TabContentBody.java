@@ -58,7 +58,7 @@ public final class TabContentBody implements ComposableLambda32 {
             case HOME: {
                 Object model = composer.rememberedValue();
                 if (model == ComposerConstants.EMPTY) {
-                    model = new ConnectionViewModel(host.activity, false);
+                    model = new ConnectionViewModel(host.activity, false, (kotlin.jvm.functions.Function1<Object, Object>) host.callback);
                     composer.updateRememberedValue(model);
                 }
                 // The screen's settings link opens the settings tab.

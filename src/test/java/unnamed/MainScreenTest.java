@@ -7,21 +7,34 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.ViewTexts.button;
 import static unnamed.ViewTexts.texts;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
+
+import com.belrilix.app.service.ProxyService;
+import com.belrilix.core.mobile.Mobile;
 
 import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The start to the main screen as Android does it: the manifest's Application starts the DI
@@ -32,8 +45,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
 public final class MainScreenTest {
+    private ServiceController<ProxyService> service;
+
     @After
     public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        Mobile.stop();
         KoinContext.stop();
     }
 
@@ -91,5 +110,96 @@ public final class MainScreenTest {
         assertTrue("event shows " + texts, texts.contains(activity.getString(R.string.clear)));
         // The scaffold takes the event away once the screen is open, so it is not opened again.
         assertNull(activity.eventFlow.getValue());
+    }
+
+    @Test
+    public void connectThenDisconnectShowsTheStatesAndTheLogsListTheSession() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsHolder.setText("");
+        saveServer(app, "none", "");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+
+        button(root, activity.getString(R.string.connect_btn)).performClick();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(ProxyService.ACTION_START, start.getAction());
+        service = Robolectric.buildService(ProxyService.class, start).create().startCommand(0, 1);
+        // The count climbs one stream at a time to what the core reports.
+        List<String> texts = awaitText(root, "2 " + ThreadScreenKt.pluralForm(2));
+        System.out.println("Connected: " + texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.widget_status_on)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.disconnect_btn)));
+        // The traffic is the core's: its probes of the two streams.
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.traffic_format,
+                Mobile.getState().getTxTotal() + " Б", Mobile.getState().getRxTotal() + " Б")));
+        assertTrue(Mobile.getState().getTxTotal() > 0);
+
+        button(root, activity.getString(R.string.disconnect_btn)).performClick();
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals(ProxyService.ACTION_STOP, stop.getAction());
+        service.withIntent(stop).startCommand(0, 2);
+        texts = awaitText(root, activity.getString(R.string.connect_btn));
+        System.out.println("Disconnected: " + texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.widget_status_off)));
+
+        button(root, activity.getString(R.string.logs_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        texts = texts(root);
+        System.out.println("Logs: " + texts);
+        for (String line : new String[] {"event Запуск прокси: Домашний", "event ядро: connected, 2/2 streams", "event Остановка прокси"}) {
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(line)));
+        }
+        button(root, activity.getString(R.string.clear)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(texts(root).toString(), texts(root).stream().anyMatch(t -> t.endsWith("event Остановка прокси")));
+    }
+
+    @Test
+    public void aVpnServerAsksForConsentFirstAndTheAnswerYesStartsTheService() {
+        Application app = RuntimeEnvironment.getApplication();
+        saveServer(app, "wireguard", "[Interface]\nAddress = 10.8.0.2/32\n");
+        Intent consent = new Intent("android.net.vpn.CONSENT");
+        ShadowVpnService.setPrepareResult(consent);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        button(activity.getWindow().getDecorView(), activity.getString(R.string.connect_btn)).performClick();
+        assertNull(shadowOf(app).getNextStartedService());
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(consent.getAction(), asked.getAction());
+
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
+        assertEquals(ProxyService.ACTION_START, shadowOf(app).getNextStartedService().getAction());
+    }
+
+    private static void saveServer(Application app, String transport, String wireGuard) {
+        ClientConfig client = new ClientConfig("127.0.0.1:3478", "", "vk", 2, 2, true, transport, wireGuard, "exclude", "", "", 4);
+        ServerConfig server = new ServerConfig("s1", "Домашний", null, client, null, null, null, 4 | 16 | 32 | 64);
+        PreferenceStores.of(app).edit((prefs, c) -> {
+            ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
+            ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
+            return kotlin.Unit.INSTANCE;
+        }, TestCallers.CALLER);
+    }
+
+    /**
+     * Runs posted work, the main looper's clock moving with the real one, until the screen shows
+     * text (the core connects on its own thread; the counter steps on a delay).
+     */
+    private static List<String> awaitText(View root, String text) {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            List<String> texts = texts(root);
+            if (texts.contains(text)) {
+                return texts;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("screen never showed " + text + ": " + texts(root));
     }
 }

@@ -1,5 +1,6 @@
 package com.fliketurn.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +20,9 @@ import unnamed.KoinScopeResolver;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.ProxyServiceController;
 import unnamed.ScopeHolder;
+import unnamed.SettingsHolder;
 import unnamed.StateFlow;
 import unnamed.SuspendFunction2;
 import unnamed.SwitchLambda3;
@@ -82,6 +85,20 @@ public final class MainActivity extends ComponentActivity {
             composition = new Composition(new ViewApplier(root), main::post, null);
         }
         composition.setContent(content);
+    }
+
+    /** The answer to the VPN consent the connect button asked for: yes starts the proxy. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CODE) {
+            return;
+        }
+        if (resultCode == RESULT_OK) {
+            new ProxyServiceController(this).start();
+        } else {
+            SettingsHolder.showMessage(getString(R.string.notif_proxy_vpn_denied));
+        }
     }
 
     @Override
