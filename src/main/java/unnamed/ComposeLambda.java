@@ -213,7 +213,7 @@ public final class ComposeLambda implements ComposableContent {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The size bounds are 0 and 8. The scroll source is the captured
                         // ScrollPosition.
-                        Modifier2 resolved = ComposeRows.scroll(SizeModifiers.paint(ComposeSizing.sizeIn(modifier, 0.0F, 8.0F, 1), SizeMode.Max), shapeSource, false, 14);
+                        Modifier2 resolved = ComposeRows.scroll(SizeModifiers.height(ComposeSizing.sizeIn(modifier, 0.0F, 8.0F, 1), SizeMode.Max), shapeSource, false, 14);
                         MeasurePolicy measurePolicy = RememberPainter.rowLayout(ComposeHelpers3.threeSpacing, TaggedConstant.TopAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeCompositionLocal locals = composer.currentCompositionLocalMap();
@@ -242,8 +242,8 @@ public final class ComposeLambda implements ComposableContent {
                 }
             case 7:
                 {
-                    ComposeSetupHost host = (ComposeSetupHost) firstArgValue;
-                    StepState stepState = (StepState) secondArgValue;
+                    BackStackEntry host = (BackStackEntry) firstArgValue;
+                    ScreenEntry stepState = (ScreenEntry) secondArgValue;
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
@@ -253,8 +253,8 @@ public final class ComposeLambda implements ComposableContent {
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) firstArgValue;
-                    ServerRepository repository = (ServerRepository) secondArgValue;
-                    ComposeSetupHost state = (ComposeSetupHost) thirdArgValue;
+                    SeekableState repository = (SeekableState) secondArgValue;
+                    BackStackEntry state = (BackStackEntry) thirdArgValue;
                     // Here both invoke arguments are Floats. Only the first is used; the second is
                     // only cast to check its type.
                     float floatValue = (Float) composerArg;
@@ -281,7 +281,7 @@ public final class ComposeLambda implements ComposableContent {
                             slot = new StateObserver(stateHolder, 2);
                             composer.updateValue(slot);
                         }
-                        BoxMeasureKt.boxContent(ComposeSetupScreens.withOffset(DrawModifiers.drawWith(modifier, (ActionCallback2) slot), colors.colorStop3, scheme), composer, 0);
+                        BoxMeasureKt.boxContent(ComposeSetupScreens.withOffset(GraphicsLayerKt.graphicsLayer(modifier, (DrawFunction) slot), colors.colorStop3, scheme), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -290,14 +290,14 @@ public final class ComposeLambda implements ComposableContent {
             case 10:
                 {
                     InsetsSource shapeSource = (InsetsSource) firstArgValue;
-                    ScopedContent iconContent = (ScopedContent) secondArgValue;
+                    ComposableLambda32 iconContent = (ComposableLambda32) secondArgValue;
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     int intValue = (Integer) changedArg;
                     // Fixed change bits 6 are passed to both iconContent and content.
                     Integer integer = 6;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier2 modifier = ModifierWrappers.wrapContent(ComposeSizing.sizeIn(ComposeModifierFactory.offsetBy(PainterModifiers.paint(ComposeModifierFactory.alpha(modifierCompanion, 1.0F), shapeSource), 0.0F, 2), 0.0F, 4.0F, 1));
+                        Modifier2 modifier = PropertyModifiers.selectableGroup(ComposeSizing.sizeIn(ComposeModifierFactory.offsetBy(InsetsModifiers.windowInsetsPadding(ComposeModifierFactory.alpha(modifierCompanion, 1.0F), shapeSource), 0.0F, 2), 0.0F, 4.0F, 1));
                         Object slot = composer.nextSlot();
                         // The ClickableHolder is created once with no inputs, so it never needs
                         // rebuilding.
@@ -432,7 +432,7 @@ public final class ComposeLambda implements ComposableContent {
                             // after the inner route group has ended.
                             composer.endGroup(false);
                         }
-                        Modifier2 modifier = PainterModifiers.clip(modifierCompanion, shape);
+                        Modifier2 modifier = InsetsModifiers.consumeWindowInsets(modifierCompanion, shape);
                         BoxMeasurePolicy measurePolicy = BoxMeasureKt.boxMeasurePolicy(TaggedConstant.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeCompositionLocal locals = composer.currentCompositionLocalMap();
@@ -589,7 +589,7 @@ public final class ComposeLambda implements ComposableContent {
                         ActionCallback action2 = (ActionCallback) slot;
                         CardColors colors = CardDefaults.DEFAULT;
                         CardLayout.card(action2, null, false, null, CardDefaults.cardColors(((AppTheme) composer.consume(CompositionLocals.THEME)).values.onSurface, composer), null,
-                                ComposableLambdas.composableLambda(247329646, new TextLambda(text, 3), composer), composer, 805306368, 494);
+                                ComposableLambdas.composableLambda(247329646, new LabelLambda(text, 3), composer), composer, 805306368, 494);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -80,6 +80,15 @@ public final class SizeModifiers {
     }
 
     /**
+     * Modifier.height(IntrinsicSize): the height the children's intrinsic sizes give. The views
+     * size a wrapping row to its tallest child anyway, so it stays in the chain as an
+     * {@link Intrinsic} the renderer passes over.
+     */
+    public static Modifier2 height(Modifier modifier, SizeMode size) {
+        return modifier.then(new Intrinsic(size, false));
+    }
+
+    /**
      * widthIn with only the maximum given (defaults bit 0: no minimum): the views take the width
      * they need up to the parent's, so the bound is kept in the chain and the width wraps.
      */
@@ -102,6 +111,27 @@ public final class SizeModifiers {
 
     public static Modifier2 withHeight(Modifier modifier, float bound, int defaults) {
         return minHeight(modifier, bound, defaults);
+    }
+
+    /** An intrinsic size on one side (horizontal: the width), left to the views' own measuring. */
+    public static final class Intrinsic extends ModifierElement {
+        public final SizeMode size;
+        public final boolean horizontal;
+
+        public Intrinsic(SizeMode size, boolean horizontal) {
+            this.size = size;
+            this.horizontal = horizontal;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Intrinsic i && i.size == size && i.horizontal == horizontal;
+        }
+
+        @Override
+        public int hashCode() {
+            return size.hashCode() * 2 + (horizontal ? 1 : 0);
+        }
     }
 
     /** A min/max bound on one side, which the views leave to their own measuring. */
