@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A channel between coroutines: send hands an element to a waiting receiver or buffers it, and
@@ -39,8 +40,19 @@ public final class BufferedChannel {
     private final ArrayDeque<Receiver> receivers = new ArrayDeque<>();
     private boolean closed;
     private Throwable closeCause;
+    /**
+     * Takes each element that was sent but will never be received (dropped by the overflow policy
+     * or by cancel), so a resource it holds can be released; null when nobody needs to know
+     * (kotlinx.coroutines' onUndeliveredElement).
+     */
+    public final Function1 undeliveredHandler;
 
     public BufferedChannel(int capacity, OverflowPolicy policy) {
+        this(capacity, policy, null);
+    }
+
+    public BufferedChannel(int capacity, OverflowPolicy policy, Function1 undeliveredHandler) {
+        this.undeliveredHandler = undeliveredHandler;
         if (capacity == CONFLATED) {
             this.capacity = 1;
             this.policy = OverflowPolicy.DROP_OLDEST;
@@ -90,10 +102,11 @@ public final class BufferedChannel {
                         return Unit.INSTANCE;
                     }
                     if (policy == OverflowPolicy.DROP_LATEST) {
+                        undelivered(element);
                         return Unit.INSTANCE;
                     }
                     if (policy == OverflowPolicy.DROP_OLDEST && capacity > 0) {
-                        buffer.poll();
+                        undelivered(buffer.poll());
                         buffer.add(element);
                         return Unit.INSTANCE;
                     }
@@ -137,11 +150,15 @@ public final class BufferedChannel {
                         return true;
                     }
                     if (policy == OverflowPolicy.DROP_OLDEST && capacity > 0) {
-                        buffer.poll();
+                        undelivered(buffer.poll());
                         buffer.add(element);
                         return true;
                     }
-                    return policy == OverflowPolicy.DROP_LATEST;
+                    if (policy == OverflowPolicy.DROP_LATEST) {
+                        undelivered(element);
+                        return true;
+                    }
+                    return false;
                 }
             }
             if (receiver.waiter.tryResume(element)) {
@@ -254,14 +271,27 @@ public final class BufferedChannel {
     public void cancel(Throwable cause) {
         Throwable reason = cause != null ? cause : new CancellationCause("Channel was cancelled", null, null);
         close(reason);
+        List<Object> lost;
         List<Sender> dropped;
         synchronized (this) {
+            lost = new ArrayList<>(buffer);
             buffer.clear();
             dropped = new ArrayList<>(senders);
             senders.clear();
         }
+        for (Object element : lost) {
+            undelivered(element);
+        }
         for (Sender sender : dropped) {
             sender.waiter.cancel(reason);
+            undelivered(sender.element);
+        }
+    }
+
+    /** Hands an element that will never be received to the undelivered-element handler, if any. */
+    private void undelivered(Object element) {
+        if (undeliveredHandler != null) {
+            undeliveredHandler.invoke(element);
         }
     }
 

@@ -6,13 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The fixed slots of the share screen's link field and error card (composable lambdas): the
- * field's label and placeholder, and the retry button's text.
+ * The fixed slots of the share screen's link field, error card and protocol buttons (composable
+ * lambdas): the field's label and placeholder, the retry button's text, the buttons' labels.
  */
 public final class ButtonsSlots {
     public static final ComposableSlot2 linkLabel = text(0x1b11, R.string.call_link_label);
     public static final ComposableSlot2 linkPlaceholder = text(0x1b12, R.string.import_vk_link_helper);
     public static final ComposableSlot2 errorButtonContent = text(0x1b13, R.string.share_info_retry);
+    /** The labels of the protocol buttons of a new user, WireGuard first and proxy second. */
+    public static final ComposableSlot2 wgLabel = text(0x1b14, R.string.share_protocol_wg);
+    public static final ComposableSlot2 proxyLabel = text(0x1b15, R.string.share_protocol_proxy);
 
     private ButtonsSlots() {
     }

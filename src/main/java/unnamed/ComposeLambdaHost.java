@@ -53,7 +53,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 {
                     String title = (String) second;
                     Context context = (Context) first;
-                    ShareViewModel viewModel = (ShareViewModel) third;
+                    RequestContext viewModel = (RequestContext) third;
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
@@ -117,8 +117,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         NodeUpdater.set(setModifier, composer, innerMaterialized);
                         // Children of the inner column, in order: header, links section title,
                         // links section.
-                        HeaderText.show(title, composer, 0);
-                        UiKit.sectionTitle(StringResources.get(R.string.about_links, composer), composer, 0);
+                        StatusViews.SectionHeader(title, composer, 0);
+                        ComposeHelpers3.SectionText(StringResources.get(R.string.about_links, composer), composer, 0);
                         // The integer is the group key for the remembered lambda; changing it
                         // discards the remembered instance.
                         ComposeSurface.surface(ComposableLambdas.remember(-1041841633,
@@ -148,8 +148,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         // The spinner replaces the list only while loading with no items yet. Once
                         // items exist, they stay visible during later loading.
-                        if (((ShareUiState) state.getValue()).loading
-                                && ((ShareUiState) state.getValue()).items.isEmpty()) {
+                        if (((ServerSource) state.getValue()).loading
+                                && ((ServerSource) state.getValue()).servers.isEmpty()) {
                             composer.startReplaceGroup(1235278971);
                             LoadingIndicator.show(PaddingModifiers.padding(SizeModifiers.fillMaxSize, scope), composer, 0);
                             composer.endGroup(false);
@@ -201,8 +201,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             NodeUpdater.set(setLocalMap, composer, innerLocals);
                             NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, innerMaterialized);
-                            List items = ((ShareUiState) state.getValue()).items;
-                            String selectedKey = ((ShareUiState) state.getValue()).selectedKey;
+                            List items = ((ServerSource) state.getValue()).servers;
+                            String selectedKey = ((ServerSource) state.getValue()).selectedId;
                             // The sorted copy is rebuilt only when the item list or selected key
                             // changes, or while the slot still holds the empty sentinel. The
                             // non-short-circuit | makes both changed() calls run every time,
@@ -210,13 +210,13 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             boolean keysChanged = composer.changed(items) | composer.changed(selectedKey);
                             Object sorted = composer.rememberedValue();
                             if (keysChanged || sorted == empty) {
-                                sorted = CollectionUtils.sortedWith(((ShareUiState) state.getValue()).items,
-                                        new ItemComparator(5, state));
+                                sorted = kotlin.collections.CollectionsKt.sortedWith(((ServerSource) state.getValue()).servers,
+                                        new ChecklistComparator(5, state));
                                 composer.updateRememberedValue(sorted);
                             }
                             List sortedItems = (List) sorted;
                             ComposeSurface.surface(ComposableLambdas.remember(961898593,
-                                    new ItemListLambda(sortedItems, onItem, state, extraState, 5), composer), composer, 6);
+                                    new ComposableLambda3(sortedItems, onItem, state, extraState, 5), composer), composer, 6);
                             composer.endGroup(true);
                             composer.endGroup(true);
                         }
@@ -227,7 +227,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 }
             case 2:
                 {
-                    ModelAction action = (ModelAction) second;
+                    RequestContext action = (RequestContext) second;
                     MutableState firstState = (MutableState) first;
                     MutableState secondState = (MutableState) third;
                     Composer composer = (Composer) obj1;
@@ -238,9 +238,9 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         // Two segments, at positions 0 and 1 out of 2, each bound to its own
                         // state.
                         ComposeSurface.item(0, 2, ComposableLambdas.remember(614631374,
-                                new SegmentContentLambda(action, firstState, 0), composer), composer, 438);
+                                new ScreenSectionLambda(action, firstState, 0), composer), composer, 438);
                         ComposeSurface.item(1, 2, ComposableLambdas.remember(-1349923451,
-                                new SegmentContentLambda(action, secondState, 4), composer), composer, 438);
+                                new ScreenSectionLambda(action, secondState, 4), composer), composer, 438);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -248,7 +248,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 }
             case 3:
                 {
-                    ChannelBuffer buffer = (ChannelBuffer) first;
+                    BufferedChannel buffer = (BufferedChannel) first;
                     SelectInstance select = (SelectInstance) third;
                     // This is not composable content. The element goes to the buffer's
                     // undelivered-element handler with the select's context, unless it is the
@@ -304,7 +304,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             SwitchRowLayout.render(row, isSelected, onClick,
                                     ColorSchemes.colorScheme(index, options.size(), composer), null, false, null,
                                     null, null, null,
-                                    ComposableLambdas.remember(-791107963, new TextLambda(label, 5), composer), composer,
+                                    ComposableLambdas.remember(-791107963, new LabelLambda(label, 5), composer), composer,
                                     changedFlags & 0xe, 1016);
                             index = nextIndex;
                         }
@@ -319,12 +319,12 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                     Function1 radiusFor = (Function1) first;
                     Action keySource = (Action) third;
                     OutlineScope outline = (OutlineScope) obj;
-                    SizeHolder size = (SizeHolder) obj1;
+                    PackedSize size = (PackedSize) obj1;
                     // Reads the key from keySource, maps it to a Dp radius, then converts that to
                     // pixels with the current density.
                     float radius = density.toPx(((DpValue) radiusFor.invoke(keySource.invoke())).value);
                     // The outline covers the full size, starting at offset 0.
-                    FloatRect bounds = Rects.fromOffsetAndSize(0L, size.packedSize);
+                    FloatRect bounds = Rects.fromOffsetAndSize(0L, size.packedValue);
                     // Both corner radii packed into one long: x in the high 32 bits, y in the low 32 bits.
                     long packedRadius = (long) Float.floatToRawIntBits(radius) << 32
                             | Float.floatToRawIntBits(radius) & 0xffffffffL;
@@ -360,24 +360,24 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         // Output order: first slot, optional divider, second slot, optional
                         // divider.
                         firstSlot.invoke(composer, noFlags);
-                        DividerPlacementValue placementBoth = UiKit.placementBoth;
+                        DividerPlacement placementBoth = DividerPlacement.BOTH;
                         // The divider after the first slot appears only for placement "both" or
                         // "first". Each branch opens its own keyed group, even an empty one, so
                         // the slot layout stays stable when placement changes.
                         if (!StringUtils.areEqual(placement, placementBoth)
-                                && !StringUtils.areEqual(placement, UiKit.placementFirst)) {
+                                && !StringUtils.areEqual(placement, DividerPlacement.FIRST)) {
                             composer.startReplaceGroup(-1782334633);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1782399020);
-                            Dividers.divider(composer, BoxScope.fillScope(scope, modifierBase));
+                            DividerComposable.divider(modifierBase, 0.0F, ((ThemeValues) composer.consume(ThemeLocal.THEME)).colors.border, composer, 0, 2);
                             composer.endGroup(false);
                         }
                         secondSlot.invoke(composer, noFlags);
                         // The divider after the second slot appears only for "both".
                         if (StringUtils.areEqual(placement, placementBoth)) {
                             composer.startReplaceGroup(-1782236332);
-                            Dividers.divider(composer, BoxScope.fillScope(scope, modifierBase));
+                            DividerComposable.divider(modifierBase, 0.0F, ((ThemeValues) composer.consume(ThemeLocal.THEME)).colors.border, composer, 0, 2);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1782171945);
@@ -471,7 +471,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         // Iterates the fixed ShareTargets.names list rather than an argument.
                         for (String target : (List<String>) ShareTargets.names) {
                             ComposableSlot2 text = ComposableLambdas.remember(-2135471858,
-                                    new TextLambda(target, 26), composer);
+                                    new LabelLambda(target, 26), composer);
                             boolean keysChanged = composer.changedInstance(context) | composer.changed(onShare)
                                     | composer.changed(target);
                             Object remembered = composer.rememberedValue();
@@ -496,7 +496,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 }
             case 11:
                 {
-                    ShareSettings settings = (ShareSettings) second;
+                    ShareUiState settings = (ShareUiState) second;
                     Context context = (Context) first;
                     Function1 onModeChange = (Function1) third;
                     RowScope row = (RowScope) obj;
@@ -506,9 +506,9 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         changedFlags |= composer.changed(row) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        // Exactly one button is selected, because the second uses the negation of
-                        // isPrimaryMode().
-                        boolean primarySelected = settings.isPrimaryMode();
+                        // Exactly one button is selected: WireGuard first, proxy second, as the
+                        // share screen's protocol labels come.
+                        boolean primarySelected = !settings.shareAsProxy;
                         boolean primaryKeysChanged = composer.changedInstance(context) | composer.changed(onModeChange);
                         Object primaryRemembered = composer.rememberedValue();
                         if (primaryKeysChanged || primaryRemembered == empty) {
@@ -520,8 +520,8 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         OwnerState primaryShape = ColorSchemes.colorScheme(0, 2, composer);
                         int rowFlags = changedFlags & 0xe;
                         SwitchRowLayout.render(row, primarySelected, onPrimary, primaryShape, null, false, null, null,
-                                null, null, SegmentLabels.first, composer, rowFlags, 1016);
-                        boolean secondarySelected = !settings.isPrimaryMode();
+                                null, null, ButtonsSlots.wgLabel, composer, rowFlags, 1016);
+                        boolean secondarySelected = settings.shareAsProxy;
                         // The second button's callback has its own remembered slot, read after the
                         // first. The two reads must stay in this order.
                         boolean secondaryKeysChanged = composer.changedInstance(context) | composer.changed(onModeChange);
@@ -532,7 +532,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         }
                         SwitchRowLayout.render(row, secondarySelected, (Action) secondaryRemembered,
                                 ColorSchemes.colorScheme(1, 2, composer), null, false, null, null, null, null,
-                                SegmentLabels.second, composer, rowFlags, 1016);
+                                ButtonsSlots.proxyLabel, composer, rowFlags, 1016);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,26 +540,26 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 }
             case 12:
                 {
-                    ShareSettings settings = (ShareSettings) second;
-                    Function1 onToggle = (Function1) first;
+                    ShareUiState settings = (ShareUiState) second;
+                    DrawFunction onToggle = (DrawFunction) first;
                     Function1 onChange = (Function1) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         String title = StringResources.get(R.string.share_include_vk_link, composer);
                         String description = StringResources.get(R.string.share_include_vk_link_desc, composer);
-                        boolean includeLink = settings.includeVkLink;
+                        boolean includeLink = settings.shareVkLink;
                         // The switch is disabled while settings are locked.
-                        boolean enabled = !settings.locked;
-                        SwitchRows.switchRow(title, includeLink, onToggle, R.drawable.link_24px, description, enabled,
+                        boolean enabled = !settings.creating;
+                        ComposeUtils2.switchRow(title, includeLink, onToggle, R.drawable.link_24px, description, enabled,
                                 composer, 0, 0);
                         // The link options block is shown only when includeVkLink is true. The
                         // else branch keeps an empty group under its own key.
-                        if (settings.includeVkLink) {
+                        if (settings.shareVkLink) {
                             composer.startReplaceGroup(1442878301);
-                            UiKit.sectionSpacer(0, composer);
-                            UiKit.indentedBlock(0.0F, ComposableLambdas.remember(-1498307004,
-                                    new VkLinkLambda(11, settings, onChange), composer), composer, 48);
+                            ComposeHelpers3.divider(0, composer);
+                            ComposeHelpers3.section(0.0F, ComposableLambdas.remember(-1498307004,
+                                    new SwitchLambda2(11, settings, onChange), composer), composer, 48);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1443513522);
@@ -598,7 +598,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 }
             default:
                 {
-                    ClientConfig client = (ClientConfig) second;
+                    ErrorReport client = (ErrorReport) second;
                     Function1 onFirstAction = (Function1) first;
                     Function1 onSecondAction = (Function1) third;
                     Composer composer = (Composer) obj1;
@@ -619,14 +619,14 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                             firstRemembered = new ClientActionCallback(onFirstAction, client, 0);
                             composer.updateRememberedValue(firstRemembered);
                         }
-                        Action firstAction = (Action) firstRemembered;
+                        ValueSource firstAction = (ValueSource) firstRemembered;
                         boolean secondKeysChanged = composer.changed(onSecondAction) | composer.changedInstance(client);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondKeysChanged || secondRemembered == empty) {
                             secondRemembered = new ClientActionCallback(onSecondAction, client, 1);
                             composer.updateRememberedValue(secondRemembered);
                         }
-                        PeerRows.row(s, s1, false, false, true, true, firstAction, (Action) secondRemembered, composer,
+                        ShareUsersComponents.PersonRow(s, s1, false, false, true, true, firstAction, (ValueSource) secondRemembered, composer,
                                 224640);
                     } else {
                         composer.skipToGroupEnd();

@@ -14,6 +14,15 @@ public final class PaddingModifiers {
         return modifier.then(new ViewModifiers.Padding(all, all, all, all));
     }
 
+    /**
+     * A Scaffold content's padding (Modifier.padding(PaddingValues)), where the content gets the
+     * Scaffold's layout scope: the view Scaffold gives its bars their own room in its column (see
+     * {@link ComposeRender}), so the content needs no inset and the chain stays as it is.
+     */
+    public static Modifier2 padding(Modifier modifier, LayoutScope contentPadding) {
+        return (Modifier2) modifier;
+    }
+
     public static Modifier2 paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }

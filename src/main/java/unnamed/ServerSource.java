@@ -10,10 +10,20 @@ public final class ServerSource {
     public final List<ServerConfig> servers;
     /** The id of the server in use, null when none was chosen. */
     public final String selectedId;
+    /**
+     * True while the list is still being read (the screens' value before the first settings
+     * snapshot): the server list then shows a spinner instead of an empty list.
+     */
+    public final boolean loading;
 
     public ServerSource(List<ServerConfig> servers, String selectedId) {
+        this(servers, selectedId, false);
+    }
+
+    public ServerSource(List<ServerConfig> servers, String selectedId, boolean loading) {
         this.servers = servers;
         this.selectedId = selectedId;
+        this.loading = loading;
     }
 
     /** Reads the list and the active id out of a settings snapshot. */
@@ -56,16 +66,17 @@ public final class ServerSource {
             return false;
         }
         ServerSource that = (ServerSource) other;
-        return servers.equals(that.servers) && java.util.Objects.equals(selectedId, that.selectedId);
+        return servers.equals(that.servers) && java.util.Objects.equals(selectedId, that.selectedId)
+                && loading == that.loading;
     }
 
     @Override
     public int hashCode() {
-        return servers.hashCode() * 31 + java.util.Objects.hashCode(selectedId);
+        return (servers.hashCode() * 31 + java.util.Objects.hashCode(selectedId)) * 31 + Boolean.hashCode(loading);
     }
 
     @Override
     public String toString() {
-        return "ServerSource(servers=" + servers + ", selectedId=" + selectedId + ")";
+        return "ServerSource(servers=" + servers + ", selectedId=" + selectedId + ", loading=" + loading + ")";
     }
 }
