@@ -8,6 +8,9 @@ import org.xmlpull.v1.XmlPullParser;
 public final class FlowUtils {
     private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";
 
+    /** The copy icon, the content of the paste panel's second icon button (AddPasteComposables' case 4). */
+    public static final ButtonDefaults.IconContent Default = new ButtonDefaults.IconContent(com.fliketurn.app.R.drawable.content_copy_24px);
+
     private FlowUtils() {
     }
 

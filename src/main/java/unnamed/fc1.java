@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A function of no arguments under its short name (node factories, default-value factories).
- * Implementations write a(); being a Function0, it is accepted wherever one is (createNode).
+ * Implementations write a(); being a Function0 and a ValueSource, it is accepted wherever either
+ * is (createNode, an action a panel passes on to its buttons).
  */
-public interface fc1 extends Function0<Object> {
+public interface fc1 extends Function0<Object>, ValueSource {
     Object a();
 
     @Override
