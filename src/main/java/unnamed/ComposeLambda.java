@@ -354,8 +354,8 @@ public final class ComposeLambda implements ComposableContent {
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         InsetsSource shape = NavigationDefaults.DEFAULT;
-                        // Nothing is drawn into the clip only when the bar is Hidden and its alpha
-                        // animation has stopped. While the animation still runs, the shape is
+                        // The content consumes no insets only when the bar is Hidden and its alpha
+                        // animation has stopped. While the animation still runs, the insets are
                         // still computed.
                         if ((VisibilityState) toggleState.visibleFlow.getValue() == VisibilityState.Hidden && !toggleState.alpha.isRunning()) {
                             composer.startReplaceableGroup(-1505218982);
@@ -363,10 +363,10 @@ public final class ComposeLambda implements ComposableContent {
                         } else {
                             composer.startReplaceableGroup(-1505117240);
                             NavigationSpec spec;
-                            // Route names choose the clip shape. Compact/Medium short bars use
-                            // width 64 and NavigationBar uses width 80. The wide rail variants use
-                            // rememberRail, and NavigationRail and NavigationDrawer share one
-                            // shape. Any other route keeps NavigationDefaults.DEFAULT.
+                            // Route names choose the insets the bar takes from the content. Compact/
+                            // Medium short bars add height 64 and NavigationBar adds 80. The wide rail
+                            // variants use rememberRail, and NavigationRail and NavigationDrawer share
+                            // one value. Any other route keeps NavigationDefaults.DEFAULT.
                             if (!route.equals("ShortNavigationBarCompact") && !route.equals("ShortNavigationBarMedium")) {
                                 if (!route.equals("WideNavigationRailCollapsed") && !route.equals("WideNavigationRailExpanded")) {
                                     if (route.equals("NavigationBar")) {
