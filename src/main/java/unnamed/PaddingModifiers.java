@@ -15,12 +15,11 @@ public final class PaddingModifiers {
     }
 
     /**
-     * A Scaffold content's padding (Modifier.padding(PaddingValues)), where the content gets the
-     * Scaffold's layout scope: the view Scaffold gives its bars their own room in its column (see
-     * {@link ComposeRender}), so the content needs no inset and the chain stays as it is.
+     * Modifier.padding(PaddingValues) where a screen names the Scaffold's content padding by the
+     * scope the view Scaffold hands its content: {@link ComposeSizing#paddingValues}.
      */
     public static Modifier2 padding(Modifier modifier, LayoutScope contentPadding) {
-        return (Modifier2) modifier;
+        return ComposeSizing.paddingValues(modifier, contentPadding);
     }
 
     public static Modifier2 paddingAll(Modifier modifier, float all) {

@@ -134,6 +134,22 @@ public final class CoroutinesTest {
     }
 
     @Test
+    public void elementsThatAreNeverReceivedGoToTheUndeliveredHandler() {
+        List<Object> undelivered = new ArrayList<>();
+        BufferedChannel channel = new BufferedChannel(2, OverflowPolicy.DROP_OLDEST, element -> {
+            undelivered.add(element);
+            return Unit.INSTANCE;
+        });
+        assertTrue(channel.trySend("a") && channel.trySend("b"));
+        // The buffer is full: "a" makes room for "c".
+        assertTrue(channel.trySend("c"));
+        assertEquals(Arrays.asList("a"), undelivered);
+        // What is still buffered is lost on cancel, in the order it was sent.
+        channel.cancel(null);
+        assertEquals(Arrays.asList("a", "b", "c"), undelivered);
+    }
+
+    @Test
     public void bufferedStateFlowDeliversThroughChannelAndStopsItsProducer() {
         StateFlow state = MutableStateFlowFactory.create(1);
         // Mask 5: default context and policy (suspend), capacity 4, so a BufferedFlow is made.
