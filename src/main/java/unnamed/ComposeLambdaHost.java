@@ -443,16 +443,16 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         // One menu item per entry. The remembered slots inside the loop are
                         // matched by position, so a different entry at a position rebuilds its
                         // callback. An empty list emits nothing.
-                        for (MenuEntry entry : (Iterable<MenuEntry>) iterable) {
+                        for (ServerEntry entry : (Iterable<ServerEntry>) iterable) {
                             ComposableSlot2 text = ComposableLambdas.remember(-2130353440,
-                                    new MenuEntryLambda(entry, 1), composer);
+                                    new ServerEntryLambda(entry, 1), composer);
                             boolean keysChanged = composer.changed(onEntry) | composer.changedInstance(entry);
                             Object remembered = composer.rememberedValue();
                             if (keysChanged || remembered == empty) {
                                 remembered = new MenuClickCallback(onEntry, entry, menuState, 13);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuItems.item(text, (Action) remembered, null, MenuIcons.entryIcon, false, null, null, composer,
+                            MenuItems.item(text, (Action) remembered, null, MenuSingletons.entryIcon, false, null, null, composer,
                                     3078, 500);
                         }
                     } else {
