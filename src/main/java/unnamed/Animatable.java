@@ -31,6 +31,11 @@ public final class Animatable implements uf {
         return value;
     }
 
+    /** Whether an animation is under way: the value has not reached the target yet. */
+    public boolean isRunning() {
+        return !java.util.Objects.equals(value, targetValue);
+    }
+
     /** Animates to {@code target} with the default spring. */
     public Object animateTo(Object continuation, Object target) {
         return animateToWithDefaults(this, target, null, null, null, continuation, 14);

@@ -302,7 +302,7 @@ public final class ComposeLambda implements ComposableContent {
                         // The ClickableHolder is created once with no inputs, so it never needs
                         // rebuilding.
                         if (slot == topStart) {
-                            slot = new ClickableHolder(4);
+                            slot = new SelectorFunction(4);
                             composer.updateValue(slot);
                         }
                         Modifier2 clickableModifier = ClickableKt.clickable(modifier, false, (ActionCallback2) slot);
@@ -353,11 +353,11 @@ public final class ComposeLambda implements ComposableContent {
                     Composer2 composer = (Composer2) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        InsetsSource shape = NavigationDefaults.DEFAULT;
+                        InsetsSource shape = InsetsSource.NONE;
                         // Nothing is drawn into the clip only when the bar is Hidden and its alpha
                         // animation has stopped. While the animation still runs, the shape is
                         // still computed.
-                        if ((VisibilityState) toggleState.visibleFlow.getValue() == VisibilityState.Hidden && !toggleState.alpha.isRunning()) {
+                        if ((ToggleVisibility) toggleState.visibleFlow.getValue() == ToggleVisibility.Hidden && !toggleState.alpha.isRunning()) {
                             composer.startReplaceableGroup(-1505218982);
                             composer.endGroup(false);
                         } else {
@@ -583,7 +583,7 @@ public final class ComposeLambda implements ComposableContent {
                         if (changed || slot == topStart) {
                             // The callback is rebuilt when either context or action changes. This
                             // keeps the card's click handler bound to the current pair.
-                            slot = new ContextCallback(context, action, 5);
+                            slot = new ContextActionLambda(context, action, 5);
                             composer.updateValue(slot);
                         }
                         ActionCallback action2 = (ActionCallback) slot;
@@ -621,7 +621,7 @@ public final class ComposeLambda implements ComposableContent {
                             slot = new SessionAction(context, viewModel, state, 14);
                             composer.updateValue(slot);
                         }
-                        CardLayout.card((ActionCallback) slot, null, false, null, null, null, EmptyContent.INSTANCE, composer, 805306368, 510);
+                        CardLayout.card((ActionCallback) slot, null, false, null, null, null, ComposableLambdas.EMPTY_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -663,7 +663,7 @@ public final class ComposeLambda implements ComposableContent {
                             slot = new SessionAction(host, server, state, 16);
                             composer.updateValue(slot);
                         }
-                        CardLayout.card((ActionCallback) slot, null, false, null, null, null, ShapeDefaults.LARGE, composer, 805306368, 510);
+                        CardLayout.card((ActionCallback) slot, null, false, null, null, null, ComposableLambdas.EMPTY_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -755,9 +755,9 @@ public final class ComposeLambda implements ComposableContent {
                 }
             case 26:
                 {
-                    LocalProvider provider = (LocalProvider) firstArgValue;
+                    ScrollBehavior provider = (ScrollBehavior) firstArgValue;
                     Context context = (Context) secondArgValue;
-                    ActionCallback action = (ActionCallback) thirdArgValue;
+                    ValueSource action = (ValueSource) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     int intValue = (Integer) changedArg;
                     // defaultFlag is false, so this condition matches the other cases: skip is
@@ -795,24 +795,24 @@ public final class ComposeLambda implements ComposableContent {
                     Composer2 composer = (Composer2) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        LifecycleOwner owner = wrapped.owner;
+                        HostView owner = wrapped.owner;
                         // Two separate slots hold ContentLambda variants 0 and 1. Each is rebuilt
                         // when the wrapped instance changes, and both effects are registered with
                         // owner before the content is set.
                         boolean changed = composer.changedInstance(wrapped);
                         Object slot = composer.nextSlot();
                         if (changed || slot == topStart) {
-                            slot = new ContentLambda(wrapped, null, 0);
+                            slot = new BoundsUpdateLoop(wrapped, null, 0);
                             composer.updateValue(slot);
                         }
-                        ComposeEffects.setContentEffect((ComposableContent) slot, composer, owner);
+                        EffectUtils.launchedEffect((ComposableContent) slot, composer, owner);
                         boolean changed1 = composer.changedInstance(wrapped);
                         Object slot1 = composer.nextSlot();
                         if (changed1 || slot1 == topStart) {
-                            slot1 = new ContentLambda(wrapped, null, 1);
+                            slot1 = new BoundsUpdateLoop(wrapped, null, 1);
                             composer.updateValue(slot1);
                         }
-                        ComposeEffects.setContentEffect((ComposableContent) slot1, composer, owner);
+                        EffectUtils.launchedEffect((ComposableContent) slot1, composer, owner);
                         host.setContent(owner, content, composer, 0);
                     } else {
                         composer.skipCurrentGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fliketurn.app.R;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -7,6 +9,13 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public final class FlowUtils {
     private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";
+
+    /** The add-server screen's bar title; it captures nothing, so one instance serves every bar. */
+    public static final ComposableSlot2 defaultValue = new ComposableSlot2(0xadd5e7, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                TextLabels.text(StringResources.stringResource(R.string.add_server_title, (Composer) composer), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
 
     private FlowUtils() {
     }
