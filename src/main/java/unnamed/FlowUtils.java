@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fliketurn.app.R;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -10,6 +12,13 @@ public final class FlowUtils {
 
     /** The copy icon, the content of the paste panel's second icon button (AddPasteComposables' case 4). */
     public static final ButtonDefaults.IconContent Default = new ButtonDefaults.IconContent(com.fliketurn.app.R.drawable.content_copy_24px);
+
+    /** The add-server screen's bar title; it captures nothing, so one instance serves every bar. */
+    public static final ComposableSlot2 defaultValue = new ComposableSlot2(0xadd5e7, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                TextLabels.text(StringResources.stringResource(R.string.add_server_title, (Composer) composer), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
 
     private FlowUtils() {
     }
