@@ -10,25 +10,26 @@ package unnamed;
 public final class Animatable implements uf {
     public final VectorConverter converter;
     public final Object visibilityThreshold;
-    private Object value;
+    /** The current value as a state, so a composition that reads it is recomposed when it moves. */
+    public final AnimatedValue valueState;
     private Object targetValue;
 
     /** Bit 3 of {@code defaults} leaves the label out; the stand-in has no tooling to show it. */
     public Animatable(Object initialValue, VectorConverter converter, Object visibilityThreshold, int defaults) {
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
-        this.value = initialValue;
+        this.valueState = new AnimatedValue(initialValue);
         this.targetValue = initialValue;
     }
 
     public Object getValue() {
-        return value;
+        return valueState.state.getValue();
     }
 
     /** The current value, under the name some callers use. */
     @Override
     public Object d() {
-        return value;
+        return getValue();
     }
 
     /** Animates to {@code target} with the default spring. */
@@ -39,7 +40,7 @@ public final class Animatable implements uf {
     /** Jumps to {@code target} without animating. */
     public Object snapTo(Object continuation, Object target) {
         this.targetValue = target;
-        this.value = target;
+        this.valueState.state.setValue(target);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -63,7 +64,7 @@ public final class Animatable implements uf {
     public static Object animateToWithDefaults(Animatable animatable, Object target, AnimationSpec2 spec,
             Object initialVelocity, DrawFunction block, Object continuation, int defaults) {
         animatable.targetValue = target;
-        animatable.value = target;
+        animatable.valueState.state.setValue(target);
         if ((defaults & 8) == 0 && block != null) {
             block.draw(animatable);
         }

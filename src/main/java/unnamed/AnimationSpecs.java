@@ -72,6 +72,22 @@ public abstract class AnimationSpecs {
    }
 
    /**
+    * The theme's motion spec for a motion token (Material's MotionSchemeKeyTokens: 0 default, 1
+    * fast, 2 slow spatial; 3 default, 4 fast, 5 slow effects). The theme here has one speed per
+    * pace, shared by spatial and effect motion, so composer is not read.
+    */
+   public static MotionSpec animationSpec(int token, Composer composer) {
+      switch (token % 3) {
+         case 1:
+            return fastSpec;
+         case 2:
+            return slowSpec;
+         default:
+            return defaultSpec;
+      }
+   }
+
+   /**
     * A tween of {@code durationMillis} along {@code easing}. {@code defaults} is the mask of the
     * arguments the caller left out: bit 2 (the delay) is all the callers leave out, so the tween
     * starts at once.

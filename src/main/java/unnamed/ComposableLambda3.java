@@ -81,7 +81,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
           Modifier2 modifier = (Modifier2) captured2;
           ItemProvider itemProvider = (ItemProvider) captured3;
           MutableStateHolder stateHolder = (MutableStateHolder) captured4;
-          SaveableStateHolder saveableStateHolder = (SaveableStateHolder) p1;
+          ScreenEntry saveableStateHolder = (ScreenEntry) p1;
           Composer composer = (Composer) p2;
           // Each rememberedValue call reads the next remembered slot, so the order of remember
           // calls in a branch must be the same on every pass. The empty sentinel means the slot
@@ -249,7 +249,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
       case 3:
         {
           String mode = (String) captured1;
-          ProxyOptions options = (ProxyOptions) captured2;
+          TransportOptions options = (TransportOptions) captured2;
           DrawFunction onChange = (DrawFunction) captured3;
           MutableStateHolder stateHolder = (MutableStateHolder) captured4;
           Composer composer = (Composer) p2;
@@ -273,7 +273,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               if (noDelayChanged || noDelayToggle == empty) {
                 // The three toggles differ only in the option index passed (3, 4, 5). Each has its
                 // own remembered slot and is rebuilt when onChange or options changes.
-                noDelayToggle = new OptionLambda(onChange, options, 3);
+                noDelayToggle = new KcpFieldAction(onChange, options, 3);
                 composer.updateRememberedValue(noDelayToggle);
               }
               ComposeUtils2.switchRow(title, noDelayChecked, (DrawFunction) noDelayToggle, null, desc, false, composer, 0, 40);
@@ -284,7 +284,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               boolean ncChanged = composer.changed(onChange) | composer.changedInstance(options);
               Object ncToggle = composer.rememberedValue();
               if (ncChanged || ncToggle == empty) {
-                ncToggle = new OptionLambda(onChange, options, 4);
+                ncToggle = new KcpFieldAction(onChange, options, 4);
                 composer.updateRememberedValue(ncToggle);
               }
               ComposeUtils2.switchRow(ncTitle, ncChecked, (DrawFunction) ncToggle, null, ncDesc, false, composer, 0, 40);
@@ -295,7 +295,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
               boolean ackChanged = composer.changed(onChange) | composer.changedInstance(options);
               Object ackToggle = composer.rememberedValue();
               if (ackChanged || ackToggle == empty) {
-                ackToggle = new OptionLambda(onChange, options, 5);
+                ackToggle = new KcpFieldAction(onChange, options, 5);
                 composer.updateRememberedValue(ackToggle);
               }
               ComposeUtils2.switchRow(ackTitle, ackChecked, (DrawFunction) ackToggle, null, ackDesc, false, composer, 0, 40);
@@ -572,9 +572,9 @@ public final class ComposableLambda3 implements ComposableLambda32 {
         }
       default:
         {
-          ColorValue cursorColor = (ColorValue) captured1;
-          FocusState focusState = (FocusState) captured2;
-          TextFieldValueState valueState = (TextFieldValueState) captured3;
+          SolidColor cursorColor = (SolidColor) captured1;
+          TextFieldFocus focusState = (TextFieldFocus) captured2;
+          TextFieldValue valueState = (TextFieldValue) captured3;
           long selection = valueState.selection;
           OffsetMapping offsetMapping = (OffsetMapping) captured4;
           Modifier2 modifier = (Modifier2) p1;
@@ -596,10 +596,10 @@ public final class ComposableLambda3 implements ComposableLambda32 {
           // The cursor is drawn only when the window and the field are both focused, the selection
           // is collapsed to a caret, and a color is set. Otherwise the empty modifier is returned.
           if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.localWindowInfo)).isWindowFocused()
-              && focusState.isFocused() && TextRange.isCollapsed(selection) && hasColor != 0) {
+              && focusState.isFocused() && SelectionRange.isCollapsed(selection) && hasColor != 0) {
             composer.startReplaceableGroup(-707487962);
-            AnnotatedText text = valueState.text;
-            TextRange selectionRange = new TextRange(selection);
+            AnnotatedString text = valueState.annotatedString;
+            SelectionRange selectionRange = new SelectionRange(selection);
             boolean stateChanged = composer.changedInstance(cursorState);
             Object blink = composer.rememberedValue();
             if (stateChanged || blink == empty) {

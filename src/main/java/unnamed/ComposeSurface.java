@@ -51,6 +51,11 @@ public final class ComposeSurface {
                 ModifierBase.INSTANCE.then(new ViewModifiers.Background(color)), content, LayoutScopes.INSTANCE);
     }
 
+    /** Where item index of count stands in its group, for the row to take its shape from. */
+    public static ColorProvider colorProviderForIndex(int index, int count, Composer composer) {
+        return new ColorProvider(index, count);
+    }
+
     public static void Surface(Object content, Composer composer, int changed) {
         surface(content, composer, changed);
     }

@@ -11,4 +11,23 @@ public interface CompositionLocals extends CompositionLocalMap {
     CompositionLocalKey THEME = ThemeLocal.THEME;
     CompositionLocalKey localTheme = ThemeLocal.THEME;
     CompositionLocalKey appTheme = ThemeLocal.THEME;
+
+    /** Whether text cursors blink (Compose's LocalCursorBlinkEnabled); they do unless turned off. */
+    CompositionLocalKey localCursorBlink = new CompositionLocalKey("LocalCursorBlinkEnabled", new ValueSource() {
+        @Override
+        public Object invoke() {
+            return Boolean.TRUE;
+        }
+    });
+
+    /**
+     * The window the composition is shown in, a {@link WindowInfo}. It has no default: only a host
+     * knows its window, as with Compose's LocalWindowInfo.
+     */
+    CompositionLocalKey localWindowInfo = new CompositionLocalKey("LocalWindowInfo", new ValueSource() {
+        @Override
+        public Object invoke() {
+            throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
+        }
+    });
 }

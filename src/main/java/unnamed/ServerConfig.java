@@ -7,6 +7,9 @@ import java.util.UUID;
  * serverName or proxy addresses are unequal.
  */
 public final class ServerConfig {
+   /** The stability flags Compose's compiler gives the class (0: stable). */
+   public static final int stability = 0;
+
    public final String serverId;
    public final String serverName;
    public final Credentials ssh;

@@ -35,14 +35,29 @@ public class KcpFieldActionTest {
     }
 
     @Test
+    public void switchesSetTheirFlagAndNumberEditsKeepTheSwitches() {
+        Recorder onChange = new Recorder();
+        new KcpFieldAction(onChange, STORED, 4).draw(true);
+        TransportOptions noCongestion = (TransportOptions) onChange.last;
+        assertEquals(new TransportOptions(1, 0, 20, 2, 128, 256, 1200, 1, false), noCongestion);
+        new KcpFieldAction(onChange, noCongestion, 5).draw(true);
+        TransportOptions ackNoDelay = (TransportOptions) onChange.last;
+        assertEquals(new TransportOptions(1, 0, 20, 2, 128, 256, 1200, 1, true), ackNoDelay);
+        new KcpFieldAction(onChange, ackNoDelay, 3).draw(true);
+        assertEquals(new TransportOptions(1, 1, 20, 2, 128, 256, 1200, 1, true), onChange.last);
+        new KcpFieldAction(onChange, ackNoDelay, 2).draw(576);
+        assertEquals(new TransportOptions(1, 0, 20, 2, 128, 256, 576, 1, true), onChange.last);
+    }
+
+    @Test
     public void unknownFieldNumberChangesNothing() {
         Recorder onChange = new Recorder();
         try {
-            new KcpFieldAction(onChange, STORED, 5).draw(1);
+            new KcpFieldAction(onChange, STORED, 8).draw(1);
         } catch (IllegalStateException expected) {
             assertNull(onChange.last);
             return;
         }
-        throw new AssertionError("field 5 was accepted");
+        throw new AssertionError("field 8 was accepted");
     }
 }

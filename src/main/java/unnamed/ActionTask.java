@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Click and end-of-animation callbacks over two captured values, picked by kind: 11 hands the
+ * server row's config to onSelect (first) ; 16 ends a snackbar's fade-out: once the message first
+ * is no longer the one its host shows, it leaves the host's list (second).
+ */
+public final class ActionTask implements ValueSource {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 11:
+                ((DrawFunction) first).draw(second);
+                return Unit.INSTANCE;
+            case 16:
+                ((ItemOwner) second).settle((ScopeState) first);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No action task of kind " + kind);
+        }
+    }
+}
