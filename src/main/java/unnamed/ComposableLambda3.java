@@ -189,10 +189,10 @@ public final class ComposableLambda3 implements ComposableLambda32 {
           boolean measureChanged = composer.changed(itemContentFactory) | composer.changed(itemProvider);
           Object measurePolicy = composer.rememberedValue();
           if (measureChanged || measurePolicy == empty) {
-            measurePolicy = new ContentLambda(19, itemContentFactory, itemProvider);
+            measurePolicy = new LazyMeasurePolicy(itemContentFactory, itemProvider);
             composer.updateRememberedValue(measurePolicy);
           }
-          NavigationHost.setContent(subcomposeState, modifier, (SuspendFunction2) measurePolicy, composer, 8);
+          SubcomposeLayout.render(subcomposeState, modifier, (SuspendFunction2) measurePolicy, composer, 8);
           return unit;
         }
       case 1:

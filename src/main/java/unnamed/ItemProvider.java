@@ -1,13 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * What a lazy layout shows (Compose's LazyLayoutItemProvider): how many items there are, each
- * one's key, and the content of the item at an index.
+ * The measure block a lazy layout is given (Compose's LazyLayoutMeasureScope.(Constraints) ->
+ * MeasureResult): invoke(measureScope, constraints), the scope a {@link LazyMeasureScope}
+ * through which the block composes the items it shows.
  */
-public interface ItemProvider {
-    int getItemCount();
-
-    Object getKey(int index);
-
-    void Item(int index, Object key, Composer composer, int changed);
+public interface ItemProvider extends Function2<Object, Object, Object> {
 }

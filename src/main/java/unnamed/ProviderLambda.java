@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Reads a lazy layout's current item provider out of the state that holds it (kind 17, the only
- * one), so the item factory always composes from the latest items.
+ * Reads a lazy layout's current items (kind 17, the only one): the holder keeps the latest
+ * items function the layout was given (a ValueSource giving {@link LazyItems}), which is called,
+ * so the item factory always composes from the latest items.
  */
 public final class ProviderLambda implements ValueSource {
     public final ValueHolder2 holder;
@@ -18,6 +19,6 @@ public final class ProviderLambda implements ValueSource {
         if (kind != 17) {
             throw new IllegalStateException("No provider lambda of kind " + kind);
         }
-        return holder.getValue();
+        return ((ValueSource) holder.getValue()).invoke();
     }
 }
