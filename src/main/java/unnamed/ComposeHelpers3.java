@@ -220,6 +220,11 @@ public abstract class ComposeHelpers3 {
         return modifier.then(new ComposedModifier(factory));
     }
 
+    /** modifier followed by element (Modifier.then). */
+    public static Modifier2 chain(Modifier2 modifier, Modifier element) {
+        return modifier.then(element);
+    }
+
     // Returns the modifier unchanged when every element passes the check; otherwise folds it through the composer.
     public static final Modifier2 resolveModifier(Composer composer, Modifier2 modifier) {
         if (modifier.all(new ComposedElementCheck(0))) {

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Something that coroutines are launched in: its context gives them their parent job and
- * their dispatcher.
+ * their dispatcher. Holders that only hand a scope on keep it as a {@link ScopeHandle}.
  */
-public interface CoroutineScope {
+public interface CoroutineScope extends ScopeHandle {
     ModifierChain getCoroutineContext();
 
     /**

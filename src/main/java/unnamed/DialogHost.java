@@ -8,7 +8,7 @@ public abstract class DialogHost {
     public static final void showDialogHost(
             ValueSource valueSource,
             Modifier2 modifier,
-            Icon2 icon,
+            PrefetchState icon,
             Action action,
             Composer composer, int changed) {
         composer.startRestartGroup(1055276397);

@@ -74,6 +74,10 @@ public final class PaddingModifiers {
         return padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Modifier.padding(paddingValues), as {@link ComposeSizing#paddingValues} puts it on. */
+    public static Modifier2 paddingValues(Modifier modifier, Object paddingValues) {
+        return ComposeSizing.paddingValues(modifier, paddingValues);
+    }
 
     /** A fresh unique id (Koin's generateId), used where a DI scope is made per instance. */
     public static String generateId() {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.fliketurn.app.R;
@@ -79,7 +80,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
             }
             case 1: {
                 MutableStateHolder logs = (MutableStateHolder) arg1;
-                LogScrollState scrollState = (LogScrollState) arg2;
+                LazyListState scrollState = (LazyListState) arg2;
                 KeyboardActions padding = (KeyboardActions) arg0;
                 Composer composer = (Composer) arg1_ref;
                 int flags = (Integer) arg2_ref;
@@ -143,15 +144,15 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                 return unit;
             }
             case 2: {
-                ScreenModel model = (ScreenModel) arg1;
+                StoreOwner model = (StoreOwner) arg1;
                 ComposableSlot2 content = (ComposableSlot2) arg2;
-                DrawScopeBase scope = (DrawScopeBase) arg0;
+                ContentScope scope = (ContentScope) arg0;
                 Composer composer = (Composer) arg1_ref;
                 int flags = (Integer) arg2_ref;
                 // No changed bit is computed for scope here, so only the caller's bits count.
                 // Skipping is possible only when (flags & 0x11) is 16.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposeSetupScreens.content(ModelHelper.shared.from(model), content, composer, 8);
+                    ComposeSetupScreens.content(ViewModelOwnerLocal.LOCAL.provides(model), content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -714,7 +715,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                 // order must stay fixed across compositions.
                 Object scopeValue = composer.rememberedValue();
                 if (scopeValue == empty) {
-                    scopeValue = SaveableHelper.rememberScope(composer);
+                    scopeValue = EffectUtils.rememberScope(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
                 ScopeHandle scope = (ScopeHandle) scopeValue;
@@ -735,7 +736,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     effect = new SettingsActionLambda(state, scrollHelper);
                     composer.updateRememberedValue(effect);
                 }
-                SaveableHelper.effect(scrollHelper, (DrawFunction) effect, composer);
+                EffectUtils.disposableEffect(scrollHelper, (DrawFunction) effect, composer);
                 // The handler is rebuilt when scope, scrollHelper or the latest-entry holder
                 // changes.
                 boolean handlerInvalid = composer.changedInstance(scope) | composer.changed(scrollHelper)

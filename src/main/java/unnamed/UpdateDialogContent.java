@@ -120,7 +120,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
          }
          case 3: {
             BufferedChannel host = (BufferedChannel)payload;
-            EmissionScope scope = (EmissionScope)arg1;
+            SelectInstance scope = (SelectInstance)arg1;
             return new ComposeLambdaHost(arg3, host, scope, 3);
          }
          case 4: {
@@ -207,8 +207,8 @@ public final class UpdateDialogContent implements ComposableLambda32 {
          }
          case 7: {
             DrawFunction onPosition = (DrawFunction)payload;
-            Item previous = (Item)arg1;
-            Item current = (Item)arg2;
+            PointerInputChange previous = (PointerInputChange)arg1;
+            PointerInputChange current = (PointerInputChange)arg2;
             Offset offset = (Offset)arg3;
             long position = current.position;
             onPosition.draw(new Offset(position));
@@ -227,12 +227,12 @@ public final class UpdateDialogContent implements ComposableLambda32 {
                composer.l0(remembered);
             }
 
-            Modifier2 modifier = CallbackModifiers.attach(companion, (DrawFunction)remembered);
+            Modifier2 modifier = PropertyModifiers.withProperties(companion, false, (DrawFunction)remembered);
             LayoutResult measurePolicy = SurfaceLayout.measurePolicy(ComposeHelpers3.threeSpacing, TaggedConstant.StartAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalState locals = composer.l();
             Modifier2 materialized = ComposeHelpers3.materialize(composer, modifier);
-            ComposeNode.COMPANION.getClass();
+            ThemeCompanion.COMPANION.getClass();
             composer.e0();
             if (composer.S) {
                composer.k(ComposeConstants.NODE_FACTORY);
