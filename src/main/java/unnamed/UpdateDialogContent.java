@@ -187,7 +187,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
                         state.setHandleState(none);
                      }
 
-                     session.callbacks.onValueChange.draw(new TextFieldValue(session.value.annotatedString, ComposeCallSite.textRange(start, end), null));
+                     session.callbacks.onValueChange.draw(new TextFieldValue(session.value.annotatedString, TextRanges.pack(start, end), null));
                   } else {
                      Fallback state = session.state;
                      state.setShown(false);
