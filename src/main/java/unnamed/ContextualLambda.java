@@ -34,11 +34,11 @@ public final class ContextualLambda implements DrawFunction
                     // This direction flag is passed as the enabled value of the case 4 lambda
                     // below, so it decides the sign of the offset.
                     boolean isTransformingIn = !NavigationHost.isAscending(transition0);
-                    EasingCurve scrimColor = NavigationHost.scrimColor;
+                    Easing scrimColor = NavigationHost.scrimColor;
                     // The fade lasts 180 ms and the slide 300 ms, both on the same curve, so the
                     // fade finishes before the slide does.
                     EnterEffect builder = TransitionFactory.fadeIn(AnimationsKt.tween(180, 2, scrimColor), 2);
-                    TweenSpec spec = AnimationsKt.tween(300, 2, scrimColor);
+                    TimedSpec spec = AnimationsKt.tween(300, 2, scrimColor);
                     ContextualLambda age = new ContextualLambda(isTransformingIn, 4);
                     OffsetMapper source = new OffsetMapper(0, age);
                     result = builder.plus(new EnterEffect(new TransitionParts(null, new SlideParams(source, spec), null, null, null, 125)));
@@ -52,11 +52,11 @@ public final class ContextualLambda implements DrawFunction
                 else
                 {
                     boolean isTransformingOut = !NavigationHost.isAscending(transition1);
-                    EasingCurve scrimColor1 = NavigationHost.scrimColor;
+                    Easing scrimColor1 = NavigationHost.scrimColor;
                     // The exit fade takes 120 ms, shorter than the 180 ms enter fade, while the
                     // slide still takes 300 ms.
                     ExitEffect builder1 = TransitionFactory.fadeOut(AnimationsKt.tween(120, 2, scrimColor1), 2);
-                    TweenSpec spec1 = AnimationsKt.tween(300, 2, scrimColor1);
+                    TimedSpec spec1 = AnimationsKt.tween(300, 2, scrimColor1);
                     ContextualLambda age1 = new ContextualLambda(isTransformingOut, 5);
                     OffsetMapper source1 = new OffsetMapper(2, age1);
                     result1 = builder1.plus(new ExitEffect(new TransitionParts(null, new SlideParams(source1, spec1), null, null, null, 125)));
@@ -71,9 +71,9 @@ public final class ContextualLambda implements DrawFunction
                 }
                 else
                 {
-                    EasingCurve scrimColor2 = NavigationHost.scrimColor;
+                    Easing scrimColor2 = NavigationHost.scrimColor;
                     EnterEffect builder2 = TransitionFactory.fadeIn(AnimationsKt.tween(180, 2, scrimColor2), 2);
-                    TweenSpec spec2 = AnimationsKt.tween(300, 2, scrimColor2);
+                    TimedSpec spec2 = AnimationsKt.tween(300, 2, scrimColor2);
                     // Unlike cases 0 and 1, the slide here takes its offset from a fixed lambda
                     // and does not depend on direction.
                     IndexedLambda hash = new IndexedLambda(26);
@@ -90,9 +90,9 @@ public final class ContextualLambda implements DrawFunction
                 }
                 else
                 {
-                    EasingCurve scrimColor3 = NavigationHost.scrimColor;
+                    Easing scrimColor3 = NavigationHost.scrimColor;
                     ExitEffect builder3 = TransitionFactory.fadeOut(AnimationsKt.tween(120, 2, scrimColor3), 2);
-                    TweenSpec spec3 = AnimationsKt.tween(300, 2, scrimColor3);
+                    TimedSpec spec3 = AnimationsKt.tween(300, 2, scrimColor3);
                     IndexedLambda hash1 = new IndexedLambda(25);
                     OffsetMapper source3 = new OffsetMapper(2, hash1);
                     result3 = builder3.plus(new ExitEffect(new TransitionParts(null, new SlideParams(source3, spec3), null, null, null, 125)));
@@ -155,7 +155,7 @@ public final class ContextualLambda implements DrawFunction
                 ServerConfig lambda7 = (ServerConfig) object;
                 // This sets the same field as case 13, but on the ClientConfig held inside a
                 // ServerConfig copy.
-                return ServerConfig.copy(lambda7, null, null, null, ClientConfig.copy(lambda7.clientConfig, null, null, 0, 0, false, false, null, false, false, null, null, enabled, false, null, null, null, null, null, null, false, 4190207), null, null, null, 119);
+                return ServerConfig.copy(lambda7, null, null, null, ClientConfig.copy(lambda7.client, null, null, 0, 0, false, false, null, false, false, null, null, enabled, false, null, null, null, null, null, null, false, 4190207), null, null, null, 119);
             default:
                 int initialOffset = (int) object;
                 // Same as case 4 with the sign reversed: an offset of 1080 gives -216 when enabled

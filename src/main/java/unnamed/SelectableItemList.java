@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Set;
 
@@ -13,7 +14,6 @@ public final class SelectableItemList implements Function4 {
         this.items = items;
         this.selectedIds = selectedIds;
         this.onClick = onClick;
-        super();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SelectableItemList implements Function4 {
         ItemColors colors = ItemColorDefaults.colors(ThemeValues.listItemColor, composer);
         RoundedShape shape = CornerShape.create(8.0f);
         Modifier2 modifier = BoxModifier.clip(ModifierBase.EMPTY, shape);
-        HoverParams hoverParams = new HoverParams(1);
+        e73 hoverParams = new e73(1);
         DrawFunction onClick = this.onClick;
         // Both checks run with a non-short-circuit or, so the composer records each parameter.
         boolean invalid = composer.changed(onClick) | composer.changedInstance(appChoice);

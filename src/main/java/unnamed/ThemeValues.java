@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class ThemeValues extends AppTheme {
     public static final ThemeValues DEFAULT = new ThemeValues(new Colors(), new Typography(), new Shapes());
+    /** The background of a list row in the app's lists: none (transparent), the screen shows through. */
+    public static final long listItemColor = ColorTokens.Transparent;
 
     /** The screens read some colours through this second name. */
     public final Colors palette;
