@@ -50,14 +50,14 @@ public final class ActionLambda implements DrawFunction {
                     // Registers the observer on the entry owner's lifecycle and returns a
                     // disposable that holds both the entry and the observer.
                     ContextHandler observer = new ContextHandler(flag, list, entry);
-                    entry.owner.lifecycle.addObserver(observer);
+                    ((LifecycleOwner) entry).getLifecycle().addObserver(observer);
                     return new TaggedDisposable(3, entry, observer);
                 }
             case 2:
                 {
                     ValueHolder2 offset = (ValueHolder2) first;
-                    ViewAnchor anchor = (ViewAnchor) second;
-                    ((ViewLayout) arg).place(anchor, 0, 0, ((Number) offset.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                    Placeable anchor = (Placeable) second;
+                    ((PlacementScope) arg).place(anchor, 0, 0, ((Number) offset.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                     return unit;
                 }
             case 3:

@@ -14,6 +14,12 @@ public abstract class PlacementScope {
         placeable.placedBy = scope;
     }
 
+    /** Places placeable at (x, y) whatever the layout direction, drawn at zIndex among its siblings. */
+    public void place(Placeable placeable, int x, int y, float zIndex) {
+        prepare(this, placeable);
+        placeable.placeAt(IntOffsets.plus(IntOffsets.pack(x, y), placeable.offsetCorrection), zIndex, null);
+    }
+
     /** Places at (x, y) whatever the layout direction. */
     public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
         prepare(scope, placeable);

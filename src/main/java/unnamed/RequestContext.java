@@ -49,6 +49,38 @@ public final class RequestContext extends ViewModel {
         }, 3);
     }
 
+    /**
+     * Changes the client settings of the saved server serverId (change maps its ClientConfig to
+     * the new one) and saves the list, on the IO pool; the service reads them on its next start.
+     */
+    public void submit(String serverId, DrawFunction change) {
+        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
+            updateClients(context, serverId, change);
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
+     * Maps the ClientConfig of the saved server serverId, or of every saved server when serverId
+     * is null, through change, and writes the list back; the other servers stay as they were.
+     */
+    public static void updateClients(Context context, String serverId, DrawFunction change) {
+        PreferenceStores.of(context).edit((settings, c) -> {
+            PreferenceStore store = (PreferenceStore) settings;
+            java.util.List<ServerConfig> servers = ServerJson.decodeServers((String) store.get(ContextHolder.SERVERS));
+            java.util.List<ServerConfig> changed = new java.util.ArrayList<>();
+            for (ServerConfig server : servers) {
+                boolean hit = serverId == null || serverId.equals(server.serverId);
+                // Mask 119 keeps every field of the server but its client settings.
+                changed.add(hit ? ServerConfig.copy(server, null, null, null, (ClientConfig) change.draw(server.client), null, null, null, 119) : server);
+            }
+            store.set(ContextHolder.SERVERS, ServerJson.encodeServers(changed));
+            return Unit.INSTANCE;
+        // The edit never suspends (it reads and writes the file where it runs), so it needs no
+        // continuation to resume.
+        }, (kotlin.coroutines.Continuation<Object>) null);
+    }
+
     /** Reads the saved servers; a list that can't be read is left for the screens to report. */
     private void readServers() {
         try {
