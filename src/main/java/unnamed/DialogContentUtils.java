@@ -26,7 +26,7 @@ public abstract class DialogContentUtils {
         // gives exactly 146.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
             Context context = (Context) composer.consume(LocalContext.current);
-            boolean booleanValue = (Boolean) composer.consume(LocalAnimationDisabled.current);
+            boolean booleanValue = (Boolean) composer.consume(ReducedMotionLocal.local);
             // Sheet values are listed Hidden first, then Expanded, and the sheet starts out
             // Hidden.
             SheetValue[] elements = new SheetValue[2];
@@ -35,7 +35,7 @@ public abstract class DialogContentUtils {
             elements[1] = expanded;
             // Shifting right by 6 moves valueSource's bits 7 and 8 down to bits 1 and 2, e.g. 128
             // >> 6 = 2.
-            ModalBottomSheet.show(valueSource, null, SheetStates.rememberState(hidden, ArrayUtils.toCollection(elements), composer, 54, 4), 0.0f, false, null, 0L, 0L, 0L, null, new ModalSheetInsets(0), null,
+            IndicatorContent.render(valueSource, null, SheetStates.rememberState(hidden, ArrayUtils.toList(elements), composer, 54, 4), 0.0f, false, null, 0L, 0L, 0L, null, new ModalSheetInsets(0), null,
                     ComposableLambdas.composableLambda(-1640331514, new ShareSheetContent(shareResult, accountInfo, booleanValue, context), composer), composer, (changedFlags >> 6) & 14, 6138);
         } else {
             composer.skipToGroupEnd();
@@ -43,13 +43,13 @@ public abstract class DialogContentUtils {
         ScopeUpdate x = composer.endRestartGroup();
         if (x != null) {
             // The restart block reuses the same arguments and the original i, not changedFlags.
-            x.block = new ScopeBlock(shareResult, accountInfo, valueSource, i, 22);
+            x.block = new ComposeLambda(shareResult, accountInfo, valueSource, i, 22);
         }
     }
 
-    public static final String[] toStringArray(ResourceHolder resourceHolder) {
+    public static final String[] toStringArray(Object resourceHolder) {
         resourceHolder.getClass();
-        // Only works for a StringHolder; any other ResourceHolder fails the cast.
+        // Only works for a StringHolder; any other value fails the cast.
         return (String[]) ((Collection) ((StringHolder) resourceHolder).values).toArray(new String[0]);
     }
 }
