@@ -34,7 +34,7 @@ public final class Animatable implements uf {
 
     /** Whether an animation is under way: the value has not reached the target yet. */
     public boolean isRunning() {
-        return !java.util.Objects.equals(value, targetValue);
+        return !java.util.Objects.equals(getValue(), targetValue);
     }
 
     /** Animates to {@code target} with the default spring. */
