@@ -1,8 +1,31 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
+
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The view model of the app's main activity (com.belrilix.app.MainActivity): the app's context,
@@ -28,6 +51,10 @@ public final class RequestContext extends ViewModel {
     public final StateFlow excludeData = new StateFlow(Boolean.FALSE);
     public final StateFlow resetEnabled = new StateFlow(Boolean.FALSE);
     public final StateFlow message = new StateFlow(null);
+    /** The outcome of the last backup export (a BackupResult; null before the first). */
+    public final StateFlow backupResult = new StateFlow(null);
+    /** The download link the last update check offered; null when it offered none. */
+    private volatile String updateUrl;
 
     public RequestContext(Context context) {
         this.context = context.getApplicationContext();
@@ -56,6 +83,155 @@ public final class RequestContext extends ViewModel {
         } catch (RuntimeException e) {
             SettingsHolder.log("Список серверов не прочитан: " + e.getMessage(), LogType.Warning);
         }
+    }
+
+    /**
+     * The update card's check: the state shows the check running, then a newer version the
+     * update feed (the manifest at the ContextHolder.UPDATE_FEED_URL setting: "version" and
+     * "download_url") offers, or null again when it offers none or can't be read.
+     */
+    public void checkForUpdate() {
+        message.setValue(CheckingVersion.INSTANCE);
+        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
+            message.setValue(readUpdateFeed());
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    private VersionInfo readUpdateFeed() {
+        String feed = (String) PreferenceStores.of(context).current().get(ContextHolder.UPDATE_FEED_URL);
+        if (feed == null || feed.isBlank()) {
+            SettingsHolder.log("Адрес обновлений не задан", LogType.Warning);
+            return null;
+        }
+        try (InputStream in = new URL(feed).openStream()) {
+            JSONObject manifest = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            String version = manifest.optString("version", "");
+            String link = manifest.optString("download_url", "").trim();
+            if (VersionUtils.isNewer(version) && !link.isEmpty()) {
+                updateUrl = link;
+                return new AvailableVersion(version);
+            }
+            SettingsHolder.log("Установлена актуальная версия: v" + VersionUtils.CURRENT_VERSION, LogType.Event);
+        } catch (IOException | JSONException e) {
+            SettingsHolder.log("Проверка обновлений не удалась: " + e.getMessage(), LogType.Warning);
+        }
+        return null;
+    }
+
+    /** The downloaded package of an update. */
+    public File updateFile() {
+        return new File(context.getCacheDir(), "update.apk");
+    }
+
+    /** Downloads the offered version's package; the state then offers to install it. */
+    public void downloadUpdate() {
+        String link = updateUrl;
+        if (link == null) {
+            return;
+        }
+        Object offered = message.getValue();
+        message.setValue(CheckingVersion.INSTANCE);
+        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
+            try (InputStream in = new URL(link).openStream(); OutputStream out = new FileOutputStream(updateFile())) {
+                in.transferTo(out);
+                message.setValue(DownloadedVersion.INSTANCE);
+            } catch (IOException e) {
+                SettingsHolder.log("Обновление не скачано: " + e.getMessage(), LogType.Warning);
+                message.setValue(offered);
+            }
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** Hands the downloaded package to the system's installer. */
+    public void installUpdate(Context from) {
+        Intent install = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(updateFile()), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        from.startActivity(install);
+    }
+
+    /**
+     * The reset the settings screen confirms: every saved setting and server goes, and the
+     * screen's on/off settings are off again.
+     */
+    public void resetSettings() {
+        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
+            PreferenceStores.of(context).edit((settings, k) -> {
+                PreferenceStore prefs = (PreferenceStore) settings;
+                prefs.checkMutable();
+                prefs.values.clear();
+                return Unit.INSTANCE;
+            }, (kotlin.coroutines.Continuation<Object>) c);
+            for (StateFlow flag : new StateFlow[] {isBusy, status, passwordVisible, includeData, excludeData, resetEnabled}) {
+                flag.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
+     * Writes a backup of the settings to uri, sealed with password: the saved servers, the server
+     * in use, the client id and the on/off settings as JSON, encrypted with AES-GCM under a key
+     * PBKDF2 (HMAC-SHA256) derives from the password, in the envelope a restore reads
+     * ("magic" belrilix-backup, "iter", "salt", "iv", "ct" in base64). backupResult tells how it
+     * went.
+     */
+    public void exportBackup(Uri uri, String password) {
+        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
+            try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                if (out == null) {
+                    throw new IOException("no output stream");
+                }
+                // The settings as a backup holds them (a client id is made when there is none,
+                // as a restore refuses a backup without one); the store reads them at once.
+                SettingsBackup backup = (SettingsBackup) new ContextHolder(context).collect((kotlin.coroutines.Continuation<Object>) c);
+                out.write(sealBackup(backup, password));
+                backupResult.setValue(BackupExportSuccess.instance);
+            } catch (Exception e) {
+                SettingsHolder.log("Резервная копия не сохранена: " + e.getMessage(), LogType.Error);
+                backupResult.setValue(BackupExportFailure.instance);
+            }
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** The sealed backup file of backup, in the envelope ContinuationTask's restore (kind 5) opens. */
+    static byte[] sealBackup(SettingsBackup backup, String password) throws Exception {
+        JSONObject root = new JSONObject()
+                .put("servers", new JSONArray(ServerJson.encodeServers(backup.servers)))
+                .put("activeId", backup.activeId == null ? "" : backup.activeId)
+                .put("ownClientId", backup.ownClientId)
+                .put("dynamicTheme", backup.dynamicTheme)
+                .put("nerdMode", backup.nerdMode)
+                .put("privacyMode", backup.privacyMode)
+                .put("seasonalDecor", backup.seasonalDecor)
+                .put("restartServerOnSwitch", backup.restartServerOnSwitch)
+                .put("hotspotProxy", backup.hotspotProxy)
+                .put("suppressUpdatePrompt", backup.suppressUpdatePrompt)
+                .put("suppressTgPrompt", backup.suppressTgPrompt);
+        int iterations = 210000;
+        SecureRandom random = new SecureRandom();
+        byte[] salt = new byte[16];
+        byte[] iv = new byte[12];
+        random.nextBytes(salt);
+        random.nextBytes(iv);
+        PKCS5S2ParametersGenerator generator = new PKCS5S2ParametersGenerator(new SHA256Digest());
+        generator.init(password.getBytes(StandardCharsets.UTF_8), salt, iterations);
+        byte[] key = ((KeyParameter) generator.generateDerivedParameters(256)).getKey();
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+        byte[] ct = cipher.doFinal(root.toString().getBytes(StandardCharsets.UTF_8));
+        Base64.Encoder base64 = Base64.getEncoder();
+        return new JSONObject()
+                .put("magic", "belrilix-backup")
+                .put("iter", iterations)
+                .put("salt", base64.encodeToString(salt))
+                .put("iv", base64.encodeToString(iv))
+                .put("ct", base64.encodeToString(ct))
+                .toString()
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     /** Start-up progress: {@link #ready} turns true once, when the app may show its screens. */

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Layout helpers under their short name: the arrangements the rows and columns are given
  * ({@link #c} Arrangement.Top, {@link #a} Start, {@link #e} Center, {@link #f} SpaceBetween),
- * materializing a chain where a node is emitted ({@link #i}) and Modifier.composed ({@link #g}).
+ * materializing a chain where a node is emitted ({@link #i}) and Modifier.composed ({@link #g}),
+ * and the settings card {@link ComposeHelpers3#SurfaceContainer} ({@link #c(Modifier2, ComposableSlot2,
+ * Composer, int, int)}).
  */
 public final class pm4 {
     public static final TaggedConstant a = TaggedConstant.StartKind;
@@ -31,6 +33,11 @@ public final class pm4 {
     /** The chain with its composed elements made at this place of the composition. */
     public static Modifier2 i(Composer composer, Modifier modifier) {
         return ComposeHelpers3.resolveModifierScoped(composer, (Modifier2) modifier);
+    }
+
+    /** A settings card holding content: ComposeHelpers3.SurfaceContainer under its short name. */
+    public static void c(Modifier2 modifier, ComposableSlot2 content, Composer composer, int flags, int defaults) {
+        ComposeHelpers3.SurfaceContainer(modifier, content, composer, flags, defaults);
     }
 
     /** modifier.composed(factory): factory makes the elements when the chain is materialized. */

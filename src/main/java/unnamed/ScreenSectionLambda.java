@@ -1,0 +1,116 @@
+package unnamed;
+
+/**
+ * The on/off rows of the settings screen's sections, one per kind: each is a switch row that
+ * shows its state (a state following one of the settings view model's flows) and, when turned,
+ * writes the new value into that flow, which the state then follows.
+ * Interface section: kinds 6, 1 and 2 as grouped items (ScreenContentLambda kind 1), 7, 8 and 9
+ * as cards (ScreenContentLambda kind 0), over RequestContext.isBusy, status and passwordVisible;
+ * connection section: kind 5 over resetEnabled; prompts section: kinds 0 and 4 over includeData
+ * and excludeData (ComposeLambdaHost kind 2).
+ */
+public final class ScreenSectionLambda implements ComposableLambda32 {
+    public final RequestContext viewModel;
+    public final MutableState2 state;
+    public final int kind;
+
+    public ScreenSectionLambda(RequestContext viewModel, MutableState2 state, int kind) {
+        if (kind < 0 || kind > 9 || kind == 3) {
+            throw new IllegalArgumentException("no settings row of kind " + kind);
+        }
+        this.viewModel = viewModel;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    /** The view model's flow that this row shows and writes. */
+    public StateFlow flow() {
+        switch (kind) {
+            case 6:
+            case 7:
+                return viewModel.isBusy;
+            case 1:
+            case 8:
+                return viewModel.status;
+            case 2:
+            case 9:
+                return viewModel.passwordVisible;
+            case 5:
+                return viewModel.resetEnabled;
+            case 0:
+                return viewModel.includeData;
+            default:
+                return viewModel.excludeData;
+        }
+    }
+
+    /*
+     * Titles and subtitles of the rows (interface: dynamic colours, detailed statistics, privacy
+     * mode; connection: restarting the server on a switch; prompts: the update and Telegram
+     * prompts). Written here because no string resource names them yet.
+     */
+    private String title() {
+        switch (kind) {
+            case 6:
+            case 7:
+                return "Динамические цвета";
+            case 1:
+            case 8:
+                return "Подробная статистика";
+            case 2:
+            case 9:
+                return "Скрывать адреса";
+            case 5:
+                return "Перезапуск сервера при смене";
+            case 0:
+                return "Не предлагать обновления";
+            default:
+                return "Не предлагать Telegram";
+        }
+    }
+
+    private String subtitle() {
+        switch (kind) {
+            case 6:
+            case 7:
+                return "Цвета из обоев устройства";
+            case 1:
+            case 8:
+                return "Показывать скорость и трафик";
+            case 2:
+            case 9:
+                return "Не показывать адреса серверов";
+            case 5:
+                return "Перезапускать прокси на сервере при переключении";
+            case 0:
+                return "Не показывать окно новой версии";
+            default:
+                return "Не показывать приглашение в канал";
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        int flags = (Integer) changed;
+        // The scope is not compared: only bit 4 (nothing changed) with bit 0 clear skips.
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            boolean checked = Boolean.TRUE.equals(state.getValue());
+            StateFlow target = flow();
+            boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
+            Object onChange = composer.rememberedValue();
+            if (keysChanged || onChange == ComposerConstants.EMPTY) {
+                onChange = (DrawFunction) value -> {
+                    target.setValue((Boolean) value);
+                    return UnitResult.INSTANCE;
+                };
+                composer.updateRememberedValue(onChange);
+            }
+            // Default bits 8 and 32: no icon, enabled.
+            ComposeUtils2.switchRow(title(), checked, (DrawFunction) onChange, null, subtitle(), false, composer, 0, 40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}
