@@ -247,7 +247,7 @@ public abstract class BackupSettingsScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             // A null modifier with defaultsFlags 1 makes SurfaceContainer use its default
             // modifier.
-            ComposeHelpers3.SurfaceContainer(null, ComposableLambdas.composableLambda(-492187815, new ThemeDialogLambda(message, changed, exportAction, callback, password), composer), composer, 48, 1);
+            ComposeHelpers3.SurfaceContainer(null, ComposableLambdas.composableLambda(-492187815, new ContentRenderer2(message, changed, exportAction, callback, password), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
