@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fliketurn.app.R;
+
 /**
  * The on/off rows of the settings screen's sections, one per kind: each is a switch row that
  * shows its state (a state following one of the settings view model's flows) and, when turned,
@@ -47,45 +49,45 @@ public final class ScreenSectionLambda implements ComposableLambda32 {
     /*
      * Titles and subtitles of the rows (interface: dynamic colours, detailed statistics, privacy
      * mode; connection: restarting the server on a switch; prompts: the update and Telegram
-     * prompts). Written here because no string resource names them yet.
+     * prompts), as string resources.
      */
-    private String title() {
+    private int title() {
         switch (kind) {
             case 6:
             case 7:
-                return "Динамические цвета";
+                return R.string.settings_dynamic_colors;
             case 1:
             case 8:
-                return "Подробная статистика";
+                return R.string.settings_detailed_stats;
             case 2:
             case 9:
-                return "Скрывать адреса";
+                return R.string.settings_hide_addresses;
             case 5:
-                return "Перезапуск сервера при смене";
+                return R.string.settings_restart_on_switch;
             case 0:
-                return "Не предлагать обновления";
+                return R.string.settings_no_update_prompt;
             default:
-                return "Не предлагать Telegram";
+                return R.string.settings_no_telegram_prompt;
         }
     }
 
-    private String subtitle() {
+    private int subtitle() {
         switch (kind) {
             case 6:
             case 7:
-                return "Цвета из обоев устройства";
+                return R.string.settings_dynamic_colors_desc;
             case 1:
             case 8:
-                return "Показывать скорость и трафик";
+                return R.string.settings_detailed_stats_desc;
             case 2:
             case 9:
-                return "Не показывать адреса серверов";
+                return R.string.settings_hide_addresses_desc;
             case 5:
-                return "Перезапускать прокси на сервере при переключении";
+                return R.string.settings_restart_on_switch_desc;
             case 0:
-                return "Не показывать окно новой версии";
+                return R.string.settings_no_update_prompt_desc;
             default:
-                return "Не показывать приглашение в канал";
+                return R.string.settings_no_telegram_prompt_desc;
         }
     }
 
@@ -107,7 +109,8 @@ public final class ScreenSectionLambda implements ComposableLambda32 {
                 composer.updateRememberedValue(onChange);
             }
             // Default bits 8 and 32: no icon, enabled.
-            ComposeUtils2.switchRow(title(), checked, (DrawFunction) onChange, null, subtitle(), false, composer, 0, 40);
+            ComposeUtils2.switchRow(StringResources.stringResource(title(), composer), checked, (DrawFunction) onChange, null,
+                    StringResources.stringResource(subtitle(), composer), false, composer, 0, 40);
         } else {
             composer.skipToGroupEnd();
         }
