@@ -104,12 +104,12 @@ public final class ComposeLambda implements ComposableContent {
                     ActionCallback2 toggle = (ActionCallback2) secondArgValue;
                     ActionCallback action = (ActionCallback) thirdArgValue;
                     // The Integer cast on the next line only checks the type. A null or
-                    // non-Integer changedArg throws. The value is discarded, and the callee gets
-                    // the fixed bits from changedBits instead.
+                    // non-Integer changedArg throws.
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
-                    SettingsScreen.show(handler, toggle, action, composer, ComposeUtils3.changedBits(1));
-                    return unit;
+                    // SettingsScreen.show is in no file of the first commit and nothing builds this
+                    // case: it fails loudly.
+                    return new UnknownBody("SettingsScreen.show").invoke(composer, changedArg);
                 }
             case 1:
                 {
@@ -170,8 +170,9 @@ public final class ComposeLambda implements ComposableContent {
                     ActionCallback2 action2 = (ActionCallback2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
-                    SetupScreensKt.ServerSetupScreen(action, modifier, action2, composer, ComposeUtils3.changedBits(49));
-                    return unit;
+                    // SetupScreensKt.ServerSetupScreen is in no file of the first commit and nothing
+                    // builds this case: it fails loudly.
+                    return new UnknownBody("SetupScreensKt.ServerSetupScreen").invoke(composer, changedArg);
                 }
             case 3:
                 {
@@ -180,28 +181,27 @@ public final class ComposeLambda implements ComposableContent {
                     ComposableSlot2 content1 = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
-                    SetupRows.setupRow(content, modifier, content1, composer, ComposeUtils3.changedBits(391));
-                    return unit;
+                    // SetupRows.setupRow is in no file of the first commit and nothing builds this
+                    // case: it fails loudly.
+                    return new UnknownBody("SetupRows.setupRow").invoke(composer, changedArg);
                 }
             case 4:
                 {
-                    SetupCardItem card = (SetupCardItem) firstArgValue;
-                    CardLayoutLabel label = (CardLayoutLabel) secondArgValue;
+                    // CardItems.cardItem(card, label, content) and its SetupCardItem and
+                    // CardLayoutLabel are in no file of the first commit and nothing builds this
+                    // case: it fails loudly.
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
-                    ((Integer) changedArg).getClass();
-                    CardItems.cardItem(card, label, content, composer, ComposeUtils3.changedBits(1));
-                    return unit;
+                    return new UnknownBody("CardItems.cardItem").invoke(composer, changedArg);
                 }
             case 5:
                 {
                     Modifier2 modifier = (Modifier2) firstArgValue;
-                    ToolbarEntry entry = (ToolbarEntry) secondArgValue;
+                    // ToolbarItems.toolbarItem(modifier, entry, content) and its ToolbarEntry are in
+                    // no file of the first commit and nothing builds this case: it fails loudly.
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
-                    ((Integer) changedArg).getClass();
-                    ToolbarItems.toolbarItem(modifier, entry, content, composer, ComposeUtils3.changedBits(385));
-                    return unit;
+                    return new UnknownBody("ToolbarItems.toolbarItem").invoke(composer, changedArg);
                 }
             case 6:
                 {
@@ -253,16 +253,12 @@ public final class ComposeLambda implements ComposableContent {
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) firstArgValue;
-                    SeekableState repository = (SeekableState) secondArgValue;
                     BackStackEntry state = (BackStackEntry) thirdArgValue;
-                    // Here both invoke arguments are Floats. Only the first is used; the second is
-                    // only cast to check its type.
+                    // Here both invoke arguments are Floats. The task it launched on the scope
+                    // (FloatUpdateTask over a SeekableState) is in no file of the first commit and
+                    // nothing builds this case: it fails loudly.
                     float floatValue = (Float) composerArg;
-                    ((Float) changedArg).getClass();
-                    // Starts coroutine work on the captured scope for every call. Nothing here
-                    // cancels or merges earlier launches.
-                    Coroutines.launch(scope, null, null, new FloatUpdateTask(floatValue, repository, state, null), 3);
-                    return unit;
+                    return new UnknownBody("FloatUpdateTask").invoke(floatValue, changedArg);
                 }
             case 9:
                 {
@@ -602,8 +598,9 @@ public final class ComposeLambda implements ComposableContent {
                     ConnectionViewModel viewModel = (ConnectionViewModel) secondArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
-                    SetupScreensKt.AddServerScreen(action, action2, viewModel, composer, ComposeUtils3.changedBits(1));
-                    return unit;
+                    // SetupScreensKt.AddServerScreen is in no file of the first commit and nothing
+                    // builds this case: it fails loudly.
+                    return new UnknownBody("SetupScreensKt.AddServerScreen").invoke(composer, changedArg);
                 }
             case 20:
                 {
@@ -641,7 +638,7 @@ public final class ComposeLambda implements ComposableContent {
                 {
                     ShareResult result = (ShareResult) firstArgValue;
                     AccountInfo account = (AccountInfo) secondArgValue;
-                    ActionCallback action = (ActionCallback) thirdArgValue;
+                    ValueSource action = (ValueSource) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
                     DialogContentUtils.ShowSheet(result, account, action, composer, ComposeUtils3.changedBits(1));
@@ -733,7 +730,7 @@ public final class ComposeLambda implements ComposableContent {
                         }
                         ActionCallback action = (ActionCallback) slot;
                         VerticalAlignment vertical = TaggedConstant.BottomAlignment;
-                        SwitchLambda switchLambda = new SwitchLambda(vertical);
+                        RowAlignElement switchLambda = new RowAlignElement(vertical);
                         CardColors colors = CardDefaults.DEFAULT;
                         CardLayout.card(action, switchLambda, false, null, CardDefaults.cardColors(ColorTokens.withAlpha(0.85F, ((AppTheme) composer.consume(CompositionLocals.THEME)).values.onSurface), composer), null, ComposableLambdas.EMPTY_CONTENT, composer,
                                 805306374, 492);
@@ -772,18 +769,12 @@ public final class ComposeLambda implements ComposableContent {
                 }
             case 27:
                 {
-                    LocalValue localValue = (LocalValue) firstArgValue;
-                    LocalValueSet localValue2 = (LocalValueSet) secondArgValue;
+                    // The theme it provided (CompositionLocals.provide over a LocalValue, a
+                    // LocalValueSet, LocalKeys.LOCAL_KEY and DefaultProviders.DEFAULT) is in no
+                    // file of the first commit and nothing builds this case: it fails loudly.
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                        ProvideDefaults provideDefaults = DefaultProviders.DEFAULT;
-                        CompositionLocals.provide(localValue, localValue2, LocalKeys.LOCAL_KEY, provideDefaults, content, composer, 48);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return unit;
+                    return new UnknownBody("CompositionLocals.provide").invoke(composer, changedArg);
                 }
             default:
                 {

@@ -16,4 +16,12 @@ public final class ComposeRows {
     public static Modifier2 column(Modifier modifier, Object state, boolean reverseScrolling, int defaults) {
         return withScroll(modifier, state, reverseScrolling, defaults);
     }
+
+    /**
+     * The scroll of a row of chips (ComposeLambda case 6). The views scroll only through the
+     * layout's ScrollView, so the row gets the same scroll element as a column.
+     */
+    public static Modifier2 scroll(Modifier modifier, Object state, boolean reverseScrolling, int defaults) {
+        return withScroll(modifier, state, reverseScrolling, defaults);
+    }
 }
