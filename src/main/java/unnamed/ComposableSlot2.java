@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function7;
  * it a new block (see ComposableLambdas), those scopes are invalidated, so content that was
  * skipped with the same lambda object still runs the new block.
  */
-public final class ComposableSlot2 implements androidx.compose.runtime.internal.ComposableLambda, ComposableContent, ComposableLambda32, Function4<Object, Object, Object, Object, Object> {
+public final class ComposableSlot2 implements androidx.compose.runtime.internal.ComposableLambda, ComposableContent, ComposableLambda32, Function4<Object, Object, Object, Object, Object>, wc1 {
     public final int key;
     private final boolean tracked;
     private Object block;
@@ -73,6 +73,12 @@ public final class ComposableSlot2 implements androidx.compose.runtime.internal.
             scope.block = (nc, ignored) -> invoke(nc, ComposeUtils3.updateChangedFlags(flags) | 1);
         }
         return result;
+    }
+
+    /** invoke(p1, composer, changed) under the name a list of items calls it by (ContentHolder). */
+    @Override
+    public final Object d(Object p1, Object c, Object changed) {
+        return invoke(p1, c, changed);
     }
 
     /** invoke(p1, composer, changed); a block without a receiver (a Surface's body) drops p1. */

@@ -21,7 +21,7 @@ public final class ContentHolder {
                 slot));
     }
 
-    public final void renderContent(final uk0 scope, Composer composer, final int changed) {
+    public final void renderContent(final ContentItems scope, Composer composer, final int changed) {
         composer.c0(
                 -798501095);
         int dirty = (composer.f(scope) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);

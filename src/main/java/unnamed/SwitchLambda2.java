@@ -184,7 +184,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     // builder refills the holder cleared just above. Without that clear, items
                     // from earlier passes would stay in the list.
                     builder.draw(holder);
-                    holder.render(items, composer, 0);
+                    holder.renderContent(items, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
