@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * One DrawFunction whose behaviour is chosen by kind. The four Object slots hold whatever that
- * kind needs, and k casts them back, so a slot of the wrong type fails with ClassCastException
- * only when k runs.
+ * kind needs, and draw casts them back, so a slot of the wrong type fails with ClassCastException
+ * only when draw runs.
  */
 public final class ActionLambda2 implements DrawFunction {
     public final int kind;
@@ -61,7 +61,7 @@ public final class ActionLambda2 implements DrawFunction {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object draw(Object arg) {
         int kind = this.kind;
         Object noValue = null;
         int index = 0;

@@ -548,9 +548,10 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             boolean saveChanged = composer.changedInstance(context) | composer.changed(shareState) | composer.changed(onAction);
             Object saveHolder = composer.rememberedValue();
             if (saveChanged || saveHolder == empty) {
-              // Both rows share the same captures and differ only in the variant number (0 for
-              // save, 1 for tg). Each is remembered separately.
-              ActionLambda2 saveLambda = new ActionLambda2(context, onAction, shareState, menuState, 0);
+              // Both rows' actions (save, tg) are () -> Unit lambdas over these captures whose
+              // bodies no first-commit file holds, not ActionLambda2's one-argument kinds 0 and 1.
+              // Each is remembered separately.
+              UnknownBody saveLambda = new UnknownBody("ActionLambda2 0 (save)");
               composer.updateRememberedValue(saveLambda);
               saveHolder = saveLambda;
             }
@@ -559,7 +560,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             boolean tgChanged = composer.changedInstance(context) | composer.changed(shareState) | composer.changed(onAction);
             Object tgHolder = composer.rememberedValue();
             if (tgChanged || tgHolder == empty) {
-              ActionLambda2 tgLambda = new ActionLambda2(context, onAction, shareState, menuState, 1);
+              UnknownBody tgLambda = new UnknownBody("ActionLambda2 1 (tg)");
               composer.updateRememberedValue(tgLambda);
               tgHolder = tgLambda;
             }
