@@ -116,7 +116,7 @@ public final class MainScreenTest {
     public void connectThenDisconnectShowsTheStatesAndTheLogsListTheSession() {
         Application app = RuntimeEnvironment.getApplication();
         SettingsHolder.setText("");
-        saveServer(app, "none", "");
+        ProxyServiceTest.saveServer("Домашний", "127.0.0.1:3478", "none", "");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -158,7 +158,7 @@ public final class MainScreenTest {
     @Test
     public void aVpnServerAsksForConsentFirstAndTheAnswerYesStartsTheService() {
         Application app = RuntimeEnvironment.getApplication();
-        saveServer(app, "wireguard", "[Interface]\nAddress = 10.8.0.2/32\n");
+        ProxyServiceTest.saveServer("Домашний", "127.0.0.1:3478", "wireguard", "[Interface]\nAddress = 10.8.0.2/32\n");
         Intent consent = new Intent("android.net.vpn.CONSENT");
         ShadowVpnService.setPrepareResult(consent);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -171,16 +171,6 @@ public final class MainScreenTest {
 
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
         assertEquals(ProxyService.ACTION_START, shadowOf(app).getNextStartedService().getAction());
-    }
-
-    private static void saveServer(Application app, String transport, String wireGuard) {
-        ClientConfig client = new ClientConfig("127.0.0.1:3478", "", "vk", 2, 2, true, transport, wireGuard, "exclude", "", "", 4);
-        ServerConfig server = new ServerConfig("s1", "Домашний", null, client, null, null, null, 4 | 16 | 32 | 64);
-        PreferenceStores.of(app).edit((prefs, c) -> {
-            ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
-            ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
-            return kotlin.Unit.INSTANCE;
-        }, TestCallers.CALLER);
     }
 
     /**

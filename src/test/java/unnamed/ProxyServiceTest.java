@@ -265,11 +265,12 @@ public final class ProxyServiceTest {
         }
     }
 
-    private void saveServer(String name, String address, String transport, String wireGuard) {
+    /** Saves one server (id s1, two streams) as the app's only and active one; MainScreenTest uses it too. */
+    static void saveServer(String name, String address, String transport, String wireGuard) {
         // Every default but the server address, streams, transport and WireGuard config.
         ClientConfig client = new ClientConfig(address, "", "vk", 2, 2, true, transport, wireGuard, "exclude", "", "", 4);
         ServerConfig server = new ServerConfig("s1", name, null, client, null, null, null, 4 | 16 | 32 | 64);
-        PreferenceStores.of(app).edit((prefs, c) -> {
+        PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
             ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
             ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
             return kotlin.Unit.INSTANCE;
