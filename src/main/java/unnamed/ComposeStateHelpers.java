@@ -90,7 +90,11 @@ public abstract class ComposeStateHelpers {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedLambda(i, 23, content, slot);
+            // The restart block: the same call again, bit 0 forcing the body to run.
+            scope.block = (c, flags) -> {
+                viewModel(content, slot, (Composer) c, ComposeUtils3.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 

@@ -13,7 +13,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
         this.second = second;
     }
 
-    public DispatchingComposable(ComposeOwner owner, ComposeFunction function) {
+    public DispatchingComposable(BackStackEntry owner, ComposeFunction function) {
         this.kind = 2;
         this.second = owner;
         this.first = function;
@@ -32,8 +32,8 @@ public final class DispatchingComposable implements SuspendFunction2 {
                 if ((b & 3) == 2 && c.isSkipping()) {
                     c.skipCurrentGroup();
                 } else {
-                    ((LayoutModifierNode) inner).contentLambda
-                            .invoke((ComposeOwner) outer, c, 0);
+                    // Movable content with its parameter (Composer.E's lambda).
+                    ((ContentSlot) inner).content.invoke(outer, c, 0);
                 }
                 return skipArg;
             }
@@ -42,7 +42,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
                 if ((((Number) bits).intValue() & 3) == 2 && c.isSkipping()) {
                     c.skipCurrentGroup();
                 } else {
-                    ComposeStateHelpers.viewModel((ComposeStateHolder) inner,
+                    ComposeStateHelpers.viewModel((ScreenEntry) inner,
                             (ComposableSlot2) outer, c, 0);
                 }
                 return skipArg;
@@ -50,13 +50,15 @@ public final class DispatchingComposable implements SuspendFunction2 {
             default: {
                 Composer composer2 = (Composer) composer;
                 int i = ((Number) bits).intValue();
-                ComposeOwner outerOwner = (ComposeOwner) outer;
+                BackStackEntry entry = (BackStackEntry) outer;
                 if ((i & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    SlotProvider provider = outerOwner.provider;
-                    ((SlotTableOwner) provider).slotTable
-                            .invoke((ComposeFunction) inner, outerOwner, composer2, 0);
+                    // A NavHost's entry: the destination's content with the scope the host
+                    // passes and the entry. This project's NavHost (dk5) calls content with the entry
+                    // alone, without a scope, and builds no such lambda.
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry.destination.content)
+                            .invoke((ComposeFunction) inner, entry, composer2, 0);
                 }
                 return skipArg;
             }
