@@ -251,6 +251,14 @@ public abstract class ComposeHelpers3 {
         return result;
     }
 
+    /**
+     * resolveModifierScoped for callers that keep the chain under another of its names; every
+     * chain is a Modifier2 (see {@link Modifier}).
+     */
+    public static Modifier2 resolveModifierScoped(Composer composer, Modifier modifier) {
+        return resolveModifierScoped(composer, (Modifier2) modifier);
+    }
+
     // The same composables and helper under the names other screens call them by.
 
     /** The modifier of a node about to be emitted, resolved in the composition (resolveModifierScoped). */

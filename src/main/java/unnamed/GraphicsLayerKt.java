@@ -9,7 +9,7 @@ public final class GraphicsLayerKt {
     private GraphicsLayerKt() {
     }
 
-    public static Modifier2 graphicsLayer(Modifier2 modifier, DrawFunction block) {
+    public static Modifier2 graphicsLayer(Modifier modifier, DrawFunction block) {
         GraphicsLayerState layer = new GraphicsLayerState();
         block.draw(layer);
         Modifier2 withLayer = modifier.then(new Layer(layer));

@@ -9,9 +9,9 @@ public abstract class ShareUsersComponents {
         composer.startRestartGroup(-1033833802);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean reduceMotion = (Boolean) composer.consume(ReduceMotionLocal.key);
-            AlignmentCompanion empty = ComposerCompanion.Empty;
-            ValueState alpha;
+            boolean reduceMotion = (Boolean) composer.consume(ReducedMotionLocal.local);
+            TaggedConstant empty = ComposerConstants.Empty;
+            MutableState2 alpha;
             if (reduceMotion) {
                 composer.startReplaceableGroup(267793976);
                 Object fixedAlpha = composer.rememberedValue();
@@ -23,15 +23,15 @@ public abstract class ShareUsersComponents {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(267858022);
-                alpha = AnimateUtils.animateFloat(AnimateUtils.rememberTransition("online", composer, 0), 1.0F, 0.3F,
+                alpha = FloatAnimationKt.animateFloat(FloatAnimationKt.rememberInfiniteTransition("online", composer, 0), 1.0F, 0.3F,
                         AnimationsKt.infiniteRepeatable(AnimationsKt.tween(900, 6, null), RepeatMode.Reverse, 4),
-                        "online_alpha", composer, 29112, 0);
+                        "online_alpha", composer, 29112, 0).valueState;
                 composer.end(false);
             }
             Modifier sizedModifier = SizeKt.size(modifier, 13.0F);
             long surface = ((ThemeValues) composer.consume(ThemeLocal.current)).colors.surface;
-            CornerShape circle = CircleShape.INSTANCE;
-            Modifier backgroundModifier = BackgroundKt.background(sizedModifier, surface, circle);
+            CornerShape circle = CornerShape.circle;
+            Modifier backgroundModifier = ComposeSetupScreens.background(sizedModifier, surface, circle);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasureKt.boxMeasurePolicy(AlignmentCompanion.Center, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -39,7 +39,7 @@ public abstract class ShareUsersComponents {
             ThemeCompanion.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.EmptyHolder);
+                composer.createNode(ComposeConstants.Constructor);
             } else {
                 composer.useNode();
             }
@@ -53,10 +53,10 @@ public abstract class ShareUsersComponents {
             boolean alphaChanged = composer.changed(alpha);
             Object alphaLayer = composer.rememberedValue();
             if (alphaChanged || alphaLayer == empty) {
-                alphaLayer = new StateLambda(alpha, 3);
+                alphaLayer = new StateObserver(alpha, 3);
                 composer.updateRememberedValue(alphaLayer);
             }
-            BoxMeasureKt.Box(BackgroundKt.background(ComposeBackgroundBorder.graphicsLayer(dotModifier, (DrawFunction) alphaLayer),
+            BoxMeasureKt.Box(ComposeSetupScreens.background(GraphicsLayerKt.graphicsLayer(dotModifier, (DrawFunction) alphaLayer),
                     ((StatusColors) composer.consume(StatusColorsLocal.current)).online, circle), composer, 0);
             composer.end(true);
         } else {
@@ -88,7 +88,7 @@ public abstract class ShareUsersComponents {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Long nowSeconds = System.currentTimeMillis() / 1000L;
             Object producer = composer.rememberedValue();
-            if (producer == ComposerCompanion.Empty) {
+            if (producer == ComposerConstants.Empty) {
                 producer = new PollingContinuation(2, null, 2);
                 composer.updateRememberedValue(producer);
             }
@@ -102,7 +102,7 @@ public abstract class ShareUsersComponents {
             ThemeCompanion.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ComposeFunction constructorLambda = LayoutNode.EmptyHolder;
+            ComposeFunction constructorLambda = ComposeConstants.Constructor;
             if (inserting) {
                 composer.createNode(constructorLambda);
             } else {
@@ -119,12 +119,12 @@ public abstract class ShareUsersComponents {
             ModifierSetter modifierKey = ComposerKeys.Modifier;
             Updater.set(modifierKey, composer, columnModifier);
             List servers = uiState.servers;
-            Server selectedServer = uiState.selectedServer();
-            int serverStable = Server.$stable;
+            ServerConfig selectedServer = uiState.selectedServer();
+            int serverStable = ServerConfig.stability;
             ServerPicker.render(servers, selectedServer, onServerSelect, composer, dirty << 3 & 0x380);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-            RowMeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(ComposeHelpers3.defaultSpacing, centerVertically, composer, 48);
+            RowMeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(ComposeHelpers3.threeSpacing, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
             Modifier headerRowModifier = ComposeHelpers3.resolveModifierScoped(composer, headerModifier);
@@ -139,7 +139,7 @@ public abstract class ShareUsersComponents {
             CompositeKeyHelper.setHash(headerKeyHash, composer, keyHashKey, composer);
             Updater.set(modifierKey, composer, headerRowModifier);
             ComposeHelpers3.SectionText(StringResources.resolve(R.string.share_users_section, composer), composer, 0);
-            LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
             RowMeasurePolicy actionsMeasurePolicy = RowKt.rowMeasurePolicy(ComposeHelpers3.threeSpacing, centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalScope();
@@ -171,12 +171,12 @@ public abstract class ShareUsersComponents {
                 Updater.set(localsKey, composer, boxLocals);
                 CompositeKeyHelper.setHash(boxKeyHash, composer, keyHashKey, composer);
                 Updater.set(modifierKey, composer, boxModifier);
-                ProgressIndicatorKt.CircularProgress(SizeKt.size(modifier, 24.0F), 0L, null, composer, 6, 6);
+                ia5.b(SizeKt.size(modifier, 24.0F), 0L, null, composer, 6, 6);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(755909090);
-                ClickableButtons.Clickable(onInviteClick, null, false, null, null, ClickableDefaults.InviteIcon, composer,
+                ButtonComposables.button(onInviteClick, null, false, null, null, ClickableDefaults.InviteIcon, composer,
                         dirty >> 6 & 0xe | 0x180000, 62);
                 composer.end(false);
             }
@@ -188,7 +188,7 @@ public abstract class ShareUsersComponents {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(626979088);
-                LocalKey themeKey = ThemeLocal.current;
+                CompositionLocalKey themeKey = ThemeLocal.current;
                 TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                 TextComposable.render(error, null, ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -240,7 +240,7 @@ public abstract class ShareUsersComponents {
                 | (composer.changedInstance(onForget) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 4.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 4.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, new DefaultShape()),
                     centerVertically, composer, 48);
@@ -250,7 +250,7 @@ public abstract class ShareUsersComponents {
             ThemeCompanion.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ComposeFunction constructorLambda = LayoutNode.EmptyHolder;
+            ComposeFunction constructorLambda = ComposeConstants.Constructor;
             if (inserting) {
                 composer.createNode(constructorLambda);
             } else {
@@ -280,16 +280,16 @@ public abstract class ShareUsersComponents {
             Updater.set(localsKey, composer, avatarLocals);
             CompositeKeyHelper.setHash(avatarKeyHash, composer, keyHashKey, composer);
             Updater.set(modifierKey, composer, avatarModifier);
-            IconBadges.IconBadge(R.drawable.person_24px, false, 0L, 0L, composer, 0, 14);
+            ComposeUtils2.IconBadge(R.drawable.person_24px, false, 0L, 0L, composer, 0, 14);
             if (isOnline) {
                 composer.startReplaceableGroup(-1280106865);
-                OnlineAvatar(BoxScopeInstance.align(modifier, AlignmentCompanion.BottomEnd), composer, 0);
+                OnlineAvatar(BoxScope.align(modifier, AlignmentCompanion.BottomEnd), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1028552372);
             }
             composer.end(false);
             composer.end(true);
-            LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers3.oneSpacing,
                     AlignmentCompanion.CenterHorizontally, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -305,7 +305,7 @@ public abstract class ShareUsersComponents {
             Updater.set(localsKey, composer, columnLocals);
             CompositeKeyHelper.setHash(columnKeyHash, composer, keyHashKey, composer);
             Updater.set(modifierKey, composer, columnModifier);
-            LocalKey themeKey = ThemeLocal.current;
+            CompositionLocalKey themeKey = ThemeLocal.current;
             TextComposable.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     ((ThemeValues) composer.consume(themeKey)).typography.label, composer, dirty2 & 0xe, 24960, 110590);
             TextStyle textStyle2 = ((ThemeValues) composer.consume(themeKey)).typography.body;
@@ -329,7 +329,7 @@ public abstract class ShareUsersComponents {
                 Updater.set(localsKey, composer, boxLocals);
                 CompositeKeyHelper.setHash(boxKeyHash, composer, keyHashKey, composer);
                 Updater.set(modifierKey, composer, boxModifier);
-                ProgressIndicatorKt.CircularProgress(SizeKt.size(modifier, 24.0F), 0L, null, composer, 6, 6);
+                ia5.b(SizeKt.size(modifier, 24.0F), 0L, null, composer, 6, 6);
                 composer.end(true);
                 composer.end(false);
             } else if (!checked && !showToggle) {
@@ -371,7 +371,7 @@ public abstract class ShareUsersComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object showMenuState = composer.rememberedValue();
-            AlignmentCompanion empty = ComposerCompanion.Empty;
+            TaggedConstant empty = ComposerConstants.Empty;
             if (showMenuState == empty) {
                 showMenuState = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showMenuState);
@@ -384,7 +384,7 @@ public abstract class ShareUsersComponents {
             ThemeCompanion.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.EmptyHolder);
+                composer.createNode(ComposeConstants.Constructor);
             } else {
                 composer.useNode();
             }
@@ -399,7 +399,7 @@ public abstract class ShareUsersComponents {
                 openMenu = new StateAction(showMenu, 12);
                 composer.updateRememberedValue(openMenu);
             }
-            ClickableButtons.Clickable((ValueSource) openMenu, null, false, null, null, ClickableDefaults.MenuIcon, composer,
+            ButtonComposables.button((ValueSource) openMenu, null, false, null, null, ClickableDefaults.MenuIcon, composer,
                     1572870, 62);
             boolean expanded = (Boolean) showMenu.getValue();
             Object dismissMenu = composer.rememberedValue();
@@ -443,5 +443,124 @@ public abstract class ShareUsersComponents {
             }
         }
         return $this$wrapIndex;
+    }
+
+    /**
+     * The card of ShareUsersSection: the share's own clients first (each a row of ComposeLambdaHost's
+     * last case, with the per-share callbacks), then the peers the server lists (each a row of
+     * ContentRenderer2 case 2, online when countdownSeconds, the clock in epoch seconds, is less
+     * than three minutes past its last handshake), an inset line between two rows. Each row is
+     * keyed by its client or peer, so a revoked one takes its slots with it. peerCount is the
+     * number of rows. It is compiled with this file because its rows are composables of the files
+     * it is compiled with.
+     */
+    static final class ShareUsersLambda implements ComposableLambda32 {
+        private static final int ROW_KEY = 0x5ee2;
+
+        final ShareUiState uiState;
+        final int peerCount;
+        final DrawFunction onPerShareReshareToggle;
+        final DrawFunction onPerShareSingleUseToggle;
+        final MutableStateHolder countdownSeconds;
+        final DrawFunction onToggle;
+        final DrawFunction onForget;
+
+        ShareUsersLambda(ShareUiState uiState, int peerCount, DrawFunction onPerShareReshareToggle,
+                DrawFunction onPerShareSingleUseToggle, MutableStateHolder countdownSeconds, DrawFunction onToggle,
+                DrawFunction onForget) {
+            this.uiState = uiState;
+            this.peerCount = peerCount;
+            this.onPerShareReshareToggle = onPerShareReshareToggle;
+            this.onPerShareSingleUseToggle = onPerShareSingleUseToggle;
+            this.countdownSeconds = countdownSeconds;
+            this.onToggle = onToggle;
+            this.onForget = onForget;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            // The client rows hand the client to a one-argument function.
+            kotlin.jvm.functions.Function1<Object, Object> first = value -> this.onPerShareReshareToggle.draw(value);
+            kotlin.jvm.functions.Function1<Object, Object> second = value -> this.onPerShareSingleUseToggle.draw(value);
+            int row = 0;
+            for (Object client : this.uiState.clients) {
+                composer.startMovableGroup(ROW_KEY, client);
+                if (row++ > 0) {
+                    ComposeHelpers3.divider(0, composer);
+                }
+                new ComposeLambdaHost(client, first, second, 14).invoke(scope, composer, 0);
+                composer.endMovableGroup();
+            }
+            for (Object peer : this.uiState.peers) {
+                composer.startMovableGroup(ROW_KEY, peer);
+                if (row++ > 0) {
+                    ComposeHelpers3.divider(0, composer);
+                }
+                new ContentRenderer2(peer, this.uiState, this.onToggle, this.onForget, this.countdownSeconds, 2)
+                        .invoke(scope, composer, 0);
+                composer.endMovableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The restart of {@link #OnlineAvatar}: recomposes the online dot with the modifier it was
+     * called with. kind names the restart (3, the online dot).
+     */
+    static final class OnlineAvatarUpdate implements SuspendFunction2 {
+        final int changed;
+        final Modifier modifier;
+
+        OnlineAvatarUpdate(int changed, int kind, Modifier modifier) {
+            this.changed = changed;
+            this.modifier = modifier;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            // The stored flags come back with bit 0 set, as a restart marks its own call.
+            OnlineAvatar(this.modifier, (Composer) composer, ComposeUtils3.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart of {@link #PersonRow}: recomposes one user's row with the arguments it was called with. */
+    static final class PersonRowUpdate implements SuspendFunction2 {
+        final String label;
+        final String subtitle;
+        final boolean isOnline;
+        final boolean isLoading;
+        final boolean checked;
+        final boolean showToggle;
+        final ValueSource onToggle;
+        final ValueSource onForget;
+        final int changed;
+
+        PersonRowUpdate(String label, String subtitle, boolean isOnline, boolean isLoading, boolean checked, boolean showToggle,
+                ValueSource onToggle, ValueSource onForget, int changed) {
+            this.label = label;
+            this.subtitle = subtitle;
+            this.isOnline = isOnline;
+            this.isLoading = isLoading;
+            this.checked = checked;
+            this.showToggle = showToggle;
+            this.onToggle = onToggle;
+            this.onForget = onForget;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            PersonRow(this.label, this.subtitle, this.isOnline, this.isLoading, this.checked, this.showToggle, this.onToggle,
+                    this.onForget, (Composer) composer, ComposeUtils3.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
