@@ -11,6 +11,8 @@ public final class AndroidLocals {
             throw new IllegalStateException("CompositionLocal LocalContext not present");
         }
     });
+    /** LocalContext under the name the share tab's peer rows read it by. */
+    public static final CompositionLocalKey LOCAL_CONTEXT = LocalContext;
 
     private AndroidLocals() {
     }

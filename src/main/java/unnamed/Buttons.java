@@ -3,8 +3,9 @@ package unnamed;
 
 /**
  * A screen's empty state under the names the screens call it by: a column with the
- * icon (a drawable) over the message. The three optional parts after the modifier are left out
- * by every caller (bits 3 to 5 of the defaults mask), so they are not drawn.
+ * icon (a drawable) over the message. The three optional parts after the modifier (a title, an
+ * action's label and the action) are drawn when given: the title over the message, the action
+ * as a button under it. Bits 3 to 5 of the defaults mask say a part was left out.
  */
 public final class Buttons {
     private static final int KEY = 0x3b70;
@@ -18,7 +19,17 @@ public final class Buttons {
         ViewNodes.emit(composer, KEY, ComposeConstants::new, modifier == null ? ModifierBase.INSTANCE : modifier,
                 view -> view.setMeasurePolicy(column), () -> {
                     IconComposable.icon(PainterResources.painter(icon, 0, composer), null, null, 0L, composer, 56, 4);
+                    String title = (defaults & 8) == 0 ? (String) third : null;
+                    if (title != null) {
+                        TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+                    }
                     TextComposable.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+                    String actionLabel = (defaults & 16) == 0 ? (String) fourth : null;
+                    Object onAction = (defaults & 32) == 0 ? fifth : null;
+                    // A button needs both its label and its action.
+                    if (actionLabel != null && onAction != null) {
+                        CardLayout.Button(onAction, null, true, new LabelLambda(actionLabel, 3), composer, 0);
+                    }
                 });
     }
 

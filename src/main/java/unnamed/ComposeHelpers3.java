@@ -12,6 +12,8 @@ public abstract class ComposeHelpers3 {
     public static final FixedArrangement zeroSpacing = new FixedArrangement(0);
     public static final CoroutineContextKey largeSpacing = new CoroutineContextKey(9);
     public static final TaggedConstant tenSpacing = new TaggedConstant(10);
+    /** Arrangement.Top (the column's default) under the name the share and update cards read. */
+    public static final FixedArrangement TOP = oneSpacing;
 
     public static final void SectionText(final String text, Composer composer, final int flags) {
         text.getClass();
@@ -249,6 +251,14 @@ public abstract class ComposeHelpers3 {
         Modifier2 result = resolveModifier(composer, modifier);
         composer.endReplaceableGroup(false);
         return result;
+    }
+
+    /**
+     * resolveModifierScoped for callers that keep the chain under another of its names; every
+     * chain is a Modifier2 (see {@link Modifier}).
+     */
+    public static Modifier2 resolveModifierScoped(Composer composer, Modifier modifier) {
+        return resolveModifierScoped(composer, (Modifier2) modifier);
     }
 
     // The same composables and helper under the names other screens call them by.

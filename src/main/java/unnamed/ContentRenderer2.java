@@ -76,7 +76,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                     Context context = (Context) third;
                     ShareTabState tabState = (ShareTabState) fourth;
                     ShareActions actions = (ShareActions) fifth;
-                    InnerPadding padding = (InnerPadding) scope;
+                    LayoutScope padding = (LayoutScope) scope;
                     Composer2 composer = (Composer2) composer2;
                     int flags = (Integer) obj;
                     // Bits 1 and 2 of flags are empty when the caller did not report whether
@@ -96,7 +96,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             String title = StringResources.string(R.string.share_empty_title, composer);
                             String description = StringResources.string(R.string.share_empty_desc, composer);
                             String addLabel = StringResources.string(R.string.share_empty_add, composer);
-                            EmptyState.show(R.drawable.share_outlined_24px, description, PaddingModifiers.paddingValues(SizeModifiers.FILL_SIZE, padding), title, addLabel, onAdd, composer, 0, 0);
+                            Buttons.placeholder(R.drawable.share_outlined_24px, description, PaddingModifiers.paddingValues(SizeModifiers.FILL_SIZE, padding), title, addLabel, onAdd, composer, 0, 0);
                             composer.end(false);
                         } else {
                             // This empty group balances the empty-state group in the other branch,
@@ -125,7 +125,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             ComposeKey composeUpdate = ComposerKeys.setKeyHash;
                             ComposerEmitter.set(composeUpdate, composer, valueOf);
                             ComposerEmitter.updateKeyHash(composer);
-                            SetupContentLambda contentEmitter = ComposerKeys.setModifier;
+                            ComposeKey contentEmitter = ComposerKeys.setModifier;
                             ComposerEmitter.set(contentEmitter, composer, modifier);
                             // The inner column fills the width but is capped at 840, so on a wide
                             // screen it stops at 840 instead of stretching.
@@ -145,13 +145,13 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             ComposerRestore.applyKeyHash(compositeKeyHashCopy2, composer, composeUpdate, composer);
                             ComposerEmitter.set(contentEmitter, composer, modifier2);
                             ShareUiState state = (ShareUiState) uiState.getValue();
-                            // The banner is shown only when one exists and the user has not
-                            // dismissed it. The else branch opens an empty group so both paths
-                            // stay balanced.
-                            if (state.banner() != null && !state.isBannerDismissed()) {
+                            // The tab row (connection, users) is shown only for a selected
+                            // server with an SSH login, which the users tab needs. The else
+                            // branch opens an empty group so both paths stay balanced.
+                            if (state.findSelectedServer() != null && !state.hasNonBlankShareLink()) {
                                 composer.startReplaceGroup(-1776390928);
-                                BannerCard.show(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0.0F,
-                                        ComposableLambdas.lambda(-1915462759, new BannerContent(12, context, tabState), composer), composer, 384);
+                                SwitchRowLayout.row(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0.0F,
+                                        ComposableLambdas.lambda(-1915462759, new UnknownBody("BannerContent 12 (share tab segments)"), composer), composer, 384);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1775182951);
@@ -162,13 +162,13 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             // rebuilt on later passes.
                             Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == empty) {
-                                rememberedValue = new ShareLambdas(1);
+                                rememberedValue = new SharedLambdas(1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // Content animates whenever selectedTab changes, with "share_tab" as
                             // the transition label.
                             ComposableLambdas.animatedContent(selectedTab, null, (DrawFunction) rememberedValue, null, "share_tab", null,
-                                    ComposableLambdas.lambda(-1801725697, new ShareTabContent(0, actions, uiState), composer), composer, 1597824, 42);
+                                    ComposableLambdas.lambda(-1801725697, new UnknownBody("ShareTabContent 0"), composer), composer, 1597824, 42);
                             // These two end calls close the inner and outer column nodes, in
                             // reverse order of opening.
                             composer.end(true);
@@ -212,9 +212,9 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                         ComposeKey composeUpdate = ComposerKeys.setKeyHash;
                         ComposerEmitter.set(composeUpdate, composer, valueOf);
                         ComposerEmitter.updateKeyHash(composer);
-                        SetupContentLambda contentEmitter = ComposerKeys.setModifier;
+                        ComposeKey contentEmitter = ComposerKeys.setModifier;
                         ComposerEmitter.set(contentEmitter, composer, modifier);
-                        CenterAlignment horizontal2 = TaggedConstant.CenterAlignment;
+                        AlignmentVertical horizontal2 = TaggedConstant.CenterAlignment;
                         SpacedAlignment horizontalArrangement = new SpacedAlignment(16.0F, new DefaultShape());
                         Modifier modifier37 = SizeModifiers.fillWidth(modifierBase, 1.0F);
                         RowLayoutResult measurePolicy18 = RowPolicies.rowPolicy(horizontalArrangement, horizontal2, composer, 48);
@@ -290,12 +290,12 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             composer.startReplaceGroup(-2066527993);
                             // The button action is picked by status type: available uses
                             // onAvailable, ready uses onReady, and anything else uses onOther.
-                            ValueSource action = status instanceof AvailableVersion ? onAvailable : status instanceof ReadyVersion ? onReady : onOther;
+                            ValueSource action = status instanceof AvailableVersion ? onAvailable : status instanceof DownloadedVersion ? onReady : onOther;
                             // The button is disabled only for a disabled status. Every other
                             // non-progress status gets an enabled button.
-                            boolean enabled = !(status instanceof DisabledVersion);
+                            boolean enabled = !(status instanceof CheckingVersion);
                             CardLayout.button(action, SizeModifiers.fillWidth(modifierBase, 1.0F), enabled, null, null, null, null,
-                                    ComposableLambdas.lambda(83566533, new StatusLabel(2, status), composer), composer, 805306416, 504);
+                                    ComposableLambdas.lambda(83566533, new UpdateDialogContent(2, status), composer), composer, 805306416, 504);
                             composer.end(false);
                         }
                         // Closes the outer column opened for this variant.
@@ -315,18 +315,18 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                     Composer2 composer = (Composer2) composer2;
                     int flags = (Integer) obj;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        boolean isSelf = peer.isSelf;
-                        Number lastSeen = peer.lastSeen;
-                        String displayName = peer.name;
+                        boolean isSelf = peer.isSelected;
+                        Number lastSeen = peer.count;
+                        String displayName = peer.data;
                         // Display name rules: the own peer always shows the self label, a
                         // non-empty name is kept, and an empty name shows the unnamed label.
                         if (isSelf) {
-                            displayName = ComposeStrings.groupString(composer, -1436789052, R.string.share_peer_self, composer, false);
+                            displayName = ProviderUtils.groupedString(composer, -1436789052, R.string.share_peer_self, composer, false);
                         } else if (displayName.length() > 0) {
                             composer.startReplaceGroup(-1436785760);
                             composer.end(false);
                         } else {
-                            displayName = ComposeStrings.groupString(composer, -1436784281, R.string.share_peer_unnamed, composer, false);
+                            displayName = ProviderUtils.groupedString(composer, -1436784281, R.string.share_peer_unnamed, composer, false);
                         }
                         Context context2 = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                         String lastSeenStr;
@@ -345,7 +345,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                         // A missing lastSeen yields the "never seen" label. A present one is only
                         // wrapped in an empty group so the group structure matches.
                         if (lastSeenStr == null) {
-                            lastSeenStr = ComposeStrings.groupString(composer, -1766038154, R.string.share_peer_never_seen, composer, false);
+                            lastSeenStr = ProviderUtils.groupedString(composer, -1766038154, R.string.share_peer_never_seen, composer, false);
                         } else {
                             composer.startReplaceGroup(-1766048539);
                             composer.end(false);
@@ -361,10 +361,10 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                         } else {
                             online = false;
                         }
-                        boolean reshareSelected = Comparators.areEqual(state2.resharePubkey, peer.pubkey);
-                        boolean active = peer.active;
+                        boolean reshareSelected = Comparators.areEqual(state2.resharePubkey, peer.name);
+                        boolean active = peer.isActive;
                         // The own peer is never selectable.
-                        boolean selectable = !peer.isSelf;
+                        boolean selectable = !peer.isSelected;
                         // Non-short-circuit | makes every changed call run on each pass, so the
                         // composer's recorded values stay in step. The callback is rebuilt when
                         // either the toggle handler or the peer changes.
@@ -411,7 +411,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             // The surface spans the full width in the theme's container color. Its
                             // content receives the error together with the other captured state.
                             SurfaceLayout.surface(SizeModifiers.fillWidth(modifierBase, 1.0F), null, bgColor, 0L, 0.0F, 8.0F, null,
-                                    ComposableLambdas.lambda(-1642537152, new UpdateDialogContent(error, secondState, thirdState, host, fifthState, 6), composer), composer, 12779526, 90);
+                                    ComposableLambdas.lambda(-1642537152, new UnknownBody("UpdateDialogContent 6 (update error surface)"), composer), composer, 12779526, 90);
                             composer.end(false);
                         }
                     } else {
@@ -435,17 +435,17 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                         for (CidrRoute route : (Iterable<CidrRoute>) routes) {
                             String key = (String) route.first;
                             String address = (String) route.second;
-                            ComposableLambda lambda = ComposableLambdas.lambda(1360673014, new MenuItemLabel(address, 0), composer);
+                            ComposableSlot2 lambda = ComposableLambdas.lambda(1360673014, new LabelLambda(address, 26), composer);
                             // The action is rebuilt when the key, mimeType, context or isReadOnly
                             // changes. Non-short-circuit | makes every comparison run on each
                             // iteration.
                             boolean changed = composer.changed(key) | composer.changed(mimeType) | composer.changedInstance(context) | composer.changed(isReadOnly);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new UiActionTask(key, mimeType, context, isReadOnly, state);
+                                rememberedValue = new UnknownBody("UiActionTask");
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ButtonHover.item(lambda, (ValueSource) rememberedValue, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.item(lambda, (ValueSource) rememberedValue, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -156,17 +157,36 @@ public final class RequestContext extends ViewModel {
         return new File(context.getCacheDir(), "update.apk");
     }
 
-    /** Downloads the offered version's package; the state then offers to install it. */
+    /**
+     * Downloads the offered version's package, the state following its progress (the update card
+     * shows it as a bar); the state then offers to install it.
+     */
     public void downloadUpdate() {
         String link = updateUrl;
         if (link == null) {
             return;
         }
         Object offered = message.getValue();
-        message.setValue(CheckingVersion.INSTANCE);
+        message.setValue(new ProgressVersion(0.0f));
         Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
-            try (InputStream in = new URL(link).openStream(); OutputStream out = new FileOutputStream(updateFile())) {
-                in.transferTo(out);
+            try {
+                URLConnection connection = new URL(link).openConnection();
+                // -1 when the server does not say: the bar then stays empty until the end.
+                long total = connection.getContentLengthLong();
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(updateFile())) {
+                    byte[] buffer = new byte[8192];
+                    long done = 0;
+                    int percent = 0;
+                    for (int read; (read = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, read);
+                        done += read;
+                        // The state moves by whole percents, not on every buffer.
+                        if (total > 0 && (int) (done * 100 / total) > percent) {
+                            percent = (int) (done * 100 / total);
+                            message.setValue(new ProgressVersion(Math.min(1.0f, done / (float) total)));
+                        }
+                    }
+                }
                 message.setValue(DownloadedVersion.INSTANCE);
             } catch (IOException e) {
                 SettingsHolder.log("Обновление не скачано: " + e.getMessage(), LogType.Warning);

@@ -53,6 +53,8 @@ public final class TaggedConstant implements ByteArrayFunction, TimeProvider, Co
     public static final AlignmentVertical CENTER_VERTICALLY = CenterAlignment;
     /** A column's default alignment, start. */
     public static final VerticalAlignment COLUMN_ALIGNMENT = TopAlignment;
+    /** Alignment.CenterHorizontally, a column's centre, under the name the share tab reads. */
+    public static final VerticalAlignment CenterHorizontal = MiddleAlignment;
     /** The settings rows center their icons and text vertically. */
     public static final AlignmentVertical ROW_ALIGNMENT = CenterAlignment;
     public static final TaggedConstant SpaceEvenlyKind = new TaggedConstant(2);

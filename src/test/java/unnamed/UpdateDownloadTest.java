@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The settings screen's update card as its buttons run it: the check finds the version the feed
+ * offers, the download follows its progress and ends with the package ready to install, and a
+ * download that fails offers the version again.
+ */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class UpdateDownloadTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Points the update feed at a manifest offering version 999.0 from link. */
+    private RequestContext offer(Application app, String link) throws Exception {
+        File feed = folder.newFile();
+        Files.write(feed.toPath(), ("{\"version\":\"999.0\",\"download_url\":\"" + link + "\"}").getBytes(StandardCharsets.UTF_8));
+        PreferenceStores.of(app).edit((settings, continuation) -> {
+            ((PreferenceStore) settings).set(ContextHolder.UPDATE_FEED_URL, feed.toURI().toString());
+            return kotlin.Unit.INSTANCE;
+        }, TestCallers.CALLER);
+        RequestContext model = new RequestContext(app);
+        new UpdateAction(app, model, 0).invoke();
+        idleUntil(() -> model.message.getValue() instanceof AvailableVersion);
+        assertEquals(new AvailableVersion("999.0"), model.message.getValue());
+        return model;
+    }
+
+    @Test
+    public void theDownloadShowsItsProgressAndEndsReadyToInstall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] apk = new byte[100_000];
+        for (int i = 0; i < apk.length; i++) {
+            apk[i] = (byte) i;
+        }
+        // The server sends the first half, then waits until the test has seen the progress.
+        CountDownLatch rest = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/update.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(apk, 0, apk.length / 2);
+                body.flush();
+                rest.await(5, TimeUnit.SECONDS);
+                body.write(apk, apk.length / 2, apk.length - apk.length / 2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        server.start();
+        try {
+            RequestContext model = offer(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/update.apk");
+
+            new UpdateAction(app, model, 1).invoke();
+            idleUntil(() -> model.message.getValue() instanceof ProgressVersion version && version.progress >= 0.5f);
+            float progress = ((ProgressVersion) model.message.getValue()).progress;
+            assertTrue(progress >= 0.5f && progress < 1.0f);
+            rest.countDown();
+            idleUntil(() -> model.message.getValue() == DownloadedVersion.INSTANCE);
+            assertSame(DownloadedVersion.INSTANCE, model.message.getValue());
+            assertArrayEquals(apk, Files.readAllBytes(model.updateFile().toPath()));
+        } finally {
+            rest.countDown();
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aFailedDownloadOffersTheVersionAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RequestContext model = offer(app, new File(folder.getRoot(), "missing.apk").toURI().toString());
+
+        new UpdateAction(app, model, 1).invoke();
+        idleUntil(() -> !(model.message.getValue() instanceof ProgressVersion));
+        assertEquals(new AvailableVersion("999.0"), model.message.getValue());
+    }
+}
