@@ -12,6 +12,8 @@ public abstract class ComposeHelpers3 {
     public static final FixedArrangement zeroSpacing = new FixedArrangement(0);
     public static final CoroutineContextKey largeSpacing = new CoroutineContextKey(9);
     public static final TaggedConstant tenSpacing = new TaggedConstant(10);
+    /** Arrangement.Top (the column's default) under the name the share and update cards read. */
+    public static final FixedArrangement TOP = oneSpacing;
 
     public static final void SectionText(final String text, Composer composer, final int flags) {
         text.getClass();
