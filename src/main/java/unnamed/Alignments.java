@@ -9,6 +9,8 @@ public final class Alignments {
     /** A column's alignment across its width, start. */
     public static final VerticalAlignment columnAlignment = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment start = new VerticalAlignment(-1.0f);
+    /** A row's or an arrangement's alignment along its width, end. */
+    public static final VerticalAlignment end = new VerticalAlignment(1.0f);
 
     private Alignments() {
     }

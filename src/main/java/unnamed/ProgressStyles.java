@@ -7,6 +7,8 @@ package unnamed;
 public final class ProgressStyles {
     /** The default colours: the content takes the colour around it. */
     public static final ProgressStyle DefaultProgress = new ProgressStyle(ColorTokens.Unspecified);
+    /** A button's default content padding (ButtonDefaults.ContentPadding), in dp. */
+    public static final ContentPadding contentPadding = new ContentPadding(24.0f, 8.0f, 24.0f, 8.0f);
 
     private ProgressStyles() {
     }

@@ -46,8 +46,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
     // The shared constants are read once here so the long branches below can reuse them. Every
     // branch returns Unit, including the skipped path.
     int kind = this.kind;
-    VerticalArrangement top = ComposeHelpers3.top;
-    DefaultLocalProvider nodeFactory = LayoutNodeFactories.factory;
+    VerticalArrangement top = ComposeHelpers3.oneSpacing;
+    DefaultLocalProvider nodeFactory = ComposeConstants.nodeConstructor;
     ModifierRoot empty = ModifierRoot.empty;
     TaggedConstant emptyValue = ComposerConstants.empty;
     Unit unit = Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
           if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             Modifier2 cardModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(empty, 1.0F), 16.0F);
             SpacedAlignment spacing = new SpacedAlignment(12.0F, new DefaultShape());
-            HorizontalAlignment start = TaggedConstant.start;
+            HorizontalAlignment start = Alignments.start;
             PainterState columnPolicy = RememberPainter.measurePolicy(spacing, start, composer, 6);
             // The hash and locals are read before startNode, so they describe this call position
             // and not the new node.
@@ -94,7 +94,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             ComposeIntKey modifierKey = ComposerKeys.modifier;
             ComposerEmitter.set(modifierKey, composer, materialized);
             Modifier2 headerModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = TaggedConstant.centerVertically;
+            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             LayoutResult headerPolicy = BoxKt.rowPolicy(new SpacedAlignment(12.0F, new DefaultShape()), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundHash);
             CompositionLocalState headerLocals = composer.currentLocals();
@@ -110,9 +110,9 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             ComposeSupport.setHash(headerHash, composer, hashKey, composer);
             ComposerEmitter.set(modifierKey, composer, headerMaterialized);
             ImageVector icon = FilledIcons.serverIcon();
-            CompositionLocalKey theme = ThemeLocals.current;
+            CompositionLocalKey theme = ThemeLocal.current;
             long tint = ((ThemeValues) composer.read(theme)).colors.accent;
-            IconDisplay.icon(icon, null, SizeModifiers.size(empty, 24.0F), tint, composer, 432, 0);
+            IconComposable.render(icon, null, SizeModifiers.size(empty, 24.0F), tint, composer, 432, 0);
             PaddingImpl weight = new PaddingImpl(1.0F, true);
             PainterState textPolicy = RememberPainter.measurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundHash);
@@ -143,8 +143,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             composer.endGroup(true);
             composer.endGroup(true);
             Modifier2 actionsModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            HorizontalAlignment end = TaggedConstant.end;
-            LayoutResult actionsPolicy = BoxKt.rowPolicy(new SpacedAlignment(8.0F, new MultiCallback(2, end)), TaggedConstant.topAligned, composer, 6);
+            HorizontalAlignment end = Alignments.end;
+            LayoutResult actionsPolicy = BoxKt.rowPolicy(new SpacedAlignment(8.0F, new MultiCallback(2, end)), TaggedConstant.TopAlignment, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundHash);
             CompositionLocalState actionsLocals = composer.currentLocals();
             Modifier2 actionsMaterialized = ComposeHelpers3.materialize(composer, actionsModifier);
@@ -195,8 +195,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
           if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             // The count is compared against the limit's current value. For example, a count of 3
             // and a limit of 5 give "3 / 5" followed by the plural form chosen for 5.
-            String label = tab.count() + " / " + ThreadScreenKt.unboxIntFlow(limit) + " " + ThreadScreenKt.pluralForm(((Number) limit.getValue()).intValue());
-            CompositionLocalKey theme = ThemeLocals.current;
+            String label = tab.count() + " / " + ThreadScreenKt.unboxIntFlow((androidx.compose.runtime.State) limit) + " " + ThreadScreenKt.pluralForm(((Number) limit.getValue()).intValue());
+            CompositionLocalKey theme = ThemeLocal.current;
             TextStyle style = ((ThemeValues) composer.read(theme)).typography.badge;
             FontWeight weight = FontWeight.bold;
             long color;
@@ -224,7 +224,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
           ValueSource action = (ValueSource) first;
           Composer composer = (Composer) value;
           ((Integer) extra).getClass();
-          ThreadScreenKt.ThreadDetails(host, action, composer, ComposeFlags.changed(49));
+          new UnknownBody("ThreadScreenKt.ThreadDetails").invoke(composer, ComposeFlags.changed(49));
           return unit;
         }
       case 3:
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
           if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             ModifierRoot root = ModifierRoot.empty;
             Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(root, 1.0F), 12.0F, 10.0F);
-            VerticalAlignment centerVertically = TaggedConstant.centerVertically;
+            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             LayoutResult rowPolicy = BoxKt.rowPolicy(new SpacedAlignment(10.0F, new DefaultShape()), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundHash);
             CompositionLocalState locals = composer.currentLocals();
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             ComposerEmitter.flush(composer);
             ComposeIntKey modifierKey = ComposerKeys.modifier;
             ComposerEmitter.set(modifierKey, composer, materialized);
-            Modifier2 iconBoxModifier = ComposeSetupScreens.withOffset(ClipModifiers.clip(SizeModifiers.size(root, 36.0F), CornerShape.circle),
+            Modifier2 iconBoxModifier = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.size(root, 36.0F), CornerShape.circle),
                 ColorTokens.withAlpha(0.6F, MaterialTheme.colors(composer).accentContainer), DialogHost.holder);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasureKt.boxPolicy(TaggedConstant.center, false);
             int boxHash = Long.hashCode(composer.compoundHash);
@@ -276,10 +276,10 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             ComposerEmitter.set(modifierKey, composer, boxMaterialized);
             ImageVector icon = FilledIcons.deviceIcon();
             long tint = MaterialTheme.colors(composer).accent;
-            IconDisplay.icon(icon, null, SizeModifiers.size(root, 18.0F), tint, composer, 432, 0);
+            IconComposable.render(icon, null, SizeModifiers.size(root, 18.0F), tint, composer, 432, 0);
             composer.endGroup(true);
             PaddingImpl weight = new PaddingImpl(1.0F, true);
-            PainterState columnPolicy = RememberPainter.measurePolicy(new SpacedAlignment(2.0F, new DefaultShape()), TaggedConstant.start, composer, 6);
+            PainterState columnPolicy = RememberPainter.measurePolicy(new SpacedAlignment(2.0F, new DefaultShape()), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundHash);
             CompositionLocalState columnLocals = composer.currentLocals();
             Modifier2 columnMaterialized = ComposeHelpers3.materialize(composer, weight);
@@ -346,9 +346,9 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             }
             // This closes the text column. The icon box was already closed right after the icon.
             composer.endGroup(true);
-            Insets defaultPadding = ButtonStyles.contentPadding;
-            ButtonColors buttonColors = ButtonStyles.colors(MaterialTheme.colors(composer).danger, composer);
-            Insets padding = new Insets(10.0F, 4.0F, 10.0F, 4.0F);
+            ContentPadding defaultPadding = ProgressStyles.contentPadding;
+            ProgressStyle buttonColors = ProgressStyles.rememberProgress(MaterialTheme.colors(composer).error, composer);
+            ContentPadding padding = new ContentPadding(10.0F, 4.0F, 10.0F, 4.0F);
             Modifier2 buttonModifier = SizeModifiers.height(root, 32.0F);
             // Only a change of the entry instance rebuilds the click action. The state holder
             // captured at that moment stays in the remembered object.
@@ -376,7 +376,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
           if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             Modifier2 cardModifier = PaddingModifiers.padding(empty, 20.0F);
             SpacedAlignment spacing = new SpacedAlignment(14.0F, new DefaultShape());
-            HorizontalAlignment start = TaggedConstant.start;
+            HorizontalAlignment start = Alignments.start;
             PainterState columnPolicy = RememberPainter.measurePolicy(spacing, start, composer, 6);
             int hash = Long.hashCode(composer.compoundHash);
             CompositionLocalState locals = composer.currentLocals();
@@ -398,8 +398,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             ComposeIntKey modifierKey = ComposerKeys.modifier;
             ComposerEmitter.set(modifierKey, composer, materialized);
             Modifier2 headerModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = TaggedConstant.centerVertically;
-            TaggedConstant spaceBetween = ComposeHelpers3.spaceBetween;
+            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            TaggedConstant spaceBetween = TaggedConstant.SpaceBetweenKind;
             LayoutResult headerPolicy = BoxKt.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundHash);
             CompositionLocalState headerLocals = composer.currentLocals();
@@ -417,32 +417,32 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             TextStyle headingStyle = TextStyle.copy(MaterialTheme.typography(composer).heading, 0L, 0L, FontWeight.bold, null, 0L, 0L, null, 16777211);
             TextComposable.text("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d",
                 null, MaterialTheme.colors(composer).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
-            String status = ((AccountInfo) account.getValue()).status;
+            String status = ((PresenceState) account.getValue()).status;
             long statusColor;
             // A status that is non-blank and not "active" (in any letter case) gets the danger
             // colour. Null, blank or active all get the fixed ARGB colour below.
             if (status != null && !StringUtils.isBlank(status) && !status.equalsIgnoreCase("active")) {
               composer.startGroup(-136890522);
-              statusColor = MaterialTheme.colors(composer).danger;
+              statusColor = MaterialTheme.colors(composer).error;
               composer.endGroup(false);
             } else {
               // This empty group only keeps the group structure equal to the other branch. The
               // colour below does not read any composition local.
               composer.startGroup(-136892078);
               composer.endGroup(false);
-              statusColor = ColorUtils.fromArgb(4280468830L);
+              statusColor = ColorTokens.fromArgb(4280468830L);
             }
             // This test must stay the inverse of the colour test above, so the fixed label always
             // shows with the fixed colour. Any other status is shown exactly as stored.
             String statusText = status == null || StringUtils.isBlank(status) || status.equalsIgnoreCase("active")
                 ? "\u0410\u043a\u0442\u0438\u0432\u0435\u043d" : status;
             SurfaceLayout.surface(null, CornerShape.rounded(8.0F), ColorTokens.withAlpha(0.15F, statusColor), 0L, 0.0F, 0.0F, null,
-                ComposableLambdas.remember(-1308944676, new LabelLambda(statusText, statusColor, 2), composer), composer, 12582912, 121);
+                ComposableLambdas.remember(-1308944676, new UnknownBody("ScreenContentLambda2 kind 4: the status label"), composer), composer, 12582912, 121);
             // This closes the header row. The divider and everything after it go into the card
             // column.
             composer.endGroup(true);
-            Dividers.divider(null, 0.0F, ColorTokens.withAlpha(0.4F, MaterialTheme.colors(composer).divider), composer, 0, 3);
-            String token = ((AccountInfo) account.getValue()).token;
+            DividerComposable.divider(null, 0.0F, ColorTokens.withAlpha(0.4F, MaterialTheme.colors(composer).lineColor), composer, 0, 3);
+            String token = ((PresenceState) account.getValue()).token;
             // The token row is emitted only for a non-blank token. The other branch opens an empty
             // group with its own key.
             if (token != null && !StringUtils.isBlank(token)) {
@@ -497,15 +497,15 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
               TextComposable.text(shownToken, null, MaterialTheme.colors(composer).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tokenStyle, composer, 0, 0,
                   131066);
               composer.endGroup(true);
-              Insets defaultPadding = ButtonStyles.contentPadding;
-              ButtonColors buttonColors = ButtonStyles.colors(MaterialTheme.colors(composer).danger, composer);
-              Insets padding = new Insets(12.0F, 6.0F, 12.0F, 6.0F);
+              ContentPadding defaultPadding = ProgressStyles.contentPadding;
+              ProgressStyle buttonColors = ProgressStyles.rememberProgress(MaterialTheme.colors(composer).error, composer);
+              ContentPadding padding = new ContentPadding(12.0F, 6.0F, 12.0F, 6.0F);
               Modifier2 buttonModifier = SizeModifiers.height(empty, 36.0F);
               // This remembered action has no key. It is built once for this position and keeps
               // the dialog state it was first given.
               Object onClick = composer.rememberedValue();
               if (onClick == emptyValue) {
-                onClick = new ScreenContentLambda1(dialogState, 8);
+                onClick = new UnknownBody("ScreenContentLambda1 kind 8");
                 composer.updateRemembered(onClick);
               }
               CardLayout.button((ValueSource) onClick, buttonModifier, false, null, buttonColors, null, padding, ScreenLambdas.tokenAction, composer, 817889334, 364);
@@ -517,11 +517,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
               composer.startGroup(1768415653);
               composer.endGroup(false);
             }
-            String userName = ((AccountInfo) account.getValue()).displayName;
+            String userName = ((PresenceState) account.getValue()).nickname;
             // The name falls back from the display name to the login and then to a fixed default.
             // Blank values are not skipped, only null ones.
             if (userName == null) {
-              userName = ((AccountInfo) account.getValue()).login;
+              userName = ((PresenceState) account.getValue()).email;
               if (userName == null) {
                 userName = "MCLB \u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c";
               }
@@ -560,7 +560,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 MaterialTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, userCaption, composer, 6, 0, 131066);
             StringBuilder builder = new StringBuilder();
             builder.append(userName);
-            String userId = ((AccountInfo) account.getValue()).userId;
+            String userId = ((PresenceState) account.getValue()).subId;
             // The ID is appended only when it is non-blank and differs from the token, ignoring
             // letter case. A user ID equal to the token is not shown twice.
             if (userId != null && !StringUtils.isBlank(userId) && !userId.equals(token) && !userId.equalsIgnoreCase(token)) {
@@ -575,7 +575,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             composer.endGroup(true);
             composer.endGroup(true);
             Modifier2 statsModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            LayoutResult statsPolicy = BoxKt.rowPolicy(new SpacedAlignment(16.0F, new DefaultShape()), TaggedConstant.topAligned, composer, 6);
+            LayoutResult statsPolicy = BoxKt.rowPolicy(new SpacedAlignment(16.0F, new DefaultShape()), TaggedConstant.TopAlignment, composer, 6);
             int statsHash = Long.hashCode(composer.compoundHash);
             CompositionLocalState statsLocals = composer.currentLocals();
             Modifier2 statsMaterialized = ComposeHelpers3.materialize(composer, statsModifier);
@@ -607,7 +607,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             TextStyle devicesCaption = MaterialTheme.typography(composer).caption;
             TextComposable.text("\u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", null, MaterialTheme.colors(composer).secondaryText, 0L,
                 null, null, 0L, null, 0L, 0, false, 0, 0, devicesCaption, composer, 6, 0, 131066);
-            String devices = ((AccountInfo) account.getValue()).devices;
+            String devices = ((PresenceState) account.getValue()).devicesFormatted;
             // A null value shows a dash. An empty string is shown as is.
             String devicesText = devices == null ? "\u2014" : devices;
             TextStyle devicesStyle = TextStyle.copy(MaterialTheme.typography(composer).value, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
@@ -635,10 +635,10 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             // When both values are present the text is "used / limit". When only the used value is
             // present it is shown alone. A limit without a used value is ignored and a dash is
             // shown.
-            if (((AccountInfo) account.getValue()).trafficUsed != null && ((AccountInfo) account.getValue()).trafficLimit != null) {
-              traffic = ComposeSupport.concat(((AccountInfo) account.getValue()).trafficUsed, " / ", ((AccountInfo) account.getValue()).trafficLimit);
-            } else if (((AccountInfo) account.getValue()).trafficUsed != null) {
-              traffic = ((AccountInfo) account.getValue()).trafficUsed;
+            if (((PresenceState) account.getValue()).trafficUsedFormatted != null && ((PresenceState) account.getValue()).trafficTotalFormatted != null) {
+              traffic = ComposeSupport.concat(((PresenceState) account.getValue()).trafficUsedFormatted, " / ", ((PresenceState) account.getValue()).trafficTotalFormatted);
+            } else if (((PresenceState) account.getValue()).trafficUsedFormatted != null) {
+              traffic = ((PresenceState) account.getValue()).trafficUsedFormatted;
             } else {
               traffic = "\u2014";
             }
@@ -681,7 +681,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             TextStyle expiryCaption = MaterialTheme.typography(composer).caption;
             TextComposable.text("\u0421\u0440\u043e\u043a \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u044f", null,
                 MaterialTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryCaption, composer, 6, 0, 131066);
-            String expiresAt = ((AccountInfo) account.getValue()).expiresAt;
+            String expiresAt = ((PresenceState) account.getValue()).expiryFormatted;
             // A null expiry shows the fixed label. Any other value, including a blank one, is
             // shown as stored.
             String expiryText = expiresAt == null ? "\u0411\u0435\u0437\u043b\u0438\u043c\u0438\u0442\u043d\u044b\u0439"
@@ -702,15 +702,15 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
         return statusLabel(value, extra);
       case 6:
         {
-          WindowInsets insets = (WindowInsets) first;
+          InsetsSource insets = (InsetsSource) first;
           SuspendFunction2 content = (SuspendFunction2) second;
           Composer composer = (Composer) value;
           int changed = (Integer) extra;
           if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             // The insets are applied as padding before the 64 minimum height, so the height limit
             // counts the padded size.
-            Modifier2 modifier = SemanticsModifiers.wrap(SizeModifiers.minHeight(InsetsModifiers.padding(empty, insets), 64.0F, 1));
-            FixedPolicy policy = new FixedPolicy(8);
+            Modifier2 modifier = PropertyModifiers.selectableGroup(SizeModifiers.minHeight(InsetsModifiers.windowInsetsPadding(empty, insets), 64.0F, 1));
+            MeasurePolicy policy = new MeasurePolicy(MeasurePolicy.ROW, 0.0F, null);
             int hash = Long.hashCode(composer.compoundHash);
             CompositionLocalState locals = composer.currentLocals();
             Modifier2 materialized = ComposeHelpers3.materialize(composer, modifier);
@@ -763,7 +763,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             boolean inputsChanged = composer.changed(state) | composer.changedInstance(info);
             Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == emptyValue) {
-              onClick = new VersionAction(info, state, 0);
+              onClick = new UnknownBody("VersionAction kind 0");
               composer.updateRemembered(onClick);
             }
             CardLayout.textButton((ValueSource) onClick, null, false, null, null, null, VersionLambdas.content, composer, 805306368, 510);
@@ -785,7 +785,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
       String label = ((Boolean) linked.getValue()).booleanValue() ? "VK ID \u2713"
           : !StringUtils.isBlank((String) link.getValue()) ? "\u0421\u0441\u044b\u043b\u043a\u0430 \u2713"
           : "\u041d\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043d\u043e";
-      CompositionLocalKey theme = ThemeLocals.current;
+      CompositionLocalKey theme = ThemeLocal.current;
       TextStyle style = ((ThemeValues) composer.read(theme)).typography.badge;
       FontWeight weight = FontWeight.bold;
       long color;
@@ -816,8 +816,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
    * The flags here come from the caller. The scoped content is always called with fixed flags 6.
    */
   private final Object scopedContent(Object value, Object extra) {
-    SuspendFunction3 content = (SuspendFunction3) this.first;
-    SlotScope scope = (SlotScope) this.second;
+    ComposableLambda32 content = (ComposableLambda32) this.first;
+    Object scope = this.second;
     Composer composer = (Composer) value;
     int changed = (Integer) extra;
     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -846,8 +846,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
     } else {
       text = null;
     }
-    TextRange range = field.menuRange;
-    TextRange mapped;
+    SelectionRange range = field.menuRange;
+    SelectionRange mapped;
     if (range != null) {
       long packed = range.packed;
       OffsetMapping mapping = field.offsetMapping;
@@ -855,17 +855,17 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
       // are mapped through the offset mapping and packed again. For example, a packed value of (3
       // << 32) | 7 maps offsets 3 and 7.
       long transformed = TextRanges.pack(mapping.toTransformed((int) (packed >> 32)), mapping.toTransformed((int) (packed & 0xffffffffL)));
-      mapped = new TextRange(transformed);
+      mapped = new SelectionRange(transformed);
     } else {
       mapped = null;
     }
     TextToolbar toolbar = field.toolbar;
-    ResetAction action = new ResetAction(field, scope, context);
+    TextMenuItems action = new TextMenuItems(field, scope, context);
     CompositionLocalKey menuLocal = MenuLocals.local;
     // The platform toolbar is used only on API 28 or later, and only with selected text, a mapped
     // range and a toolbar of that type. Every other case uses the branch below.
-    if (Build.VERSION.SDK_INT >= 28 && text != null && mapped != null && toolbar != null && toolbar instanceof ThemeLocal) {
-      ((ThemeLocal) toolbar).showMenu(menu, text, mapped.packed, action);
+    if (Build.VERSION.SDK_INT >= 28 && text != null && mapped != null && toolbar != null && toolbar instanceof PlatformTextToolbar) {
+      ((PlatformTextToolbar) toolbar).showMenu(menu, text, mapped.packed, action);
       ComposeFlagLayer.appendItems(menu, context, editable, text, mapped.packed);
     } else {
       // Without the platform toolbar the reset action is added first. The text items follow only
@@ -890,18 +890,18 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
       // bound to the first state holder.
       Object remembered = composer.rememberedValue();
       if (remembered == ComposerConstants.empty) {
-        remembered = new ScreenContentLambda3(state, 15);
+        remembered = new UnknownBody("ScreenContentLambda3 kind 15: the box's draw block");
         composer.updateRemembered(remembered);
       }
       DrawFunction draw = (DrawFunction) remembered;
-      Modifier2 modifier = ComposeCompositionModifiers.drawWith(ModifierRoot.empty, draw);
-      IntrinsicMeasurePolicy policy = BoxMeasureKt.boxPolicy(TaggedConstant.topStart, false);
+      Modifier2 modifier = DrawModifiers.drawWithContent(ModifierRoot.empty, draw);
+      IntrinsicMeasurePolicy policy = BoxMeasureKt.boxPolicy(TaggedConstant.TopStart, false);
       int hash = Long.hashCode(composer.compoundHash);
       CompositionLocalState locals = composer.currentLocals();
       Modifier2 materialized = ComposeHelpers3.materialize(composer, modifier);
       composer.startNode();
       if (composer.inserting) {
-        composer.createNode(LayoutNodeFactories.factory);
+        composer.createNode(ComposeConstants.nodeConstructor);
       } else {
         composer.useNode();
       }
