@@ -53,6 +53,13 @@ public final class AppBuildHost {
     public final boolean isDebug;
     /** The activity's callback the content sets after making the host. */
     public Object callback;
+    /** The account screen's bottom sheet; CallActionTask 4 closes it. */
+    public final BottomSheet sheet = new BottomSheet();
+    /**
+     * Takes the key of the subscription server the user accepts (CallActionTask 3). No first-commit
+     * file says what is done with it, so until a screen sets its own the key fails loudly.
+     */
+    public KeyHandler keyHandler = key -> new UnknownBody("AppBuildHost.keyHandler").invoke();
     /**
      * Whether the bottom bar offers the log screen. The app keeps its log (ThreadState) in every
      * build, so the screen is offered in every build.
@@ -112,5 +119,15 @@ public final class AppBuildHost {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /** A bottom sheet of the host's screens: whether it shows. */
+    public static final class BottomSheet {
+        public final StateFlow visible = new StateFlow(Boolean.FALSE);
+    }
+
+    /** What is done with a server key the user accepted. */
+    public interface KeyHandler {
+        void handle(String key);
     }
 }

@@ -15,6 +15,11 @@ public interface AtomicStateRef extends MutableStateSource {
         return compareAndSet(expect, update);
     }
 
+    /** Sets value at once (an event channel's post: CallActionTask clears the account's offer so). */
+    default void post(Object value) {
+        setValue(value);
+    }
+
     /** The same as {@link #updateState}. */
     default boolean update(Object expect, Object update) {
         return updateState(expect, update);

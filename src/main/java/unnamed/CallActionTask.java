@@ -17,12 +17,12 @@ public final class CallActionTask
         AppBuildHost appBuildHost = this.callController;
         switch (action) {
             case 11: {
-                Coroutines.launch(appBuildHost.scope, null, null, new HostTask(appBuildHost, null, 2), 3);
+                Coroutines.launch(appBuildHost.scope, null, null, new HostEffect(appBuildHost, null, 2), 3);
                 return unit;
             }
             case 10: {
-                VkTokenStore tokenStore = appBuildHost.tokenStore;
-                tokenStore.token = null;
+                CallLinkStore tokenStore = appBuildHost.tokenStore;
+                tokenStore.accessToken = null;
                 tokenStore.context.getSharedPreferences("vk_call_manager_prefs", 0).edit().remove("vk_access_token").apply();
                 appBuildHost.vkConnected.update(null, Boolean.FALSE);
                 appBuildHost.showMessage("");
@@ -73,7 +73,7 @@ public final class CallActionTask
             case 0: {
                 appBuildHost.promptVisible.update(null, Boolean.FALSE);
                 appBuildHost.vkConnected.update(null, Boolean.TRUE);
-                Coroutines.launch(appBuildHost.scope, null, null, new HostTask(appBuildHost, null, 2), 3);
+                Coroutines.launch(appBuildHost.scope, null, null, new HostEffect(appBuildHost, null, 2), 3);
                 return unit;
             }
         }

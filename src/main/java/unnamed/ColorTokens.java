@@ -11,6 +11,8 @@ public final class ColorTokens {
     public static final long f = Unspecified;
     public static final long Transparent = 0L;
     public static final long g = Transparent;
+    /** The colour FileUtils' message surface is painted in: none, the surface only holds the message. */
+    public static final long defaultColor = Transparent;
     public static final long Black = fromArgb(0xff000000L);
     public static final long BLACK = Black;
     public static final long black = Black;

@@ -24,6 +24,15 @@ public abstract class ModifierExtensions {
         return modifier.then(new Indication(interactionSource, indication));
     }
 
+    /**
+     * modifier.wrapContentSize(unbounded): the content keeps the size it measures itself at inside
+     * the space it is given (FileUtils' message surface). A view node already wraps its content
+     * when no size element says otherwise, so the chain goes on unchanged.
+     */
+    public static final Modifier2 wrap(Modifier2 modifier, boolean unbounded) {
+        return modifier;
+    }
+
     /** One indication element of a chain. */
     public static final class Indication extends ModifierElement {
         public final Object interactionSource;

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class ReadOnlyStateFlow implements StateSource {
     private final StateFlow flow;
+    /** The flow read through this view (CallActionTask reads the account's offer as eventFlow.state). */
+    public final StateFlow state;
 
     public ReadOnlyStateFlow(StateFlow flow) {
         this.flow = flow;
+        this.state = flow;
     }
 
     @Override

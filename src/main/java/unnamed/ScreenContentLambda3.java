@@ -34,7 +34,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        ComposeHelpers3Spacing threeSpacing = ComposeHelpers3.threeSpacing;
+        Spacing threeSpacing = ComposeHelpers3.threeSpacing;
         ComposeFunction composeFunction = ComposeConstants.nodeFactory;
         ModifierBase companion = ModifierBase.INSTANCE;
         final TaggedConstant empty = ComposerConstants.EMPTY;
@@ -207,7 +207,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                     Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     Object callback = composer.N();
                     if (callback == empty) {
-                        callback = new StateSetter(tokenState, 2);
+                        callback = new StateLambda(tokenState, 2);
                         composer.l0(callback);
                     }
                     DrawFunction drawFunction = (DrawFunction) callback;

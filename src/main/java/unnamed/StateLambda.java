@@ -5,9 +5,10 @@ package unnamed;
  * no argument (a click): kind 3 flips a boolean (a menu's expanded flag), kinds 14 to 18 select
  * the bottom navigation's HOME, MCLB, TUNNELING, LOGS and SETTINGS item. Called with one
  * argument (an onValueChange or onCheckedChange: ScreenContent's kinds 6, 8, 15 and 16), it
- * writes the value it is given.
+ * writes the value it is given; kind 2 is the token field's onValueChange (ScreenContentLambda3
+ * case 3), which takes it as a DrawFunction.
  */
-public final class StateLambda implements ValueSource, hc1 {
+public final class StateLambda implements ValueSource, hc1, DrawFunction {
     public final MutableStateHolder state;
     public final int kind;
 
@@ -47,5 +48,11 @@ public final class StateLambda implements ValueSource, hc1 {
     public Object k(Object value) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The one-argument call under DrawFunction's name. */
+    @Override
+    public Object draw(Object value) {
+        return k(value);
     }
 }
