@@ -53,16 +53,6 @@ public final class ShareUiState {
         this.revoking = revoking;
     }
 
-    /** The server whose id is selectedServerId, or null when none is selected or it is gone. */
-    public ServerConfig selectedServer() {
-        for (Object server : servers) {
-            if (Comparators.areEqual(((ServerConfig) server).serverId, selectedServerId)) {
-                return (ServerConfig) server;
-            }
-        }
-        return null;
-    }
-
     /** {@link #copy$default} under the name its callers use. */
     public static ShareUiState copy(ShareUiState shareUiState, ArrayList newServers, String newSelectedServerId, AccountInfo newShareInfo, boolean newInfoLoading, String newInfoError, String newUserName, String newManualClientId, boolean newShareAsProxy, boolean newShareVkLink, String newVkLinkToShare, boolean newCreating, String newCreateError, ShareResult newResult, List newPeers, List newClients, boolean newPeersLoaded, boolean newPeersLoading, String newPeersError, String newResharePubkey, RevokeTarget newRevokeTarget, boolean newRevoking, int mask) {
         return copy$default(shareUiState, newServers, newSelectedServerId, newShareInfo, newInfoLoading, newInfoError, newUserName, newManualClientId, newShareAsProxy, newShareVkLink, newVkLinkToShare, newCreating, newCreateError, newResult, newPeers, newClients, newPeersLoaded, newPeersLoading, newPeersError, newResharePubkey, newRevokeTarget, newRevoking, mask);

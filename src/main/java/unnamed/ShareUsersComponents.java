@@ -119,7 +119,7 @@ public abstract class ShareUsersComponents {
             ModifierSetter modifierKey = ComposerKeys.Modifier;
             Updater.set(modifierKey, composer, columnModifier);
             List servers = uiState.servers;
-            ServerConfig selectedServer = uiState.selectedServer();
+            ServerConfig selectedServer = uiState.findSelectedServer();
             int serverStable = ServerConfig.stability;
             ServerPicker.render(servers, selectedServer, onServerSelect, composer, dirty << 3 & 0x380);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
