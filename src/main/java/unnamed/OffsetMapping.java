@@ -7,4 +7,7 @@ package unnamed;
  */
 public interface OffsetMapping {
     int toTransformed(int offset);
+
+    /** The reverse: an offset in the text shown back to one in the field's own text. */
+    int toOriginal(int offset);
 }

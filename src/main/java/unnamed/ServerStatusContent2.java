@@ -187,7 +187,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
         PaddingImpl padding = new PaddingImpl(1.0F, false);
         TextComposable.text(serverName, padding, color3, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, c, 0, 24960, 110520);
 
-        Fallback typeInfo;
+        kotlin.Triple typeInfo;
         // Badge precedence: VPN, then test, then service, otherwise external. A server flagged
         // both VPN and test shows the VPN badge.
         if (server.isVpn) {
@@ -196,7 +196,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
             ColorValue vpnText = new ColorValue(vpnColor);
             long vpnBackground = ColorValue.withAlpha(0.6F, AppTheme.colors(c).primaryContainer);
             ColorValue vpnContainer = new ColorValue(vpnBackground);
-            typeInfo = new Fallback("MCLB VPN", vpnText, vpnContainer);
+            typeInfo = new kotlin.Triple("MCLB VPN", vpnText, vpnContainer);
             c.endGroup(false);
         } else {
             if (isTest) {
@@ -205,7 +205,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
                 ColorValue testText = new ColorValue(testColor);
                 long testBackground = ColorValue.withAlpha(0.6F, AppTheme.colors(c).secondaryContainer);
                 ColorValue testContainer = new ColorValue(testBackground);
-                typeInfo = new Fallback("Сервисный (Тест)", testText, testContainer);
+                typeInfo = new kotlin.Triple("Сервисный (Тест)", testText, testContainer);
                 c.endGroup(false);
             } else {
                 if (isService) {
@@ -214,7 +214,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
                     ColorValue serviceText = new ColorValue(serviceColor);
                     long serviceBackground = ColorValue.withAlpha(0.6F, AppTheme.colors(c).tertiaryContainer);
                     ColorValue serviceContainer = new ColorValue(serviceBackground);
-                    typeInfo = new Fallback("Сервисный", serviceText, serviceContainer);
+                    typeInfo = new kotlin.Triple("Сервисный", serviceText, serviceContainer);
                     c.endGroup(false);
                 } else {
                     // External servers reuse the service tertiary colors. Only the label differs.
@@ -223,16 +223,16 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
                     ColorValue externalText = new ColorValue(externalColor);
                     long externalBackground = ColorValue.withAlpha(0.6F, AppTheme.colors(c).tertiaryContainer);
                     ColorValue externalContainer = new ColorValue(externalBackground);
-                    typeInfo = new Fallback("Сторонний", externalText, externalContainer);
+                    typeInfo = new kotlin.Triple("Сторонний", externalText, externalContainer);
                     c.endGroup(false);
                 }
             }
         }
         // The casts assume the order label, text color, container color.
-        String badgeText = (String) typeInfo.first;
-        ColorValue badgeColor = (ColorValue) typeInfo.second;
+        String badgeText = (String) typeInfo.getFirst();
+        ColorValue badgeColor = (ColorValue) typeInfo.getSecond();
         long color5 = badgeColor.value;
-        long color6 = ((ColorValue) typeInfo.third).value;
+        long color6 = ((ColorValue) typeInfo.getThird()).value;
         CornerShape shape = CornerShape.rounded(4.0F);
         SurfaceComposable.surface(null, shape, color6, 0L, 0.0F, 0.0F, null,
                 ComposableLambdas.rememberLambda(-1105152023, new LabelContent(badgeText, color5, 1), c), c, 12582912, 121);
