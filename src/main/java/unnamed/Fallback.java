@@ -6,6 +6,7 @@ package unnamed;
  * handles show and whether the floating toolbar (cut/copy/paste menu) is up. UpdateDialogContent
  * kind 6 (the field's set-selection action) moves it in and out of selection mode,
  * ScreenContentLambda2 builds the context menu from it, FallbackKt is its cursor handle.
+ * FocusableContentLambda names the same manager SelectionController.
  */
 public final class Fallback {
     /** Maps offsets between the field's own text and the text it shows. */
@@ -14,6 +15,10 @@ public final class Fallback {
     public TextFieldValue value;
     /** Enabled and not read-only: only then may a selection change or the text be cut and pasted. */
     public boolean editable;
+    /** The selection the context menu acts on, in the field's own offsets; null when there is none. */
+    public SelectionRange menuRange;
+    /** The toolbar the field shows its menu in (the platform one from API 28), or null. */
+    public TextToolbar toolbar;
     private HandleState handleState = HandleState.None;
     private boolean shown;
 
