@@ -77,13 +77,13 @@ public abstract class BackupSettingsScreens {
             boolean busy2 = (i3 == 4 || composer.changedInstance(requestContext)) | composer.changedInstance(context);
             Object o5 = composer.rememberedValue();
             if (busy2 || o5 == ComposerConstants.EMPTY) {
-                ComposeLambdaHost host = new ComposeLambdaHost(requestContext, navigationHandle, context, null, 1);
+                BackupResultEffect host = new BackupResultEffect(requestContext, navigationHandle, context, null, 1);
                 composer.updateRememberedValue(host);
                 o5 = host;
             }
             // The key is the constant UnitValue.INSTANCE, so replacing the block does not change
             // the key.
-            SideEffects.launch((SuspendBlock) o5, composer, UnitValue.INSTANCE);
+            SideEffects.launch((SuspendFunction2) o5, composer, UnitValue.INSTANCE);
             Scaffold.layout(NestedScrollModifiers.nestedScroll(scrollBehavior.nestedScrollConnection), ComposableLambdas.composableLambda(-1978725098, new ComposeLambdaHost2(scrollBehavior, onBack, 1), composer), null, ComposableLambdas.composableLambda(-1490677992, new ComposeLambdaHost3(navigationHandle, 1), composer), null, 0, 0L, 0L, InsetsSource.NONE, ComposableLambdas.composableLambda(2081021153, new SettingsScreenContent(rememberTitle, context, requestContext, busyState, statusState, passwordVisibleState, resetEnabledState, includeDataState, excludeDataState, messageState, exportDialogVisible, confirmDialogVisible), composer), composer, 805309488, 244);
             if (((Boolean) confirmDialogVisible.getValue()).booleanValue()) {
                 // Both branches open a group under distinct keys, so showing or hiding the dialog

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Flow collector that turns each emitted BackupResult into a backup result message and shows it
- * through repository. Both modes do the same work, but each uses its own frame class.
+ * through repository. Both modes do the same work.
  */
 class ContextResolver(
     @JvmField val repository: NavigationHandle,
@@ -21,14 +21,14 @@ class ContextResolver(
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
-                val frame: MessageFrame
+                val frame: StateMachineContinuation
                 // The frame is reused only when the high bit of label marks it as this function's
                 // own resumption. Clearing the bit restores the real label.
-                if (continuation is MessageFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                if (continuation is StateMachineContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = MessageFrame(this, continuation)
+                    frame = StateMachineContinuation(this, continuation)
                 }
                 val result = frame.result
                 val label = frame.label
@@ -53,12 +53,12 @@ class ContextResolver(
                 return outcome
             }
             else -> {
-                val frame: SecondaryMessageFrame
-                if (continuation is SecondaryMessageFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame: StateMachineContinuation
+                if (continuation is StateMachineContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = SecondaryMessageFrame(this, continuation)
+                    frame = StateMachineContinuation(this, continuation)
                 }
                 val result = frame.result
                 val label = frame.label

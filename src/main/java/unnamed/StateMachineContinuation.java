@@ -3,9 +3,9 @@ package unnamed;
 public final class StateMachineContinuation extends BaseContinuation {
     public final ContextResolver resolver;
     public Object result;
-    public int stateBits;
+    public int label;
 
-    public StateMachineContinuation(final ContextResolver resolver, final Continuation completion) {
+    public StateMachineContinuation(final ContextResolver resolver, final kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.resolver = resolver;
     }
@@ -16,7 +16,7 @@ public final class StateMachineContinuation extends BaseContinuation {
         // value.
         this.result = result;
         // the sign bit marks that the call is being resumed
-        this.stateBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return resolver.handle(null, this);
     }
 }
