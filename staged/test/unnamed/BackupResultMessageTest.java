@@ -44,10 +44,12 @@ public final class BackupResultMessageTest {
         model.backupResult.setValue(BackupExportSuccess.instance);
         ShadowLooper.idleMainLooper();
         assertEquals(app.getString(R.string.backup_export_ok), messages.message.getValue());
+        ShadowLooper.idleMainLooper(NavigationHandle.DURATION_MILLIS, TimeUnit.MILLISECONDS);
+        assertNull(messages.message.getValue());
 
         // The screen leaves: its effect is cancelled and later results show nothing.
         effect.cancel();
-        ShadowLooper.idleMainLooper(NavigationHandle.DURATION_MILLIS, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
         model.backupResult.setValue(BackupExportFailure.instance);
         ShadowLooper.idleMainLooper();
         assertNull(messages.message.getValue());
