@@ -61,7 +61,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                     gx2 pressScope = new gx2(pointerScope);
                     Object result = zr4.d(new SuspendLambdaBlock(pointerScope, onTap, onPress, pressScope, null, 14), continuation);
                     Object unit = ob4.a;
-                    rn0 suspended = rn0.COROUTINE_SUSPENDED;
+                    Object suspended = rn0.COROUTINE_SUSPENDED;
                     // Any result other than the suspended marker is returned as unit.
                     if (result != suspended) {
                         result = unit;

@@ -166,6 +166,20 @@ public final class ViewModifiers {
         }
     }
 
+    /**
+     * A pointerInput(key, handler): the handler's gesture detectors get the view's touch events
+     * (see {@link i04}); a new key or handler restarts it.
+     */
+    public static final class PointerInput extends ModifierElement {
+        public final Object key;
+        public final androidx.compose.ui.input.pointer.PointerInputEventHandler handler;
+
+        public PointerInput(Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+            this.key = key;
+            this.handler = handler;
+        }
+    }
+
     /** What a chain asks of a view, read out of it in order. */
     static final class Resolved {
         int marginStart;
@@ -184,6 +198,7 @@ public final class ViewModifiers {
         Long background;
         float alpha = 1.0f;
         boolean scroll;
+        PointerInput pointerInput;
     }
 
     static Resolved resolve(View view, Modifier2 modifier) {
@@ -232,6 +247,8 @@ public final class ViewModifiers {
                 r.alpha *= a.alpha;
             } else if (element instanceof Scroll) {
                 r.scroll = true;
+            } else if (element instanceof PointerInput p && r.pointerInput == null) {
+                r.pointerInput = p;
             }
             return acc;
         }, null);
@@ -267,6 +284,7 @@ public final class ViewModifiers {
             view.setBackgroundColor(ColorTokens.toArgb(r.background));
         }
         view.setAlpha(r.alpha);
+        i04.bind(view, r.pointerInput);
         if (r.onClick != null) {
             Object onClick = r.onClick;
             view.setOnClickListener(v -> Callbacks.call0(onClick));

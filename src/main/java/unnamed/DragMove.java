@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The onDrag of GestureHandler's drag variant (the change and the distance moved), closing over
+ * the view's centre, the animatable, its scope and the drag's start and last positions. No file
+ * of the first commit holds its body (nor builds that variant), so a drag fails loudly.
+ */
+public final class DragMove implements vc1 {
+    public final long center;
+    public final uf animatable;
+    public final qn0 scope;
+    public final p33 startRef;
+    public final p33 lastRef;
+
+    public DragMove(long center, uf animatable, qn0 scope, p33 startRef, p33 lastRef) {
+        this.center = center;
+        this.animatable = animatable;
+        this.scope = scope;
+        this.startRef = startRef;
+        this.lastRef = lastRef;
+    }
+
+    @Override
+    public Object g(Object change, Object dragAmount) {
+        return new UnknownBody("DragMove").invoke(change, dragAmount);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The onDragStart of GestureHandler's drag variant (an Offset in), closing over the view's centre,
+ * the animatable it moves, the scope it animates in and the drag's start and last positions. No
+ * file of the first commit holds its body (nor builds that variant), so a drag fails loudly.
+ */
+public final class DragStart implements hc1 {
+    public final long center;
+    public final uf animatable;
+    public final qn0 scope;
+    public final p33 startRef;
+    public final p33 lastRef;
+
+    public DragStart(long center, uf animatable, qn0 scope, p33 startRef, p33 lastRef) {
+        this.center = center;
+        this.animatable = animatable;
+        this.scope = scope;
+        this.startRef = startRef;
+        this.lastRef = lastRef;
+    }
+
+    @Override
+    public Object k(Object offset) {
+        return new UnknownBody("DragStart").k(offset);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Suspend lambdas under one name, switched on kind. Kind 14 is the body detectTapGestures runs in
+ * its coroutineScope (GestureHandler's tap variant): each touch that goes down starts onPress in
+ * that scope (unless it is NoPressGesture), and a lift inside the view calls onTap with where it
+ * was; a gesture that leaves the view or is cancelled makes no tap. Runs until cancelled.
+ */
+public final class SuspendLambdaBlock extends SuspendLambdaBase implements SuspendFunction2 {
+    public final pv2 pointerScope;
+    public final Function3<Object, Object, Object, Object> onPress;
+    public final hc1 onTap;
+    public final gx2 pressScope;
+    public final int kind;
+    /** The coroutineScope this body runs in; the press coroutines are its children. */
+    private CoroutineScope scope;
+    private int label;
+
+    public SuspendLambdaBlock(pv2 pointerScope, Function3<Object, Object, Object, Object> onPress, hc1 onTap, gx2 pressScope,
+            Continuation completion, int kind) {
+        super(2, completion);
+        this.pointerScope = pointerScope;
+        this.onPress = onPress;
+        this.onTap = onTap;
+        this.pressScope = pressScope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((SuspendLambdaBlock) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object scope) {
+        SuspendLambdaBlock copy = new SuspendLambdaBlock(pointerScope, onPress, onTap, pressScope, completion, kind);
+        copy.scope = (CoroutineScope) scope;
+        return copy;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (label == 0) {
+            label = 1;
+            return pointerScope.awaitTouches(new TapTracker(), this);
+        }
+        // Only a cancellation brings the wait back; it is rethrown here.
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    /** One press at a time, from the first finger down to its lift. */
+    private final class TapTracker implements View.OnTouchListener {
+        private boolean pressed;
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            float x = event.getX();
+            float y = event.getY();
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    pressed = true;
+                    if (onPress != j14.a_2) {
+                        long down = qw0.offset(x, y);
+                        Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED,
+                                (receiver, continuation) -> onPress.invoke(pressScope, down, continuation), 1);
+                    }
+                    return true;
+                case MotionEvent.ACTION_MOVE:
+                    // Leaving the view cancels the press: no tap on its lift.
+                    if (pressed && (x < 0 || y < 0 || x > view.getWidth() || y > view.getHeight())) {
+                        pressed = false;
+                    }
+                    return pressed;
+                case MotionEvent.ACTION_UP:
+                    if (!pressed) {
+                        return false;
+                    }
+                    pressed = false;
+                    onTap.k(qw0.offset(x, y));
+                    return true;
+                case MotionEvent.ACTION_CANCEL:
+                    pressed = false;
+                    return false;
+                default:
+                    return pressed;
+            }
+        }
+    }
+}

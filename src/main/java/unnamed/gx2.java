@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Compose's PressGestureScopeImpl under its short name: the receiver detectTapGestures runs its
+ * onPress in, made over the pointer scope (whose density it shares in Compose). No onPress body
+ * of the first commit asks it anything (tryAwaitRelease), so it only keeps that scope.
+ */
+public final class gx2 {
+    public final pv2 pointerScope;
+
+    public gx2(pv2 pointerScope) {
+        this.pointerScope = pointerScope;
+    }
+}
