@@ -5,35 +5,52 @@ import kotlin.Unit;
 /**
  * The restart lambda a composable leaves on its recompose scope, switched on kind: kind 7 runs
  * the main scaffold (ComposeHelpers2.mainScreen) again with the arguments it was first given and
- * its caller's changed flags, marked as a forced run.
+ * its caller's changed flags, marked as a forced run; kind 0 does so for the settings screen's
+ * update card (BackupSettingsScreens.BackupDialog).
  */
 public final class ComposableContentLambda implements SuspendFunction2 {
-    public final AppBuildHost host;
-    public final NavigationItem navigationItem;
-    public final fc1 onNavigated;
-    public final vc1 block;
-    public final ComposableSlot2 content;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
     public final int changed;
     public final int kind;
 
     public ComposableContentLambda(AppBuildHost host, NavigationItem navigationItem, fc1 onNavigated, vc1 block,
             ComposableSlot2 content, int changed, int kind) {
-        if (kind != 7) {
+        this((Object) host, navigationItem, onNavigated, block, content, changed, kind, 7);
+    }
+
+    public ComposableContentLambda(VersionInfo status, String title, ValueSource onCheck, ValueSource onDownload,
+            ValueSource onInstall, int changed, int kind) {
+        this((Object) status, title, onCheck, onDownload, onInstall, changed, kind, 0);
+    }
+
+    private ComposableContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int changed,
+            int kind, int expected) {
+        if (kind != expected) {
             throw new IllegalArgumentException("No restart lambda " + kind);
         }
-        this.host = host;
-        this.navigationItem = navigationItem;
-        this.onNavigated = onNavigated;
-        this.block = block;
-        this.content = content;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers2.mainScreen(host, navigationItem, onNavigated, block, content, (Composer) composer,
-                ComposeUtils3.updateChangedFlags(changed | 1));
+        int flags = ComposeUtils3.updateChangedFlags(changed | 1);
+        if (kind == 0) {
+            BackupSettingsScreens.BackupDialog((VersionInfo) first, (String) second, (ValueSource) third,
+                    (ValueSource) fourth, (ValueSource) fifth, (Composer) composer, flags);
+        } else {
+            ComposeHelpers2.mainScreen((AppBuildHost) first, (NavigationItem) second, (fc1) third, (vc1) fourth,
+                    (ComposableSlot2) fifth, (Composer) composer, flags);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * Restart blocks of composables taking one callback, switched on an index: variant 29 is
- * ComposeHelpers3.ClickableBox. Variant 4 (BackupSettingsScreens.ResetSettingsItem) joins when
- * BackupSettingsScreens compiles; until then it fails loudly like any unknown variant.
+ * ComposeHelpers3.ClickableBox, variant 4 BackupSettingsScreens.ResetSettingsItem.
  */
 public final class UpdateWrapper implements SuspendFunction2 {
     private final int flags;
@@ -23,6 +22,9 @@ public final class UpdateWrapper implements SuspendFunction2 {
         Composer composer = (Composer) c;
         int changed = ComposeUtils3.updateChangedFlags(this.flags | 1);
         switch (this.variant) {
+            case 4:
+                BackupSettingsScreens.ResetSettingsItem(this.callback, composer, changed);
+                break;
             case 29:
                 ComposeHelpers3.ClickableBox(this.callback, composer, changed);
                 break;

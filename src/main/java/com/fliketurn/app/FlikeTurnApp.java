@@ -8,18 +8,20 @@ import java.util.List;
 import unnamed.AndroidContextHelper;
 import unnamed.CallLinkStore;
 import unnamed.ClassRefs;
+import unnamed.ComposeBlock;
 import unnamed.ComposeStateA;
 import unnamed.ConfigSource;
-import unnamed.ContextHolder;
 import unnamed.ContextLambda;
 import unnamed.DefinitionEntry;
 import unnamed.DefinitionKind;
+import unnamed.DispatchFunction2;
 import unnamed.KoinContext;
 import unnamed.ModuleDefinition;
 import unnamed.RootScopes;
 import unnamed.Scope;
 import unnamed.ScopeHolder;
 import unnamed.SettingsHolder;
+import unnamed.SettingsStore;
 import unnamed.SingleFactory;
 import unnamed.SuspendFunction2;
 import unnamed.ThreadState;
@@ -56,6 +58,11 @@ public final class FlikeTurnApp extends Application {
         ModuleDefinition contextModule = new ModuleDefinition();
         new ContextLambda(this, 1).draw(contextModule);
         modules.add(contextModule);
+        // The app's module (DispatchFunction2 case 11): the tunnel backend, the web service
+        // client, the settings (ContextHolder), ComposeState and the session repository.
+        ModuleDefinition appModule = new ModuleDefinition();
+        new DispatchFunction2(11).invoke(appModule);
+        modules.add(appModule);
         modules.add(storesModule());
         return modules;
     }
@@ -64,8 +71,8 @@ public final class FlikeTurnApp extends Application {
      * The stores the launcher activity injects and builds its content's host from (SwitchLambda3
      * case 18): no module of the first commit declares them, so they are declared here, one
      * singleton each, built from what its constructor needs (the Android context from the
-     * container). ContextHolder is declared by DispatchFunction2 case 11 too; that module is out
-     * of the build until its last names are in, so it is declared here meanwhile.
+     * container). SettingsStore, which the app module's tunnel backend and web service client
+     * are built from, is made by ComposeBlock kind 15, whose module no file holds either.
      */
     private static ModuleDefinition storesModule() {
         ModuleDefinition module = new ModuleDefinition();
@@ -75,7 +82,7 @@ public final class FlikeTurnApp extends Application {
         single(module, VpnAuthManager.class, (scope, params) -> new VpnAuthManager(AndroidContextHelper.a((Scope) scope)));
         single(module, ScopeHolder.class, (scope, params) -> new ScopeHolder());
         single(module, ComposeStateA.class, (scope, params) -> new ComposeStateA());
-        single(module, ContextHolder.class, (scope, params) -> new ContextHolder(AndroidContextHelper.a((Scope) scope)));
+        single(module, SettingsStore.class, new ComposeBlock(15, (byte) 0));
         return module;
     }
 
