@@ -14,7 +14,7 @@ public abstract class BackupSettingsScreens {
     public static final void BackupSettingsContent(final RequestContext requestContext, final ValueSource onBack, Composer composer, int flags) {
         // Throws NullPointerException at once when onBack is null.
         onBack.getClass();
-        composer.startGroup(-1614828462);
+        composer.startRestartGroup(-1614828462);
         // requestContext reports 4 or 2 and onBack reports 32 or 16. Mask 19 lets the body skip
         // only when both compared equal and bit 0 is clear.
         int i2 = flags | (composer.changedInstance(requestContext) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
@@ -136,7 +136,7 @@ public abstract class BackupSettingsScreens {
     }
 
     public static final void BatteryOptimizationItem(int i2, Composer composer) {
-        composer.startGroup(1006269320);
+        composer.startRestartGroup(1006269320);
         // Nothing is compared, so this can skip only when the caller passes 0.
         if (composer.shouldExecute(i2 & 1, i2 != 0)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
@@ -179,7 +179,7 @@ public abstract class BackupSettingsScreens {
     }
 
     public static final void ResetSettingsItem(ValueSource onReset, Composer composer, final int i) {
-        composer.startGroup(-1828123465);
+        composer.startRestartGroup(-1828123465);
         int i2 = i | (composer.changedInstance(onReset) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Shifting by 9 moves onReset's change bits (mask 14) to 14 << 9 = 0x1C00 for
@@ -240,7 +240,7 @@ public abstract class BackupSettingsScreens {
     }
 
     public static final void BackupDialog(VersionInfo message, String password, ValueSource callback, ValueSource changed, ValueSource exportAction, Composer composer, final int i) {
-        composer.startGroup(-478793048);
+        composer.startRestartGroup(-478793048);
         int i2 = i | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(password) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128) | (composer.changedInstance(changed) ? 2048 : 1024) | (composer.changedInstance(exportAction) ? 16384 : 8192);
         // The five arguments set 2, 16, 128, 1024 or 8192 when equal. Mask 9363 is bit 0 plus
         // those bits, so 9362 means all five compared equal and bit 0 is clear.

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The main scaffold's body (made by ComposeBlockLambda kind 2): the shell's content it is given
  * (the status lines of {@link HostContent}), then the screen of the bottom bar's selected item:
- * HOME the connection screen and LOGS the log screen of ThreadScreen.kt, the others their title
- * (their screens are not in the build yet). Each screen sits in a group keyed by its item, so a
+ * HOME the connection screen and LOGS the log screen of ThreadScreen.kt, SETTINGS the settings
+ * screen (BackupSettingsScreens), MCLB and TUNNELING their title (their screens are not in the
+ * build yet). Each screen sits in a group keyed by its item, so a
  * screen left and opened again starts afresh. While another item than HOME is selected, back
  * returns to HOME.
  */
@@ -78,9 +79,18 @@ public final class TabContentBody implements ComposableLambda32 {
             case TUNNELING:
                 title(StringResources.getString(R.string.nav_tunneling, composer), composer);
                 break;
-            default:
-                title(StringResources.getString(R.string.settings_title, composer), composer);
+            default: {
+                // The settings tab is the settings screen; its back arrow returns to HOME.
+                ValueSource onBack = new ValueSource() {
+                    @Override
+                    public Object invoke() {
+                        selected.setValue(NavigationItem.HOME);
+                        return Unit.INSTANCE;
+                    }
+                };
+                BackupSettingsScreens.BackupSettingsContent(host.requestContext, onBack, composer, 0);
                 break;
+            }
         }
     }
 

@@ -99,6 +99,25 @@ public final class MainScreenTest {
     }
 
     @Test
+    public void settingsItemOpensTheSettingsScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+
+        button(root, activity.getString(R.string.settings_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root);
+        for (int section : new int[] {R.string.settings_dynamic_colors, R.string.backup_export_title, R.string.reset_settings}) {
+            assertTrue("settings screen shows " + texts, texts.contains(activity.getString(section)));
+        }
+        assertFalse("settings screen shows " + texts, texts.contains(activity.getString(R.string.servers_sheet_title)));
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(root).contains(activity.getString(R.string.servers_sheet_title)));
+    }
+
+    @Test
     public void anActivityEventNamingAScreenOpensItOnce() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
