@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /**
  * The main scaffold's bottom bar (made by ComposeBlockLambda kind 2): Material's NavigationBar, a
- * row of one item per screen of {@link NavigationItem}, the logs item only while the host offers
- * the log. A click on an item writes it into the selected-item holder the scaffold's body reads
- * (StateLambda kinds 14 to 18). The bar is given the screen's other states too (ui state, config,
+ * row of the items SwitchLambda2 case 14 makes, one per screen of {@link NavigationItem}, the logs
+ * item only while the host offers the log. A click on an item writes it into the selected-item
+ * holder the scaffold's body reads (StateLambda kinds 14 to 18). The bar is given the screen's other states too (ui state, config,
  * status, peers, log, message), which its items do not show.
  */
 public final class BarContent implements SuspendFunction2 {
@@ -41,60 +41,11 @@ public final class BarContent implements SuspendFunction2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // The items are SwitchLambda2 case 14's, in a row across the bar.
+        ComposableLambda32 items = new SwitchLambda2(14, host, selected);
         ViewNodes.emit(composer, KEY, ComposeConstants::new, SizeModifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f),
-                view -> view.setMeasurePolicy(new MeasurePolicy(MeasurePolicy.ROW, 0.0f, null)), () -> items(composer));
+                view -> view.setMeasurePolicy(new MeasurePolicy(MeasurePolicy.ROW, 0.0f, null)),
+                () -> items.invoke(LayoutScopes.INSTANCE, composer, 0));
         return Unit.INSTANCE;
-    }
-
-    /** The items in the bar's order; each sits in a group of its own, so the logs item coming or going leaves the others' state. */
-    private void items(Composer composer) {
-        NavigationItem current = (NavigationItem) selected.getValue();
-        ColorSet colors = ColorFactory.itemColors(MaterialTheme.colors(composer).primary, MaterialTheme.colors(composer).primary,
-                MaterialTheme.colors(composer).secondaryColor, MaterialTheme.colors(composer).mutedColor,
-                MaterialTheme.colors(composer).mutedColor, composer);
-        for (NavigationItem item : NavigationItem.values()) {
-            composer.startReplaceGroup(KEY + 1 + item.ordinal());
-            if (item != NavigationItem.LOGS || host.logsEnabled) {
-                Object onClick = composer.rememberedValue();
-                if (onClick == ComposerConstants.EMPTY) {
-                    onClick = new StateLambda(selected, 14 + item.ordinal());
-                    composer.updateRememberedValue(onClick);
-                }
-                SettingsEntry.navigationItem(LayoutScopes.INSTANCE, current == item, (ValueSource) onClick, icon(item, composer), null, false,
-                        label(item), false, colors, composer, 0);
-            }
-            composer.endReplaceGroup();
-        }
-    }
-
-    /** HOME, MCLB and SETTINGS draw their icon by the selected item (ScreenContent kinds 15 to 17, as SwitchLambda2 case 14 makes them). */
-    private ComposableSlot2 icon(NavigationItem item, Composer composer) {
-        switch (item) {
-            case HOME:
-                return ComposableLambdas.rememberLambda(1351668740, new ScreenContent((td2) selected, 15), composer);
-            case MCLB:
-                return ComposableLambdas.rememberLambda(-453710931, new ScreenContent((td2) selected, 16), composer);
-            case SETTINGS:
-                return ComposableLambdas.rememberLambda(-351623701, new ScreenContent((td2) selected, 17), composer);
-            case TUNNELING:
-                return ButtonSlots.TUNNELING_ICON;
-            default:
-                return ButtonSlots.LOGS_ICON;
-        }
-    }
-
-    private static ComposableSlot2 label(NavigationItem item) {
-        switch (item) {
-            case HOME:
-                return ButtonSlots.HOME_LABEL;
-            case MCLB:
-                return ButtonSlots.MCLB_LABEL;
-            case TUNNELING:
-                return ButtonSlots.TUNNELING_LABEL;
-            case LOGS:
-                return ButtonSlots.LOGS_LABEL;
-            default:
-                return ButtonSlots.SETTINGS_LABEL;
-        }
     }
 }
