@@ -34,7 +34,15 @@ public final class BackupResultEffect implements SuspendFunction2 {
     public Object invoke(Object scope, Object continuation) {
         ContextResolver showResult = new ContextResolver(navigationHandle, context, 0);
         // The flow holds null until the first backup has run: that is no result, so no message.
-        FlowCollector2 results = (value, c) -> value == null ? UnitResult.INSTANCE : showResult.runStep(value, c);
+        FlowCollector2 results = (value, c) -> {
+            if (value == null) {
+                return UnitResult.INSTANCE;
+            }
+            // Taken off the flow as it is shown, so that the next backup's result is news even
+            // when it is the same (two exports in a row).
+            requestContext.backupResult.compareAndSet(value, null);
+            return showResult.runStep(value, c);
+        };
         return requestContext.backupResult.resolve(results, (Continuation<Object>) continuation);
     }
 }

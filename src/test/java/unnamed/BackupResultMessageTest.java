@@ -41,11 +41,14 @@ public final class BackupResultMessageTest {
         ShadowLooper.idleMainLooper(NavigationHandle.DURATION_MILLIS, TimeUnit.MILLISECONDS);
         assertNull(messages.message.getValue());
 
-        model.backupResult.setValue(BackupExportSuccess.instance);
-        ShadowLooper.idleMainLooper();
-        assertEquals(app.getString(R.string.backup_export_ok), messages.message.getValue());
-        ShadowLooper.idleMainLooper(NavigationHandle.DURATION_MILLIS, TimeUnit.MILLISECONDS);
-        assertNull(messages.message.getValue());
+        // A second export that succeeds too is shown again.
+        for (int export = 0; export < 2; export++) {
+            model.backupResult.setValue(BackupExportSuccess.instance);
+            ShadowLooper.idleMainLooper();
+            assertEquals(app.getString(R.string.backup_export_ok), messages.message.getValue());
+            ShadowLooper.idleMainLooper(NavigationHandle.DURATION_MILLIS, TimeUnit.MILLISECONDS);
+            assertNull(messages.message.getValue());
+        }
 
         // The screen leaves: its effect is cancelled and later results show nothing.
         effect.cancel();
