@@ -4,7 +4,7 @@ package unnamed;
  * Row for one server: a round icon badge, a weighted column with a title row and a status line,
  * then action buttons chosen by hasWs.
  */
-public final class ServerStatusContent2 implements ScopedComposableContent {
+public final class ServerStatusContent2 implements ComposableLambda32 {
     // Captured fields
     public final boolean isDark;
     public final boolean isExpanded;
@@ -45,7 +45,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
         }
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier2 m = ComposeSizing.padding(ComposeModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 14.0F);
-        AlignmentVertical vertical = LayoutConstants.CENTER_VERTICALLY;
+        AlignmentVertical vertical = LayoutValue.CENTER_VERTICALLY;
 
         AlignmentSpec spec = new AlignmentSpec();
         // Children are spaced 12 apart and centered vertically.
@@ -71,23 +71,23 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MODIFIER, c, mMod);
 
         // Round icon badge
-        Modifier2 iconClip = ClipModifiers.clip(ComposeModifierFactory.size(modifier, 36.0F), CornerShape.CIRCLE);
+        Modifier2 iconClip = BoxModifier.clip(ComposeModifierFactory.size(modifier, 36.0F), CornerShape.CIRCLE);
         // isDark switches the icon background and tint, the title weight and color, and enables
         // the link-status suffix and its error color.
         boolean selected = this.isDark;
         long iconBackground;
         if (selected) {
             c.startReplaceGroup(1807724487);
-            iconBackground = ColorValue.withAlpha(0.15F,
-                    ((ThemeHolder) c.consume(ThemeLocals.LOCAL_THEME)).colorScheme.primary);
+            iconBackground = ColorTokens.withAlpha(0.15F,
+                    ((AppTheme) c.consume(ThemeLocal.THEME)).colors.primary);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(1807727659);
-            iconBackground = ((ThemeHolder) c.consume(ThemeLocals.LOCAL_THEME)).colorScheme.surfaceContainer;
+            iconBackground = ((AppTheme) c.consume(ThemeLocal.THEME)).colors.surfaceContainer;
             c.endGroup(false);
         }
-        Modifier2 iconModifier = BackgroundModifiers.background(iconClip, iconBackground, RectShape.INSTANCE);
-        BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER, false);
+        Modifier2 iconModifier = ComposeSetupScreens.background(iconClip, iconBackground, s73.a);
+        BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutValue.CENTER, false);
         int boxHash = Long.hashCode(c.compositeKeyHash);
         ComposeCompositionLocal boxLocals = c.currentLocals();
         Modifier2 boxModifier = ModifierResolver.resolveModifierScoped(c, iconModifier);
@@ -100,16 +100,16 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
 
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MEASURE_POLICY, c, boxPolicy);
         ComposerEmitter.set(ComposeUpdaterKeys.SET_LOCALS, c, boxLocals);
-        ComposeHelpers.applyKeyHash(boxHash, c, ComposeUpdaterKeys.SET_KEY_HASH, c);
+        CompositeKeyHelper.applyKeyHash(boxHash, c, ComposeUpdaterKeys.SET_KEY_HASH, c);
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MODIFIER, c, boxModifier);
-        IconVector serverIcon = AppIcons.serverIcon();
+        ImageVector serverIcon = FilledIcons.serverIcon();
         long iconTint;
         if (selected) {
             c.startReplaceGroup(2056830753);
-            iconTint = ((ThemeHolder) c.consume(ThemeLocals.LOCAL_THEME)).colorScheme.primary;
+            iconTint = ((AppTheme) c.consume(ThemeLocal.THEME)).colors.primary;
         } else {
             c.startReplaceGroup(2056832010);
-            iconTint = ((ThemeHolder) c.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurfaceVariant;
+            iconTint = ((AppTheme) c.consume(ThemeLocal.THEME)).colors.onSurfaceVariant;
         }
         // This single endGroup closes whichever replace group the branch above opened. Adding an
         // endGroup inside the branches would unbalance the groups.
@@ -122,7 +122,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
         PaddingImpl columnWeight = new PaddingImpl(1.0F, true);
         AlignmentSpec columnSpec = new AlignmentSpec();
         VerticalStackPolicy columnPolicy = VerticalPolicies.measurePolicy(new SpacedArrangement(2.0F, columnSpec),
-                LayoutConstants.START, c, 6);
+                LayoutValue.START, c, 6);
         int columnHash = Long.hashCode(c.compositeKeyHash);
         ComposeCompositionLocal columnLocals = c.currentLocals();
         Modifier2 columnModifier = ModifierResolver.resolveModifierScoped(c, columnWeight);
@@ -135,7 +135,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
 
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MEASURE_POLICY, c, columnPolicy);
         ComposerEmitter.set(ComposeUpdaterKeys.SET_LOCALS, c, columnLocals);
-        ComposeHelpers.applyKeyHash(columnHash, c, ComposeUpdaterKeys.SET_KEY_HASH, c);
+        CompositeKeyHelper.applyKeyHash(columnHash, c, ComposeUpdaterKeys.SET_KEY_HASH, c);
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MODIFIER, c, columnModifier);
 
         AlignmentSpec spec2 = new AlignmentSpec();
@@ -152,7 +152,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
 
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MEASURE_POLICY, c, s2);
         ComposerEmitter.set(ComposeUpdaterKeys.SET_LOCALS, c, titleRowLocals);
-        ComposeHelpers.applyKeyHash(titleRowHash, c, ComposeUpdaterKeys.SET_KEY_HASH, c);
+        CompositeKeyHelper.applyKeyHash(titleRowHash, c, ComposeUpdaterKeys.SET_KEY_HASH, c);
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MODIFIER, c, m2);
 
         ServerEntry server = this.serverInfo;
@@ -161,7 +161,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
         boolean isService = server.isService;
         boolean isTest = server.isTestService;
         // A blank name, whether empty or whitespace, falls back to a fixed label.
-        if (TextHelpers.isBlank(serverName)) {
+        if (StringUtils.isBlank(serverName)) {
             serverName = "Сервер";
         }
 
@@ -180,7 +180,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
             c.endGroup(false);
         } else {
             c.startReplaceGroup(-264633983);
-            color3 = ColorValue.withAlpha(0.85F, AppTheme.colors(c).onSurface);
+            color3 = ColorTokens.withAlpha(0.85F, AppTheme.colors(c).onSurface);
             c.endGroup(false);
         }
 
@@ -193,36 +193,36 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
         if (server.isVpn) {
             c.startReplaceGroup(-264619262);
             long vpnColor = AppTheme.colors(c).primary;
-            ColorValue vpnText = new ColorValue(vpnColor);
-            long vpnBackground = ColorValue.withAlpha(0.6F, AppTheme.colors(c).primaryContainer);
-            ColorValue vpnContainer = new ColorValue(vpnBackground);
+            ColorTokens vpnText = new ColorTokens(vpnColor);
+            long vpnBackground = ColorTokens.withAlpha(0.6F, AppTheme.colors(c).primaryContainer);
+            ColorTokens vpnContainer = new ColorTokens(vpnBackground);
             typeInfo = new kotlin.Triple("MCLB VPN", vpnText, vpnContainer);
             c.endGroup(false);
         } else {
             if (isTest) {
                 c.startReplaceGroup(-264613298);
                 long testColor = AppTheme.colors(c).secondary;
-                ColorValue testText = new ColorValue(testColor);
-                long testBackground = ColorValue.withAlpha(0.6F, AppTheme.colors(c).secondaryContainer);
-                ColorValue testContainer = new ColorValue(testBackground);
+                ColorTokens testText = new ColorTokens(testColor);
+                long testBackground = ColorTokens.withAlpha(0.6F, AppTheme.colors(c).secondaryContainer);
+                ColorTokens testContainer = new ColorTokens(testBackground);
                 typeInfo = new kotlin.Triple("Сервисный (Тест)", testText, testContainer);
                 c.endGroup(false);
             } else {
                 if (isService) {
                     c.startReplaceGroup(-264607099);
                     long serviceColor = AppTheme.colors(c).tertiary;
-                    ColorValue serviceText = new ColorValue(serviceColor);
-                    long serviceBackground = ColorValue.withAlpha(0.6F, AppTheme.colors(c).tertiaryContainer);
-                    ColorValue serviceContainer = new ColorValue(serviceBackground);
+                    ColorTokens serviceText = new ColorTokens(serviceColor);
+                    long serviceBackground = ColorTokens.withAlpha(0.6F, AppTheme.colors(c).tertiaryContainer);
+                    ColorTokens serviceContainer = new ColorTokens(serviceBackground);
                     typeInfo = new kotlin.Triple("Сервисный", serviceText, serviceContainer);
                     c.endGroup(false);
                 } else {
                     // External servers reuse the service tertiary colors. Only the label differs.
                     c.startReplaceGroup(-264601467);
                     long externalColor = AppTheme.colors(c).tertiary;
-                    ColorValue externalText = new ColorValue(externalColor);
-                    long externalBackground = ColorValue.withAlpha(0.6F, AppTheme.colors(c).tertiaryContainer);
-                    ColorValue externalContainer = new ColorValue(externalBackground);
+                    ColorTokens externalText = new ColorTokens(externalColor);
+                    long externalBackground = ColorTokens.withAlpha(0.6F, AppTheme.colors(c).tertiaryContainer);
+                    ColorTokens externalContainer = new ColorTokens(externalBackground);
                     typeInfo = new kotlin.Triple("Сторонний", externalText, externalContainer);
                     c.endGroup(false);
                 }
@@ -230,9 +230,9 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
         }
         // The casts assume the order label, text color, container color.
         String badgeText = (String) typeInfo.getFirst();
-        ColorValue badgeColor = (ColorValue) typeInfo.getSecond();
+        ColorTokens badgeColor = (ColorTokens) typeInfo.getSecond();
         long color5 = badgeColor.value;
-        long color6 = ((ColorValue) typeInfo.getThird()).value;
+        long color6 = ((ColorTokens) typeInfo.getThird()).value;
         CornerShape shape = CornerShape.rounded(4.0F);
         SurfaceComposable.surface(null, shape, color6, 0L, 0.0F, 0.0F, null,
                 ComposableLambdas.rememberLambda(-1105152023, new LabelContent(badgeText, color5, 1), c), c, 12582912, 121);
@@ -299,11 +299,11 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
 
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MEASURE_POLICY, c, s3);
         ComposerEmitter.set(ComposeUpdaterKeys.SET_LOCALS, c, buttonRowLocals);
-        ComposeHelpers.applyKeyHash(buttonRowHash, c, ComposeUpdaterKeys.SET_KEY_HASH, c);
+        CompositeKeyHelper.applyKeyHash(buttonRowHash, c, ComposeUpdaterKeys.SET_KEY_HASH, c);
         ComposerEmitter.set(ComposeUpdaterKeys.SET_MODIFIER, c, m3);
 
         // hasWs shows edit and share buttons. Otherwise a single action button is shown.
-        boolean hasWS = server.hasWs;
+        boolean hasWS = server.isPlain;
         TaggedConstant marker = ComposerConstants.EMPTY;
         if (hasWS) {
             c.startReplaceGroup(-795306939);
@@ -317,7 +317,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
                 c.updateRememberedValue(editAction);
             }
             ActionCallback editCb = (ActionCallback) editAction;
-            IconButtons.iconButton(editCb, ComposeModifierFactory.size(modifier, 36.0F), false, null, null, ButtonContents.EDIT_CONTENT, c, 1572912, 60);
+            IconButtonComposable.render(editCb, ComposeModifierFactory.size(modifier, 36.0F), false, null, null, ButtonContents.EDIT_CONTENT, c, 1572912, 60);
 
             // Each rememberedValue call reads the next slot, so edit and share must keep this
             // order.
@@ -329,7 +329,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
                 c.updateRememberedValue(shareAction);
             }
             ActionCallback shareCb = (ActionCallback) shareAction;
-            IconButtons.iconButton(shareCb, ComposeModifierFactory.size(modifier, 36.0F), false, null, null, ButtonContents.SHARE_CONTENT, c, 1572912, 60);
+            IconButtonComposable.render(shareCb, ComposeModifierFactory.size(modifier, 36.0F), false, null, null, ButtonContents.SHARE_CONTENT, c, 1572912, 60);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(-793725009);
@@ -348,7 +348,7 @@ public final class ServerStatusContent2 implements ScopedComposableContent {
             }
 
             ActionCallback copyCb = (ActionCallback) clickAction;
-            IconButtons.iconButton(copyCb, ComposeModifierFactory.size(modifier, 36.0F), false, null, null, ButtonContents.ACTION_CONTENT, c, 1572912, 60);
+            IconButtonComposable.render(copyCb, ComposeModifierFactory.size(modifier, 36.0F), false, null, null, ButtonContents.ACTION_CONTENT, c, 1572912, 60);
             c.endGroup(false);
         }
         // Closes the button row, then the outer row.

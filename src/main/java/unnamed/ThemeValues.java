@@ -88,6 +88,10 @@ public final class ThemeValues extends AppTheme {
         public long inverseSurface = ColorTokens.fromArgb(0xff303136L);
         public long inverseOnSurface = ColorTokens.fromArgb(0xfff1f0f7L);
         public long inversePrimary = ColorTokens.fromArgb(0xffb8c4ffL);
+        /** The server row's icon badge behind an inactive server (Material's surfaceContainer). */
+        public long surfaceContainer = ColorTokens.fromArgb(0xffeaecf3L);
+        /** The connection-lost banner's button: the accent colour under the name it reads. */
+        public long accentColor = accent;
         // Material's colorScheme by field position, as some screens read it: a primary,
         // c primaryContainer, d onPrimaryContainer, n background, s onSurfaceVariant,
         // G surfaceContainerHighest.
