@@ -9,12 +9,15 @@ public abstract class AppTheme extends c72 {
     public final ThemeValues.Colors colors;
     public final ThemeValues.Colors values;
     public final ThemeValues.Typography typography;
+    /** The colours as the components read them, with the component colours built from them. */
+    public final ComponentColors components;
 
     protected AppTheme(ThemeValues.Colors colors, ThemeValues.Typography typography) {
         super(colors, typography);
         this.colors = colors;
         this.values = colors;
         this.typography = typography;
+        this.components = new ComponentColors(colors);
     }
 
     /** The theme's colours (MaterialTheme.colorScheme). */

@@ -42,4 +42,31 @@ public final class Buttons {
             Composer composer, int changed, int defaults) {
         placeholder(icon, message, modifier, third, fourth, fifth, composer, changed, defaults);
     }
+
+    /**
+     * A text field's selection handle (Compose's TextFieldSelectionHandle(isStartHandle, direction,
+     * manager)), the composable LambdaDispatcher kind 2 restarts. The fields the renderer stand-in
+     * emits are Android EditTexts, which draw and drag their own selection handles, so the group
+     * emits no node of its own, as {@link FallbackKt} does for the cursor handle.
+     */
+    public static void content(boolean isStartHandle, Content direction, Fallback manager, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1344558920);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(isStartHandle) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restart.changed(direction) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restart.changedInstance(manager) ? 256 : 128;
+        }
+        if (!restart.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdate scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaDispatcher(isStartHandle, direction, manager, changed);
+        }
+    }
 }

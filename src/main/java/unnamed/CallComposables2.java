@@ -43,13 +43,13 @@ public abstract class CallComposables2 {
                 rememberedValue = new ProviderLookup(provider, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final StateHolder state = (StateHolder) ComposeRemember.remember(keys, (ActionCallback) rememberedValue, composer, 0);
-            ComposableSlot2 confirmButton = LambdaMemoization.rememberComposableLambda(-2030710388, new ProviderIconContent(context, onSave, state, 2), composer);
-            ComposableSlot2 dismissButton = LambdaMemoization.rememberComposableLambda(1829751310, new ContentLambda(onDismiss, 28), composer);
-            ComposableSlot2 text = LambdaMemoization.rememberComposableLambda(-969490735, new StatusLambda(state, context), composer);
+            final MutableState state = (MutableState) RememberHelper.rememberSaveable(keys, (ActionCallback) rememberedValue, composer, 0);
+            ComposableSlot2 confirmButton = ComposableLambdas.rememberComposableLambda(-2030710388, new ProviderIconContent(context, onSave, state, 2), composer);
+            ComposableSlot2 dismissButton = ComposableLambdas.rememberComposableLambda(1829751310, new DismissButtonContent(onDismiss), composer);
+            ComposableSlot2 text = ComposableLambdas.rememberComposableLambda(-969490735, new StatusLambda(state, context), composer);
             // (dirty >> 6) & 14 moves onDismiss's bits (128/256 down to 2/4) into the first slot,
             // where show takes onDismiss.
-            ProviderScaffold.show(onDismiss, confirmButton, null, dismissButton, ProviderDialogParts.icon, ProviderDialogParts.title, text, null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 6) & 14) | 1797168, 16260);
+            DialogComposables.alertDialog(onDismiss, confirmButton, null, dismissButton, ProviderDialogParts.icon, ProviderDialogParts.title, text, null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 6) & 14) | 1797168, 16260);
         } else {
             composer.skipToGroupEnd();
         }
@@ -87,13 +87,13 @@ public abstract class CallComposables2 {
                 // (dirty >> 6) & 14 moves onClick's bits to the first slot. (dirty >> 3) & 896
                 // moves modifier's bits (1024/2048 to 128/256) to the third slot. This matches
                 // where onClick and modifier sit in the argument list.
-                CardLayout.show(onClick, colors, modifier, false, PillButtonDefaults.shape(composer), null, padding, LambdaMemoization.rememberComposableLambda(-797574714, new LabelContent(label, 4), composer), composer, ((dirty >> 6) & 14) | 805306368 | ((dirty >> 3) & 896));
+                CardLayout.show(onClick, colors, modifier, false, PillButtonDefaults.shape(composer), null, padding, ComposableLambdas.rememberComposableLambda(-797574714, new LabelLambda(label, 4), composer), composer, ((dirty >> 6) & 14) | 805306368 | ((dirty >> 3) & 896));
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1380997291);
                 // (dirty >> 9) & 14 moves modifier's bits to the first slot, where surface takes
                 // modifier.
-                SurfaceLayout.surface(modifier, CornerShape.DEFAULT, ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).colors.surfaceVariant, 0L, 0.0f, 0.0f, null, LambdaMemoization.rememberComposableLambda(1057680314, new PaddedLambda(29, padding, label), composer), composer, ((dirty >> 9) & 14) | 12582912, 120);
+                SurfaceLayout.surface(modifier, CornerShape.DEFAULT, ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).colors.surfaceVariant, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(1057680314, new PaddedLambda(29, padding, label), composer), composer, ((dirty >> 9) & 14) | 12582912, 120);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -109,7 +109,7 @@ public abstract class CallComposables2 {
      * toolbarScope is only handed to the restart block and its bits are never checked. Skipping
      * depends only on provider (16/32) and editable (128/256), through mask 145.
      */
-    public static final void ProviderRow(final ToolbarScope toolbarScope, final String provider, final boolean editable, Composer composer, final int changed) {
+    public static final void ProviderRow(final ItemData toolbarScope, final String provider, final boolean editable, Composer composer, final int changed) {
         String label = provider;
         int dirty;
         composer.startRestartGroup(-1046737431);
@@ -122,16 +122,16 @@ public abstract class CallComposables2 {
             dirty |= composer.changedFlag(editable) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
-            Modifier2Companion modifier = Modifier2Companion.INSTANCE;
+            ModifierBase modifier = ModifierBase.INSTANCE;
             Modifier2 badgeSize = SizeModifiers.size(modifier, 24.0f);
-            LocalKey themeKey = CompositionLocals.LocalAppTheme;
+            CompositionLocalKey themeKey = CompositionLocals.LocalAppTheme;
             long badgeColor = ((AppTheme) composer.consume(themeKey)).colors.primary;
             LayoutDefaults defaults = LayoutDefaultsHolder.INSTANCE;
-            Modifier2 badge = ComposeSetupScreens.background(badgeSize, badgeColor, ShapeResolver.resolve(LayoutDefaults.circleShape(), composer));
+            Modifier2 badge = ComposeSetupScreens.background(badgeSize, badgeColor, CornerShape.CIRCLE);
             BoxPolicy policy = BoxMeasure.rememberPolicy(LayoutDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalState locals = composer.currentCompositionLocalScope();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, badge);
+            Modifier2 materialized = ComposeHelpers3.materializeModifier(composer, badge);
             ComposeDefaults.Companion.getClass();
             // The node is created on first insertion and reused on recomposition. Policy, locals
             // and key hash are set before commit; the modifier is set after it.
@@ -147,7 +147,7 @@ public abstract class CallComposables2 {
             NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
             NodeUpdater.commit(composer);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
-            IconPainter nearby = ComposeUtils.painterResource(R.drawable.nearby_24px, 0, composer);
+            Painter nearby = PainterResources.painter(R.drawable.nearby_24px, 0, composer);
             long tint = ((AppTheme) composer.consume(themeKey)).colors.onPrimary;
             IconComposable.icon(nearby, null, SizeModifiers.size(modifier, 14.0f), tint, composer, 440, 0);
             // Closes the badge node, so the icon is its only child.
@@ -165,7 +165,7 @@ public abstract class CallComposables2 {
             TextComposable.text(label, PaddingModifiers.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             if (editable) {
                 composer.startReplaceableGroup(-1891486240);
-                IconPainter editIcon = ComposeUtils.painterResource(R.drawable.edit_24px, 0, composer);
+                Painter editIcon = PainterResources.painter(R.drawable.edit_24px, 0, composer);
                 String description = StringResolver.stringResource(R.string.call_link_edit, composer);
                 long editTint = ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant;
                 IconComposable.icon(editIcon, description, SizeModifiers.size(PaddingModifiers.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), editTint, composer, 8, 0);
@@ -179,7 +179,7 @@ public abstract class CallComposables2 {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaPair2(changed, 1, toolbarScope, provider, editable);
+            scope.block = new LambdaDispatcher(changed, 1, toolbarScope, provider, editable);
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class CallComposables2 {
                 | (composer.changedInstance(onSelectServer) ? 16384 : 8192) | (composer.changedInstance(onEditServer) ? 131072 : 65536) | (composer.changedInstance(onProviderChange) ? 1048576 : 524288);
         // Skipped only when all seven parameters report same and bit 0 is clear (599186).
         if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-            ServerConfig current = source.current();
+            ServerConfig current = source.selectedServer();
             // The provider pill is active only with a current server and when not locked.
             final boolean enabled = current != null && !locked;
             Object[] keys = new Object[0];
@@ -204,15 +204,15 @@ public abstract class CallComposables2 {
                 rememberedValue = new ActionHolder(12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final StateHolder dialogVisible = (StateHolder) ComposeRemember.remember(keys, (ActionCallback) rememberedValue, composer, 48);
-            Modifier2Companion modifier = Modifier2Companion.INSTANCE;
+            final MutableState dialogVisible = (MutableState) RememberHelper.rememberSaveable(keys, (ActionCallback) rememberedValue, composer, 48);
+            ModifierBase modifier = ModifierBase.INSTANCE;
             Modifier2 columnModifier = InsetsModifiers.windowInsetsPadding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), InsetsModifiers.NAVIGATION_BARS);
             HorizontalAlignment start = LayoutDefaults.START;
-            VerticalArrangement top = LayoutHelpers.TOP;
+            VerticalArrangement top = ComposeHelpers3.TOP;
             ColumnPolicy columnPolicy = ColumnMeasure.rememberPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalState locals = composer.currentCompositionLocalScope();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            Modifier2 materialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
             ComposeDefaults.Companion.getClass();
             // Outer column: full width and height, padded for the navigation bars. It is closed by
             // the endReplaceableGroup(true) after the list.
@@ -239,7 +239,7 @@ public abstract class CallComposables2 {
             ColumnPolicy headerPolicy = ColumnMeasure.rememberPolicy(top, centered, composer, 48);
             int headerHash = Long.hashCode(composer.compositionKey);
             CompositionLocalState headerLocals = composer.currentCompositionLocalScope();
-            Modifier2 headerMaterialized = LayoutHelpers.materializeModifier(composer, headerModifier);
+            Modifier2 headerMaterialized = ComposeHelpers3.materializeModifier(composer, headerModifier);
             // Centered header column, closed right after the address text.
             composer.startNode();
             if (composer.inserting) {
@@ -253,7 +253,7 @@ public abstract class CallComposables2 {
             NodeUpdater.update(setModifier, composer, headerMaterialized);
             String label;
             if (current != null) {
-                label = current.label;
+                label = current.serverName;
             } else {
                 label = null;
             }
@@ -265,20 +265,20 @@ public abstract class CallComposables2 {
                 composer.endReplaceableGroup(false);
             }
             BadgeColors badgeColors = BadgeDefaults.colors(composer);
-            ComposableSlot2 badgeContent = LambdaMemoization.rememberComposableLambda(426537613, new LabelContent(label, 5), composer);
+            ComposableSlot2 badgeContent = ComposableLambdas.rememberComposableLambda(426537613, new LabelLambda(label, 5), composer);
             BadgeStyle badgeStyle = Badges.style(composer);
             boolean hasServer = current != null;
-            Badges.badge(badgeColors, badgeContent, badgeStyle, null, hasServer, LambdaMemoization.rememberComposableLambda(-109472907, new ServerLabel(label, 22), composer), composer, 100663344, 184);
+            Badges.badge(badgeColors, badgeContent, badgeStyle, null, hasServer, ComposableLambdas.rememberComposableLambda(-109472907, new ServerLabel(label, 22), composer), composer, 100663344, 184);
             // Prefer the client address, then the server address; blank ones count as missing
             String address;
             if (current != null) {
-                address = current.client.address;
-                if (StringChecks.isBlank(address)) {
+                address = current.client.serverAddress;
+                if (StringUtils.isBlank(address)) {
                     address = null;
                 }
                 if (address == null) {
-                    address = current.endpoint.address;
-                    if (StringChecks.isBlank(address)) {
+                    address = current.ssh.host;
+                    if (StringUtils.isBlank(address)) {
                         address = null;
                     }
                 }
@@ -296,7 +296,7 @@ public abstract class CallComposables2 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
             // A missing address still emits the text, as an empty string.
             String shownAddress = address == null ? "" : address;
-            LocalKey themeKey = CompositionLocals.LocalAppTheme;
+            CompositionLocalKey themeKey = CompositionLocals.LocalAppTheme;
             TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
             TextComposable.text(shownAddress, null, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 109562);
             composer.endReplaceableGroup(true);
@@ -320,9 +320,9 @@ public abstract class CallComposables2 {
             String title = StringResolver.stringResource(R.string.servers_sheet_title, composer);
             TextStyleSpec titleStyle = ((AppTheme) composer.consume(themeKey)).typography.titleStyle;
             TextComposable.text(title, PaddingModifiers.padding(modifier, 24.0f, 0.0f, 16.0f, 8.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-            Modifier2 listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(new OffsetModifier(1.0f, true));
+            Modifier2 listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(new WeightModifier(1.0f, true));
             ContentPadding listPadding = new ContentPadding(16.0f, 4.0f, 16.0f, 4.0f);
-            SpacedArrangement spacing = new SpacedArrangement(2.0f, new DefaultAlignmentRule());
+            SpacedArrangement spacing = new SpacedArrangement(2.0f, new DefaultShape());
             // Rebuild the list when hideAddress, onSelectServer or onEditServer is reported
             // changed, or when source is reported changed or is a different instance. locked,
             // providerName and onProviderChange are not keys.
@@ -438,7 +438,7 @@ public abstract class CallComposables2 {
             }
             return (ArrayList) collector.entries;
         }
-        return SharedEmptyList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -449,14 +449,14 @@ public abstract class CallComposables2 {
         Object context = dataOffset;
         SlotEntrySink collector = new SlotWriterImpl(reader);
         int parent = reader.parent(group);
-        GroupAnchor anchor = reader.anchor(group);
+        SlotTableSlot anchor = reader.anchor(group);
         while (group >= 0) {
             Object objectKey = reader.hasObjectKey(group) ? reader.objectKey(reader.groups, group) : ComposerConstants.EMPTY;
             collector.add(reader.groupKey(group), objectKey, reader.table.sourceInformation(group), context);
             if (parent >= 0) {
-                GroupAnchor parentAnchor = reader.anchor(parent);
+                SlotTableSlot parentAnchor = reader.anchor(parent);
                 int grandParent = reader.parent(parent);
-                GroupAnchor previous = anchor;
+                SlotTableSlot previous = anchor;
                 anchor = parentAnchor;
                 group = parent;
                 parent = grandParent;
@@ -492,7 +492,7 @@ public abstract class CallComposables2 {
                 } else {
                     composerSlot = null;
                 }
-                RememberedEntry observer;
+                RememberCallbacks observer;
                 if (composerSlot != null) {
                     observer = composerSlot.observer;
                 } else {

@@ -73,6 +73,16 @@ public final class CardLayout {
         Button(onClick, modifier, enabled, content, composer, defaults);
     }
 
+    /**
+     * The server sheet's provider pill: a button taking its colours before the modifier and its
+     * content padding before the content. The flag after the modifier (false at the one call) is
+     * passed over: the pill is shown only while it can be clicked.
+     */
+    public static void show(Object onClick, Object colors, Modifier modifier, boolean flag, Object shape, Object border,
+            Object contentPadding, Object content, Composer composer, int changed) {
+        Button(onClick, modifier, true, content, composer, 0);
+    }
+
     /** TextButton under the name the tunnel-config screen calls it by. */
     public static void show(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Composer composer, int changed, int defaults) {

@@ -8,6 +8,7 @@ public final class ColorLookup {
     private static final int INVERSE_ON_SURFACE = 3;
     private static final int INVERSE_PRIMARY = 4;
     private static final int INVERSE_SURFACE = 5;
+    private static final int ON_BACKGROUND = 6;
     private static final int ON_SECONDARY_CONTAINER = 14;
     private static final int ON_SURFACE_VARIANT = 18;
     private static final int SECONDARY = 30;
@@ -24,6 +25,8 @@ public final class ColorLookup {
                 return colors.inversePrimary;
             case INVERSE_SURFACE:
                 return colors.inverseSurface;
+            case ON_BACKGROUND:
+                return colors.onBackground;
             case ON_SECONDARY_CONTAINER:
                 return colors.onSecondaryContainer;
             case ON_SURFACE_VARIANT:

@@ -8,6 +8,10 @@ package unnamed;
  * renderer passes over: the views of the screens under Robolectric have no system bars.
  */
 public final class InsetsModifiers {
+    /** The navigation bars' insets (WindowInsets.navigationBars), which the server sheet pads by. */
+    public static final InsetsSource NAVIGATION_BARS = new PlatformInsets(android.view.WindowInsets.Type.navigationBars(),
+            "navigationBars");
+
     private InsetsModifiers() {
     }
 

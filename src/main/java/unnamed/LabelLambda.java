@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Composable lambdas around one label text, picked by kind. Kinds 3, 5 and 26 show the text alone (a
- * card's label, a segmented option's label, a menu entry's text). Kind 27 is the content of
- * {@link ComposeHelpers#renderLabel}'s surface: the text in the body style, padded; kind 28 is
- * renderLabel's restart block, which composes it again with the text and flags of the last call.
+ * Composable lambdas around one label text, picked by kind. Kinds 3, 4, 5 and 26 show the text
+ * alone (a card's label, a pill's label, a segmented option's label or a tooltip, a menu entry's
+ * text). Kind 27 is the content of {@link ComposeHelpers#renderLabel}'s surface: the text in the
+ * body style, padded; kind 28 is renderLabel's restart block, which composes it again with the
+ * text and flags of the last call.
  */
 public final class LabelLambda implements SuspendFunction2 {
     public final String text;
@@ -43,10 +44,12 @@ public final class LabelLambda implements SuspendFunction2 {
                 ComposeHelpers.renderLabel(this.text, composer, ComposeUtils3.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
+            case 4:
             case 5:
             case 26: {
-                // The text of a card (3), of a segmented button's option (5) and of a share
-                // menu's entry (26), in the slot's own style.
+                // The text of a card (3), of the server sheet's provider pill (4), of a segmented
+                // button's option or the server name's tooltip (5) and of a share menu's entry
+                // (26), in the slot's own style.
                 int bits = (Integer) changed;
                 if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
                     TextComposable.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,

@@ -169,4 +169,9 @@ public final class ThemeValues extends AppTheme {
             return new TimedSpec(90, 0, EasingDefaults.STANDARD);
         }
     }
+
+    /** A component colour by Material's colour token (ColorScheme.fromToken): see {@link ColorLookup}. */
+    public static long colorFor(ComponentColors components, int token) {
+        return ColorLookup.get(components.colors, token);
+    }
 }

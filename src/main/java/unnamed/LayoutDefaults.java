@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The alignments the server sheet and the update screen lay their columns and badge out by
+ * (Compose's Alignment.Start, Alignment.Center and Alignment.CenterHorizontally), the same values
+ * {@link UiConstants} holds.
+ */
+public final class LayoutDefaults {
+    public static final HorizontalAlignment START = UiConstants.start;
+    /** START under the name the update screen reads it by. */
+    public static final HorizontalAlignment startAlignment = START;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = UiConstants.centerHorizontally;
+    public static final ColorRole CENTER = UiConstants.center;
+
+    LayoutDefaults() {
+    }
+}
