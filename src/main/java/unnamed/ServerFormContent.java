@@ -103,15 +103,15 @@ public final class ServerFormContent implements ComposableContent {
                     String val = (String) dbQuery.getValue();
 
                     Modifier2 vbc = SizeModifiers.fillWidth(v, 1);
-                    VaporizeAnimation vaporizeAnimation = FormSlots.LABEL;
-                    VaporizeAnimation hwa = FormSlots.PLACEHOLDER;
+                    ComposableSlot2 vaporizeAnimation = FormSlots.LABEL;
+                    ComposableSlot2 hwa = FormSlots.PLACEHOLDER;
 
                     Object rtc = mState2.N();
                     TaggedConstant dcc = ComposerConstants.EMPTY;
                     // The change handler is built only when the stored value equals EMPTY. Later
-                    // passes cast and reuse the same StateUpdater bound to addressState.
+                    // passes cast and reuse the same StateLambda bound to addressState.
                     if (rtc == dcc) {
-                        rtc = new StateUpdater(dbQuery, 27);
+                        rtc = new StateLambda(dbQuery, 27);
                         mState2.l0(rtc);
                     }
                     DrawFunction onValueChange = (DrawFunction) rtc;
@@ -125,7 +125,7 @@ public final class ServerFormContent implements ComposableContent {
                     Modifier2 uClass = SizeModifiers.fillWidth(v, 1);
                     VerticalAlignment aoi = TaggedConstant.BottomAlignment;
 
-                    LayoutResult sType = SurfaceLayout.measurePolicy(new SpacedAlignment(8, new ActionFactory(2, aoi)), TaggedConstant.StartAlignment, mState2, 6);
+                    LayoutResult sType = SurfaceLayout.measurePolicy(new SpacedAlignment(8, new MultiCallback(2, aoi)), TaggedConstant.StartAlignment, mState2, 6);
 
                     int cStart = Long.hashCode(mState2.T);
                     CompositionLocalState fun = mState2.l();
@@ -141,7 +141,7 @@ public final class ServerFormContent implements ComposableContent {
                     ComposerEmitter.set(ComposerKeys.SET_MEASURE_POLICY, mState2, sType);
                     ComposerEmitter.set(ComposerKeys.SET_LOCALS, mState2, fun);
 
-                    NodeHelpers.setKeyHash(cStart, mState2, ComposerKeys.SET_KEY_HASH, mState2);
+                    ComposerSupport.setKeyHash(cStart, mState2, ComposerKeys.SET_KEY_HASH, mState2);
 
                     ComposerEmitter.set(ComposerKeys.SET_MODIFIER, mState2, def);
 
@@ -155,7 +155,7 @@ public final class ServerFormContent implements ComposableContent {
                     }
                     ActionCallback vExt = (ActionCallback) sLink;
 
-                    MatrixSettings oldVolume = FormSlots.CANCEL_LABEL;
+                    ComposableSlot2 oldVolume = FormSlots.CANCEL_LABEL;
                     CardLayout.renderSecondary(vExt, null, false, null, null, null, oldVolume, mState2, 0x3000_0006, 0x1fe);
 
                     boolean focusable = mState2.h(lcc);
@@ -169,7 +169,7 @@ public final class ServerFormContent implements ComposableContent {
                     }
                     ActionCallback refreshedData = (ActionCallback) aClass;
 
-                    MatrixSettings originalWindow = FormSlots.CONFIRM_LABEL;
+                    ComposableSlot2 originalWindow = FormSlots.CONFIRM_LABEL;
                     CardLayout.renderPrimary(refreshedData, null, false, null, null, null, null, null, originalWindow, mState2, 0x3000_0000, 0x1fe);
 
                     mState2.q(true);

@@ -5,7 +5,7 @@ package unnamed;
  * (writes false into its expanded flag) and 12 opens it (writes true), as the share users list's
  * peer menu does. Other kinds have no body in the first commit and fail loudly.
  */
-public final class StateAction implements ValueSource {
+public final class StateAction implements ValueSource, ActionCallback {
     public final MutableStateHolder state;
     public final int kind;
 

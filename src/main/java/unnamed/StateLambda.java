@@ -6,7 +6,8 @@ package unnamed;
  * the bottom navigation's HOME, MCLB, TUNNELING, LOGS and SETTINGS item. Called with one
  * argument (an onValueChange or onCheckedChange: ScreenContent's kinds 6, 8, 15 and 16), it
  * writes the value it is given; kind 2 is the token field's onValueChange (ScreenContentLambda3
- * case 3), which takes it as a DrawFunction.
+ * case 3) and kind 27 the add-server form's address field (ServerFormContent), which take it as a
+ * DrawFunction.
  */
 public final class StateLambda implements ValueSource, hc1, DrawFunction {
     public final MutableStateHolder state;

@@ -139,7 +139,8 @@ public final class ThemeValues extends AppTheme {
         /** Material's labelLarge: the label of a snackbar's action. */
         public TextStyle labelLarge = TextStyle.of(14.0f, FontWeight.MEDIUM);
         // Material's typography by field position, as some screens read it (MaterialTheme's b):
-        // i titleSmall, k bodyMedium, l bodySmall, m labelLarge, o labelSmall.
+        // h titleMedium, i titleSmall, k bodyMedium, l bodySmall, m labelLarge, o labelSmall.
+        public TextStyle h = titleMedium;
         public TextStyle i = titleSmall;
         /** j bodyLarge: the settings rows' titles. */
         public TextStyle j = bodyLarge;
