@@ -13,7 +13,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void placeholder(int icon, String message, Modifier2 modifier, Object third, Object fourth, Object fifth,
+    public static void placeholder(int icon, String message, Modifier modifier, Object third, Object fourth, Object fifth,
             Composer composer, int changed, int defaults) {
         MeasurePolicy column = new MeasurePolicy(MeasurePolicy.COLUMN, 12.0f, null);
         ViewNodes.emit(composer, KEY, ComposeConstants::new, modifier == null ? ModifierBase.INSTANCE : modifier,
@@ -31,6 +31,12 @@ public final class Buttons {
                         CardLayout.Button(onAction, null, true, new LabelLambda(actionLabel, 3), composer, 0);
                     }
                 });
+    }
+
+    /** The import screen's success panel: the same icon, message, title and button. */
+    public static void resultPanel(int icon, String message, Modifier modifier, Object title, Object actionLabel, Object onAction,
+            Composer composer, int changed, int defaults) {
+        placeholder(icon, message, modifier, title, actionLabel, onAction, composer, changed, defaults);
     }
 
     public static void EmptyPlaceholder(int icon, String message, Modifier2 modifier, Object third, Object fourth, Object fifth,

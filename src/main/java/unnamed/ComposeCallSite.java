@@ -56,4 +56,18 @@ public final class ComposeCallSite {
                     shape, containerColor, tonalElevation, content, changed);
         }
     }
+
+    /** The same menu, its dismiss given as an ActionCallback (ImportScreenContent's dropdown). */
+    public static void content(DropdownBoxScope scope, boolean expanded, ActionCallback onDismissRequest, Modifier2 modifier,
+            BrushSpec scrollState, boolean matchTextFieldWidth, ColorScheme2 shape, long containerColor, float tonalElevation,
+            ComposableSlot2 content, Composer composer, int changed) {
+        ValueSource dismiss = new ValueSource() {
+            @Override
+            public Object invoke() {
+                return onDismissRequest.invoke();
+            }
+        };
+        content(scope, expanded, dismiss, modifier, scrollState, matchTextFieldWidth, shape, containerColor, tonalElevation,
+                content, composer, changed);
+    }
 }

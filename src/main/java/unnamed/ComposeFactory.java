@@ -6,6 +6,9 @@ package unnamed;
  * so every member is the same one.
  */
 public abstract class ComposeFactory extends ComposeHelpers3 {
+    /** Arrangement.Center (ComposeHelpers3.largeSpacing) under the name the import screen reads. */
+    public static final CoroutineContextKey centerArrangement = largeSpacing;
+
     private ComposeFactory() {
     }
 }

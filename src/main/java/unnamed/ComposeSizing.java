@@ -27,6 +27,11 @@ public final class ComposeSizing {
         return padding(modifier, horizontal, vertical);
     }
 
+    /** Horizontal and vertical padding with a defaults mask, as the import screen calls it. */
+    public static Modifier2 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingWithDefaults(modifier, horizontal, vertical, defaults);
+    }
+
     public static Modifier2 paddingInsets(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * A callback that closes over the screen's Android context, one per index of the compiled lambda
  * group. Index 15 is the toggle row's onValueChange: the new checked state goes to the row's
  * onCheckedChange. Index 1 (SwitchLambda2 case 0) is a click that closes over the context and
- * the caller's onClick; its body is in no file of the first commit.
+ * the caller's onClick; its body is in no file of the first commit. Indexes 3 and 6 are the
+ * camera permission prompt's "open settings" clicks: they open the app's system settings page.
  */
 public final class ContextAction implements Function1<Object, Object>, ValueSource {
     public final int index;
@@ -21,6 +25,14 @@ public final class ContextAction implements Function1<Object, Object>, ValueSour
         this.index = index;
         this.context = context;
         this.onCheckedChange = onCheckedChange;
+        this.onClick = null;
+    }
+
+    /** Indexes 3 and 6: the camera permission prompt's "open settings" clicks (ImportScreenContent kinds 1 and 2). */
+    public ContextAction(Context context, int index) {
+        this.index = index;
+        this.context = context;
+        this.onCheckedChange = null;
         this.onClick = null;
     }
 
@@ -40,9 +52,20 @@ public final class ContextAction implements Function1<Object, Object>, ValueSour
         return UnitValue.INSTANCE;
     }
 
-    /** The no-argument form (index 1's click): no file of the first commit holds its body. */
+    /**
+     * The no-argument form. Indexes 3 and 6 open the app's page in the system settings, where a
+     * refused camera permission can be granted; index 1's click has its body in no file of the
+     * first commit.
+     */
     @Override
     public Object invoke() {
+        if (index == 3 || index == 6) {
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.getPackageName(), null));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return UnitValue.INSTANCE;
+        }
         return new UnknownBody("ContextAction " + index).a();
     }
 }

@@ -8,7 +8,7 @@ import com.fliketurn.app.R;
 import java.util.List;
 
 // Composable bodies of the import, scanner and dropdown screens; "kind" selects which one runs.
-public final class ImportScreenContent implements ComposeLambda {
+public final class ImportScreenContent implements ComposableLambda32 {
     /**
      * Selects the branch of invoke: 0 is the import form, 1 and 2 are the camera scanner with
      * permission prompt, 3 is measure-and-place, and 4 is three labelled sections. Only the last
@@ -30,7 +30,7 @@ public final class ImportScreenContent implements ComposeLambda {
      * Kind 2 puts the launcher in fourth and the context in fifth, the reverse of kind 1, and case
      * 2 reads them that way.
      */
-    public ImportScreenContent(Navigator navigator, ActionCallback actionCallback, ActivityLauncher activityLauncher, Context context, MutableStateHolder mutableState, MutableStateHolder mutableState2) {
+    public ImportScreenContent(NavControllerHolder navigator, ActionCallback actionCallback, ActivityLauncher activityLauncher, Context context, MutableStateHolder mutableState, MutableStateHolder mutableState2) {
         this.kind = 2;
         this.first = navigator;
         this.second = actionCallback;
@@ -109,7 +109,7 @@ public final class ImportScreenContent implements ComposeLambda {
         this.sixth = actionCallback2;
     }
 
-    @Override // unnamed.ComposeLambda
+    @Override // unnamed.ComposableLambda32
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         NodeFactory nodeFactory = ComposeConstants.nodeFactory;
@@ -130,7 +130,7 @@ public final class ImportScreenContent implements ComposeLambda {
                 MutableStateHolder uiState = (MutableStateHolder) obj7;
                 ImportConfig importConfig = (ImportConfig) obj6;
                 String str = (String) obj5;
-                StateHolder detailsState = (MutableStateHolder) obj4;
+                MutableStateHolder detailsState = (MutableStateHolder) obj4;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer2 composer = (Composer2) obj2;
                 int intValue = (Integer) obj3;
@@ -140,8 +140,8 @@ public final class ImportScreenContent implements ComposeLambda {
                 // The body is skipped only when the masked change bits equal 16 and the composer
                 // allows it. skipToGroupEnd then keeps the slot table in step.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean isSuccess = ((ImportUiState) uiState.getValue()).isSuccess;
-                    Insets insets = InsetsSupport.defaultInsets;
+                    boolean isSuccess = ((ImportUiState) uiState.getValue()).saved;
+                    InsetsSource insets = InsetsSupport.defaultInsets;
                     if (isSuccess) {
                         // Each branch opens a replace group with its own key, so switching between
                         // success and form swaps the subtree instead of reusing the other branch's
@@ -198,7 +198,7 @@ public final class ImportScreenContent implements ComposeLambda {
                         // The second badge is on only for a non-empty mode other than "none", so
                         // "" and "none" both count as off. The first badge is on for any non-blank
                         // token.
-                        ConfigBadges.badges(!StringChecks.isBlank(str2), mode.length() > 0 && !mode.equals("none"), composer, 0);
+                        ConfigBadges.badges(!StringUtils.isBlank(str2), mode.length() > 0 && !mode.equals("none"), composer, 0);
                         // The Boolean held by detailsState is passed straight to describe together
                         // with the payload.
                         ImportMessages.summary(ConfigFormatter.describe(importConfig.payload, (Boolean) detailsState.getValue()), composer, 0);
@@ -211,10 +211,10 @@ public final class ImportScreenContent implements ComposeLambda {
                             remembered2 = new EditorCommandRouter(1, importViewModel, ImportViewModel.class, "setServerName", "setServerName(Ljava/lang/String;)V", 0, 0, 6);
                             composer.updateRememberedValue(remembered2);
                         }
-                        BoundFunction boundFunction = (BoundFunction) remembered2;
+                        kotlin.jvm.internal.FunctionReferenceImpl boundFunction = (kotlin.jvm.internal.FunctionReferenceImpl) remembered2;
                         // Both text fields are disabled while a save is in progress.
-                        boolean z2 = !((ImportUiState) uiState.getValue()).isSaving;
-                        InputOptions serverNameOptions = InputOptions.serverNameOptions;
+                        boolean z2 = !((ImportUiState) uiState.getValue()).saving;
+                        ComposableSlot2 serverNameOptions = InputOptions.serverNameOptions;
                         TextFields.textField(str3, (ActionCallback2) boundFunction, ComposeModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), z2, false, null, serverNameOptions, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                         String str4 = ((ImportUiState) uiState.getValue()).vkLink;
                         boolean f2 = composer.changedInstance(importViewModel);
@@ -223,12 +223,12 @@ public final class ImportScreenContent implements ComposeLambda {
                             remembered3 = new EditorCommandRouter(1, importViewModel, ImportViewModel.class, "setVkLink", "setVkLink(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(remembered3);
                         }
-                        BoundFunction boundFunction2 = (BoundFunction) remembered3;
-                        TextFields.textField(str4, (ActionCallback2) boundFunction2, ComposeModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), !((ImportUiState) uiState.getValue()).isSaving, false, null, InputOptions.linkOptions, null, null, null, ComposableLambdaFactory.composableLambda(1804337670, new SwitchLambda3(12, importConfig), composer), false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253360);
+                        kotlin.jvm.internal.FunctionReferenceImpl boundFunction2 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered3;
+                        TextFields.textField(str4, (ActionCallback2) boundFunction2, ComposeModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), !((ImportUiState) uiState.getValue()).saving, false, null, InputOptions.linkOptions, null, null, null, ComposableLambdaFactory.composableLambda(1804337670, new SwitchLambda3(12, importConfig), composer), false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253360);
                         // A duplicate-config warning takes precedence, so the duplicate-address
                         // warning shows only when the config is not a duplicate. Each of the three
                         // outcomes has its own group key.
-                        if (((ImportUiState) uiState.getValue()).duplicateConfig) {
+                        if (((ImportUiState) uiState.getValue()).duplicateConf) {
                             composer.startReplaceGroup(674562941);
                             ImportMessages.warning(StringResolver.stringResource(R.string.import_duplicate_conf, composer), composer, 0);
                             composer.endGroup(false);
@@ -256,7 +256,7 @@ public final class ImportScreenContent implements ComposeLambda {
                         // The button is enabled only when a config is parsed, no save is running,
                         // the import has not succeeded and the link is non-blank. A link of "  "
                         // keeps it disabled.
-                        boolean z3 = (importUiState.parsedConfig == null || importUiState.isSaving || importUiState.isSuccess || StringChecks.isBlank(importUiState.vkLink)) ? false : true;
+                        boolean z3 = (importUiState.link == null || importUiState.saving || importUiState.saved || StringUtils.isBlank(importUiState.vkLink)) ? false : true;
                         ComposeModifierChain d = ComposeModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
                         // The action captures str, so it is rebuilt when str or the view model
                         // changes.
@@ -281,9 +281,9 @@ public final class ImportScreenContent implements ComposeLambda {
                 Context context = (Context) obj9;
                 ActionCallback2 actionCallback2 = (ActionCallback2) obj6;
                 ActionCallback actionCallback = (ActionCallback) obj8;
-                StateHolder scanState = (MutableStateHolder) obj7;
+                MutableStateHolder scanState = (MutableStateHolder) obj7;
                 ActivityLauncher launcher = (ActivityLauncher) obj5;
-                StateHolder deniedState = (MutableStateHolder) obj4;
+                MutableStateHolder deniedState = (MutableStateHolder) obj4;
                 ContentPadding contentPadding = (ContentPadding) obj;
                 Composer2 composer = (Composer2) obj2;
                 int intValue = (Integer) obj3;
@@ -350,7 +350,7 @@ public final class ImportScreenContent implements ComposeLambda {
                         }
                         ComposeUpdaterOps.set(measurePolicySetter, composer, columnPolicy);
                         ComposeUpdaterOps.set(localsSetter, composer, locals2);
-                        ComposeHelpers.applyKeyHash(keyHash2, composer, keyHashSetter, composer);
+                        ComposerRestore.applyKeyHash(keyHash2, composer, keyHashSetter, composer);
                         ComposeUpdaterOps.set(modifierSetter, composer, modifier2);
                         // The message and the button below both switch on deniedState.
                         String message = ((Boolean) deniedState.getValue()).booleanValue()
@@ -358,7 +358,7 @@ public final class ImportScreenContent implements ComposeLambda {
                                 : "\u0414\u043b\u044f \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f QR-\u043a\u043e\u0434\u0430 \u0442\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435.";
                         TextStyleSpec bodyStyle = ((AppTheme) composer.consume(CompositionLocals.localTheme)).typography.bodyStyle;
                         TextComponent.text(message, null, ColorPalette.secondary, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 130042);
-                        Spacers.spacer(composer, ComposeModifierFactory.height(ModifierCompanion.instance, 16.0f));
+                        SpacerComposable.spacer(composer, ComposeModifierFactory.height(ModifierCompanion.instance, 16.0f));
                         // Once access is denied, the button runs the context action under the
                         // settings label. Before that, it runs the launcher action under the grant
                         // label.
@@ -396,12 +396,12 @@ public final class ImportScreenContent implements ComposeLambda {
                 return unit;
             }
             case 2: {
-                Navigator navigator = (Navigator) obj9;
+                NavControllerHolder navigator = (NavControllerHolder) obj9;
                 ActionCallback actionCallback = (ActionCallback) obj8;
                 ActivityLauncher launcher = (ActivityLauncher) obj6;
                 Context context = (Context) obj5;
-                StateHolder scanState = (MutableStateHolder) obj7;
-                StateHolder deniedState = (MutableStateHolder) obj4;
+                MutableStateHolder scanState = (MutableStateHolder) obj7;
+                MutableStateHolder deniedState = (MutableStateHolder) obj4;
                 ContentPadding contentPadding = (ContentPadding) obj;
                 Composer2 composer = (Composer2) obj2;
                 int intValue = (Integer) obj3;
@@ -434,7 +434,7 @@ public final class ImportScreenContent implements ComposeLambda {
                         boolean z2 = composer.changedInstance(navigator) | composer.changed(actionCallback);
                         Object remembered = composer.rememberedValue();
                         if (z2 || remembered == empty) {
-                            remembered = new TwoArgFunction(8, navigator, actionCallback);
+                            remembered = new TwoArgAction(8, navigator, actionCallback);
                             composer.updateRememberedValue(remembered);
                         }
                         // Scanner results go to a function built from the navigator and the
@@ -476,10 +476,10 @@ public final class ImportScreenContent implements ComposeLambda {
                 MutableStateHolder mutableState2 = (MutableStateHolder) obj6;
                 LayoutValue layoutValue2 = (LayoutValue) obj5;
                 MutableStateHolder mutableState3 = (MutableStateHolder) obj4;
-                LayoutScope layoutScope = (LayoutScope) obj;
+                MeasureScope layoutScope = (MeasureScope) obj;
                 // Measures the single child with the incoming constraints and sizes the layout to
                 // exactly the child's width and height.
-                PlaceableItem placeable = ((MeasurableItem) obj2).measure(((ConstraintsValue) obj3).packed);
+                Placeable placeable = ((DensityScope) obj2).measure(((SizeConstraints) obj3).value);
                 int width = placeable.width;
                 int height = placeable.height;
                 PlacementBlock block = new PlacementBlock(placeable, mutableState, layoutHost, layoutValue, mutableState2, layoutValue2, mutableState3);
@@ -550,7 +550,7 @@ public final class ImportScreenContent implements ComposeLambda {
                     }
                     // The last flag is 0x180 | (intValue & 0xe), since & binds tighter than |, so
                     // the change bits for boxScope are passed through to the menu.
-                    DropdownMenus.menu(boxScope, expanded, (ActionCallback) remembered2, null, null, false, null, 0L, 0.0f,
+                    ComposeCallSite.content(boxScope, expanded, (ActionCallback) remembered2, null, null, false, null, 0L, 0.0f,
                             ComposableLambdaFactory.composableLambda(1906173101, new MenuContent(list, currentValue, context, onSelect, expandedState), composer), composer, 0x180 | intValue & 0xe);
                 } else {
                     composer.skipToGroupEnd();

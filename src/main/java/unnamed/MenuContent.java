@@ -9,7 +9,10 @@ import java.util.List;
  * mode's label, which opens the menu, and the menu listing the modes ({@link CidrRoute} pairs of
  * key and label). Picking one closes the menu and hands its key ("include" or "exclude") to
  * onChange. A disabled chooser shows its field greyed and never opens. The context is the
- * screen's; the menu needs nothing from it.
+ * screen's; the menu needs nothing from it. Made with the items first, it is the items of
+ * ImportScreenContent's dropdown menu (over the current value and an onSelect): no file of the
+ * first commit holds that body, and nothing in it builds that dropdown, so composing it fails
+ * loudly.
  */
 public final class MenuContent implements ComposableLambda32 {
     private static final int ITEMS_KEY = 0x3e9c0;
@@ -20,6 +23,9 @@ public final class MenuContent implements ComposableLambda32 {
     public final List items;
     public final Context context;
     public final DrawFunction onChange;
+    /** ImportScreenContent's dropdown items: the value shown now and the pick's callback. */
+    public final String current;
+    public final ActionCallback2 onSelect;
 
     public MenuContent(boolean enabled, String label, MutableStateHolder expanded, List items, Context context,
             DrawFunction onChange) {
@@ -29,10 +35,26 @@ public final class MenuContent implements ComposableLambda32 {
         this.items = items;
         this.context = context;
         this.onChange = onChange;
+        this.current = null;
+        this.onSelect = null;
+    }
+
+    public MenuContent(List items, String current, Context context, ActionCallback2 onSelect, MutableStateHolder expanded) {
+        this.enabled = true;
+        this.label = null;
+        this.expanded = expanded;
+        this.items = items;
+        this.context = context;
+        this.onChange = null;
+        this.current = current;
+        this.onSelect = onSelect;
     }
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
+        if (this.onSelect != null) {
+            return new UnknownBody("MenuContent (ImportScreenContent's dropdown items)").invoke(scope, c, changed);
+        }
         DropdownBoxScope box = (DropdownBoxScope) scope;
         Composer composer = (Composer) c;
         TextFields.textField(this.label, null, SizeModifiers.fillMaxWidth(box.menuAnchor(this.enabled), 1.0f), this.enabled, true,
