@@ -7,6 +7,15 @@ package unnamed;
  * colour so it can sit in state.
  */
 public final class ColorTokens {
+    /**
+     * Composable singletons the split-tunnel screen (SplitTunnelScreens) reads under these names:
+     * its divider surface's content, and its search field's label and leading icon. No file of
+     * the first commit holds their bodies, so showing one fails loudly.
+     */
+    public static final ComposableSlot2 NONE = new ComposableSlot2(0x5d47, false, new UnknownBody("ColorTokens.NONE"));
+    public static final ComposableSlot2 DEFAULT = new ComposableSlot2(0x5d48, false, new UnknownBody("ColorTokens.DEFAULT"));
+    public static final ComposableSlot2 DISABLED = new ComposableSlot2(0x5d49, false, new UnknownBody("ColorTokens.DISABLED"));
+
     public static final long Unspecified = 16L;
     public static final long f = Unspecified;
     public static final long Transparent = 0L;

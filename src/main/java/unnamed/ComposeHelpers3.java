@@ -14,6 +14,8 @@ public abstract class ComposeHelpers3 {
     public static final TaggedConstant tenSpacing = new TaggedConstant(10);
     /** Arrangement.Top (the column's default) under the name the share and update cards read. */
     public static final FixedArrangement TOP = oneSpacing;
+    /** Arrangement.SpaceBetween under the name the split-tunnel header (VpnScreenContent) reads. */
+    public static final TaggedConstant SPACE_BETWEEN = TaggedConstant.SpaceBetweenKind;
 
     public static final void SectionText(final String text, Composer composer, final int flags) {
         text.getClass();

@@ -53,6 +53,16 @@ public final class ComposerEmitter {
         finishUpdate(composer);
     }
 
+    /** finishUpdate under the name the split-tunnel header (VpnScreenContent) calls it by. */
+    public static void applyCompositeHash(Composer composer) {
+        finishUpdate(composer);
+    }
+
+    /** finishUpdate under the name the split-tunnel screen (SplitTunnelScreens) calls it by. */
+    public static void startBlock(Composer composer) {
+        finishUpdate(composer);
+    }
+
     /** finishUpdate under the name the setup rows (SwitchLambda) call it by. */
     public static void initNode(Composer composer) {
         finishUpdate(composer);

@@ -8,6 +8,7 @@ public class FontWeight implements eb1 {
     public static final FontWeight medium = MEDIUM;
     public static final FontWeight SEMI = new FontWeight(600);
     public static final FontWeight semiBold = SEMI;
+    public static final FontWeight SEMI_BOLD = SEMI;
     public static final FontWeight WEIGHT = SEMI;
     public static final FontWeight e = SEMI;
     public static final FontWeight BOLD = new FontWeight(700);

@@ -28,4 +28,14 @@ public final class MenuItems {
         };
         CardLayout.Button(onClick, modifier, isEnabled, content, composer, 0);
     }
+
+    /**
+     * The same item as the split-tunnel dropdown calls it, from its menu's scope:
+     * item(scope, onClick, text, leadingIcon, modifier, color, color, composer, changed); the
+     * colours are the theme's, as Material's defaults.
+     */
+    public static void item(LayoutScope scope, Object onClick, Object text, Object leadingIcon, Modifier modifier,
+            long textColor, long iconColor, Composer composer, int changed) {
+        item(text, onClick, modifier, leadingIcon, true, null, null, composer, changed, 0);
+    }
 }

@@ -25,6 +25,16 @@ public final class NavigationHost {
         return from == null || to == null || !from.startsWith(to + "/");
     }
 
+    /**
+     * The screen AppsSelectionLambda restarts, taking the request context, its callbacks and its
+     * options. No file of the first commit holds its body (nor builds AppsSelectionLambda), so it
+     * fails loudly.
+     */
+    public static void render(RequestContext dataSource, NavigationCallbacks callbacks, ChecklistOptions options,
+            Composer2 composer, int changed) {
+        new UnknownBody("NavigationHost.render").invoke(composer, changed);
+    }
+
     private static String routeOf(Object state) {
         return state instanceof BackStackEntry entry ? entry.destination.info.route : null;
     }

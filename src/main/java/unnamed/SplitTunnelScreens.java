@@ -75,7 +75,7 @@ public abstract class SplitTunnelScreens {
             // onDismiss's bits down by 15 to the first-argument slot (65536 -> 2, 131072 -> 4).
             // Mask 3670016 (bits 19-21) passes containerColor's slot through unchanged as the
             // seventh argument.
-            ModalBottomSheetComposable.ModalBottomSheet(onDismiss, null, SheetStates.remember(SheetValue.Hidden, ArrayUtils.asList(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composer, 54, 4), 0.0f, false, null, containerColor, 0L, 0L, null, new SheetLambda(2), null,
+            IndicatorContent.render(onDismiss, null, SheetStates.rememberState(SheetValue.Hidden, ArrayUtils.toList(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composer, 54, 4), 0.0f, false, null, containerColor, 0L, 0L, null, new SheetLambda(2), null,
                     ComposableLambdas.composableLambda(-1968656051, new SheetContentLambda(mode, selectedApps, locked, onModeChange, onAppsChange), composer), composer, ((dirty >> 15) & 14) | (dirty & 3670016), 6074);
         } else {
             composer.V();
@@ -161,7 +161,7 @@ public abstract class SplitTunnelScreens {
             ComposeKey hashKey = ComposerKeys.keyHash;
             ComposerEmitter.set(hashKey, composer, Integer.valueOf(columnHash));
             ComposerEmitter.startBlock(composer);
-            SetupContentLambda modifierKey = ComposerKeys.modifier;
+            ComposeKey modifierKey = ComposerKeys.modifier;
             ComposerEmitter.set(modifierKey, composer, columnResolved);
             Modifier2 rowModifier = PaddingModifiers.paddingVertical(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2);
             RowLayoutResult rowPolicy = SurfaceLayout.measure(new SpacedAlignment(16.0f, new DefaultShape()), TaggedConstant.CenterAlignment, composer, 48);
@@ -176,7 +176,7 @@ public abstract class SplitTunnelScreens {
             }
             ComposerEmitter.set(ComposerKeys.measurePolicy, composer, rowPolicy);
             ComposerEmitter.set(ComposerKeys.localState, composer, rowLocals);
-            HashSetter.update(rowHash, composer, hashKey, composer);
+            ComposerSupport.setCompositeHash(rowHash, composer, hashKey, composer);
             ComposerEmitter.set(modifierKey, composer, rowResolved);
             PaddingImpl weightModifier = new PaddingImpl(1.0f, true);
             LayoutResult titlePolicy = RememberPainter.remember(ComposeHelpers3.oneSpacing, TaggedConstant.TopAlignment, composer, 0);
@@ -191,7 +191,7 @@ public abstract class SplitTunnelScreens {
             }
             ComposerEmitter.set(ComposerKeys.measurePolicy, composer, titlePolicy);
             ComposerEmitter.set(ComposerKeys.localState, composer, titleLocals);
-            HashSetter.update(titleHash, composer, hashKey, composer);
+            ComposerSupport.setCompositeHash(titleHash, composer, hashKey, composer);
             ComposerEmitter.set(modifierKey, composer, titleResolved);
             TextComposable.text(StringResources.resolve(R.string.split_tunnel_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(ThemeLocal.key)).typography.titleStyle, composer, 0, 0, 131070);
             composer.q(true);

@@ -75,12 +75,12 @@ public final class VpnScreenContent implements ComposableLambda32 {
                         composer.updateRememberedValue(toggleAction);
                     }
                     final ValueSource firstAction = (ValueSource) toggleAction;
-                    final ComposableBlock firstLabel = SlotSpecs.firstItemLabel;
-                    final ComposableBlock firstIcon = SlotSpecs.firstItemIcon;
+                    final ComposableSlot2 firstLabel = SlotSpecs.firstItemLabel;
+                    final ComposableSlot2 firstIcon = SlotSpecs.firstItemIcon;
                     // Keeps the scope's change bits and adds the fixed 3456. For example, n & 0xE
                     // = 4 gives 3460. All three items share these flags.
                     final int flags = n & 0xE | 3456;
-                    DropdownItems.item(layoutScope, firstAction, firstLabel, firstIcon, null, 0L, 0L, composer, flags);
+                    MenuItems.item(layoutScope, firstAction, firstLabel, firstIcon, null, 0L, 0L, composer, flags);
                     final boolean modifierChanged2 = composer.changed(this.modifier);
                     final boolean listChanged = composer.changed(listState);
                     Object clearAction = composer.rememberedValue();
@@ -89,9 +89,9 @@ public final class VpnScreenContent implements ComposableLambda32 {
                         composer.updateRememberedValue(clearAction);
                     }
                     final ValueSource secondAction = (ValueSource) clearAction;
-                    final ComposableBlock secondLabel = SlotSpecs.secondItemLabel;
-                    final ComposableBlock secondIcon = SlotSpecs.secondItemIcon;
-                    DropdownItems.item(layoutScope, secondAction, secondLabel, secondIcon, null, 0L, 0L, composer, flags);
+                    final ComposableSlot2 secondLabel = SlotSpecs.secondItemLabel;
+                    final ComposableSlot2 secondIcon = SlotSpecs.secondItemIcon;
+                    MenuItems.item(layoutScope, secondAction, secondLabel, secondIcon, null, 0L, 0L, composer, flags);
                     final boolean modifierChanged3 = composer.changed(this.modifier);
                     final boolean enabledChanged2 = composer.changedFlag(this.vpnEnabled);
                     final boolean selectorChanged = composer.changed(selectorState);
@@ -103,9 +103,9 @@ public final class VpnScreenContent implements ComposableLambda32 {
                         composer.updateRememberedValue(selectAction);
                     }
                     final ValueSource thirdAction = (ValueSource) selectAction;
-                    final ComposableBlock thirdLabel = SlotSpecs.thirdItemLabel;
-                    final ComposableBlock thirdIcon = SlotSpecs.thirdItemIcon;
-                    DropdownItems.item(layoutScope, thirdAction, thirdLabel, thirdIcon, null, 0L, 0L, composer, flags);
+                    final ComposableSlot2 thirdLabel = SlotSpecs.thirdItemLabel;
+                    final ComposableSlot2 thirdIcon = SlotSpecs.thirdItemIcon;
+                    MenuItems.item(layoutScope, thirdAction, thirdLabel, thirdIcon, null, 0L, 0L, composer, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class VpnScreenContent implements ComposableLambda32 {
         if (composer.shouldExecute(value & 0x1, (value & 0x11) != 0x10)) {
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             final Modifier2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f);
-            final PaddingImpl spacing = new PaddingImpl(12.0f, new DefaultShape());
+            final SpacedAlignment spacing = new SpacedAlignment(12.0f, new DefaultShape());
             final VerticalAlignment start = TaggedConstant.START;
             final PainterState columnPolicy = RememberPainter.columnMeasurePolicy(spacing, start, composer, 6);
             // The compound key hash and locals are captured before startReusableNode and then
@@ -133,7 +133,7 @@ public final class VpnScreenContent implements ComposableLambda32 {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalState locals = composer.currentLocals();
             final Modifier2 columnModifier = ComposeHelpers3.materializeModifier(composer, paddedModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeConstants.NodeCompanion.getClass();
             composer.startReusableNode();
             // A new node is created while inserting. On recomposition the existing node is reused
             // and only the setters below update it.
@@ -166,7 +166,7 @@ public final class VpnScreenContent implements ComposableLambda32 {
             ComposerSupport.setCompositeHash(rowHash, composer, ComposerKeys.SET_COMPOSITE_HASH, composer);
             ComposerEmitter.set(ComposerKeys.SET_MODIFIER, composer, rowMaterialized);
             final WeightModifier weight = new WeightModifier(1.0f, true);
-            final ColorScheme top = ComposeHelpers3.TOP;
+            final FixedArrangement top = ComposeHelpers3.TOP;
             final PainterState textColumnPolicy = RememberPainter.columnMeasurePolicy(top, start, composer, 0);
             final int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalState textColumnLocals = composer.currentLocals();
@@ -259,9 +259,9 @@ public final class VpnScreenContent implements ComposableLambda32 {
                 final String s2 = (Comparators.areEqual((String) this.modifier.getValue(), "include") ? "Режим: Только выбранные" : "Режим: Все, кроме выбранных");
                 final TextStyle labelStyle = MaterialTheme.typography(composer).label;
                 TextComposable.text(s2, null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
-                // selectorState must be a StateValue holding a Number. Its int value is shown
+                // selectorState must be a state holding a Number. Its int value is shown
                 // after the count prefix.
-                final String countText = ProviderUtils.withPrefix(((Number) ((StateValue) this.selectorState).getValue()).intValue(), "Выбрано приложений: ");
+                final String countText = ProviderUtils.withPrefix(((Number) ((ValueHolder2) this.selectorState).getValue()).intValue(), "Выбрано приложений: ");
                 final TextStyle countStyle = MaterialTheme.typography(composer).body;
                 TextComposable.text(countText, null, MaterialTheme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                 composer.end(true);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The callbacks AppsSelectionLambda hands on to the screen it restarts (NavigationHost.render).
+ * No file of the first commit calls a member of it or says what it holds, so it names the type
+ * only.
+ */
+public interface NavigationCallbacks {
+}
