@@ -61,6 +61,9 @@ public class ComposerKeys {
     public static final ComposeKey modifierSetter = SET_MODIFIER;
     public static final ComposeKey f = SET_MODIFIER;
 
+    /** A text field's default visual transformation (none), under the name PanelLayouts reads. */
+    public static final ScrollStateImpl defaultState = ScrollStateImpl.NONE;
+
     protected ComposerKeys() {
     }
 }

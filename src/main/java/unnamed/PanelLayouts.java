@@ -108,11 +108,11 @@ public abstract class PanelLayouts {
                 // helper and none swaps the content. The empty branch still opens and closes a
                 // group to keep the group structure the same.
                 composer.startReplaceGroup(684847705);
-                supportingSlot = ComposableLambdas.composableLambda(-1077274930, new IndexedCallback(0, error), composer);
+                supportingSlot = ComposableLambdas.composableLambda(-1077274930, new ParamCallback(error, 0), composer);
                 composer.end(false);
             } else if (helper != null) {
                 composer.startReplaceGroup(684919284);
-                supportingSlot = ComposableLambdas.composableLambda(-989357641, new IndexedCallback(1, helper), composer);
+                supportingSlot = ComposableLambdas.composableLambda(-989357641, new ParamCallback(helper, 1), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(684977594);
