@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 public final class LazyListContent implements hc1 {
-    public final pw arrangement;
+    public final ScreenController arrangement;
     public final AppBuildHost keyFactory;
     public final List items;
-    public final td2 itemSpacing;
-    public final td2 sizeSpec;
-    public final td2 modifier;
-    public final td2 flingBehavior;
-    public final td2 scrollState;
+    public final MutableStateHolder itemSpacing;
+    public final MutableStateHolder sizeSpec;
+    public final MutableStateHolder modifier;
+    public final MutableStateHolder flingBehavior;
+    public final MutableStateHolder scrollState;
     public final qn0 contentPadding;
     public final ServerEntry listState;
-    public final wv3 verticalAlignment;
+    public final ValueHolder2 verticalAlignment;
 
-    public LazyListContent(List list, ServerEntry serverListEntry, AppBuildHost appBuildHost, qn0 padding, pw arrangement, wv3 alignment, td2 spacing, td2 size, td2 modifier, td2 fling, td2 scroll) {
+    public LazyListContent(List list, ServerEntry serverListEntry, AppBuildHost appBuildHost, qn0 padding, ScreenController arrangement, ValueHolder2 alignment, MutableStateHolder spacing, MutableStateHolder size, MutableStateHolder modifier, MutableStateHolder fling, MutableStateHolder scroll) {
         this.items = list;
         this.listState = serverListEntry;
         this.keyFactory = appBuildHost;

@@ -22,6 +22,11 @@ public final class ServerEntry {
     /** A server the user added: neither reserved id, so it may be edited and shared. */
     public final boolean isPlain;
     public final int count;
+    /**
+     * The server's protocol, which the screens compare with "hysteria2". The first commit's
+     * {@link ServerConfig} holds none, so an entry built from it has "" (not Hysteria 2).
+     */
+    public final String protocol = "";
 
     public ServerEntry(String id, String name, String address, String link, boolean isVpn, boolean isService,
             boolean isTestService, boolean isPlain, int count) {

@@ -45,7 +45,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardContentScope scope = (CardContentScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -54,13 +54,13 @@ public final class ServerScreenContent implements ComposableLambda32 {
         // changed equal 16.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier2 cardModifier = SizeModifiers.c(SizeModifiers.d(modifier, 1.0F), 0.75F);
+            Modifier2 cardModifier = SizeModifiers.fillMaxHeight(SizeModifiers.d(modifier, 1.0F), 0.75F);
             qu topAlignment = TaggedConstant.TopAlignment;
             PainterState columnPolicy = ComposeRowLayout.a(ComposeHelpers3.oneSpacing, topAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalState columnLocals = composer.l();
             Modifier2 columnModifier = ComposeHelpers3.resolveModifierScoped(composer, cardModifier);
-            ComposeNodeDefaults.R.getClass();
+            ComposeNodeDefaults.INSTANCE.getClass();
             // Each layout node follows the same order: open the node, create it when inserting or
             // reuse it otherwise, then set the policy, locals, key hash and modifier. The rows,
             // box and column below repeat this order, and the composer expects it on every pass.
@@ -96,7 +96,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             if (link == null) {
                 link = "";
             }
-            boolean linkBlank = nx3.t(link);
+            boolean linkBlank = StringUtils.isBlank(link);
             ValueHolder2 fallbackTitle = this.fallbackTitle;
             // A blank link falls back to fallbackTitle's current value. This value, not the raw
             // link, feeds hasLink, the link action and the list.
@@ -105,7 +105,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             int hasLink;
             // A blank fallback also yields 0. For example, link "" and fallback "" give 0, while
             // link "" and a non-blank fallback give 1.
-            if (!isHysteria && nx3.t(effectiveLink)) {
+            if (!isHysteria && StringUtils.isBlank(effectiveLink)) {
                 hasLink = 0;
             } else {
                 hasLink = 1;
@@ -124,9 +124,9 @@ public final class ServerScreenContent implements ComposableLambda32 {
                 composer.l0(rowClick);
             }
             Modifier2 rowModifier = PaddingModifiers.j(
-                    ComposeHelpers2.d(rowBase, false, null, null, (ValueSource) rowClick, 15), 20.0F, 4.0F);
+                    ComposeHelpers2.d(rowBase, false, null, null, (fc1) rowClick, 15), 20.0F, 4.0F);
             ru centerAlignment = TaggedConstant.CenterAlignment;
-            LayoutResult rowPolicy = z73.a(new PaddingImpl(12.0F, new DefaultShape()), centerAlignment, composer, 54);
+            LayoutResult rowPolicy = z73.a(new SpacedArrangement(12.0F, new DefaultShape()), centerAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalState rowLocals = composer.l();
             Modifier2 rowResolved = ComposeHelpers3.resolveModifierScoped(composer, rowModifier);
@@ -140,7 +140,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             ComposerEmitter.i(composeKey2, composer, rowLocals);
             ComposerRestore.v(rowKey, composer, composeKey3, composer);
             ComposerEmitter.i(composeKey4, composer, rowResolved);
-            Modifier2 iconShape = BoxModifier.a(SizeModifiers.j(modifier, 38.0F), CornerShape.a);
+            Modifier2 iconShape = BoxModifier.a(SizeModifiers.j(modifier, 38.0F), CornerShape.circle);
             long iconBackground;
             if (serverEntry != null) {
                 // Each branch opens a group with its own key so the composer can tell the branches
@@ -153,7 +153,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
                 iconBackground = ((ThemeValues) composer.j(ThemeLocal.b)).a.G;
                 composer.q(false);
             }
-            Modifier2 iconBoxModifier = ComposeSetupScreens.i(iconShape, iconBackground, DialogHost.a);
+            Modifier2 iconBoxModifier = ComposeSetupScreens.i(iconShape, iconBackground, DialogHost.holder);
             BoxPolicy boxPolicy = BoxLayouts.d(TaggedConstant.Center, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalState boxLocals = composer.l();
@@ -168,7 +168,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             ComposerEmitter.i(composeKey2, composer, boxLocals);
             ComposerRestore.v(boxKey, composer, composeKey3, composer);
             ComposerEmitter.i(composeKey4, composer, boxResolved);
-            IconImage icon = ServerIcons.e();
+            ImageVector icon = FilledIcons.serverIcon();
             long iconTint;
             if (serverEntry != null) {
                 // Unlike the branches above, both groups are closed by the single q(false) after
@@ -180,11 +180,11 @@ public final class ServerScreenContent implements ComposableLambda32 {
                 iconTint = ((ThemeValues) composer.j(ThemeLocal.b)).a.s;
             }
             composer.q(false);
-            IconView.a(icon, null, SizeModifiers.j(modifier, 20.0F), iconTint, composer, 432, 0);
+            IconComposable.Icon(icon, null, SizeModifiers.j(modifier, 20.0F), iconTint, composer, 432, 0);
             // Ends the icon box node opened above.
             composer.q(true);
             WeightModifier textWeight = new WeightModifier(1.0F, true);
-            PainterState textPolicy = ComposeRowLayout.a(new PaddingImpl(2.0F, new DefaultShape()), topAlignment, composer, 6);
+            PainterState textPolicy = ComposeRowLayout.a(new SpacedArrangement(2.0F, new DefaultShape()), topAlignment, composer, 6);
             int textKey = Long.hashCode(composer.T);
             CompositionLocalState textLocals = composer.l();
             Modifier2 textResolved = ComposeHelpers3.resolveModifierScoped(composer, textWeight);
@@ -202,14 +202,14 @@ public final class ServerScreenContent implements ComposableLambda32 {
             // An entry whose name is null also lands in the else branch, so it is titled "Нет
             // активного сервера". An empty or blank name shows "Сервер".
             if (serverEntry != null && (title = serverEntry.name) != null) {
-                if (nx3.t(title)) {
+                if (StringUtils.isBlank(title)) {
                     title = "Сервер";
                 }
             } else {
                 title = "Нет активного сервера";
             }
-            TextStyleValue titleStyle = pa2.t(composer).h;
-            eb1 fontWeight = eb1.f;
+            TextStyle titleStyle = pa2.t(composer).h;
+            FontWeight fontWeight = FontWeight.BOLD;
             TextLabel.b(title, null, pa2.q(composer).q, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1572864, 24960, 110522);
             StringBuilder subtitle = new StringBuilder();
@@ -217,7 +217,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             // is set.
             if (wq1.d(serverEntry != null ? serverEntry.id : null, "default_fliketurn_server")) {
                 subtitle.append("Тестовый сервисный сервер");
-            } else if (serverEntry != null && serverEntry.isServiceServer
+            } else if (serverEntry != null && serverEntry.isService
                     || wq1.d(serverEntry != null ? serverEntry.id : null, "mclb_service_server")) {
                 subtitle.append("Сервисный сервер");
             } else {
@@ -226,14 +226,14 @@ public final class ServerScreenContent implements ComposableLambda32 {
                         : "Привяжите аккаунт во вкладке «MCLB VPN»");
             }
             // For a non-Hysteria entry with 3 items and a link, this builds "Защищённый сервер • 3
-            // " + ThreadScreenKt.h(3) + " • Ссылка активна". With no entry, only the first label
+            // " + ThreadScreenKt.pluralForm(3) + " • Ссылка активна". With no entry, only the first label
             // is shown.
             if (serverEntry != null) {
                 if (isHysteria) {
                     subtitle.append(" • Hysteria 2 (QUIC)");
                 } else {
-                    int count = serverEntry.itemCount;
-                    subtitle.append(" • " + count + " " + ThreadScreenKt.h(count));
+                    int count = serverEntry.count;
+                    subtitle.append(" • " + count + " " + ThreadScreenKt.pluralForm(count));
                     if (hasLink != 0) {
                         subtitle.append(" • Ссылка активна");
                     } else {
@@ -242,7 +242,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
                 }
             }
             String subtitleText = subtitle.toString();
-            TextStyleValue subtitleStyle = pa2.t(composer).l;
+            TextStyle subtitleStyle = pa2.t(composer).l;
             long subtitleColor;
             // The warning colour is used only when an entry exists but has no usable link. With no
             // entry, the normal colour is used.
@@ -266,7 +266,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             // the same group structure.
             if (serverEntry != null) {
                 composer.b0(1408867262);
-                LayoutResult actionsPolicy = z73.a(new PaddingImpl(2.0F, new DefaultShape()), centerAlignment, composer, 54);
+                LayoutResult actionsPolicy = z73.a(new SpacedArrangement(2.0F, new DefaultShape()), centerAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
                 CompositionLocalState actionsLocals = composer.l();
                 Modifier2 actionsResolved = ComposeHelpers3.resolveModifierScoped(composer, modifier);
@@ -289,8 +289,8 @@ public final class ServerScreenContent implements ComposableLambda32 {
                     linkAction = new ServerLinkAction(serverEntry, effectiveLink, onEdit, onDelete, onCopy, onShare);
                     composer.l0(linkAction);
                 }
-                FooterText.c((ValueSource) linkAction, SizeModifiers.j(modifier, 36.0F), false, null, null,
-                        ComposableLambdas.h(-1225878911, new ServerEntryLambda(serverEntry, 1), composer), composer,
+                IconButtonComposable.render((ValueSource) linkAction, SizeModifiers.j(modifier, 36.0F), false, null, null,
+                        ComposableLambdas.h(-1225878911, new UnknownBody("ServerEntryLambda 1"), composer), composer,
                         1572912, 60);
                 // Closes the actions row node, then the group opened with 1408867262.
                 composer.q(true);
@@ -301,10 +301,10 @@ public final class ServerScreenContent implements ComposableLambda32 {
             }
             // Closes the outer row started for the server header.
             composer.q(true);
-            SubscriptsNodeKt.a(PaddingModifiers.j(modifier, 20.0F, 6.0F), 0.0F,
-                    ColorTokens.b(0.4F, pa2.q(composer).B), composer, 6, 2);
+            DividerComposable.divider(PaddingModifiers.j(modifier, 20.0F, 6.0F), 0.0F,
+                    ColorTokens.withAlpha(0.4F, pa2.q(composer).B), composer, 6, 2);
             Modifier2 headerModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), 20.0F, 4.0F);
-            LayoutResult headerPolicy = z73.a(ComposeHelpers3.f, centerAlignment, composer, 54);
+            LayoutResult headerPolicy = z73.a(TaggedConstant.SpaceBetweenKind, centerAlignment, composer, 54);
             int headerKey = Long.hashCode(composer.T);
             CompositionLocalState headerLocals = composer.l();
             Modifier2 headerResolved = ComposeHelpers3.resolveModifierScoped(composer, headerModifier);
@@ -318,7 +318,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             ComposerEmitter.i(composeKey2, composer, headerLocals);
             ComposerRestore.v(headerKey, composer, composeKey3, composer);
             ComposerEmitter.i(composeKey4, composer, headerResolved);
-            TextStyleValue headerStyle = pa2.t(composer).n;
+            TextStyle headerStyle = pa2.t(composer).n;
             TextLabel.b("ВСЕ СЕРВЕРЫ", null, pa2.q(composer).a, 0L, fontWeight, null,
                     TextUnits.b(1), null, 0L, 0, false, 0, 0, headerStyle, composer, 102236166, 0, 130746);
             Object headerAction = composer.N();
@@ -328,12 +328,12 @@ public final class ServerScreenContent implements ComposableLambda32 {
                 headerAction = new StatePairAction(this.onConnect, this.onDisconnect, 0);
                 composer.l0(headerAction);
             }
-            KeyguardManagerHelper.f((ValueSource) headerAction, null, false, null, null,
-                    new PaddingValuesImpl(8.0F, 0.0F, 8.0F, 0.0F), NetFetcher4.a, composer, 817889286, 382);
+            CardLayout.textButton((ValueSource) headerAction, null, false, null, null,
+                    new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F), NetFetcher4.a, composer, 817889286, 382);
             composer.q(true);
             Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F).c(new WeightModifier(1.0F, true));
-            PaddingValuesImpl listPadding = new PaddingValuesImpl(20.0F, 4.0F, 20.0F, 48.0F);
-            PaddingImpl listSpacing = new PaddingImpl(8.0F, new DefaultShape());
+            ContentPadding listPadding = new ContentPadding(20.0F, 4.0F, 20.0F, 48.0F);
+            SpacedArrangement listSpacing = new SpacedArrangement(8.0F, new DefaultShape());
             List servers = this.servers;
             // The list content is rebuilt when the list, entry, fallback, padding, select scope or
             // controller changes. onEdit, onRefresh, onDelete, onCopy and onShare are not
@@ -348,7 +348,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
                         fallbackTitle, onEdit, this.onRefresh, onDelete, onCopy, onShare);
                 composer.l0(listContent);
             }
-            LazyColumnView.a(24576, 490, null, null, listSpacing, null, (DrawFunction) listContent, composer, null,
+            LazyColumnView.a(24576, 490, null, null, listSpacing, null, (hc1) listContent, composer, null,
                     listModifier, listPadding, false);
             // Closes the column opened at the top of the card.
             composer.q(true);

@@ -97,6 +97,9 @@ public final class ThemeValues extends AppTheme {
         public long n = background;
         public long s = onSurfaceVariant;
         public long G = surfaceContainerHighest;
+        /** B outlineVariant: the server sheet's divider. */
+        public long outlineVariant = ColorTokens.fromArgb(0xffc5c6d0L);
+        public long B = outlineVariant;
         // q onSurface and w error, by the same positions.
         public long q = onSurface;
         public long w = error;
@@ -147,6 +150,9 @@ public final class ThemeValues extends AppTheme {
         public TextStyle l = bodySmall;
         public TextStyle m = labelLarge;
         public TextStyle o = labelSmall;
+        /** h titleMedium and n labelMedium, by the same positions: the server sheet's title and header. */
+        public TextStyle h = titleMedium;
+        public TextStyle n = labelMedium;
     }
 
     /** The theme's corner shapes. */
