@@ -20,11 +20,11 @@ public final class ActionContentLambda implements ComposableLambda32 {
     }
 
     /**
-     * Content for variant 28. Unlike the other cases it tracks changes to its first argument, a
-     * ScopeState, so it can skip when that argument is unchanged.
+     * Content for variant 28, a snackbar host's default snackbar. Unlike the other cases it tracks
+     * changes to its first argument, the snackbar's message, so it can skip when that is unchanged.
      */
     private final Object renderContent(Object obj, Object obj2, Object obj3) {
-        ScopeState scopeState = (ScopeState) obj;
+        LabeledIcon scopeState = (LabeledIcon) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         // Bits 2 and 4 carry the scope's change state. When the caller set neither, ask the
@@ -37,7 +37,7 @@ public final class ActionContentLambda implements ComposableLambda32 {
         if (composer.shouldCompose(flags & 1, (flags & 19) != 18)) {
             // Only the scope's change bits are forwarded. For example, flags 23 passes 23 & 14 =
             // 6.
-            ScopeContent.render(scopeState, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 14);
+            AlertDialogKt.BasicAlertDialog(scopeState, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -459,7 +459,7 @@ public final class ActionContentLambda implements ComposableLambda32 {
                 return unit;
             }
             case 28:
-                // The only case whose first argument is a ScopeState rather than an ItemData.
+                // The only case whose first argument is a snackbar message rather than an ItemData.
                 return renderContent(obj, obj2, obj3);
             default: {
                 // Any variant outside 0 to 28. A first argument that is not a ContentScope throws

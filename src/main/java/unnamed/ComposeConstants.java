@@ -33,13 +33,10 @@ public final class ComposeConstants extends FrameLayout implements ThemeCompanio
     public static final ThemeCompanion NodeCompanion = ThemeCompanion.INSTANCE;
     /**
      * Composable singletons of the subscription server card (ScreenContentLambda2 kind 0): the
-     * "later" and "switch" buttons' text. Their bodies are ActionContentLambda variants 1 and 0,
-     * first-commit code still out of the build, so for now composing one fails loudly.
+     * "later" and "switch" buttons' text (ActionContentLambda variants 1 and 0).
      */
-    public static final ComposableSlot2 dismissLabel = new ComposableSlot2(0x5c1a0005, false,
-            new UnknownBody("ComposeConstants.dismissLabel (ActionContentLambda variant 1)"));
-    public static final ComposableSlot2 confirmLabel = new ComposableSlot2(0x5c1a0006, false,
-            new UnknownBody("ComposeConstants.confirmLabel (ActionContentLambda variant 0)"));
+    public static final ComposableSlot2 dismissLabel = new ComposableSlot2(0x5c1a0005, false, new ActionContentLambda(1));
+    public static final ComposableSlot2 confirmLabel = new ComposableSlot2(0x5c1a0006, false, new ActionContentLambda(0));
 
     private final LinearLayout content;
     private ScrollView scroller;

@@ -11,6 +11,7 @@ public interface CompositionLocals extends CompositionLocalMap {
     CompositionLocalKey THEME = ThemeLocal.THEME;
     CompositionLocalKey localTheme = ThemeLocal.THEME;
     CompositionLocalKey appTheme = ThemeLocal.THEME;
+    CompositionLocalKey b = ThemeLocal.THEME;
 
     /** Whether text cursors blink (Compose's LocalCursorBlinkEnabled); they do unless turned off. */
     CompositionLocalKey localCursorBlink = new CompositionLocalKey("LocalCursorBlinkEnabled", new ValueSource() {

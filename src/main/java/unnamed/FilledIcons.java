@@ -9,14 +9,13 @@ import java.util.Map;
 /**
  * The filled icons the screens show (Icons.Filled.*), built once each on first use and kept.
  * The views show an icon by its name (see {@link IconComposable}), so each outline is a plain
- * placeholder on the 24 by 24 grid of Material's icons, not Material's own path. add and
- * personRemove are the caches some screens fill themselves.
+ * placeholder on the 24 by 24 grid of Material's icons, not Material's own path. add,
+ * personRemove and language are the caches some screens fill themselves.
  */
 public final class FilledIcons {
     public static ImageVector add;
     public static ImageVector personRemove;
-    public static final ImageVector language = icon("Filled.Language",
-            new float[] {12, 2, 19, 5, 22, 12, 19, 19, 12, 22, 5, 19, 2, 12, 5, 5});
+    public static VectorIcon language;
 
     private static final Map<String, ImageVector> BUILT = new HashMap<>();
 

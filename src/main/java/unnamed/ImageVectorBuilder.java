@@ -6,7 +6,7 @@ import java.util.List;
  * Builds an {@link ImageVector}: paths are added to the root group in order, and {@link #build}
  * hands out the finished image once.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     private final String name;
     private final float defaultWidth;
     private final float defaultHeight;

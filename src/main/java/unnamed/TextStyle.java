@@ -5,7 +5,7 @@ package unnamed;
  * sp (0 for "inherit") and weight (null for normal). copy makes a style with the given fields
  * replaced where they are specified.
  */
-public final class TextStyle extends g54 implements TextStyleSpec {
+public final class TextStyle extends g54 implements TextStyleSpec, TextStyling {
     public static final TextStyle Default = new TextStyle(ColorTokens.Unspecified, 0.0f, null);
 
     public final long color;

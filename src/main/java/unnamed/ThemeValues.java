@@ -103,6 +103,8 @@ public final class ThemeValues extends AppTheme {
         // h secondaryContainer and i onSecondaryContainer: the settings rows' icon badge.
         public long h = secondaryContainer;
         public long i = onSecondaryContainer;
+        /** j tertiary: the local-network summary while tunnelling is on. */
+        public long j = tertiary;
         /** The bottom navigation items' colours, made from these once (see ActivityResultKt.createAppTheme). */
         public ColorSet2 cachedColorSet;
     }
@@ -140,6 +142,8 @@ public final class ThemeValues extends AppTheme {
         public TextStyle labelLarge = TextStyle.of(14.0f, FontWeight.MEDIUM);
         // Material's typography by field position, as some screens read it (MaterialTheme's b):
         // i titleSmall, k bodyMedium, l bodySmall, m labelLarge, o labelSmall.
+        /** h titleMedium: the local-network card's title. */
+        public TextStyle h = titleMedium;
         public TextStyle i = titleSmall;
         /** j bodyLarge: the settings rows' titles. */
         public TextStyle j = bodyLarge;

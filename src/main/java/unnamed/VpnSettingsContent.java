@@ -69,7 +69,7 @@ public final class VpnSettingsContent implements TwoArgLambda {
             // nodes below go through reconcileHash instead.
             ComposerEmitter.set(restoreKey, composer, boxedHash);
             ComposerEmitter.joinKey(composer);
-            SetupContentLambda setModifier = NodeSetters.SetModifier;
+            ComposeKey setModifier = NodeSetters.SetModifier;
             ComposerEmitter.set(setModifier, composer, rowResolved);
             // The badge is a 44 dp box clipped to a circle. Its background uses the same colour
             // value as the icon tint further down, at 0.15 alpha.
@@ -192,7 +192,7 @@ public final class VpnSettingsContent implements TwoArgLambda {
             ComposeKey restoreKey = NodeSetters.RestoreKey;
             ComposerEmitter.set(restoreKey, composer, boxedHash);
             ComposerEmitter.joinKey(composer);
-            SetupContentLambda setModifier = NodeSetters.SetModifier;
+            ComposeKey setModifier = NodeSetters.SetModifier;
             ComposerEmitter.set(setModifier, composer, rowResolved);
             Modifier2 badgeModifier = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.size(modifier, 44.0F), CornerShape.circle), ColorTokens.withAlpha(0.12F, ColorValues.colorOf(4278220799L)), BasicShapes.rectangle);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
@@ -540,7 +540,7 @@ public final class VpnSettingsContent implements TwoArgLambda {
         VerticalArrangement topArrangement = ComposeHelpers3.oneSpacing;
         ComposeFunction factory = ComposeConstants.NodeFactory;
         ModifierBase modifier = ModifierBase.companion;
-        VoidResult unit = VoidResult.instance;
+        Object unit = VoidResult.instance;
         // Never reassigned, so the form "? true : fallback" used in the cases below reduces to the
         // same test as the plain form used elsewhere.
         boolean fallback = false;
@@ -572,7 +572,7 @@ public final class VpnSettingsContent implements TwoArgLambda {
                         ComposeKey restoreKey = NodeSetters.RestoreKey;
                         ComposerEmitter.set(restoreKey, composer, boxedHash);
                         ComposerEmitter.joinKey(composer);
-                        SetupContentLambda setModifier = NodeSetters.SetModifier;
+                        ComposeKey setModifier = NodeSetters.SetModifier;
                         ComposerEmitter.set(setModifier, composer, rowResolved);
                         Modifier2 badgeModifier = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.size(modifier, 44.0F), CornerShape.circle), ColorTokens.withAlpha(0.15F, ColorValues.colorOf(4279286145L)), rectangle);
                         BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
@@ -807,7 +807,7 @@ public final class VpnSettingsContent implements TwoArgLambda {
                         ComposeKey restoreKey = NodeSetters.RestoreKey;
                         ComposerEmitter.set(restoreKey, composer, boxedHash);
                         ComposerEmitter.joinKey(composer);
-                        SetupContentLambda setModifier = NodeSetters.SetModifier;
+                        ComposeKey setModifier = NodeSetters.SetModifier;
                         ComposerEmitter.set(setModifier, composer, rowResolved);
                         Modifier2 badgeModifier = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.size(modifier, 44.0F), CornerShape.circle), ColorTokens.withAlpha(0.15F, ColorValues.colorOf(4280986606L)), rectangle);
                         BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
@@ -905,7 +905,7 @@ public final class VpnSettingsContent implements TwoArgLambda {
                         ComposeKey restoreKey = NodeSetters.RestoreKey;
                         ComposerEmitter.set(restoreKey, composer, boxedHash);
                         ComposerEmitter.joinKey(composer);
-                        SetupContentLambda setModifier = NodeSetters.SetModifier;
+                        ComposeKey setModifier = NodeSetters.SetModifier;
                         ComposerEmitter.set(setModifier, composer, rowResolved);
                         Modifier2 badgeModifier = ComposeSetupScreens.withOffset(BoxModifier.clip(SizeModifiers.size(modifier, 44.0F), CornerShape.circle), ColorTokens.withAlpha(0.12F, ColorValues.colorOf(4278220799L)), rectangle);
                         BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
@@ -1058,7 +1058,7 @@ public final class VpnSettingsContent implements TwoArgLambda {
                         ComposeKey restoreKey = NodeSetters.RestoreKey;
                         ComposerEmitter.set(restoreKey, composer, boxedHash);
                         ComposerEmitter.joinKey(composer);
-                        SetupContentLambda setModifier = NodeSetters.SetModifier;
+                        ComposeKey setModifier = NodeSetters.SetModifier;
                         ComposerEmitter.set(setModifier, composer, rowResolved);
                         VectorIcon icon = FilledIcons.clear();
                         CompositionLocalKey theme = CompositionLocals.appTheme;

@@ -1,68 +1,68 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Compose's PathBuilder under its short name: each call appends one command to {@link #a}, in the
- * letters of SVG path data: i moveTo, g lineTo, h lineToRelative, e horizontalLineTo, f
- * horizontalLineToRelative, l verticalLineTo, m verticalLineToRelative, c curveTo, d
- * curveToRelative, j reflectiveCurveTo, k reflectiveCurveToRelative, b close.
+ * Compose's PathBuilder under its short name (the readable names are {@link PathBuilder}'s): i
+ * moveTo, g lineTo, h lineToRelative, e horizontalLineTo, f horizontalLineToRelative, l
+ * verticalLineTo, m verticalLineToRelative, c curveTo, d curveToRelative, j reflectiveCurveTo, k
+ * reflectiveCurveToRelative, b close; {@link #a} is the command list.
  */
-public final class hr2 {
+public final class hr2 extends PathBuilder {
     /** The commands so far, in order. */
-    public final List<PathCommand> a = new ArrayList<>();
+    public final List<PathCommand> a = nodes;
 
     /** The argument is the synthetic defaults mask of Kotlin's constructor; nothing is left to default. */
     public hr2(int defaults) {
+        super(defaults);
     }
 
     public void i(float x, float y) {
-        a.add(new PathMoveTo(x, y));
+        moveTo(x, y);
     }
 
     public void g(float x, float y) {
-        a.add(new PathLineTo(x, y));
+        lineTo(x, y);
     }
 
     public void h(float dx, float dy) {
-        a.add(new PathRelativeLineTo(dx, dy));
+        lineToRelative(dx, dy);
     }
 
     public void e(float x) {
-        a.add(new Node('H', x));
+        horizontalLineTo(x);
     }
 
     public void f(float dx) {
-        a.add(new Node('h', dx));
+        horizontalLineToRelative(dx);
     }
 
     public void l(float y) {
-        a.add(new Node('V', y));
+        verticalLineTo(y);
     }
 
     public void m(float dy) {
-        a.add(new Node('v', dy));
+        verticalLineToRelative(dy);
     }
 
     public void c(float x1, float y1, float x2, float y2, float x3, float y3) {
-        a.add(new Node('C', x1, y1, x2, y2, x3, y3));
+        curveTo(x1, y1, x2, y2, x3, y3);
     }
 
     public void d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        a.add(new Node('c', dx1, dy1, dx2, dy2, dx3, dy3));
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
     public void j(float x1, float y1, float x2, float y2) {
-        a.add(new Node('S', x1, y1, x2, y2));
+        reflectiveCurveTo(x1, y1, x2, y2);
     }
 
     public void k(float dx1, float dy1, float dx2, float dy2) {
-        a.add(new Node('s', dx1, dy1, dx2, dy2));
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
     public void b() {
-        a.add(PathClose.INSTANCE);
+        close();
     }
 
     /** A command of SVG path data by its letter (upper case absolute, lower case relative). */

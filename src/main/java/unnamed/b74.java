@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Material's TopAppBarDefaults under its short name: {@link #a} the object itself, {@link #d} its
+ * topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor).
+ */
+public final class b74 implements fq2 {
+    public static final b74 a = new b74();
+
+    private b74() {
+    }
+
+    /**
+     * Each colour whose bit is set in defaults (bit 0 for the first) is left out and taken from the
+     * theme; the title and action colours always are.
+     */
+    public static ThemeBrush d(long containerColor, long scrolledContainerColor, long navigationIconContentColor,
+            Composer composer, int defaults) {
+        return BrushFactory.create(containerColor, scrolledContainerColor, navigationIconContentColor, 0L, 0L, composer,
+                defaults | 24);
+    }
+}
