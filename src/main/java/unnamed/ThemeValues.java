@@ -110,6 +110,8 @@ public final class ThemeValues extends AppTheme {
         // h secondaryContainer and i onSecondaryContainer: the settings rows' icon badge.
         public long h = secondaryContainer;
         public long i = onSecondaryContainer;
+        /** j tertiary: the local-network summary while tunnelling is on. */
+        public long j = tertiary;
         /** The bottom navigation items' colours, made from these once (see ActivityResultKt.createAppTheme). */
         public ColorSet2 cachedColorSet;
     }
@@ -155,8 +157,7 @@ public final class ThemeValues extends AppTheme {
         public TextStyle l = bodySmall;
         public TextStyle m = labelLarge;
         public TextStyle o = labelSmall;
-        /** h titleMedium and n labelMedium, by the same positions: the server sheet's title and header. */
-        public TextStyle h = titleMedium;
+        /** n labelMedium, by the same positions: the server sheet's header. */
         public TextStyle n = labelMedium;
     }
 
