@@ -10,11 +10,10 @@ import java.util.List;
  * Every state change is a compare-and-set retry loop, so concurrent updates are never overwritten
  * by a stale copy.
  */
-public final class AccountViewModel extends ViewModel {
+public final class AccountViewModel extends ShareTabHost {
     public final WebServiceClient repository;
     public final ContextHolder settingsStore;
     public final Context appContext;
-    public final StateFlow state;
     public final ReadOnlyStateFlow uiState;
     public final LinkedHashMap accountCache = new LinkedHashMap();
 

@@ -125,4 +125,35 @@ public final class CollectionUtils {
         }
         return false;
     }
+
+    /** A new list of the items in reverse order (Kotlin's reversed). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List reversed(Iterable items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(0, item);
+        }
+        return list;
+    }
+
+    /** A new list of the items in their natural order (Kotlin's sorted). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List sorted(Iterable items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        java.util.Collections.sort(list);
+        return list;
+    }
+
+    /** A set of the items in their order (Kotlin's toSet). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Set toSet(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 }

@@ -6,6 +6,9 @@ package unnamed;
  * so every member is the same one.
  */
 public abstract class ComposeFactory extends ComposeHelpers3 {
+    /** A column's default arrangement (Arrangement.Top): children from the top, no gap. */
+    public static final VerticalArrangement DEFAULT_ARRANGEMENT = ComposeHelpers3.TOP;
+
     private ComposeFactory() {
     }
 }

@@ -68,6 +68,11 @@ public final class ComposerEmitter {
         finishUpdate(composer);
     }
 
+    /** finishUpdate under the name the share and setup texts (ResourceTextLambda) call it by. */
+    public static void endSet(Composer composer) {
+        finishUpdate(composer);
+    }
+
     public static void resetSlots(Composer composer) {
     }
 }

@@ -168,7 +168,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             // Content animates whenever selectedTab changes, with "share_tab" as
                             // the transition label.
                             ComposableLambdas.animatedContent(selectedTab, null, (DrawFunction) rememberedValue, null, "share_tab", null,
-                                    ComposableLambdas.lambda(-1801725697, new UnknownBody("ShareTabContent 0"), composer), composer, 1597824, 42);
+                                    ComposableLambdas.lambda(-1801725697, new ScreenContentLambda4(0, actions, uiState), composer), composer, 1597824, 42);
                             // These two end calls close the inner and outer column nodes, in
                             // reverse order of opening.
                             composer.end(true);

@@ -25,8 +25,8 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
      * 0 to 24 falls through to the key handler.
      */
     public EditorCommandRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, extra);
+        this.kind = kind;
     }
 
     private final Object setEditedText(Object input) {
@@ -56,7 +56,7 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
     @Override
     public final Object draw(Object input) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object target = this.receiver;
         switch (kind) {
             case 0:
@@ -175,7 +175,7 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                     importViewModel.getClass();
                     StateCell state = importViewModel.state;
                     Object value;
-                    while (!state.compareAndSet(value = state.getValue(), ImportState.copy((ImportState) value, text, null, false, false, 509))) {}
+                    while (!state.compareAndSet(value = state.getValue(), ImportUiState.copy((ImportUiState) value, text, null, false, false, 509))) {}
                     return unit;
                 }
             case 7:
@@ -186,7 +186,7 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                     importViewModel.getClass();
                     StateCell state = importViewModel.state;
                     Object value;
-                    while (!state.compareAndSet(value = state.getValue(), ImportState.copy((ImportState) value, null, text, false, false, 507))) {}
+                    while (!state.compareAndSet(value = state.getValue(), ImportUiState.copy((ImportUiState) value, null, text, false, false, 507))) {}
                     return unit;
                 }
             case 8:
@@ -386,16 +386,16 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                     host.getClass();
                     StateCell state = host.state;
                     ShareUiState current = (ShareUiState) state.getValue();
-                    ServerProfile server = current.currentServer();
+                    ServerConfig server = current.findSelectedServer();
                     if (server != null) {
-                        AccountInfo account = current.account;
+                        AccountInfo account = current.shareInfo;
                         // The guard is checked against a single read; the retry loop below does
                         // not check it again.
-                        if (account != null && current.activeRequest == null && notification.actionable) {
+                        if (account != null && current.resharePubkey == null && notification.isActive) {
                             Object value;
                             while (!state.compareAndSet(value = state.getValue(),
                                     ShareUiState.copy((ShareUiState) value, null, null, null, false, null, null, null, false, false, null,
-                                    false, null, null, null, null, false, false, null, notification.content, null, false, 1703935))) {}
+                                    false, null, null, null, null, false, false, null, notification.name, null, false, 1703935))) {}
                             // The launched block receives the snapshot read before the update, not
                             // the state just written.
                             CoroutineLauncher.launch(ViewModelScopes.scopeOf(host), null, null, new AsyncBlock(host, server, notification, account, current, null, 12), 3);
@@ -413,7 +413,7 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             ShareUiState.copy((ShareUiState) value, null, null, null, false, null, null, null, false, false, null, false,
-                            null, null, null, null, false, false, null, null, new PromptState(notification.title, 4, notification.content, null), false,
+                            null, null, null, null, false, false, null, null, new RevokeTarget(notification.data, notification.name, null), false,
                             1572863))) {}
                     return unit;
                 }
@@ -425,9 +425,9 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                     host.getClass();
                     StateCell state = host.state;
                     ShareUiState current = (ShareUiState) state.getValue();
-                    ServerProfile server = current.currentServer();
+                    ServerConfig server = current.findSelectedServer();
                     if (server != null) {
-                        AccountInfo account = current.account;
+                        AccountInfo account = current.shareInfo;
                         if (account != null) {
                             Object observed;
                             ShareUiState snapshot;
@@ -440,7 +440,7 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                                 snapshot = (ShareUiState) value;
                             } while (!state.compareAndSet(observed,
                                     ShareUiState.copy(snapshot, null, null, null, false, null, null, null, false, false, null, false,
-                                    null, new ShareResult(message = report.message, SyncMessageFactory.create(server, account, message, null, report.details, snapshot.settings()), false), null, null,
+                                    null, new ShareResult(message = report.data, SyncMessageFactory.create(server, account, message, null, report.name, snapshot.vkLinkTextOrEmpty()), false), null, null,
                                     false, false, null, null, null, false, 2093055)));
                         }
                     }
@@ -456,7 +456,7 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             ShareUiState.copy((ShareUiState) value, null, null, null, false, null, null, null, false, false, null, false,
-                            null, null, null, null, false, false, null, null, new PromptState(report.message, 2, null, report.details), false,
+                            null, null, null, null, false, false, null, null, new RevokeTarget(report.data, null, report.name), false,
                             1572863))) {}
                     return unit;
                 }
@@ -469,7 +469,7 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                     StateCell state = host.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            ShareUiState.copy((ShareUiState) value, null, null, null, false, null, TextHelpers.truncate(32, text), null, false, false, null,
+                            ShareUiState.copy((ShareUiState) value, null, null, null, false, null, StringUtils.take(32, text), null, false, false, null,
                             false, null, null, null, null, false, false, null, null, null, false, 2095071))) {}
                     return unit;
                 }
@@ -489,10 +489,10 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                         snapshot = (ShareUiState) value;
                         // Locale.ROOT gives the same lowercasing on every device locale. The text
                         // is trimmed and lowercased, then passed to truncate with 32.
-                        normalized = TextHelpers.trim(text).toString().toLowerCase(Locale.ROOT);
+                        normalized = StringUtils.trim(text).toString().toLowerCase(Locale.ROOT);
                         normalized.getClass();
                     } while (!state.compareAndSet(observed,
-                            ShareUiState.copy(snapshot, null, null, null, false, null, null, TextHelpers.truncate(32, normalized), false, false, null, false,
+                            ShareUiState.copy(snapshot, null, null, null, false, null, null, StringUtils.take(32, normalized), false, false, null, false,
                             null, null, null, null, false, false, null, null, null, false, 2095039)));
                     return unit;
                 }
@@ -520,14 +520,14 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                         // When editing is turned off, the edited text is reset to an empty string.
                         text = "";
                         if (editing) {
-                            // Start from the current server's trimmed display name, if any
-                            ServerProfile server = snapshot.currentServer();
-                            ServerInfo info;
+                            // Start from the current server's trimmed call link, if any
+                            ServerConfig server = snapshot.findSelectedServer();
+                            ClientConfig info;
                             String displayName;
                             String trimmed;
-                            // A missing server, info or display name leaves the text empty.
-                            if (server != null && (info = server.info) != null && (displayName = info.displayName) != null) {
-                                trimmed = TextHelpers.trim(displayName).toString();
+                            // A missing server, client config or call link leaves the text empty.
+                            if (server != null && (info = server.client) != null && (displayName = info.vkLink) != null) {
+                                trimmed = StringUtils.trim(displayName).toString();
                             } else {
                                 trimmed = null;
                             }
@@ -845,7 +845,7 @@ public final class EditorCommandRouter extends BoundFunctionReference implements
                             SelectionEditor editor = new SelectionEditor(current = keyInput.value, keyInput.offsetMapping, keyInput.fieldState.layoutResult(), selectionState);
                             block.draw(editor);
                             boolean sameSelection = TextRanges.equal(editor.selection, current.selection);
-                            StyledText text = editor.text;
+                            AnnotatedText text = editor.text;
                             // onValueChange fires only when the selection or the text actually
                             // changed.
                             if (!sameSelection || !StringUtils.areEqual(text, current.text)) {

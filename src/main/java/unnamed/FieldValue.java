@@ -15,4 +15,13 @@ public final class FieldValue {
         this.selection = selection;
         this.composition = composition;
     }
+
+    /**
+     * A copy with text and selection replaced (TextFieldValue.copy); bits 1, 2 and 4 of mask keep
+     * the current text, selection and composition instead of the ones passed.
+     */
+    public static FieldValue copy(FieldValue value, AnnotatedText text, long selection, int mask) {
+        return new FieldValue((mask & 1) != 0 ? value.text : text, (mask & 2) != 0 ? value.selection : selection,
+                (mask & 4) != 0 ? value.composition : null);
+    }
 }

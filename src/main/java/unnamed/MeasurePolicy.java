@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public class MeasurePolicy implements PainterState, IntrinsicMeasurePolicy, RowMeasurePolicy, BoxPolicy, ColumnPolicy,
         ColumnMeasurePolicy, LayoutPolicy, LayoutMeasurePolicy, VerticalStackPolicy, ColumnLayout, BoxMeasurePolicy,
-        BoxLayoutPolicy, TaggedSize {
+        BoxLayoutPolicy, TaggedSize, MeasurePolicy2 {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;

@@ -74,13 +74,13 @@ public final class ResourceTextLambda implements SuspendFunction2 {
     private final Object duplicateHostNotice(Composer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Modifier2 padding = PaddingModifiers.padding(ModifierBase.INSTANCE, 16.0f);
-            ComposeHelpers2 composeHelpers2 = new ComposeHelpers2(12.0f, new DefaultShape());
+            SpacedArrangement composeHelpers2 = new SpacedArrangement(12.0f, new DefaultShape());
             // Items are spaced 12 apart and start-aligned. The whole node has 16 padding.
             MeasurePolicy2 measurePolicy2 = SurfaceLayout.layout(composeHelpers2, TaggedConstant.StartAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifierResolveModifierScoped = ComposeHelpers3.resolveModifierScoped(composer, padding);
-            UiNodeDefaults.COMPANION.getClass();
+            ComposeNodeDefaults.INSTANCE.getClass();
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -173,11 +173,11 @@ public final class ResourceTextLambda implements SuspendFunction2 {
             Modifier2 padding = PaddingModifiers.padding(ModifierBase.INSTANCE, 24.0f);
             HorizontalAlignment horizontalAlignment = TaggedConstant.MiddleAlignment;
             // Outer items are spaced 20 apart and centered. The outer node has 24 padding.
-            ColumnPolicy columnPolicy = RememberPainter.remember(new ComposeHelpers2(20.0f, new DefaultShape()), horizontalAlignment, composer, 48);
+            ColumnPolicy columnPolicy = RememberPainter.remember(new SpacedArrangement(20.0f, new DefaultShape()), horizontalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifierResolveModifierScoped = ComposeHelpers3.resolveModifierScoped(composer, padding);
-            UiNodeDefaults.COMPANION.getClass();
+            ComposeNodeDefaults.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -195,7 +195,7 @@ public final class ResourceTextLambda implements SuspendFunction2 {
             ComposerEmitter.set(ComposerKeys.MODIFIER, composer, modifierResolveModifierScoped);
             LoadingIndicator.show(null, composer, 0);
             // Inner text lines sit 4 apart, so the title and the description stay close.
-            ColumnPolicy columnPolicy2 = RememberPainter.remember(new ComposeHelpers2(4.0f, new DefaultShape()), horizontalAlignment, composer, 48);
+            ColumnPolicy columnPolicy2 = RememberPainter.remember(new SpacedArrangement(4.0f, new DefaultShape()), horizontalAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifierResolveModifierScoped2 = ComposeHelpers3.resolveModifierScoped(composer, ModifierBase.INSTANCE);

@@ -47,7 +47,7 @@ public final class ScreenContentLambda4 implements ComposeFunction4 {
                     // below then apply to that node.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ScreenComposable.NODE_FACTORY);
+                        composer.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -66,7 +66,7 @@ public final class ScreenContentLambda4 implements ComposeFunction4 {
                         composer.startReplaceGroup(182217791);
                         // The state is read inside the group, so a new value recomposes the tab
                         // that is shown.
-                        UiState state = (UiState) uiState.getValue();
+                        ShareUiState state = (ShareUiState) uiState.getValue();
                         // Remembered values are read by position, so these callback reads must
                         // stay in this order; swapping two would hand one callback the cached
                         // reference of another.
@@ -153,7 +153,7 @@ public final class ScreenContentLambda4 implements ComposeFunction4 {
                         composer.end(false);
                     } else if (tab == 1) {
                         composer.startReplaceGroup(182238829);
-                        UiState state = (UiState) uiState.getValue();
+                        ShareUiState state = (ShareUiState) uiState.getValue();
                         boolean changedSelectServer = composer.changedInstance(host);
                         Object selectServer = composer.rememberedValue();
                         if (changedSelectServer || selectServer == empty) {
@@ -245,13 +245,13 @@ public final class ScreenContentLambda4 implements ComposeFunction4 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
                     // Full-width row with 20 padding on every side and 16 spacing between pills.
                     UiModifier rowModifier = ComposeSizing.paddingAll(ComposeModifierFactory.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 20.0F);
-                    LayoutMeasurePolicy rowMeasure = ComposeRowLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAnchor()), LayoutValue.DEFAULT_ALIGNMENT, composer, 0);
+                    LayoutMeasurePolicy rowMeasure = ComposeRowLayout.measurePolicy(new SpacedArrangement(16.0F, new DefaultShape()), LayoutValue.DEFAULT_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalState locals = composer.currentLocalMap();
                     UiModifier modifier = ComposeFactory.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ScreenComposable.NODE_FACTORY);
+                        composer.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composer.useNode();
                     }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The share screen's actions that its tab content gets (ContentRenderer2 variant 0 hands them to
- * the tab body). Neither that variant nor the body is in a first-commit file, so no member of it
- * is called yet.
+ * the tab body, ScreenContentLambda4 kind 0): the view model, {@link ShareTabHost}.
  */
 public interface ShareActions {
 }

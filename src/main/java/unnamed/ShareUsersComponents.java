@@ -485,9 +485,11 @@ public abstract class ShareUsersComponents {
                 composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
-            // The client rows hand the client to a one-argument function.
-            kotlin.jvm.functions.Function1<Object, Object> first = value -> this.onPerShareReshareToggle.draw(value);
-            kotlin.jvm.functions.Function1<Object, Object> second = value -> this.onPerShareSingleUseToggle.draw(value);
+            // The client rows hand the client to a one-argument function: reshare and revoke of a
+            // client are the last two callbacks (the share tabs pass reshareClient and
+            // askRevokeClient there), those of a peer the first two (resharePeer, askRevoke).
+            kotlin.jvm.functions.Function1<Object, Object> first = value -> this.onToggle.draw(value);
+            kotlin.jvm.functions.Function1<Object, Object> second = value -> this.onForget.draw(value);
             int row = 0;
             for (Object client : this.uiState.clients) {
                 composer.startMovableGroup(ROW_KEY, client);
@@ -502,7 +504,7 @@ public abstract class ShareUsersComponents {
                 if (row++ > 0) {
                     ComposeHelpers3.divider(0, composer);
                 }
-                new ContentRenderer2(peer, this.uiState, this.onToggle, this.onForget, this.countdownSeconds, 2)
+                new ContentRenderer2(peer, this.uiState, this.onPerShareReshareToggle, this.onPerShareSingleUseToggle, this.countdownSeconds, 2)
                         .invoke(scope, composer, 0);
                 composer.endMovableGroup();
             }

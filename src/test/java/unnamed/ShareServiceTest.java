@@ -120,12 +120,12 @@ public final class ShareServiceTest {
         assertFalse(state(model).peersLoaded);
     }
 
-    private static ShareUiState state(AccountViewModel model) {
+    static ShareUiState state(AccountViewModel model) {
         return (ShareUiState) model.state.getValue();
     }
 
     /** Runs the main looper (where the view model's coroutines resume) until done holds. */
-    private static void awaitState(AccountViewModel model, java.util.function.Predicate<ShareUiState> done)
+    static void awaitState(AccountViewModel model, java.util.function.Predicate<ShareUiState> done)
             throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
@@ -141,7 +141,7 @@ public final class ShareServiceTest {
     }
 
     /** Calls a suspend function of the client and waits for its value (it resumes off this thread). */
-    private static Object call(Function<kotlin.coroutines.Continuation<Object>, Object> start) throws Exception {
+    static Object call(Function<kotlin.coroutines.Continuation<Object>, Object> start) throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
         Object now = start.apply(new kotlin.coroutines.Continuation<Object>() {
             @Override
@@ -166,7 +166,7 @@ public final class ShareServiceTest {
      * Calls the client's suspend function name: one returning kotlin.Result gets a hash suffix to
      * its JVM name, which Java source can't write.
      */
-    private static Object invoke(WebServiceClient client, String name, Object... args) {
+    static Object invoke(WebServiceClient client, String name, Object... args) {
         for (Method method : WebServiceClient.class.getMethods()) {
             if (method.getName().startsWith(name + "-") || method.getName().equals(name)) {
                 try {
@@ -180,7 +180,7 @@ public final class ShareServiceTest {
     }
 
     /** The value of a successful kotlin.Result as a suspend function returns it (boxed). */
-    private static Object unbox(Object boxed) throws Exception {
+    static Object unbox(Object boxed) throws Exception {
         Object value = boxed.getClass().getMethod("unbox-impl").invoke(boxed);
         kotlin.ResultKt.throwOnFailure(value);
         return value;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request in a {@link RequestQueue}. */
+public interface QueuedRequest {
+}
