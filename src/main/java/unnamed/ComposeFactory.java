@@ -8,6 +8,8 @@ package unnamed;
 public abstract class ComposeFactory extends ComposeHelpers3 {
     /** Arrangement.Center (ComposeHelpers3.largeSpacing) under the name the import screen reads. */
     public static final CoroutineContextKey centerArrangement = largeSpacing;
+    /** A column's default arrangement (Arrangement.Top): children from the top, no gap. */
+    public static final VerticalArrangement DEFAULT_ARRANGEMENT = ComposeHelpers3.TOP;
 
     private ComposeFactory() {
     }
