@@ -60,6 +60,16 @@ public class PathBuilder {
         nodes.add(new hr2.Node('s', dx1, dy1, dx2, dy2));
     }
 
+    /** The same command as {@link #lineToRelative}, under the name the update screen's icon calls. */
+    public final void relativeLineTo(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    /** The same command as {@link #reflectiveCurveToRelative}, under the name the update screen's icon calls. */
+    public final void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
     public final void close() {
         nodes.add(PathClose.INSTANCE);
     }

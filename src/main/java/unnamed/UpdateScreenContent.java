@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Composable content lambda shared by three screens; {@code $switchId} selects which content is drawn.
  */
-public final class UpdateScreenContent implements ComposeLambda {
+public final class UpdateScreenContent implements ComposableLambda32 {
   /**
    * Selects the content drawn by invoke. The untyped fields hold different objects depending on
    * the constructor used.
