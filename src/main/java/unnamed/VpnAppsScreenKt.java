@@ -92,7 +92,7 @@ public abstract class VpnAppsScreenKt {
             boolean loaderChanged = composer.changedBoolean(splitEnabled) | composer.changedInstance(context);
             Object cachedItems = composer.rememberedValue();
             if (loaderChanged || cachedItems == empty) {
-                cachedItems = new InstalledAppsProducer(splitEnabled, context, null, 0);
+                cachedItems = new SplitTunnelEffect(splitEnabled, context, null, 0);
                 composer.updateRememberedValue(cachedItems);
             }
             MutableState2 installedApps = Navigation.produceState(null, Boolean.valueOf(splitEnabled), (ComposableContent) cachedItems, composer, 6);
@@ -133,7 +133,7 @@ public abstract class VpnAppsScreenKt {
             ComposeUpdaterOps.set(ComposeUpdaterKeys.LOCAL_MAP, composer, compositionLocal2);
             ComposerSupport.setKeyHash(keyHash2, composer, ComposeUpdaterKeys.KEY_HASH, composer);
             ComposeUpdaterOps.set(ComposeUpdaterKeys.MODIFIER, composer, materialized2);
-            RowScopeWeight textWeight = new RowScopeWeight(1.0f, true);
+            WeightModifier textWeight = new WeightModifier(1.0f, true);
             PainterState textColumnPolicy = ComposeRowLayout.columnPolicy(ComposeHelpers3.TOP, LayoutValue.START, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             ComposeCompositionLocal compositionLocal3 = composer.currentCompositionLocalMap();
@@ -198,7 +198,7 @@ public abstract class VpnAppsScreenKt {
                 ComposeUpdaterOps.set(ComposeUpdaterKeys.MODIFIER, composer, materialized4);
                 RoundedShape cardShape = CornerShape.rounded(12.0f);
                 long cardColor = AppTheme.colors(composer).surfaceContainerLow;
-                UiModifier cardModifier = ClipModifier.clip(ComposeModifierFactory.fillMaxWidth(companion, 1.0f), CornerShape.rounded(12.0f));
+                UiModifier cardModifier = BoxModifier.clip(ComposeModifierFactory.fillMaxWidth(companion, 1.0f), CornerShape.rounded(12.0f));
                 // Both the card click and the menu dismiss get ResetAction instances over the same
                 // expanded state. The card click only has effect while editable.
                 Object cachedOpen = composer.rememberedValue();
@@ -232,7 +232,7 @@ public abstract class VpnAppsScreenKt {
                 ComposerSupport.setKeyHash(keyHash5, composer, ComposeUpdaterKeys.KEY_HASH, composer);
                 ComposeUpdaterOps.set(ComposeUpdaterKeys.MODIFIER, composer, materialized5);
                 String queryText = (String) mutableState.getValue();
-                RowScopeWeight fieldWeight = new RowScopeWeight(1.0f, true);
+                WeightModifier fieldWeight = new WeightModifier(1.0f, true);
                 RoundedShape fieldShape = CornerShape.rounded(12.0f);
                 Object cachedQueryUpdate = composer.rememberedValue();
                 if (cachedQueryUpdate == empty) {
@@ -279,7 +279,7 @@ public abstract class VpnAppsScreenKt {
                     composer.startReplaceGroup(1713458669);
                     TextStyleSpec clearStyle = AppTheme.typography(composer).labelSmall;
                     long clearColor = AppTheme.colors(composer).error;
-                    UiModifier clearModifier = ClipModifier.clip(companion, CornerShape.rounded(4.0f));
+                    UiModifier clearModifier = BoxModifier.clip(companion, CornerShape.rounded(4.0f));
                     boolean clearChanged = composer.changedInstance(context) | (flags & 57344) == 16384;
                     Object cachedClear = composer.rememberedValue();
                     if (clearChanged || cachedClear == empty) {
@@ -297,7 +297,7 @@ public abstract class VpnAppsScreenKt {
                 // shown. The three endGroup calls close the box, the column and the replace group.
                 if (((List) installedApps.getValue()) == null) {
                     composer.startReplaceGroup(-1826236599);
-                    UiModifier loadingModifier = ComposeModifierFactory.fillMaxWidth(new RowScopeWeight(1.0f, true), 1.0f);
+                    UiModifier loadingModifier = ComposeModifierFactory.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
                     BoxLayoutPolicy loadingBoxPolicy = BoxPolicies.boxPolicy(LayoutValue.CENTER, false);
                     int keyHash7 = Long.hashCode(composer.compoundKeyHash);
                     ComposeCompositionLocal compositionLocal7 = composer.currentCompositionLocalMap();
@@ -343,8 +343,8 @@ public abstract class VpnAppsScreenKt {
                     if (filterChanged || cachedFiltered == empty) {
                         // A blank query shows every app. A null list falls back to the empty list
                         // constant.
-                        boolean blankQuery = TextMatching.isBlank((String) mutableState.getValue());
-                        List visibleApps = EmptyCollections.LIST;
+                        boolean blankQuery = StringUtils.isBlank((String) mutableState.getValue());
+                        List visibleApps = EmptyList.INSTANCE;
                         if (blankQuery) {
                             List current = (List) installedApps.getValue();
                             if (current != null) {
@@ -360,7 +360,7 @@ public abstract class VpnAppsScreenKt {
                                 AppChoice app = (AppChoice) next;
                                 // Case-insensitive substring match on either the label or the
                                 // package name. A query of "MAP" matches a label of "Maps".
-                                if (TextMatching.contains(app.label, (String) mutableState.getValue(), true) || TextMatching.contains(app.packageName, (String) mutableState.getValue(), true)) {
+                                if (StringUtils.contains(app.label, (String) mutableState.getValue(), true) || StringUtils.contains(app.packageName, (String) mutableState.getValue(), true)) {
                                     matches.add(next);
                                 }
                             }
@@ -372,7 +372,7 @@ public abstract class VpnAppsScreenKt {
                         composer.updateRememberedValue(cachedFiltered);
                     }
                     List visible = (List) cachedFiltered;
-                    UiModifier listModifier = ComposeModifierFactory.fillMaxWidth(new RowScopeWeight(1.0f, true), 1.0f);
+                    UiModifier listModifier = ComposeModifierFactory.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
                     SpacedArrangement listSpacing = new SpacedArrangement(4.0f, new AlignmentSpec());
                     // The row content is rebuilt when the visible list, selection, editable flag,
                     // context or onApply changes. The onApply check uses the same bit test as the
@@ -394,7 +394,7 @@ public abstract class VpnAppsScreenKt {
                 RoundedShape infoShape = CornerShape.rounded(16.0f);
                 CardColorSet infoColors = CardColorDefaults.colors(ColorTokens.withAlpha(0.6f, AppTheme.colors(composer).surfaceContainerLow), composer);
                 CardLayout.render(PaddingModifiers.paddingSymmetricWithDefaults(ComposeModifierFactory.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1), infoShape, infoColors, null, null, Defaults.INFO_CONTENT, composer, 196614, 24);
-                SpacerHelper.spacer(composer, new RowScopeWeight(1.0f, true));
+                SpacerHelper.spacer(composer, new WeightModifier(1.0f, true));
                 composer.endGroup(false);
             }
             composer.endGroup(true);
