@@ -129,20 +129,15 @@ public final class CollectionUtils {
     /** A new list of the items in reverse order (Kotlin's reversed). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.List reversed(Iterable items) {
-        java.util.ArrayList list = new java.util.ArrayList();
-        for (Object item : items) {
-            list.add(0, item);
-        }
+        java.util.List list = toList(items);
+        java.util.Collections.reverse(list);
         return list;
     }
 
     /** A new list of the items in their natural order (Kotlin's sorted). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.List sorted(Iterable items) {
-        java.util.ArrayList list = new java.util.ArrayList();
-        for (Object item : items) {
-            list.add(item);
-        }
+        java.util.List list = toList(items);
         java.util.Collections.sort(list);
         return list;
     }
