@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback with three behaviours selected by mode. The cg4 constructor always fixes mode at 2,
+ * Callback with three behaviours selected by mode. The layout-modifier constructor always fixes mode at 2,
  * which reaches the default branch.
  */
 public final class CacheEvictionLambda implements hc1 {
@@ -18,7 +18,7 @@ public final class CacheEvictionLambda implements hc1 {
         this.second = second;
     }
 
-    public CacheEvictionLambda(cg4 layoutModifier, vt2 placeable, int threshold) {
+    public CacheEvictionLambda(VerticalScrollLayoutModifier layoutModifier, Placeable placeable, int threshold) {
         mode = 2;
         first = layoutModifier;
         second = placeable;
@@ -35,16 +35,16 @@ public final class CacheEvictionLambda implements hc1 {
         switch (mode) {
             case 0:
                 x23 scope = (x23) first;
-                zc2 tokens = (zc2) second;
-                rh0 composition = (rh0) arg;
+                StateMap tokens = (StateMap) second;
+                Object composition = arg;
                 // Pruning runs only when scope.e equals threshold, the token map is scope.f, and
                 // the composition is an xh0. Otherwise nothing changes.
                 if (scope.e == threshold) {
                     if (wq1.d(tokens, scope.f)) {
-                        if (composition instanceof xh0) {
-                            int[] values = tokens.c;
-                            Object[] keys = tokens.b;
-                            long[] metadata = tokens.a;
+                        if (composition instanceof Composition) {
+                            int[] values = tokens.values;
+                            Object[] keys = tokens.keys;
+                            long[] metadata = tokens.metadata;
                             // A metadata array of length 1 or less gives a negative bound, and the
                             // loop is skipped.
                             int length = metadata.length - 2;
@@ -73,24 +73,24 @@ public final class CacheEvictionLambda implements hc1 {
                                                 // then removed from the map.
                                                 boolean changed = values[slot] != threshold;
                                                 if (changed) {
-                                                    md2 observations = ((xh0) composition).g;
-                                                    zo5.d(observations, key, scope);
-                                                    if (key instanceof ts0) {
-                                                        ts0 derived = (ts0) key;
-                                                        if (!observations.c(derived)) {
-                                                            xh0 compositionImpl = (xh0) composition;
-                                                            zo5.e(compositionImpl.k, derived);
+                                                    KeyedMap observations = ((Composition) composition).observations;
+                                                    ScopeMap.remove(observations, key, scope);
+                                                    if (key instanceof DerivedState) {
+                                                        DerivedState derived = (DerivedState) key;
+                                                        if (!observations.containsKey(derived)) {
+                                                            Composition compositionImpl = (Composition) composition;
+                                                            ScopeMap.removeScope(compositionImpl.derivedStates, derived);
                                                         }
-                                                        md2 scopeObservations = scope.g;
+                                                        KeyedMap scopeObservations = scope.g;
                                                         if (scopeObservations != null) {
-                                                            scopeObservations.k(key);
+                                                            scopeObservations.remove(key);
                                                         }
                                                     }
                                                 }
                                                 if (changed) {
                                                     // Removal happens during the scan. This works
                                                     // because j is a local copy of the metadata word.
-                                                    tokens.f(slot);
+                                                    tokens.removeAt(slot);
                                                 }
                                             }
                                             j >>= 8;
@@ -110,10 +110,10 @@ public final class CacheEvictionLambda implements hc1 {
                 }
                 break;
             case 1:
-                eb3 state = (eb3) first;
-                vt2 placeable = (vt2) second;
-                ut2 placementScope = (ut2) arg;
-                int n = state.q.a.g();
+                ScrollingLayoutNode state = (ScrollingLayoutNode) first;
+                Placeable placeable = (Placeable) second;
+                PlacementScope placementScope = (PlacementScope) arg;
+                int n = state.scrollOffset.getIntValue();
                 if (n < 0) {
                     n = 0;
                 }
@@ -121,28 +121,28 @@ public final class CacheEvictionLambda implements hc1 {
                 // 30, n = 50 gives -30 and n = -5 gives 0.
                 int min = n <= threshold ? n : threshold;
                 int i1 = -min;
-                boolean z = state.r;
-                // When state.r is set the shift goes on y, otherwise on x.
+                boolean z = state.isVertical;
+                // When state.isVertical is set the shift goes on y, otherwise on x.
                 int x = z ? 0 : i1;
                 int y = z ? i1 : 0;
                 // The flag is set only for this one placement and is cleared right after.
-                placementScope.a = true;
-                ut2.m(placementScope, placeable, x, y, null, 12);
-                placementScope.a = false;
+                placementScope.motionFrameOfReferencePlacement = true;
+                PlacementScope.placeRelativeWithLayer(placementScope, placeable, x, y, null, 12);
+                placementScope.motionFrameOfReferencePlacement = false;
                 break;
             default:
-                cg4 scrollModifier = (cg4) first;
-                vt2 placeable2 = (vt2) second;
-                ut2 placementScope2 = (ut2) arg;
-                int cursor = scrollModifier.b;
-                p34 scrollerPosition = scrollModifier.a;
-                s74 transformed = scrollModifier.c;
-                t44 layoutHolder = (t44) scrollModifier.d.a();
-                l33 layout = s25.a(placementScope2, cursor, transformed, layoutHolder != null ? layoutHolder.a : null, false, placeable2.a_2);
-                scrollerPosition.a(mo2.Vertical, layout, threshold, placeable2.b);
+                VerticalScrollLayoutModifier scrollModifier = (VerticalScrollLayoutModifier) first;
+                Placeable placeable2 = (Placeable) second;
+                PlacementScope placementScope2 = (PlacementScope) arg;
+                int cursor = scrollModifier.cursorOffset;
+                ScrollerPosition scrollerPosition = scrollModifier.scrollerPosition;
+                TransformedText transformed = scrollModifier.transformedText;
+                TextLayoutResultProxy layoutHolder = (TextLayoutResultProxy) scrollModifier.textLayoutResultProvider.a();
+                FloatRect layout = TextLayoutUtils.computeCursorBounds(placementScope2, cursor, transformed, layoutHolder != null ? layoutHolder.value : null, false, placeable2.width);
+                scrollerPosition.update(Orientation.Vertical, layout, threshold, placeable2.height);
                 // The value is rounded to whole pixels and negated, so larger values move the
                 // content up.
-                ut2.k(placementScope2, placeable2, 0, Math.round(-scrollerPosition.a.g()));
+                PlacementScope.placeRelative(placementScope2, placeable2, 0, Math.round(-scrollerPosition.getOffset()));
                 break;
         }
         return ret;

@@ -9,6 +9,14 @@ import java.util.concurrent.Executor;
  */
 public final class Composition {
     public final UiComposer composer;
+    /**
+     * Compose's CompositionImpl observation maps (see {@link ScopeMap}): the scopes that read each
+     * state, and the derived states each state feeds. A token-tracked scope drops its stale reads
+     * from them (CacheEvictionLambda's kind 0); this composer records reads in Composer's own
+     * readers map, so they stay empty.
+     */
+    public final KeyedMap observations = new KeyedMap();
+    public final KeyedMap derivedStates = new KeyedMap();
     private final Executor scheduler;
     private final Runnable stopObserving;
     private boolean scheduled;

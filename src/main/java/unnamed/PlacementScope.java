@@ -1,13 +1,34 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 /**
  * What a layout places its children in (Compose's Placeable.PlacementScope): the parent's width and
- * layout direction, against which relative positions mirror in right-to-left layouts.
+ * layout direction, against which relative positions mirror in right-to-left layouts. It is a
+ * Density, so placement code can turn dp into pixels (a text field's cursor width).
  */
-public abstract class PlacementScope {
+public abstract class PlacementScope implements Density {
+    /**
+     * Set while a scrolling layout places its content at the scroll offset (Compose's
+     * withMotionFrameOfReferencePlacement), so that the offset is not taken for motion of the
+     * content itself; the views place themselves here, so it is only recorded.
+     */
+    public boolean motionFrameOfReferencePlacement;
+
     public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getParentWidth();
+
+    /** The screen's density: what the views this renderer emits are laid out in. */
+    @Override
+    public float getDensity() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return Resources.getSystem().getConfiguration().fontScale;
+    }
 
     /** Marks {@code placeable} as placed by {@code scope}; it comes before every placeAt. */
     public static void prepare(PlacementScope scope, Placeable placeable) {
@@ -47,5 +68,13 @@ public abstract class PlacementScope {
         }
         prepare(scope, placeable);
         placeable.placeAt(IntOffsets.plus(IntOffsets.pack(x, y), placeable.offsetCorrection), 0.0f, layerBlock);
+    }
+
+    /** {@link #placeWithLayer} from the start edge: x mirrors in a right-to-left layout. */
+    public static void placeRelativeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int defaults) {
+        if (scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
+            x = scope.getParentWidth() - placeable.width - x;
+        }
+        placeWithLayer(scope, placeable, x, y, layerBlock, defaults);
     }
 }
