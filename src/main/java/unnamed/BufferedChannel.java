@@ -87,6 +87,14 @@ public final class BufferedChannel {
         }
     }
 
+    /**
+     * send under the name Kotlin callers use when they pass their own frame: its parameter is the
+     * project's Continuation, so Kotlin sees a plain call rather than a suspend one.
+     */
+    public Object submit(Object element, Continuation continuation) {
+        return send(element, continuation);
+    }
+
     /** Sends element, suspending while it can be neither handed over nor buffered. */
     public Object send(Object element, kotlin.coroutines.Continuation<?> continuation) {
         while (true) {

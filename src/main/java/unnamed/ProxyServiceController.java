@@ -13,6 +13,14 @@ import java.util.List;
  */
 public final class ProxyServiceController implements SessionController {
     public final Context context;
+    /** What the controller's startup jobs (StartupJobCollector) follow: the service's status and log. */
+    public final SettingsHolder streams = SettingsHolder.settings;
+    /** Guards {@link #activeSession} and {@link #pendingRequest}, which are read together. */
+    public final Object lock = new Object();
+    /** The session that takes requests while one runs, else null; no file opens one yet. */
+    public RunningSession activeSession;
+    /** A request waiting for a session, handed to it once by the startup job; null when none waits. */
+    public Object pendingRequest;
 
     public ProxyServiceController(Context context) {
         this.context = context.getApplicationContext();

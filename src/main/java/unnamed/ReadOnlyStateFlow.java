@@ -5,7 +5,8 @@ package unnamed;
  * and collected but not set.
  */
 public final class ReadOnlyStateFlow implements StateSource {
-    private final StateFlow flow;
+    /** The flow behind this view (callers collect it as updates.flow). */
+    public final StateFlow flow;
     /** The flow read through this view (CallActionTask reads the account's offer as eventFlow.state). */
     public final StateFlow state;
 

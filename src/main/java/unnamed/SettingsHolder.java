@@ -27,6 +27,12 @@ public final class SettingsHolder {
     public final StateFlow state = new StateFlow(ProxyStatus.STOPPED);
     /** The log as the log screen shows it, one line a message. */
     public final StateFlow text = new StateFlow("");
+    /**
+     * The two things the service publishes, as the session controller's startup jobs follow
+     * them (read-only views whose flow is the state above): the status first, then the log.
+     */
+    public final ReadOnlyStateFlow primaryUpdates = new ReadOnlyStateFlow(state);
+    public final ReadOnlyStateFlow secondaryUpdates = new ReadOnlyStateFlow(text);
 
     private static volatile Context appContext;
 

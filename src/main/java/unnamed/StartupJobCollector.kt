@@ -5,7 +5,7 @@ package unnamed
  * owner's pending request to its active session once.
  */
 class StartupJobCollector(
-    @JvmField val owner: SessionController,
+    @JvmField val owner: ProxyServiceController,
     completion: Resumable?,
     @JvmField val mode: Int,
 ) : ComposableInput(2, completion), BinaryFunction {
@@ -107,7 +107,7 @@ class StartupJobCollector(
                     ResultChecks.throwOnFailure(result)
                     val owner = this.owner
                     this.state = 1
-                    val holder = ValueHolder(0)
+                    val holder = EndpointHolder(0)
                     val session: RunningSession?
                     val request: Any?
                     synchronized(owner.lock) {

@@ -80,6 +80,14 @@ public final class StateFlow implements AtomicStateRef, StateCell {
         return new Collection(this, collector, completion).invokeSuspend(Unit.INSTANCE);
     }
 
+    /**
+     * resolve under the name Kotlin callers use when they pass their own frame: its parameter is
+     * the project's Continuation, so Kotlin sees a plain call rather than a suspend one.
+     */
+    public Object collect(FlowCollector2 collector, Continuation continuation) {
+        return resolve(collector, continuation);
+    }
+
     /** The state machine of one collection: emit a new value, then wait for the next. */
     private static final class Collection extends BaseContinuation {
         private static final Object NONE = new Object();
