@@ -31,23 +31,23 @@ public final class SwitchingSupplier implements ValueSource {
                 // length of enumDescriptor.names.
                 ElementDescriptor[] elementDescriptorArr = new ElementDescriptor[i2];
                 for (int i3 = 0; i3 < i2; i3++) {
-                    elementDescriptorArr[i3] = DescriptorBuilder.build(str + '.' + enumDescriptor.names[i3], DescriptorKinds.OBJECT, new ElementDescriptor[0]);
+                    elementDescriptorArr[i3] = DescriptorBuilder.build(str + '.' + enumDescriptor.names[i3], SerialKind.OBJECT, new ElementDescriptor[0]);
                 }
                 return elementDescriptorArr;
             default:
                 AuthController controller = (AuthController) obj2;
-                ((ValueHolder) obj).setValue(null);
+                ((MutableStateHolder) obj).setValue(null);
                 VpnAuthManager vpnAuthManager = controller.authManager;
                 int i4 = this.intValue;
                 AuthCallback callback = new AuthCallback(controller, i4, 0);
                 // The token in the in-memory state wins, with the stored preference as a fallback.
                 // With no token nothing launches, but UnitValue is still returned.
-                String str2 = ((AuthState) vpnAuthManager.state.getValue()).token;
+                String str2 = ((MclbAuthState) vpnAuthManager.state.getValue()).token;
                 if (str2 == null) {
                     str2 = vpnAuthManager.prefs.getString("mclb_token", null);
                 }
                 if (str2 != null) {
-                    LaunchHelper.launch(vpnAuthManager.scope, DispatcherSet.BACKGROUND, null, new TokenRequestTask(str2, i4, callback, vpnAuthManager, null), 2);
+                    Coroutines.launch(vpnAuthManager.scope, Dispatchers.IO, null, new TokenRequestTask(str2, i4, callback, vpnAuthManager, null), 2);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /**
  * The user's account with the VPN service (the "MCLB" tab): the main screen's host hands it to
@@ -17,8 +18,20 @@ public final class VpnAuthManager {
     /** The same offer as the screens read it. */
     public final ReadOnlyStateFlow eventFlow = new ReadOnlyStateFlow(events);
 
+    /**
+     * The account as the service last told it ({@link MclbAuthState}): not signed in, with no
+     * token, until an account screen publishes one.
+     */
+    public final StateFlow state = new StateFlow(new MclbAuthState(false, null, null, null, null, null, null, null,
+            null, null, false, null, 0L, null, false, -1));
+    /** Where the account's token is kept across starts ("mclb_token"), with the app's other settings. */
+    public final SharedPreferences prefs;
+    /** The scope the account's requests run in; it outlives the screens that start them. */
+    public final CoroutineScope scope = new ContextScope(Dispatchers.IO.plus(Jobs.supervisorJob()));
+
     public VpnAuthManager(Context context) {
         this.context = context;
+        this.prefs = context.getSharedPreferences("fliketurn_prefs", 0);
     }
 
     /**

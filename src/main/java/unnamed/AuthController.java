@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * What {@link SwitchingSupplier} mode 1 (a device-slot pick of the MCLB account) closes over: the
+ * account it asks the service through. No first-commit file builds one.
+ */
+public final class AuthController {
+    public final VpnAuthManager authManager;
+
+    public AuthController(VpnAuthManager authManager) {
+        this.authManager = authManager;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The request {@link SwitchingSupplier} mode 1 launches with the account's token and the slot
+ * picked, answering through an {@link AuthCallback}. No first-commit file holds its body, so
+ * running it fails loudly (see {@link UnknownBody}).
+ */
+public final class TokenRequestTask implements SuspendFunction2 {
+    public final String token;
+    public final int slot;
+    public final AuthCallback callback;
+    public final VpnAuthManager manager;
+
+    public TokenRequestTask(String token, int slot, AuthCallback callback, VpnAuthManager manager, Object completion) {
+        this.token = token;
+        this.slot = slot;
+        this.callback = callback;
+        this.manager = manager;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return new UnknownBody("TokenRequestTask (an account request)").invoke(scope, continuation);
+    }
+}
