@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -169,6 +172,122 @@ public final class ContextHolder {
     private static boolean flag(Object settings, PreferenceKey key, boolean fallback) {
         Object value = ((PreferenceStore) settings).get(key);
         return value instanceof Boolean ? (Boolean) value : fallback;
+    }
+
+    /*
+     * The server list's and the switches' suspend edits. Each runs one edit of the settings store
+     * and comes back through its own frame when the edit suspended; the frame's sign bit tells a
+     * resumption (label 1, where only a failure is left to throw) from a first call.
+     */
+
+    /**
+     * Deletes the saved server serverId (ReconnectContinuation's first edit: the first server left
+     * takes its place when it was the one in use).
+     */
+    public Object execute(String serverId, kotlin.coroutines.Continuation<Object> continuation) {
+        if (continuation instanceof CoroutineResumer frame && (frame.label & Integer.MIN_VALUE) != 0) {
+            frame.label -= Integer.MIN_VALUE;
+            return resumed(frame.label, frame.result);
+        }
+        CoroutineResumer frame = new CoroutineResumer(this, continuation);
+        frame.label = 1;
+        return edit(new ReconnectContinuation(serverId, null, 0), frame);
+    }
+
+    /** Gives the saved server serverId the name name; the other servers stay as they are. */
+    public Object process(String serverId, String name, kotlin.coroutines.Continuation<Object> continuation) {
+        if (continuation instanceof OwnerContinuation frame && (frame.state & Integer.MIN_VALUE) != 0) {
+            frame.state -= Integer.MIN_VALUE;
+            return resumed(frame.state, frame.result);
+        }
+        OwnerContinuation frame = new OwnerContinuation(this, continuation);
+        frame.state = 1;
+        return edit((settings, c) -> {
+            PreferenceStore prefs = (PreferenceStore) settings;
+            List<ServerConfig> renamed = new ArrayList<>();
+            for (ServerConfig server : ServerJson.decodeServers((String) prefs.get(SERVERS))) {
+                // Mask 0x7d keeps every field but the name.
+                renamed.add(server.serverId.equals(serverId)
+                        ? ServerConfig.copy(server, null, name, null, null, null, null, null, 0x7d) : server);
+            }
+            prefs.set(SERVERS, ServerJson.encodeServers(renamed));
+            return Unit.INSTANCE;
+        }, frame);
+    }
+
+    /**
+     * Saves server: it replaces a saved server with its id, else it is added at the end. It becomes
+     * the server in use when makeActive is set or none is in use yet. Returns server once saved.
+     */
+    public Object load(ServerConfig server, boolean makeActive, kotlin.coroutines.Continuation<Object> continuation) {
+        FlowCollectorContinuation frame;
+        if (continuation instanceof FlowCollectorContinuation resumed && (resumed.flags & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.flags -= Integer.MIN_VALUE;
+            resumed(frame.flags, frame.value);
+            return frame.result;
+        }
+        frame = new FlowCollectorContinuation(this, continuation);
+        // The server outlives the edit in the frame, to be returned when the edit resumes it.
+        frame.result = server;
+        frame.flags = 1;
+        Object edited = edit((settings, c) -> {
+            PreferenceStore prefs = (PreferenceStore) settings;
+            List<ServerConfig> saved = ServerJson.decodeServers((String) prefs.get(SERVERS));
+            boolean replaced = false;
+            for (int i = 0; i < saved.size(); i++) {
+                if (saved.get(i).serverId.equals(server.serverId)) {
+                    saved.set(i, server);
+                    replaced = true;
+                }
+            }
+            if (!replaced) {
+                saved.add(server);
+            }
+            prefs.set(SERVERS, ServerJson.encodeServers(saved));
+            if (makeActive || prefs.get(ACTIVE_ID) == null) {
+                prefs.set(ACTIVE_ID, server.serverId);
+            }
+            return Unit.INSTANCE;
+        }, frame);
+        return edited == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? edited : server;
+    }
+
+    /** Sets the first of the switches SettingToggleCoroutine writes (toggle 0) to enabled. */
+    public Object refresh(boolean enabled, kotlin.coroutines.Continuation<Object> continuation) {
+        if (continuation instanceof ProcessingContinuation2 frame && (frame.flags & Integer.MIN_VALUE) != 0) {
+            frame.flags -= Integer.MIN_VALUE;
+            return resumed(frame.flags, frame.value);
+        }
+        ProcessingContinuation2 frame = new ProcessingContinuation2(this, continuation);
+        frame.flags = 1;
+        return edit(new SettingToggleCoroutine(enabled, null, 0), frame);
+    }
+
+    /** Sets toggle 2 of the switches SettingToggleCoroutine writes to enabled. */
+    public Object execute(boolean enabled, kotlin.coroutines.Continuation<Object> continuation) {
+        if (continuation instanceof SuspendResumer frame && (frame.label & Integer.MIN_VALUE) != 0) {
+            frame.label -= Integer.MIN_VALUE;
+            return resumed(frame.label, frame.result);
+        }
+        SuspendResumer frame = new SuspendResumer(this, continuation);
+        frame.label = 1;
+        return edit(new SettingToggleCoroutine(enabled, null, 2), frame);
+    }
+
+    /** Runs transform as an edit of the settings store; Unit once it is written. */
+    private Object edit(Function2<Object, Object, Object> transform, kotlin.coroutines.Continuation<Object> frame) {
+        Object edited = PreferenceStores.of(context).edit(transform, frame);
+        return edited == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? edited : Unit.INSTANCE;
+    }
+
+    /** What an edit's frame comes back with at label: Unit, or the edit's failure thrown. */
+    private static Object resumed(int label, Object result) {
+        if (label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
     /** The saved routing rules for the server, or null when none are saved. */

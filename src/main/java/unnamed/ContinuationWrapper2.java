@@ -10,7 +10,7 @@ public final class ContinuationWrapper2 extends BaseContinuation {
     public ResourceHandle secondResult;
     public final SessionState owner;
 
-    public ContinuationWrapper2(SessionState owner, BaseContinuation continuation) {
+    public ContinuationWrapper2(SessionState owner, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ public final class CoroutineResumer extends BaseContinuation
     public int label;
     public final ContextHolder holder;
 
-    public CoroutineResumer(ContextHolder holder, BaseContinuation base)
+    public CoroutineResumer(ContextHolder holder, kotlin.coroutines.Continuation<Object> base)
     {
         super(base);
         this.holder = holder;

@@ -10,7 +10,7 @@ public final class FlowCollectorContinuation extends BaseContinuation {
     public int flags;
     public final ContextHolder owner;
 
-    public FlowCollectorContinuation(ContextHolder owner, BaseContinuation completion) {
+    public FlowCollectorContinuation(ContextHolder owner, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

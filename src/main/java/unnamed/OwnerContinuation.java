@@ -5,7 +5,7 @@ public final class OwnerContinuation extends BaseContinuation {
     public Object result;
     public int state;
 
-    public OwnerContinuation(ContextHolder contextHolder, BaseContinuation baseContinuation) {
+    public OwnerContinuation(ContextHolder contextHolder, kotlin.coroutines.Continuation<Object> baseContinuation) {
         super(baseContinuation);
         this.owner = contextHolder;
     }

@@ -46,6 +46,23 @@ public final class PreferenceStores {
         }
     }
 
+    /** The stores open in the process, one a file. */
+    public static java.util.List<PreferenceStores> open() {
+        synchronized (OPEN) {
+            return new java.util.ArrayList<>(OPEN.values());
+        }
+    }
+
+    /**
+     * Reads the file again and shows what it holds now, for a file written behind this store;
+     * collectors are woken only when it differs. A file that can't be read throws.
+     */
+    public synchronized PreferenceStore reload() {
+        PreferenceStore frozen = read(file).freeze();
+        data.setValue(frozen);
+        return frozen;
+    }
+
     public PreferenceStore current() {
         return (PreferenceStore) data.getValue();
     }

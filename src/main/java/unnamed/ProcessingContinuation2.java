@@ -9,7 +9,7 @@ public final class ProcessingContinuation2 extends BaseContinuation {
     public int flags;
     public final ContextHolder owner;
 
-    public ProcessingContinuation2(ContextHolder owner, BaseContinuation completion) {
+    public ProcessingContinuation2(ContextHolder owner, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

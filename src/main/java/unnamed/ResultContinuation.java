@@ -6,7 +6,7 @@ public final class ResultContinuation extends BaseContinuation {
     public int suspendState;
     public final SettingsStore owner;
 
-    public ResultContinuation(SettingsStore owner, BaseContinuation continuation) {
+    public ResultContinuation(SettingsStore owner, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.owner = owner;
     }

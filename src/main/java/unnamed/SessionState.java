@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.jcraft.jsch.ChannelExec;
+import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.JSchException;
 import com.jcraft.jsch.Session;
 
@@ -10,6 +11,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The SSH session with the host of the server in use (the hub), through which the app stops and
@@ -23,6 +26,8 @@ public final class SessionState {
     public static final String CONTROL = "fliketurn-server";
     /** How long a command may take to open its channel on the session, in milliseconds. */
     private static final int CHANNEL_TIMEOUT_MS = 15_000;
+    /** How long logging in to the host may take, in milliseconds. */
+    private static final int CONNECT_TIMEOUT_MS = 20_000;
 
     public final Context context;
     public final SettingsStore settings;
@@ -30,6 +35,8 @@ public final class SessionState {
     public volatile Session activeSession;
     /** What the app knows of the proxy server on the host. */
     public final Status statusHolder = new Status();
+    /** Held while the session is opened or replaced, so two connects do not race. */
+    public final ResourceHandle lock = new ResourceHandle();
 
     /** Holds the hub's {@link HubState}: {@link IdleStatus} until the host has told anything. */
     public static final class Status {
@@ -73,6 +80,98 @@ public final class SessionState {
         run(command, ruleBook);
         statusHolder.state.setValue(new UpdateStatusHolder(true, true, false));
         log("сервер запущен: " + listenHost + " -> " + bindDevice + ", порт " + port);
+    }
+
+    /**
+     * Makes the live session the one with the host of the server in use: reads the server's SSH
+     * login, then, holding {@link #lock}, keeps a connected session to that host, port and user,
+     * or logs in anew (by key or password) on the IO pool in place of the old one. Returns the
+     * session. Comes back through ContinuationWrapper2 at each step that suspended.
+     */
+    public Object process(kotlin.coroutines.Continuation<Object> continuation) {
+        ContinuationWrapper2 frame;
+        if (continuation instanceof ContinuationWrapper2 resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationWrapper2(this, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.value;
+        switch (frame.label) {
+            case 0:
+                frame.label = 1;
+                if ((result = FlowOperatorsKt.first(new ContextHolder(context).sshTargetFlow, frame)) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                frame.firstResult = (Credentials) result;
+                frame.secondResult = lock;
+                frame.label = 2;
+                if (lock.lock(frame) == suspended) {
+                    return suspended;
+                }
+                result = null;
+            case 2:
+                // A failure here is a cancelled wait: the lock was not taken.
+                ResultKt.throwOnFailure(result);
+                Credentials target = frame.firstResult;
+                frame.label = 3;
+                try {
+                    result = Coroutines.withContext(Dispatchers.IO, (scope, c) -> {
+                        try {
+                            return connect(target);
+                        } catch (JSchException | IOException e) {
+                            // The block may throw no checked exception; the cause keeps what failed.
+                            throw new IllegalStateException("SSH: " + e.getMessage(), e);
+                        }
+                    }, frame);
+                } catch (Throwable failure) {
+                    frame.secondResult.unlock(null);
+                    throw failure;
+                }
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 3:
+                frame.secondResult.unlock(null);
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** The live session when it goes to target; otherwise the old one is closed and a new one opened. */
+    private Session connect(Credentials target) throws JSchException, IOException {
+        Session live = activeSession;
+        if (live != null && live.isConnected() && target.host.equals(live.getHost()) && live.getPort() == target.port
+                && target.user.equals(live.getUserName())) {
+            return live;
+        }
+        if (target.host.isEmpty()) {
+            throw new IOException("у сервера не указан SSH-хост");
+        }
+        if (live != null) {
+            activeSession = null;
+            live.disconnect();
+        }
+        JSch jsch = new JSch();
+        boolean byKey = "SSH_KEY".equals(target.authType);
+        if (byKey) {
+            jsch.addIdentity(target.user + "@" + target.host, target.sshKey.getBytes(StandardCharsets.UTF_8), null, null);
+        }
+        Session session = jsch.getSession(target.user, target.host, target.port);
+        if (!byKey) {
+            session.setPassword(target.password);
+        }
+        // The app keeps no known hosts: the server is the one the user typed in.
+        session.setConfig("StrictHostKeyChecking", "no");
+        session.connect(CONNECT_TIMEOUT_MS);
+        activeSession = session;
+        log("подключено к " + target.user + "@" + target.host + ":" + target.port);
+        return session;
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * The server list settings under the names the server screens use: the same keys as
  * {@link ContextHolder}'s, so both read and write one stored list and one active server.
@@ -9,5 +12,38 @@ public final class SettingsStore {
     public static final PreferenceKey ACTIVE_SERVER_KEY = ContextHolder.ACTIVE_ID;
 
     public SettingsStore() {
+    }
+
+    /**
+     * Re-reads the saved settings of each settings store open in the process into its data flow
+     * (the file may have been written behind the store), on the IO pool. A file that can't be read
+     * throws when strict is set; otherwise its store keeps what it holds and the app's log says so.
+     * Comes back through ResultContinuation when the read suspended.
+     */
+    public Object reload(boolean strict, kotlin.coroutines.Continuation<Object> continuation) {
+        if (continuation instanceof ResultContinuation frame && (frame.suspendState & Integer.MIN_VALUE) != 0) {
+            frame.suspendState -= Integer.MIN_VALUE;
+            if (frame.suspendState != 1) {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            ResultKt.throwOnFailure(frame.result);
+            return Unit.INSTANCE;
+        }
+        ResultContinuation frame = new ResultContinuation(this, continuation);
+        frame.suspendState = 1;
+        Object read = Coroutines.withContext(Dispatchers.IO, (scope, c) -> {
+            for (PreferenceStores store : PreferenceStores.open()) {
+                try {
+                    store.reload();
+                } catch (IllegalStateException e) {
+                    if (strict) {
+                        throw e;
+                    }
+                    SettingsHolder.log("Настройки не перечитаны: " + e.getMessage(), LogType.Warning);
+                }
+            }
+            return Unit.INSTANCE;
+        }, frame);
+        return read == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? read : Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ public final class SuspendResumer extends BaseContinuation {
     public int label = 0;
     public final ContextHolder this$0;
 
-    public SuspendResumer(ContextHolder owner, BaseContinuation completion) {
-        this.this$0 = owner;
+    public SuspendResumer(ContextHolder owner, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
+        this.this$0 = owner;
     }
 
     /**
