@@ -4,7 +4,7 @@ package unnamed;
  * A shape made of a rectangle whose four corners are rounded by sizes that are resolved against
  * the component's size (dp lengths or fractions). Also holds the factories the screens use.
  */
-public abstract class CornerShape implements ColorScheme2, ShapeSpec {
+public abstract class CornerShape implements ColorScheme2, ShapeSpec, q73 {
     /** Half the shorter side: round ends, a circle when the component is square. */
     private static final LengthResolver HALF = (size, density) -> PackedSize.extent(size) / 2.0f;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A length of time in nanoseconds.
  */
-public final class NanoDuration {
+public class NanoDuration {
     public final long nanos;
 
     public NanoDuration(long nanos) {

@@ -15,7 +15,7 @@ public final class ThemeValues extends AppTheme {
     public final Colors palette;
     public final Shapes shapes;
     /** Material's shape scale, which the shape tokens read; the app keeps the default one. */
-    public final unnamed.Shapes materialShapes = new unnamed.Shapes();
+    public final unnamed.Shapes materialShapes = c;
     /** The motion scheme: the animation specs the setup steps fade on. */
     public final ColorMapper.Provider colorProvider = ColorMapper.Provider.DEFAULT;
     /** How content comes and goes when a view swaps what it shows (the hub status card). */

@@ -57,9 +57,11 @@ public final class VariantHolder
         this.kind = i2;
     }
 
-    public static qe2 createEntry(vo0 source, ef2 destination, Bundle arguments, zz1 state, xe2 provider) {
+    public static BackStackEntry createEntry(Context source, NavDestination destination, Bundle arguments, LifecycleState state, java.util.function.Function<String, ModelStore> provider) {
         String id = UUID.randomUUID().toString();
-        return new qe2(source, destination, arguments, state, provider, id, null);
+        BackStackEntry entry = new BackStackEntry(id, destination, arguments, provider.apply(id));
+        entry.setHostState(state);
+        return entry;
     }
 
     public static boolean isActiveResumeMode(int errorCode, boolean activeResume) {
@@ -120,7 +122,7 @@ public final class VariantHolder
                             return false;
                         }
                         if (errorCode != 11) {
-                            Log.e("", "Unexpected CameraError: " + w53.i);
+                            Log.e("", "Unexpected CameraError: " + CameraErrors.format(errorCode));
                             return false;
                         }
                         if (attempts > 1) {
@@ -146,15 +148,15 @@ public final class VariantHolder
                 usedModifier = modifier;
                 usedShape = shape;
             } else {
-                q73 defaultShape = ((c72) composer.j(f72.b)).c.e;
-                color = kd0.e(18, composer);
+                q73 defaultShape = ((c72) composer.j(f72.b)).c.extraLarge;
+                color = DimensUtils.resolveColor(18, composer);
                 usedModifier = qa2.a;
                 width = 32.0F;
                 usedShape = defaultShape;
                 height = 4.0F;
             }
             composer.r();
-            String description = m15.b(R.string.m3c_bottom_sheet_drag_handle_description, composer);
+            String description = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             int token = to3.a;
             ta2 padded = kb5.k(usedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.f(description);
@@ -213,7 +215,7 @@ public final class VariantHolder
             default:
                 {
                     Object instance = s05.e;
-                    ba2 dependency = (ba2) container.a(ba2.class);
+                    MlSdkContext dependency = (MlSdkContext) container.a(MlSdkContext.class);
                     Class<rm5> lock = rm5.class;
                     synchronized (lock) {
                         pl5 options = new pl5();
@@ -245,7 +247,7 @@ public final class VariantHolder
             case 20:
                 {
                     int hashCode = hashCode();
-                    np5.a(16);
+                    Radix.check(16);
                     String hex = Integer.toString(hashCode, 16);
                     return kf1.o("CreationExtras.Key@", hex, "<", u33.a(Application.class).c(), ">");
                 }

@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * The theme's values under their short name, as MaterialTheme's holder: {@link #a} the colour
- * scheme and {@link #b} the typography, read by letter (see {@link ThemeValues}). Every
- * {@link AppTheme} is one.
+ * scheme, {@link #b} the typography and {@link #c} Material's shape scale, read by letter (see
+ * {@link ThemeValues}). Every {@link AppTheme} is one.
  */
 public abstract class c72 {
     public final ThemeValues.Colors a;
     public final ThemeValues.Typography b;
+    /** The app keeps Material's default shapes. */
+    public final Shapes c = new Shapes();
 
     protected c72(ThemeValues.Colors colors, ThemeValues.Typography typography) {
         this.a = colors;

@@ -15,6 +15,11 @@ public final class kb5 {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical) with a defaults mask (a side left out is 0). */
+    public static Modifier2 k(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+
     /** padding(start, top, end, bottom); the defaults mask marks sides left out (0 there). */
     public static Modifier2 m(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);

@@ -19,4 +19,9 @@ public final class kf1 {
     public static int c(int seed, int multiplier, String text) {
         return HashUtils.hashCombineString(seed, multiplier, text);
     }
+
+    /** The five texts one after another (an outlined string template). */
+    public static String o(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

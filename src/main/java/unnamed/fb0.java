@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * ML Kit's Cleaner under its short name: the phantom references of the objects it watches are
+ * queued on {@link #a} when those objects become unreachable, and {@link #b} keeps each pending
+ * reference (an {@link av4}) alive until its clean-up has run.
+ */
+public final class fb0 {
+    public final ReferenceQueue<Object> a = new ReferenceQueue<>();
+    public final Set<av4> b = Collections.synchronizedSet(new HashSet<>());
+}
