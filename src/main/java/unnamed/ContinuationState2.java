@@ -9,7 +9,7 @@ public final class ContinuationState2 extends BaseContinuation
   public int label;
 
   @Override
-  public final Object resume(Object p1) {
+  public final Object invokeSuspend(Object p1) {
     this.result = p1;
     // Stores the resumed result and sets label's sign bit before re-entering execute with this
     // state.

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class HashableWrapper extends ValueWrapper {
-    @Override // unnamed.ValueWrapper, java.lang.Object
+public final class HashableWrapper extends NavDestination {
+    @Override // unnamed.NavDestination, java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        // Equality requires this exact subclass, so a plain ValueWrapper never equals a
+        // Equality requires this exact subclass, so a plain NavDestination never equals a
         // HashableWrapper.
         return obj != null && (obj instanceof HashableWrapper) && super.equals(obj);
     }
 
-    @Override // unnamed.ValueWrapper, java.lang.Object
+    @Override // unnamed.NavDestination, java.lang.Object
     public final int hashCode() {
         // Equal objects have equal super hashes, so scaling by 961 keeps hashCode consistent with
         // equals.

@@ -22,6 +22,11 @@ public class NavDestination {
         this.navigatorName = navigatorName;
     }
 
+    /** A destination shown by the activity navigator. */
+    public NavDestination(WrappedValue navigator) {
+        this(WrappedValue.NAME);
+    }
+
     /** A graph destination; graphs are shown by the provider's graph navigator. */
     public NavDestination(NavigatorProvider provider) {
         this(NavigatorProvider.GRAPH);
