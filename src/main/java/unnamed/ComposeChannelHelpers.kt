@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object ComposeChannelHelpers {
     @JvmStatic
-    fun renderFlagged(flagged: Boolean, fc: fc1, caller: wd1, changed: Int) {
+    fun renderFlagged(flagged: Boolean, fc: SuspendFunction2, caller: Composer, changed: Int) {
         caller.c0(-1339183247)
         var `$dirty` = changed
 
@@ -21,7 +21,7 @@ object ComposeChannelHelpers {
         // 18 is 2|16, both arguments unchanged; any other pattern re-renders, otherwise V runs.
         if (caller.S(`$dirty1` and 1, (`$dirty1` and 19) != 18)) {
             // Mask 126 passes on only the two argument slots, dropping bit 0.
-            FlaggedContent.render(flagged, fc, caller, `$dirty1` and 126);
+            BooleanLayerRenderer.render(flagged, fc, caller, `$dirty1` and 126);
         } else {
             caller.V();
         };
@@ -31,7 +31,7 @@ object ComposeChannelHelpers {
     }
 
     @JvmStatic
-    fun renderFlaggedWithOwner(flagged: Boolean, vc: vc1, caller: wd1, changed: Int) {
+    fun renderFlaggedWithOwner(flagged: Boolean, vc: SuspendFunction2, caller: Composer, changed: Int) {
         caller.c0(-1437916225)
         var `$dirty` = changed
 
@@ -45,7 +45,7 @@ object ComposeChannelHelpers {
         }
 
         val scope = caller.u();
-        scope?.d = OwnerModeLambda(flagged, vc, changed, 0);
+        scope?.d = DualModeLambda(flagged, vc, changed, 0);
     }
 
     @JvmStatic

@@ -2,6 +2,11 @@ package unnamed;
 
 public final class ContentHolder {
     public final ys3 items = new ys3();
+    /**
+     * What RenderLambda's kind 1 hands TextComposable.render beside its slot. No file of the first
+     * commit sets it.
+     */
+    public Object value;
 
     public static void addContent(ContentHolder contentHolder, vc1 content, ComposableSlot2 header, fc1 action, int mask) {
         ComposableSlot2 usedHeader;

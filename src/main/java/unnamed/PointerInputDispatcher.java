@@ -17,10 +17,10 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ViewHost viewHost, al0 continuation) {
+    public final Object invoke(pv2 viewHost, al0 continuation) {
         int kind = this.kind;
         Object unit = ob4.a;
-        rn0 suspended = rn0.COROUTINE_SUSPENDED;
+        Object suspended = rn0.COROUTINE_SUSPENDED;
         Object value = this.value;
         Object target = this.target;
         switch (kind) {

@@ -14,7 +14,7 @@ public final class RenderLambda implements SuspendFunction2 {
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         Composer currentComposer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
@@ -23,7 +23,7 @@ public final class RenderLambda implements SuspendFunction2 {
                 if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 0 wraps a kind-1 lambda with the same content and slot inside a
                     // surface, and kind 1 draws the text.
-                    Surfaces.surface(ComposableLambdas.composableLambda(-241536773, new RenderLambda(this.content, this.composer, 1), currentComposer), currentComposer, 6);
+                    ComposeSurface.surface(ComposableLambdas.composableLambda(-241536773, new RenderLambda(this.content, this.composer, 1), currentComposer), currentComposer, 6);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

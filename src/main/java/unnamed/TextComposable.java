@@ -82,4 +82,13 @@ public final class TextComposable {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The composable RenderLambda kind 1 shows inside its surface with (value, content). No file of
+     * the first commit holds its body and nothing builds a RenderLambda, so composing it fails
+     * loudly.
+     */
+    public static void render(Object value, ComposableSlot2 content, Composer composer, int changed) {
+        new UnknownBody("TextComposable.render(value, content)").invoke(composer, changed);
+    }
 }
