@@ -181,37 +181,67 @@ public final class BufferedChannel {
     }
 
     private Object receive(kotlin.coroutines.Continuation<?> continuation, boolean catching) {
-        Object element = NONE;
-        Sender unblocked = null;
+        Sender[] handoff = new Sender[1];
+        Object element;
         synchronized (this) {
-            if (!buffer.isEmpty()) {
-                element = buffer.poll();
-                // The freed place goes to the longest waiting sender.
-                unblocked = pollLiveSender();
-                if (unblocked != null) {
-                    buffer.add(unblocked.element);
-                }
-            } else {
-                unblocked = pollLiveSender();
-                if (unblocked != null) {
-                    element = unblocked.element;
-                } else if (closed) {
-                    if (closeCause != null) {
-                        throw sneakyThrow(closeCause);
-                    }
-                    if (!catching) {
-                        throw new NoSuchElementException("Channel was closed");
-                    }
-                    return CLOSED;
-                } else {
+            element = takeLocked(handoff);
+            if (element == NONE) {
+                if (!closed) {
                     return suspendReceiver(continuation, catching);
                 }
+                if (closeCause != null) {
+                    throw sneakyThrow(closeCause);
+                }
+                if (!catching) {
+                    throw new NoSuchElementException("Channel was closed");
+                }
+                return CLOSED;
             }
         }
+        resume(handoff[0]);
+        return element;
+    }
+
+    /**
+     * Takes the oldest element without suspending (kotlinx's tryReceive): a ChannelFailure when
+     * none is there now, carrying the close cause once the channel is closed.
+     */
+    public Object tryReceive() {
+        Sender[] handoff = new Sender[1];
+        Object element;
+        synchronized (this) {
+            element = takeLocked(handoff);
+            if (element == NONE) {
+                return new ChannelFailure(closed ? closeCause : null);
+            }
+        }
+        resume(handoff[0]);
+        return element;
+    }
+
+    /**
+     * Called holding the lock: the oldest element, or NONE when there is none. A sender it frees
+     * (whose element took the freed buffer place, or was taken directly) is left in handoff[0],
+     * to be resumed once the lock is released.
+     */
+    private Object takeLocked(Sender[] handoff) {
+        if (!buffer.isEmpty()) {
+            Object element = buffer.poll();
+            // The freed place goes to the longest waiting sender.
+            handoff[0] = pollLiveSender();
+            if (handoff[0] != null) {
+                buffer.add(handoff[0].element);
+            }
+            return element;
+        }
+        handoff[0] = pollLiveSender();
+        return handoff[0] != null ? handoff[0].element : NONE;
+    }
+
+    private static void resume(Sender unblocked) {
         if (unblocked != null) {
             unblocked.waiter.resumeWith(Unit.INSTANCE);
         }
-        return element;
     }
 
     private static final Object NONE = new Object();

@@ -43,7 +43,7 @@ import org.bouncycastle.crypto.params.KeyParameter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ContinuationTask extends SuspendLambda implements Function2 {
+public final class ContinuationTask extends SuspendLambdaBase implements SuspendFunction2 {
 
     public final int label;
     public Object first;
@@ -114,13 +114,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
             case 2:
                 return new ContinuationTask((String) this.first, (DownloadTarget) this.second, completion, 2);
             case 3:
-                return new ContinuationTask((RepeatingRequest) this.first, (ErrorCode) this.second, completion, 3);
+                return new ContinuationTask((CameraCaptureCallbacks) this.first, (CameraFailure) this.second, completion, 3);
             case 4:
-                return new ContinuationTask((CaptureSession2) this.first, (ErrorCode) this.second, completion, 4);
+                return new ContinuationTask((CaptureSession2) this.first, (CameraFailure) this.second, completion, 4);
             case 5:
                 return new ContinuationTask((byte[]) this.first, (String) this.second, completion, 5);
             case 6:
-                return new ContinuationTask((TunnelHandle) this.first, (Listener) this.second, completion, 6);
+                return new ContinuationTask((AutoCloseable) this.first, (Listener) this.second, completion, 6);
             case 7:
                 return new ContinuationTask((String) this.first, (CameraDeviceSetup) this.second, completion, 7);
             case 8:
@@ -287,13 +287,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                                 outError = error;
                                 throw error;
                             } finally {
-                                Closeables.closeFinally(out, outError);
+                                CloseableUtils.closeFinally(out, outError);
                             }
                         } catch (Throwable error) {
                             inputError = error;
                             throw error;
                         } finally {
-                            Closeables.closeFinally(input, inputError);
+                            CloseableUtils.closeFinally(input, inputError);
                         }
                     } finally {
                         // The connection is released even if the copy or either close fails.
@@ -304,14 +304,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 }
                 case 3:
                     ResultKt.throwOnFailure(dw);
-                    ((RepeatingRequest) this.first).stopRepeating(((ErrorCode) this.second).code);
+                    ((CameraCaptureCallbacks) this.first).stopRepeating(((CameraFailure) this.second).code);
                     return Unit.INSTANCE;
                 case 4: {
                     ResultKt.throwOnFailure(dw);
                     Iterator iterator = ((CaptureSession2) this.first).callbacks.iterator();
 
                     while (iterator.hasNext()) {
-                        ((CameraCaptureCallbacks) iterator.next()).stopRepeating(((ErrorCode) this.second).code);
+                        ((CameraCaptureCallbacks) iterator.next()).stopRepeating(((CameraFailure) this.second).code);
                     }
 
                     return Unit.INSTANCE;
@@ -320,7 +320,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(dw);
                     byte[] file = (byte[]) this.first;
                     String password = (String) this.second;
-                    Charset utf8 = CharsetHolder.UTF8;
+                    Charset utf8 = Encodings.DEFAULT_CHARSET;
 
                     JSONObject envelope;
                     try {
@@ -404,7 +404,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 }
                 case 6: {
                     ResultKt.throwOnFailure(dw);
-                    TunnelHandle handle = (TunnelHandle) this.first;
+                    AutoCloseable handle = (AutoCloseable) this.first;
                     // Handle and listener may each be null; the handle is closed before the
                     // listener hears of the stop.
                     if (handle != null) {
@@ -423,7 +423,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     String id = (String) this.first;
                     Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + PipeDescriptor.describe(id));
                     CameraDeviceSetup setup = (CameraDeviceSetup) this.second;
-                    ErrorReporter reporter = setup.reporter;
+                    CameraErrorListener reporter = setup.reporter;
 
                     Exception failure;
                     try {
@@ -545,13 +545,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         ((DebouncedJobRunner) app.runnerState.getValue()).getClass();
                         version = Mobile.version();
                     } catch (Throwable error) {
-                        version = new Failure(error);
+                        version = new FailureResult(error);
                     }
 
                     // A failed load is logged at error level and does not stop the coroutine.
                     Throwable loadError = ResultUtils.exceptionOrNull(version);
                     if (loadError != null) {
-                        SettingsHolder.log(Strings.concat("Ядро не загрузилось: ", loadError.getMessage()), LogType.Error);
+                        SettingsHolder.log(StringConcat.concat("Ядро не загрузилось: ", loadError.getMessage()), LogType.Error);
                     }
 
                     return Unit.INSTANCE;
@@ -622,26 +622,26 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                                     FileInputStream in = new FileInputStream((File) existing.get(index));
                                     Throwable inError = null;
                                     try {
-                                        Streams.copy(in, out);
+                                        in.transferTo(out);
                                     } catch (Throwable error) {
                                         inError = error;
                                         throw error;
                                     } finally {
-                                        Closeables.closeFinally(in, inError);
+                                        CloseableUtils.closeFinally(in, inError);
                                     }
                                 }
                             } catch (Throwable error) {
                                 outError = error;
                                 throw error;
                             } finally {
-                                Closeables.closeFinally(out, outError);
+                                CloseableUtils.closeFinally(out, outError);
                             }
                             // Export counts as successful only if the target ends up non-empty.
                             result = target.length() > 0L;
                         } catch (Throwable error) {
-                            result = new Failure(error);
+                            result = new FailureResult(error);
                         }
-                        exported = ((Boolean) (result instanceof Failure ? Boolean.FALSE : result)).booleanValue();
+                        exported = ((Boolean) (result instanceof FailureResult ? Boolean.FALSE : result)).booleanValue();
                     }
 
                     return exported;
@@ -697,17 +697,17 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(dw);
                     Object item = this.first;
                     PruningQueue queue = (PruningQueue) this.second;
-                    ItemDeque pending = (ItemDeque) queue.pending;
+                    java.util.ArrayDeque pending = (java.util.ArrayDeque) queue.pending;
                     // The triggering item goes first, then everything already waiting in the
                     // channel, so order is kept.
                     pending.addLast(item);
 
                     // Drain everything already queued so it is pruned in one batch.
-                    ResultChannel channel = (ResultChannel) queue.channel;
+                    BufferedChannel channel = (BufferedChannel) queue.channel;
                     // The loop stops at the first ChannelFailure, which tryReceive returns when
                     // nothing more is available.
                     for (Object next = channel.tryReceive(); !(next instanceof ChannelFailure); next = channel.tryReceive()) {
-                        PruneUtils.check(next);
+                        java.util.Objects.requireNonNull(next);
                         pending.addLast(next);
                     }
 
@@ -727,13 +727,13 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                             // than 8192 bytes and grows as needed.
                             int initialSize = Math.max(8192, stream.available());
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream(initialSize);
-                            Streams.copy(stream, buffer);
+                            stream.transferTo(buffer);
                             bytes = buffer.toByteArray();
                         } catch (Throwable error) {
                             streamError = error;
                             throw error;
                         } finally {
-                            Closeables.closeFinally(stream, streamError);
+                            CloseableUtils.closeFinally(stream, streamError);
                         }
                     } else {
                         ThrowHelpers.throwIoException("no input stream");
@@ -806,7 +806,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 case 23: {
                     ResultKt.throwOnFailure(dw);
                     SelectionState selectionState = (SelectionState) this.first;
-                    SelectionAction action = ((ConfigException2) this.second).error;
+                    ConfigError action = ((ConfigException2) this.second).error;
                     selectionState.apply(action);
                     return Unit.INSTANCE;
                 }
@@ -832,7 +832,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                                 InputStream input = connection.getInputStream();
                                 InputStreamReader reader = new InputStreamReader(input, "UTF-8");
                                 BufferedReader breader = new BufferedReader(reader);
-                                String resp = ReaderUtils.readFully(breader);
+                                String resp = ReaderUtils.readAll(breader);
                                 breader.close();
                                 JSONObject json = new JSONObject(resp);
 
@@ -950,12 +950,12 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 Map settings = MapUtils.of(aeRoute, afRoute, awbRoute);
 
                 try {
-                    ListenableFuture future = session.fromMapWithHandler(settings, CaptureFlags.DEFAULT, Dispatcher.MAIN);
+                    DependencyFuture future = session.fromMapWithHandler(settings, CaptureFlags.DEFAULT, Dispatchers.getMain());
                     List callbacks;
                     // The callback list is copied under the lock so the callback works on a stable
                     // snapshot even if registrations change later.
                     synchronized (state.lock) {
-                        callbacks = CollectionUtils.copyOf(state.callbacks);
+                        callbacks = CollectionUtils.toList(state.callbacks);
                     }
 
                     SessionCallback sessionCallback = new SessionCallback(18, callbacks, state);

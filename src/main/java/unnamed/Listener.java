@@ -5,4 +5,6 @@ package unnamed;
  * listener's identity only.
  */
 public interface Listener {
+    /** The tunnel it listens to has stopped; cause is null for a plain stop. */
+    void notifyStopped(Throwable cause);
 }

@@ -29,6 +29,11 @@ public final class SettingsHolder {
     public final StateFlow text = new StateFlow("");
 
     private static volatile Context appContext;
+    /**
+     * The log's files, previous and current, when the log is written to files; null while it is
+     * kept in memory only ({@link #text}), and then there is nothing to export.
+     */
+    public static volatile LogFiles logFiles;
 
     private SettingsHolder() {
     }

@@ -12,6 +12,7 @@ import unnamed.ComposeBlock;
 import unnamed.ComposeStateA;
 import unnamed.ConfigSource;
 import unnamed.ContextLambda;
+import unnamed.DebouncedJobRunner;
 import unnamed.DefinitionEntry;
 import unnamed.DefinitionKind;
 import unnamed.DispatchFunction2;
@@ -38,6 +39,13 @@ public final class FlikeTurnApp extends Application {
      * the container it starts) is set up first.
      */
     public static int initFlag;
+
+    /**
+     * The job runner over the app's no-backup files directory, made on first use (loading the
+     * core waits for it).
+     */
+    public final kotlin.Lazy<DebouncedJobRunner> runnerState =
+            kotlin.LazyKt.lazy(() -> new DebouncedJobRunner(getNoBackupFilesDir().getAbsolutePath()));
 
     @Override
     public void onCreate() {
