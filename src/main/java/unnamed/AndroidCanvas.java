@@ -67,4 +67,19 @@ public final class AndroidCanvas implements DrawCanvas {
     public void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint) {
         this.canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint(paint));
     }
+
+    @Override
+    public void save() {
+        this.canvas.save();
+    }
+
+    @Override
+    public void rotate(float degrees, long pivot) {
+        this.canvas.rotate(degrees, x(pivot), y(pivot));
+    }
+
+    @Override
+    public void restore() {
+        this.canvas.restore();
+    }
 }

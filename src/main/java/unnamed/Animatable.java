@@ -26,6 +26,11 @@ public final class Animatable implements uf {
         return valueState.state.getValue();
     }
 
+    /** The current value, under the name {@link AnimationRunner} uses. */
+    public Object currentValue() {
+        return getValue();
+    }
+
     /** The current value, under the name some callers use. */
     @Override
     public Object d() {

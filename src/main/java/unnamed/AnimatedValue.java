@@ -10,4 +10,10 @@ public final class AnimatedValue {
     public AnimatedValue(Object initialValue) {
         this.state = SnapshotStates.mutableStateOf(initialValue);
     }
+
+    /** {@link Animatable#animateToWithDefaults} under the name {@link AnimationRunner} calls. */
+    public static Object animateTo(Animatable animatable, Object target, AnimationSpec2 spec, Object initialVelocity,
+            DrawFunction block, Object continuation, int defaults) {
+        return Animatable.animateToWithDefaults(animatable, target, spec, initialVelocity, block, continuation, defaults);
+    }
 }

@@ -24,8 +24,8 @@ class AnimationRunner(
 							// The target is three full turns (3 × 360) past the current angle,
 							// e.g. 45 → 1125, reached over one 6000 ms tween that repeats forever.
 							val target: Float = start + 1080.0f
-							val defaultEasing = EasingCurves.DEFAULT_EASING
-							val q = AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(6000, 2, EasingConstants.SPIN_EASING), null, 6)
+							val defaultEasing = EasingDefaults.STANDARD
+							val q = AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(6000, 2, Easing.LINEAR), null, 6)
 							val updateEachFrame = SwitchedCallback(host, 2)
 							label = 1
 							if (AnimatedValue.animateTo(a, target, q, null, updateEachFrame, this, 4) === coroutineSuspended) {
@@ -40,7 +40,7 @@ class AnimationRunner(
 							val start = (a.currentValue() as Number).toFloat()
 							// The target is one full turn past the current angle, e.g. 90 → 450.
 							val target: Float = start + 360.0f
-							val defaultEasing = EasingCurves.DEFAULT_EASING
+							val defaultEasing = EasingDefaults.STANDARD
 							val q = AnimationSpecs.infiniteRepeatable(AnimationSpecs.keyframes(KeyframesBlock(28)), null, 6)
 							val updateEachFrame = SwitchedCallback(host, 3)
 							label = 1
@@ -56,12 +56,12 @@ class AnimationRunner(
 							// 0.485 is the midpoint of 0.1 and 0.87. A current value of 0.3 heads
 							// to 0.87, and 0.6 heads back to 0.1.
 							val target: Float = if ((a.currentValue() as Number).toFloat() < 0.485f) 0.87f else 0.1f
-							val defaultEasing = EasingCurves.DEFAULT_EASING
+							val defaultEasing = EasingDefaults.STANDARD
 							val config = KeyframesConfig()
 							config.durationMillis = 6000
 							// The peak falls at 3000 ms, halfway through the 6000 ms cycle, and
 							// the value returns to 0.1 at the end.
-							config.at(0.87f, 3000).easing = EasingCurves.KEYFRAME_EASING
+							config.at(0.87f, 3000).easing = EasingDefaults.STANDARD
 							config.at(0.1f, 6000)
 							val q = AnimationSpecs.infiniteRepeatable(KeyframesAnimationSpec(config), null, 6)
 							val updateEachFrame = SwitchedCallback(host, 4)

@@ -95,4 +95,19 @@ public abstract class AnimationSpecs {
    public static TimedSpec tween(int durationMillis, int defaults, Easing easing) {
       return new TimedSpec(durationMillis, 0, easing);
    }
+
+   /**
+    * {@code animation} run over and over (infiniteRepeatable). {@code defaults} is the mask of
+    * the arguments left out: bit 2 leaves the repeat mode to its default, starting over.
+    */
+   public static InfiniteRepeatableSpec infiniteRepeatable(AnimSpec animation, RepeatMode repeatMode, int defaults) {
+      return new InfiniteRepeatableSpec(animation, (defaults & 2) != 0 || repeatMode == null ? RepeatMode.Restart : repeatMode);
+   }
+
+   /** The keyframes animation that {@code block} fills in. */
+   public static KeyframesAnimationSpec keyframes(kotlin.jvm.functions.Function1<? super KeyframesConfig, kotlin.Unit> block) {
+      KeyframesConfig config = new KeyframesConfig();
+      block.invoke(config);
+      return new KeyframesAnimationSpec(config);
+   }
 }

@@ -21,4 +21,21 @@ public interface DrawCanvas {
     void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
 
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
+
+    /**
+     * Keeps the current transform, to go back to it with {@link #restore()}. A canvas that cannot
+     * transform refuses it, as it refuses {@link #rotate} and {@link #restore}.
+     */
+    default void save() {
+        throw new UnsupportedOperationException("This canvas cannot transform");
+    }
+
+    /** Turns what is drawn next by {@code degrees} clockwise about the packed {@code pivot}. */
+    default void rotate(float degrees, long pivot) {
+        throw new UnsupportedOperationException("This canvas cannot transform");
+    }
+
+    default void restore() {
+        throw new UnsupportedOperationException("This canvas cannot transform");
+    }
 }

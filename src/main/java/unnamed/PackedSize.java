@@ -28,6 +28,11 @@ public final class PackedSize {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** The middle of the area, as an {@link Offsets} offset from its top left corner. */
+    public static long center(long packed) {
+        return Offsets.of(width(packed) / 2.0f, height(packed) / 2.0f);
+    }
+
     /** The smaller of width and height. */
     public static float extent(long packed) {
         return Math.min(Math.abs(width(packed)), Math.abs(height(packed)));

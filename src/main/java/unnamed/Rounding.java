@@ -11,9 +11,14 @@ public final class Rounding {
 
     /**
      * The int is the mask Kotlin passes for defaulted arguments; the only other argument, the
-     * smoothing, is never given, so it is not kept.
+     * smoothing, is left to its default.
      */
     public Rounding(float radius, int defaultsMask) {
+        this.radius = radius;
+    }
+
+    /** A rounding with a smoothing; the curves here are plain arcs, so the smoothing is not kept. */
+    public Rounding(float radius, float smoothing) {
         this.radius = radius;
     }
 }

@@ -29,4 +29,23 @@ public final class StarShapes {
         }
         return PolygonFactory.create(vertices, rounding, ListUtils.listOf(roundings), 0.0f, 0.0f);
     }
+
+    /**
+     * A circle drawn as a regular polygon of {@code numVertices} corners (RoundedPolygon.circle):
+     * the corners sit beyond the unit circle by just as much as rounding them by radius 1 takes
+     * back, so every edge touches the circle. The first corner lies on the positive x axis.
+     */
+    public static ColorScheme3 circle(int numVertices) {
+        if (numVertices < 3) {
+            throw new IllegalArgumentException("Circle must have at least three vertices");
+        }
+        float polygonRadius = (float) (1.0 / Math.cos(Math.PI / numVertices));
+        float[] vertices = new float[numVertices * 2];
+        for (int i = 0; i < numVertices; i++) {
+            double angle = 2 * Math.PI / numVertices * i;
+            vertices[i * 2] = (float) (Math.cos(angle) * polygonRadius);
+            vertices[i * 2 + 1] = (float) (Math.sin(angle) * polygonRadius);
+        }
+        return PolygonFactory.create(vertices, new Rounding(1.0f, 0), null, 0.0f, 0.0f);
+    }
 }

@@ -20,20 +20,20 @@ public final class SwitchedCallback implements DrawFunction {
         switch (k) {
             case 0: {
                 Animatable animatable = (Animatable) value;
-                h.progressState.setProgress(((Number) animatable.getValue()).floatValue() % 1.0f);
+                h.progressState.progress.setValue(((Number) animatable.getValue()).floatValue() % 1.0f);
                 break;
             }
             case 1: {
                 ParticleState p = (ParticleState) value;
                 float centerY = h.centerY;
                 ColorResetState c = h.trail;
-                float wavelength = p.radius() * centerY;
+                float wavelength = p.density * centerY;
                 float centerX = h.centerX;
-                float endR = p.radius() * centerX;
-                int thresholdSign = FloatCompare.compare(h.threshold, 0.0f);
+                float endR = p.density * centerX;
+                int thresholdSign = Float.compare(h.threshold, 0.0f);
                 boolean fadeOut = false;
                 boolean fadeIn = thresholdSign > 0 && h.fade > 0.0f;
-                long life = p.timer.duration();
+                long life = p.size;
                 float lineWidth = h.stroke.width;
                 float fade = h.fade;
                 if (fade > 0.0f && fade < 1.0f) {
@@ -55,9 +55,9 @@ public final class SwitchedCallback implements DrawFunction {
                                 (int) Math.round((PackedSize.extent(life) / 2.0F - lineWidth / 2.0F)
                                         * 6.283185307179586 / wavelength));
                         if (vertices != idState.getIntValue()) {
-                            c.startShape = ShapeFactory.round(vertices, 14).build();
-                            c.endShape = ShapeFactory.star(vertices, 0.75F, new CornerSpec(0.35F, 0.4F),
-                                    new CornerSpec(0.5F, 2), 226).build();
+                            c.startShape = StarShapes.circle(vertices).normalized();
+                            c.endShape = StarShapes.star(vertices, 0.75F, new Rounding(0.35F, 0.4F),
+                                    new Rounding(0.5F, 2), 226).normalized();
                             if (fadeOut) {
                                 c.morph = new ShapeMorph(Objects.requireNonNull(c.startShape),
                                         Objects.requireNonNull(c.endShape));
@@ -72,12 +72,12 @@ public final class SwitchedCallback implements DrawFunction {
                         h.vertexCount = count >= 5 ? count : minVertices;
                     }
                     if (h.fade > 0.0f) {
-                        TaskHandle task = h.animationTask;
-                        if (task == null || task.isDone()) {
+                        AbstractJob task = h.animationTask;
+                        if (task == null || task.isCompleted()) {
                             h.restartAnimation();
                         }
                     }
-                    drawResult = p.onDraw(new WaveDrawCallback(h, fadeIn, wavelength, endR));
+                    drawResult = p.onDraw(new TrimPathsUpdater(h, fadeIn, wavelength, endR));
                 } else {
                     ErrorReporter.reportInvalidArgument("Wavelength should be greater than zero");
                     drawResult = null;

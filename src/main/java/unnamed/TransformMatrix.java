@@ -41,4 +41,30 @@ public final class TransformMatrix {
         float scale = w == 0.0f ? 0.0f : 1.0f / w;
         return Offsets.of((v[0] * x + v[4] * y + v[12]) * scale, (v[1] * x + v[5] * y + v[13]) * scale);
     }
+
+    /** Makes {@code values} the identity (Matrix.reset). */
+    public static void reset(float[] values) {
+        System.arraycopy(newValues(), 0, values, 0, 16);
+    }
+
+    /** Scales x by {@code x} and y by {@code y} before what {@code values} already does (Matrix.scale). */
+    public static void scale(float[] values, float x, float y) {
+        for (int i = 0; i < 4; i++) {
+            values[i] *= x;
+            values[4 + i] *= y;
+        }
+    }
+
+    /** Turns by {@code degrees} about z before what {@code values} already does (Matrix.rotateZ). */
+    public static void rotateZ(float[] values, float degrees) {
+        double radians = Math.toRadians(degrees);
+        float cos = (float) Math.cos(radians);
+        float sin = (float) Math.sin(radians);
+        for (int i = 0; i < 4; i++) {
+            float row0 = values[i];
+            float row1 = values[4 + i];
+            values[i] = cos * row0 + sin * row1;
+            values[4 + i] = -sin * row0 + cos * row1;
+        }
+    }
 }

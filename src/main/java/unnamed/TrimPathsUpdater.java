@@ -25,32 +25,32 @@ public final class TrimPathsUpdater implements DrawFunction {
     @Override // unnamed.DrawFunction
     public final Object draw(Object obj) {
         AnimationHost host = this.host;
-        wa0 shapes = host.B;
-        pw1 scope = (pw1) obj;
+        ColorResetState shapes = host.trail;
+        CanvasDrawScope scope = (CanvasDrawScope) obj;
         Animatable rotation = host.H;
-        va0 cache = host.C;
+        WavyProgressCache cache = host.C;
         // A missing animatable falls back to a rotation of 0 or a sweep fraction of 0.1.
         float rotationValue = rotation != null ? ((Number) rotation.d()).floatValue() : 0.0f;
         Animatable extraRotation = host.I;
         float extraRotationValue = extraRotation != null ? ((Number) extraRotation.d()).floatValue() : 0.0f;
         Animatable sweep = host.K;
         float sweepFraction = sweep != null ? ((Number) sweep.d()).floatValue() : 0.1f;
-        long size = scope.a.d();
-        float morphProgress = host.O;
+        long size = scope.drawContext.size;
+        float morphProgress = host.fade;
         boolean repeatPath = this.repeatPath;
         // The start fraction is read only when the path repeats. Otherwise it stays 0 and never
         // shifts the segment.
-        float startFraction = repeatPath ? host.D.g() : 0.0f;
-        vx3 indicatorStroke = host.v;
-        vx3 trackStroke = host.w;
+        float startFraction = repeatPath ? ((Number) host.D.a()).floatValue() : 0.0f;
+        Stroke indicatorStroke = host.stroke;
+        Stroke trackStroke = host.w;
         jb trackMeasure = cache.s;
         float[] matrix = cache.l;
-        ib indicatorDrawPath = cache.p;
-        ib trackDrawPath = cache.q;
+        Figure indicatorDrawPath = cache.p;
+        Figure trackDrawPath = cache.q;
         jb indicatorMeasure = cache.r;
-        ib trackPath = cache.o;
-        ib indicatorPath = cache.n;
-        boolean sameSize = bq3.a(cache.c, size);
+        Figure trackPath = cache.o;
+        Figure indicatorPath = cache.n;
+        boolean sameSize = cache.c == size;
         float cacheKey = this.cacheKey;
         float gapSize = this.gapSize;
         int updated;
@@ -64,51 +64,51 @@ public final class TrimPathsUpdater implements DrawFunction {
             // bits.
             float height = Float.intBitsToFloat((int) (size & 4294967295L));
             float width = Float.intBitsToFloat((int) (size >> 32));
-            int cap = indicatorStroke.c;
-            float strokeWidth = indicatorStroke.a;
+            int cap = indicatorStroke.cap;
+            float strokeWidth = indicatorStroke.width;
             float capRadius;
             // Cap room is kept only when some stroke has a non-zero cap and the area is not taller
             // than wide.
-            if (cap == 0 && trackStroke.c == 0 || height > width) {
+            if (cap == 0 && trackStroke.cap == 0 || height > width) {
                 capRadius = 0.0f;
             } else {
-                capRadius = Math.max(strokeWidth / 2.0f, trackStroke.a / 2.0f);
+                capRadius = Math.max(strokeWidth / 2.0f, trackStroke.width / 2.0f);
             }
             cache.t = capRadius;
-            h72.d(matrix);
-            h72.g(matrix, width - strokeWidth, height - strokeWidth, 4);
+            TransformMatrix.reset(matrix);
+            TransformMatrix.scale(matrix, width - strokeWidth, height - strokeWidth);
             indicatorPath.h();
-            eb2 morph = shapes.e;
+            ShapeMorph morph = shapes.morph;
             if (morph != null) {
-                oq4.d(morph, morphProgress, indicatorPath, repeatPath, 20);
+                ShapePaths.toPath(morph, morphProgress, indicatorPath, repeatPath);
             } else {
-                t73 endShape;
-                if (morphProgress == 1.0f && (endShape = shapes.d) != null) {
-                    oq4.e(endShape, indicatorPath, repeatPath, 10);
+                ColorScheme3 endShape;
+                if (morphProgress == 1.0f && (endShape = shapes.endShape) != null) {
+                    ShapePaths.toPath(endShape, indicatorPath, repeatPath);
                 } else {
-                    t73 startShape = shapes.c;
+                    ColorScheme3 startShape = shapes.startShape;
                     if (startShape != null) {
-                        oq4.e(startShape, indicatorPath, repeatPath, 10);
+                        ShapePaths.toPath(startShape, indicatorPath, repeatPath);
                     }
                 }
             }
             indicatorPath.i(matrix);
-            l33 indicatorBounds = indicatorPath.c();
-            indicatorPath.j(gl2.d(or4.f(size), indicatorBounds.b()));
+            Figure.Bounds indicatorBounds = indicatorPath.c();
+            indicatorPath.j(Offsets.minus(PackedSize.center(size), indicatorBounds.b()));
             indicatorMeasure.b(indicatorPath, true);
             PathMeasure pathMeasure = indicatorMeasure.a;
             // When the path repeats, only half the measured length is stored as one lap. Shift and
             // sweep below are fractions of this value.
             cache.i = repeatPath ? pathMeasure.getLength() / 2.0f : pathMeasure.getLength();
             trackPath.h();
-            t73 trackShape = shapes.c;
+            ColorScheme3 trackShape = shapes.startShape;
             if (trackShape != null) {
-                oq4.e(trackShape, trackPath, false, 14);
+                ShapePaths.toPath(trackShape, trackPath, false);
             }
             if (trackPath != null) {
                 trackPath.i(matrix);
-                l33 trackBounds = trackPath.c();
-                trackPath.j(gl2.d(or4.f(size), trackBounds.b()));
+                Figure.Bounds trackBounds = trackPath.c();
+                trackPath.j(Offsets.minus(PackedSize.center(size), trackBounds.b()));
                 trackMeasure.b(trackPath, true);
                 cache.j = trackMeasure.a.getLength();
             } else {
@@ -128,7 +128,7 @@ public final class TrimPathsUpdater implements DrawFunction {
         float[] rotationMatrix = cache.m;
         // If cache.c still holds this constant, the full paths were never built, so the call
         // reports an error and returns null instead of drawing.
-        if (!bq3.a(cache.c, 9205357640488583168L)) {
+        if (cache.c != 9205357640488583168L) {
             if (updated != 0 || cache.d != sweepFraction || cache.f != startFraction) {
                 trackDrawPath.h();
                 indicatorDrawPath.h();
@@ -161,12 +161,12 @@ public final class TrimPathsUpdater implements DrawFunction {
                     float degrees = clamped * 360.0f % 360.0f;
                     if (degrees != 0.0f) {
                         // Rotate the segment around the centre of the full path
-                        l33 pathBounds = indicatorPath.c();
+                        Figure.Bounds pathBounds = indicatorPath.c();
                         float offsetX = -Float.intBitsToFloat((int) (pathBounds.b() >> 32));
                         float offsetY = -Float.intBitsToFloat((int) (pathBounds.b() & 4294967295L));
                         indicatorDrawPath.j((long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L);
-                        h72.d(rotationMatrix);
-                        h72.e(rotationMatrix, -degrees);
+                        TransformMatrix.reset(rotationMatrix);
+                        TransformMatrix.rotateZ(rotationMatrix, -degrees);
                         indicatorDrawPath.i(rotationMatrix);
                         float centerX = Float.intBitsToFloat((int) (pathBounds.b() >> 32));
                         float centerY = Float.intBitsToFloat((int) (pathBounds.b() & 4294967295L));
@@ -187,29 +187,27 @@ public final class TrimPathsUpdater implements DrawFunction {
                 cache.d = sweepFraction;
                 cache.f = startFraction;
             }
-            oj drawContext = scope.a.b;
-            long previousSize = drawContext.t();
-            drawContext.l().l();
-            // The finally block hands previousSize to en0.v even when drawing throws.
+            DrawCanvas canvas = scope.drawContext.canvas;
+            canvas.save();
+            // The finally block restores the canvas even when drawing throws.
             try {
-                h43 transform = (h43) drawContext.b;
                 // The rotation is the sum of both animated values plus 90 degrees.
-                transform.P(rotationValue + extraRotationValue + 90.0f, or4.f(((oj) transform.b).t()));
+                canvas.rotate(rotationValue + extraRotationValue + 90.0f, PackedSize.center(size));
                 long indicatorColor = host.s;
                 long trackColor = host.t;
-                vx3 indicatorStyle = host.v;
-                vx3 trackStyle = host.w;
+                Stroke indicatorStyle = host.stroke;
+                Stroke trackStyle = host.w;
                 long unspecified = ColorTokens.f;
                 // An unspecified colour or ColorTokens.g skips that path. The track is drawn
                 // first, so the indicator lands on top.
                 if (!ColorTokens.c(trackColor, unspecified) && !ColorTokens.c(trackColor, ColorTokens.g)) {
-                    DrawScope.q0(scope, trackDrawPath, trackColor, trackStyle, 52);
+                    scope.drawImage(trackDrawPath, trackColor, trackStyle);
                 }
                 if (!ColorTokens.c(indicatorColor, unspecified) && !ColorTokens.c(indicatorColor, ColorTokens.g)) {
-                    DrawScope.q0(scope, indicatorDrawPath, indicatorColor, indicatorStyle, 52);
+                    scope.drawImage(indicatorDrawPath, indicatorColor, indicatorStyle);
                 }
             } finally {
-                en0.v(drawContext, previousSize);
+                canvas.restore();
             }
             return Unit.INSTANCE;
         }
