@@ -10,7 +10,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class BatteryOptimizationAction implements ValueSource {
+public final class BatteryOptimizationAction implements ValueSource, ActionCallback {
     public final int mode;
     public final Context context;
     public final MutableStateHolder state;
@@ -19,6 +19,12 @@ public final class BatteryOptimizationAction implements ValueSource {
         this.mode = mode;
         this.context = context;
         this.state = state;
+    }
+
+    /** The click as ServerStatusContent takes it (an ActionCallback): the mode's action. */
+    @Override
+    public Object invoke() {
+        return getValue2();
     }
 
     /**

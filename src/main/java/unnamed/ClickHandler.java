@@ -6,7 +6,7 @@ package unnamed;
  * context and the options; index 15 on the update screen, with the callbacks and the build host),
  * and SwitchLambda3's case 13 restarts one as content (render).
  */
-public final class ClickHandler implements SlotContent {
+public final class ClickHandler implements SlotContent, ActionCallback {
     public final int index;
     public final Object first;
     public final Object second;
@@ -15,6 +15,12 @@ public final class ClickHandler implements SlotContent {
         this.index = index;
         this.first = first;
         this.second = second;
+    }
+
+    /** The click (index 10 on the servers screen): no first-commit file holds its body. */
+    @Override
+    public Object invoke() {
+        return new UnknownBody("ClickHandler " + index).invoke();
     }
 
     /**

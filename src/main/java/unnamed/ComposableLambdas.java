@@ -84,4 +84,16 @@ public final class ComposableLambdas {
         }
         return Math.round(value);
     }
+
+    /**
+     * The settings section of a connected server's status column (ServerStatusContent): a toggle,
+     * two text fields, a label, a tab choice and three buttons. No first-commit file holds this
+     * composable's body, so composing it fails loudly (see {@link UnknownBody}).
+     */
+    public static void settingsSection(boolean toggled, ValueCallback onToggle, boolean enabled, String text,
+            ValueCallback onTextChange, String detail, ValueCallback onDetailChange, String label, int selectedIndex,
+            ValueCallback onTabSelect, boolean localEnabled, ActionCallback onClick, ActionCallback onRegenerate,
+            ActionCallback onOpen, Composer composer, int changed) {
+        new UnknownBody("ComposableLambdas.settingsSection").invoke(composer, changed);
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * the caller's onClick; its body is in no file of the first commit. Indexes 3 and 6 are the
  * camera permission prompt's "open settings" clicks: they open the app's system settings page.
  */
-public final class ContextAction implements Function1<Object, Object>, ValueSource {
+public final class ContextAction implements Function1<Object, Object>, ValueSource, ActionCallback {
     public final int index;
     public final Context context;
     public final DrawFunction onCheckedChange;

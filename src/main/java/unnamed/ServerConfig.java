@@ -50,6 +50,15 @@ public final class ServerConfig {
             (defaultsMask & 64) != 0 ? new ServerOptions(null, null, null, null, 31) : opts);
    }
 
+   /**
+    * True when the proxy has an address to forward to: a config without one is what
+    * ConnectionViewModel's isHidden hides, and its settings are shown switched off
+    * (ServerStatusContent's settings section).
+    */
+   public boolean isEnabled() {
+      return proxyConnect != null && !StringUtils.isBlank(proxyConnect);
+   }
+
    /** {@link #copy$default} under the name its callers use. */
    public static ServerConfig copy(ServerConfig config, String serverId, String serverName, Credentials ssh, ClientConfig client, String proxyListen, String proxyConnect, ServerOptions opts, int defaultsMask) {
       return copy$default(config, serverId, serverName, ssh, client, proxyListen, proxyConnect, opts, defaultsMask);

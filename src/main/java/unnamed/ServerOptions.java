@@ -16,6 +16,8 @@ public final class ServerOptions {
     public final String password;
     /** The port the server listens on for the clients. */
     public final int port;
+    /** The options as a user reads them in the server's settings: transport and port, "udp:56000". */
+    public final String label;
 
     /**
      * The port the clients' server address names (DispatchFunction2 case 12 moves old addresses to
@@ -38,6 +40,7 @@ public final class ServerOptions {
         this.user = (defaultsMask & 4) != 0 ? "" : user;
         this.password = (defaultsMask & 8) != 0 ? "" : password;
         this.port = (defaultsMask & 16) != 0 ? DEFAULT_PORT : port;
+        this.label = this.protocol + ":" + this.port;
     }
 
     /** The same without a port: the port is the default whatever the mask says. */

@@ -12,7 +12,7 @@ import java.util.Map;
  * connection-lost banner for a disconnected remote server, or else the text fields and settings.
  * Every input is captured in the constructor, so a new instance is needed for new values.
  */
-public final class ServerStatusContent implements ComposeLambda {
+public final class ServerStatusContent implements ComposableLambda32 {
     public final boolean isActive;
 
     public final boolean isRemote;
@@ -74,7 +74,7 @@ public final class ServerStatusContent implements ComposeLambda {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer2 composer = (Composer2) obj2;
         int intValue = (Integer) obj3;
@@ -90,19 +90,19 @@ public final class ServerStatusContent implements ComposeLambda {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             // Outer column fills the scope, is inset, and scrolls vertically with a remembered
             // scroll state.
-            ComposeModifierChain c = ComposeRows.withScroll(InsetModifiers.applyInsets(ComposeSizing.inScope(ComposeModifierFactory.fillMaxSize, columnScope), InsetModifiers.defaultInsets), ComposeRows.rememberScrollState(composer), false, 14);
+            ComposeModifierChain c = ComposeRows.withScroll(InsetsModifiers.windowInsetsPadding(ComposeSizing.inScope(ComposeModifierFactory.fillMaxSize, columnScope), InsetsSource.NONE), ComposeRows.rememberScrollState(composer), false, 14);
             HorizontalAlignment horizontal = UiConstants.centerHorizontally;
-            LayoutPolicy measurePolicy = ComposeRowLayout.columnPolicy(ComposeFactory.topArrangement, horizontal, composer, 48);
+            LayoutPolicy measurePolicy = ComposeRowLayout.columnPolicy(ComposeHelpers3.TOP, horizontal, composer, 48);
             // The long compound key hash is narrowed to an int before being stored on the node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeCompositionLocal l = composer.currentLocals();
             ComposeModifierChain materialized = ComposeFactory.materializeModifier(composer, c);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeNodeDefaults.INSTANCE.getClass();
             // A node is created only while inserting for the first time; on recomposition the
             // existing node is reused.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor insertTransform = NodeFactories.layoutNode;
+            NodeFactory insertTransform = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(insertTransform);
             } else {
@@ -125,7 +125,7 @@ public final class ServerStatusContent implements ComposeLambda {
             // 12.
             ComposeModifierChain j = ComposeSizing.padding(ComposeModifierFactory.fillMaxWidth(ComposeModifierFactory.widthIn(companion, 840.0f, 1), 1.0f), 16.0f, 12.0f);
             // Children of the inner column are spaced 16 apart and start-aligned.
-            LayoutPolicy innerPolicy = ComposeRowLayout.columnPolicy(new SpacedArrangement(16.0f, new VerticalAligner()), UiConstants.start, composer, 0);
+            LayoutPolicy innerPolicy = ComposeRowLayout.columnPolicy(new SpacedArrangement(16.0f, new AlignmentSpec()), UiConstants.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             ComposeCompositionLocal l2 = composer.currentLocals();
             ComposeModifierChain materialized2 = ComposeFactory.materializeModifier(composer, j);
@@ -222,10 +222,10 @@ public final class ServerStatusContent implements ComposeLambda {
                             // between failure and non-failure swaps the group instead of reusing
                             // its slots.
                             composer.startReplaceGroup(-964724975);
-                            iconColor = ((ColorTheme) composer.consume(ThemeLocals.colors)).palette.errorColor;
+                            iconColor = ((ThemeValues) composer.consume(ThemeLocal.THEME)).palette.errorColor;
                         } else {
                             composer.startReplaceGroup(-964723789);
-                            iconColor = ((ColorTheme) composer.consume(ThemeLocals.colors)).palette.primaryColor;
+                            iconColor = ((ThemeValues) composer.consume(ThemeLocal.THEME)).palette.primaryColor;
                         }
                         composer.end(false);
                         String title = StringResolver.stringResource(R.string.server_connection_lost_title, composer);
@@ -233,10 +233,10 @@ public final class ServerStatusContent implements ComposeLambda {
                         long buttonColor;
                         if (failed) {
                             composer.startReplaceGroup(-964715311);
-                            buttonColor = ((ColorTheme) composer.consume(ThemeLocals.colors)).palette.errorColor;
+                            buttonColor = ((ThemeValues) composer.consume(ThemeLocal.THEME)).palette.errorColor;
                         } else {
                             composer.startReplaceGroup(-964714116);
-                            buttonColor = ((ColorTheme) composer.consume(ThemeLocals.colors)).palette.accentColor;
+                            buttonColor = ((ThemeValues) composer.consume(ThemeLocal.THEME)).palette.accentColor;
                         }
                         composer.end(false);
                         String btn = StringResolver.stringResource(R.string.reconnect, composer);
@@ -261,18 +261,18 @@ public final class ServerStatusContent implements ComposeLambda {
                     composer.end(false);
                     // Enter is fade plus vertical expand, and exit is fade plus vertical shrink.
                     // With bottom alignment both resolve to bottomCenter.
-                    EnterAnimation transitionEnter = Transitions.fadeIn(null, 3);
+                    EnterEffect transitionEnter = TransitionFactory.fadeIn(null, 3);
                     Map map = Registry.ENTRIES;
                     boolean z6 = !remote;
-                    MotionSpec defKey = Springs.spring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
+                    MotionSpec defKey = Animations.floatSpec(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
                     VerticalAlignment alignment = UiConstants.bottom;
-                    EnterAnimation transitionEnter2 = transitionEnter.plus(Transitions.expandVertically(defKey, alignment.equals(UiConstants.top) ? UiConstants.topCenter : alignment.equals(alignment) ? UiConstants.bottomCenter : UiConstants.center, new SizeLambda(1, 18)));
-                    ExitAnimation transitionExit = Transitions.fadeOut(null, 3);
+                    EnterEffect transitionEnter2 = transitionEnter.plus(TransitionFactory.expandVertically(defKey, alignment.equals(UiConstants.top) ? UiConstants.topCenter : alignment.equals(alignment) ? UiConstants.bottomCenter : UiConstants.center, new SizeLambda(1, 18)));
+                    ExitEffect transitionExit = TransitionFactory.fadeOut(null, 3);
                     Map map2 = Registry.ENTRIES;
-                    MotionSpec defKey2 = Springs.spring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
+                    MotionSpec defKey2 = Animations.floatSpec(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
                     VerticalAlignment alignment2 = UiConstants.bottom;
                     // The animated section is visible only for a local server.
-                    AnimatedVisibilityHelper.animatedVisibility(z6, null, transitionEnter2, transitionExit.plus(Transitions.shrinkVertically(defKey2, alignment2.equals(UiConstants.top) ? UiConstants.topCenter : alignment2.equals(alignment2) ? UiConstants.bottomCenter : UiConstants.center, new SizeLambda(1, 20))), null, Typography.content, composer, 1600518);
+                    AnimatedVisibilityHelper.animatedVisibility(z6, null, transitionEnter2, transitionExit.plus(TransitionFactory.shrinkVertically(defKey2, alignment2.equals(UiConstants.top) ? UiConstants.topCenter : alignment2.equals(alignment2) ? UiConstants.bottomCenter : UiConstants.center, new SizeLambda(1, 20))), null, Typography.content, composer, 1600518);
                     // Text fields are shown only while connected. When disconnected, only an empty
                     // group is emitted.
                     if (connected) {
@@ -284,7 +284,7 @@ public final class ServerStatusContent implements ComposeLambda {
                         if (f || effectBlock2 == empty) {
                             // Each setter is bound to one state object and rebuilt only when that
                             // object changes.
-                            effectBlock2 = new StateSetter(mutableState, 17);
+                            effectBlock2 = new StateLambda(mutableState, 17);
                             composer.updateRememberedValue(effectBlock2);
                         }
                         ValueCallback onFirstChange = (ValueCallback) effectBlock2;
@@ -293,7 +293,7 @@ public final class ServerStatusContent implements ComposeLambda {
                         boolean f2 = composer.changed(mutableState3);
                         Object effectBlock3 = composer.rememberedValue();
                         if (f2 || effectBlock3 == empty) {
-                            effectBlock3 = new StateSetter(mutableState3, 18);
+                            effectBlock3 = new StateLambda(mutableState3, 18);
                             composer.updateRememberedValue(effectBlock3);
                         }
                         ValueCallback onSecondChange = (ValueCallback) effectBlock3;
@@ -302,7 +302,7 @@ public final class ServerStatusContent implements ComposeLambda {
                         boolean f3 = composer.changed(mutableState5);
                         Object effectBlock4 = composer.rememberedValue();
                         if (f3 || effectBlock4 == empty) {
-                            effectBlock4 = new StateSetter(mutableState5, 19);
+                            effectBlock4 = new StateLambda(mutableState5, 19);
                             composer.updateRememberedValue(effectBlock4);
                         }
                         TextFieldsSection.render(str, onFirstChange, str2, onSecondChange, str3, (ValueCallback) effectBlock4, composer, 0);
@@ -321,7 +321,7 @@ public final class ServerStatusContent implements ComposeLambda {
                         boolean f4 = composer.changed(mutableState7);
                         Object effectBlock5 = composer.rememberedValue();
                         if (f4 || effectBlock5 == empty) {
-                            effectBlock5 = new StateSetter(mutableState7, 20);
+                            effectBlock5 = new StateLambda(mutableState7, 20);
                             composer.updateRememberedValue(effectBlock5);
                         }
                         ValueCallback onToggleChange = (ValueCallback) effectBlock5;
@@ -342,7 +342,7 @@ public final class ServerStatusContent implements ComposeLambda {
                         boolean f6 = composer.changed(mutableState11);
                         Object effectBlock7 = composer.rememberedValue();
                         if (f6 || effectBlock7 == empty) {
-                            effectBlock7 = new StateSetter(mutableState11, 21);
+                            effectBlock7 = new StateLambda(mutableState11, 21);
                             composer.updateRememberedValue(effectBlock7);
                         }
                         ValueCallback onDetailChange = (ValueCallback) effectBlock7;
@@ -351,7 +351,7 @@ public final class ServerStatusContent implements ComposeLambda {
                         // Only the callbacks are remembered.
                         String str6 = options.label;
                         ShareTabState tabState = this.shareTabState;
-                        int selectedIndex = tabState.selectedIndex();
+                        int selectedIndex = tabState.selectedTab();
                         boolean f7 = composer.changed(tabState);
                         Object effectBlock8 = composer.rememberedValue();
                         if (f7 || effectBlock8 == empty) {

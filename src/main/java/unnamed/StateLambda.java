@@ -9,7 +9,7 @@ package unnamed;
  * case 3) and kind 27 the add-server form's address field (ServerFormContent), which take it as a
  * DrawFunction.
  */
-public final class StateLambda implements ValueSource, hc1, DrawFunction {
+public final class StateLambda implements ValueSource, hc1, DrawFunction, ValueCallback {
     public final MutableStateHolder state;
     public final int kind;
 
@@ -49,6 +49,12 @@ public final class StateLambda implements ValueSource, hc1, DrawFunction {
     public Object k(Object value) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The one-argument call as a value callback (ServerStatusContent's field setters, kinds 17 to 21). */
+    @Override
+    public void onValue(Object value) {
+        k(value);
     }
 
     /** The one-argument call under DrawFunction's name. */

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The size a vertical expand starts from (kind 18) or a vertical shrink ends at (kind 20), given
+ * the full height: 0, Compose's default for expandVertically and shrinkVertically.
+ */
+public final class SizeLambda implements Function1<Object, Object> {
+    public final int arity;
+    public final int kind;
+
+    public SizeLambda(int arity, int kind) {
+        if (kind != 18 && kind != 20) {
+            throw new IllegalArgumentException("size lambda kind " + kind);
+        }
+        this.arity = arity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object fullHeight) {
+        return 0;
+    }
+}
