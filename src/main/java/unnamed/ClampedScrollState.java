@@ -15,7 +15,7 @@ public final class ClampedScrollState extends ScrollStateBase {
         this.initialValue = f;
         this.buffer = new float[]{0.0f, 0.0f};
         ScrollCallback callback = new ScrollCallback(this, 0);
-        ScrollerState scrollerState = new ScrollerState(new ScrollerStore(), callback);
+        ScrollerState scrollerState = new ScrollerState(new ParticleState(), callback);
         delegate(scrollerState);
         this.scroller = scrollerState;
     }

@@ -44,7 +44,7 @@ public abstract class CommonHelpers {
             // still valid. In that case the earlier values are kept.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
-                    color2 = ColorTokenValues.resolve(25, composer);
+                    color2 = DimensUtils.resolveColor(25, composer);
                     // 112 covers color's whole slot, and 896 at the next clear covers polygons'.
                     // Once a value comes from a default, the caller's change bits no longer apply.
                     mask &= ~112;
@@ -59,7 +59,7 @@ public abstract class CommonHelpers {
             }
             mask &= ~896;
             composer.endDefaults();
-            long radial = ColorTokens.containerColor;
+            long radial = ColorTokens.Transparent;
             // (mask << 3) & 896 moves color's slot into the third slot, where PolygonIndicators
             // expects color (112 << 3 = 896). 14 keeps modifier's slot, and 48 fills radial's slot
             // so it is not compared.
@@ -116,9 +116,9 @@ public abstract class CommonHelpers {
                     for (int idx = 0; idx < s; idx++) {
                         int j = idx + 1;
                         if (j < polygons.size()) {
-                            vectorBuilder.add(new PolygonMorph(((ColorScheme3) polygons.get(idx)).normalized(), ((ColorScheme3) polygons.get(j)).normalized()));
+                            vectorBuilder.add(new ShapeMorph(((ColorScheme3) polygons.get(idx)).normalized(), ((ColorScheme3) polygons.get(j)).normalized()));
                         } else {
-                            vectorBuilder.add(new PolygonMorph(((ColorScheme3) polygons.get(idx)).normalized(), ((ColorScheme3) polygons.get(0)).normalized()));
+                            vectorBuilder.add(new ShapeMorph(((ColorScheme3) polygons.get(idx)).normalized(), ((ColorScheme3) polygons.get(0)).normalized()));
                         }
                     }
                     v = ListUtils.build(vectorBuilder);
@@ -147,7 +147,7 @@ public abstract class CommonHelpers {
                         int fs = features.count();
 
                         for (int fi = 0; fi < fs; fi++) {
-                            FloatArrayBase feature = (FloatArrayBase) features.get(fi);
+                            CubicSegment feature = (CubicSegment) features.get(fi);
                             float[] anchor = feature.points;
                             float ax = anchor[0] - centerX;
                             float ay = anchor[1] - centerY;
@@ -197,10 +197,10 @@ public abstract class CommonHelpers {
 
                 remembered = composer.rememberedValue();
                 if (remembered == composerConstantsObj) {
-                    remembered = new FloatStateHolder(90.0f);
+                    remembered = new FloatState(90.0f);
                     composer.updateRememberedValue(remembered);
                 }
-                FloatStateHolder angleAnim = (FloatStateHolder) remembered;
+                FloatState angleAnim = (FloatState) remembered;
 
                 remembered = composer.rememberedValue();
                 if (remembered == composerConstantsObj) {
@@ -236,10 +236,10 @@ public abstract class CommonHelpers {
                 // Paint and matrix are created once and reused by every draw.
                 remembered = composer.rememberedValue();
                 if (remembered == composerConstantsObj) {
-                    remembered = GraphicsObjects.create();
+                    remembered = new Figure(new android.graphics.Path());
                     composer.updateRememberedValue(remembered);
                 }
-                GraphicsObject paint = (GraphicsObject) remembered;
+                Figure paint = (Figure) remembered;
 
                 remembered = composer.rememberedValue();
                 if (remembered == composerConstantsObj) {
@@ -249,20 +249,20 @@ public abstract class CommonHelpers {
                 }
                 float[] matrixValues = ((TransformMatrix) remembered).values;
 
-                Modifier2 base = SemanticsModifiers.semantics(modifier, true, new IndexedLambda(29));
+                Modifier2 base = PropertyModifiers.withProperties(modifier, true, new IndexedLambda(29));
                 // The indicator is always sized 48 by 48 before the base modifier, clip and
                 // background are added.
                 Modifier2 sized = SizeModifiers.size(base, 48.0f, 48.0f);
-                Modifier2 combined = sized.then(SizeModifiers.baseModifier);
-                Modifier2 clipped = ClipModifiers.clip(combined, colorScheme);
-                Modifier2 colored = BackgroundModifiers.background(clipped, radial, ShapeConstants.rectangle);
+                Modifier2 combined = sized.then(SizeModifiers.FILL_SIZE);
+                Modifier2 clipped = BoxModifier.clip(combined, colorScheme);
+                Modifier2 colored = ComposeSetupScreens.background(clipped, radial, CornerShape.rectangle);
 
                 IntrinsicMeasurePolicy layout = BoxMeasureKt.measurePolicy(TaggedConstant.Center, false);
                 int compKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalState compLocal = composer.getCurrentCompositionLocalMap();
                 Modifier2 mod = ComposeHelpers3.resolveModifierScoped(composer, colored);
 
-                ComposeUiNode.Companion.getClass();
+                ComposeConstants.NodeCompanion.getClass();
                 // A new layout node is created while inserting; otherwise the existing node is
                 // reused and its properties are set again.
                 composer.startReusableNode();
@@ -299,8 +299,8 @@ public abstract class CommonHelpers {
                 }
 
                 DrawFunction drawFunction = (DrawFunction) cached13;
-                Modifier2 drawn = DrawModifiers.draw(filled, drawFunction);
-                DependencyGraphResolver.renderComposable(composer, drawn);
+                Modifier2 drawn = DrawModifiers.drawWithContent(filled, drawFunction);
+                SpacerHelper.renderComposable(composer, drawn);
 
                 composer.end(true);
             } else {

@@ -5,28 +5,28 @@ import java.util.List;
 /**
  * Draw callback that rotates the canvas, draws the selected item and then paints a scaled layer.
  */
-public final class DrawScaledItemsLambda implements hc1 {
+public final class DrawScaledItemsLambda implements DrawFunction {
 
     public final uf phase;
     public final uf offset;
-    public final vq2 measurer;
+    public final FloatState measurer;
     public final List items;
-    public final ib paint;
+    public final Figure paint;
     public final float scale;
     public final float[] matrix;
     public final long colorValue;
-    public final wq2 selector;
+    public final MutableIntState selector;
 
     public DrawScaledItemsLambda(
             uf phase,
             uf offset,
-            vq2 measurer,
+            FloatState measurer,
             List items,
-            ib paint,
+            Figure paint,
             float scale,
             float[] matrix,
             long colorValue,
-            wq2 selector
+            MutableIntState selector
     ) {
         this.phase = phase;
         this.offset = offset;
@@ -40,62 +40,60 @@ public final class DrawScaledItemsLambda implements hc1 {
     }
 
     @Override
-    public final Object k(Object drawScopeObj) {
+    public final Object draw(Object drawScopeObj) {
         List items = this.items;
-        ib paint = this.paint;
+        Figure paint = this.paint;
         float scale = this.scale;
         float[] matrix = this.matrix;
         long color = this.colorValue;
-        wq2 selector = this.selector;
-        pw1 drawScope = (pw1) drawScopeObj;
+        MutableIntState selector = this.selector;
+        CanvasDrawScope drawScope = (CanvasDrawScope) drawScopeObj;
         float phaseFloat = ((Number) phase.d()).floatValue();
-        // The phase adds 90 per unit on top of measurer.g(). For example, a phase of 0.5 adds 45.
-        float angle =measurer.g() + (90 * phaseFloat);
+        // The phase adds 90 per unit on top of the measurer's angle. For example, a phase of 0.5 adds 45.
+        float angle = ((Number) measurer.getValue()).floatValue() + (90 * phaseFloat);
         float offsetFloat = ((Number) offset.d()).floatValue();
         float animatedOffset = angle + offsetFloat;
 
-        long size = drawScope.a.Z();
-        q70 drawContext = drawScope.a;
+        long size = drawScope.drawContext.size;
+        DrawParams drawContext = drawScope.drawContext;
 
-        oj canvas = drawContext.b;
+        DrawCanvas canvas = drawContext.canvas;
 
-        // The value from t() is handed back in finally, so the canvas calls stay paired even when
-        // drawing throws.
-        long saved = canvas.t();
-        canvas.l().l();
+        // The canvas is restored in finally, so the calls stay paired even when drawing throws.
+        canvas.save();
 
         try {
 
-            ((h43) canvas.b).P(animatedOffset, size);
+            canvas.rotate(animatedOffset, PackedSize.center(size));
 
-            // The item index comes from selector.g() and must lie within items, or get throws
+            // The item index comes from the selector and must lie within items, or get throws
             // IndexOutOfBoundsException.
-            oq4.d( (eb2) items.get(selector.g()), phaseFloat, paint, false, 120);
+            ShapePaths.toPath((ShapeMorph) items.get(selector.getIntValue()), phaseFloat, paint, false);
 
 
-            long size2 = drawContext.d();
+            long size2 = drawContext.size;
 
 
             float[] matrix0 = matrix;
 
-            h72.d(matrix0);
+            TransformMatrix.reset(matrix0);
             // The packed size holds one float's bits in the high 32 bits and another's in the low
             // 32 bits. Each is multiplied by scale; for example, 200 and 100 with scale 0.5 give
             // 100 and 50.
-            h72.g(matrix0, Float.intBitsToFloat((int) (size2 >> 32)) * scale, Float.intBitsToFloat((int) (4294967295L & size2)) * scale, 4);
+            TransformMatrix.scale(matrix0, Float.intBitsToFloat((int) (size2 >> 32)) * scale, Float.intBitsToFloat((int) (4294967295L & size2)) * scale);
 
             // The shared matrix array is reset and refilled on every call, so earlier contents
             // never carry over.
             paint.i(matrix0);
-            paint.j(gl2.d(or4.f(size2), paint.c().b()));
+            paint.j(Offsets.minus(PackedSize.center(size2), paint.c().b()));
 
-            px0.q0(drawScope, paint, color, k51.a, 52);
+            drawScope.drawImage(paint, color, FillStyle.INSTANCE);
 
 
         } finally {
-            en0.v(canvas, saved);
+            canvas.restore();
         }
 
-        return ob4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,14 @@ package unnamed;
  * area it is prepared for; {@link #onDraw} names what draws each frame until the inputs change.
  */
 public final class ParticleState {
-    public final float density;
+    public float density;
     /** The area, packed as a {@link PackedSize}. */
-    public final long size;
+    public long size;
+
+    /** A scope not yet prepared for an area: {@link ScrollerState} sets both before each preparation. */
+    public ParticleState() {
+        this(1.0f, PackedSize.UNSPECIFIED);
+    }
 
     public ParticleState(float density, long size) {
         this.density = density;
