@@ -6,7 +6,7 @@ package unnamed;
  * ends once both the distance to the target and the speed are within
  * {@code visibilityThreshold}.
  */
-public final class SpringSpec implements AnimSpec {
+public final class SpringSpec implements AnimSpec, MotionSpec {
     /** Nothing longer than this is simulated; a spring that slow is not an animation any more. */
     private static final long MAX_MILLIS = 60_000L;
 

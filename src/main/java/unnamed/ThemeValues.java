@@ -112,6 +112,8 @@ public final class ThemeValues extends AppTheme {
         public long i = onSecondaryContainer;
         /** j tertiary: the local-network summary while tunnelling is on. */
         public long j = tertiary;
+        /** H surfaceContainerLow: the split-tunnel card's icon badge while tunnelling is off. */
+        public long H = surfaceContainerLow;
         /** The bottom navigation items' colours, made from these once (see ActivityResultKt.createAppTheme). */
         public ColorSet2 cachedColorSet;
     }

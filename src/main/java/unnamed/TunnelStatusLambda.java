@@ -95,17 +95,17 @@ public final class TunnelStatusLambda implements vc1 {
                     m55.i(jf1.f, composer1, composeModifierChain);
 
                     // The toggle content is emitted inside the row before the animated part.
-                    onToggle.g(composer1, 0);
+                    onToggle.invoke(composer1, 0);
 
-                    p11 baseEnter = k11.c(kj5.c(3, composer1), 2);
-                    s51 expandSpec = kj5.c(1, composer1);
+                    EnterEffect baseEnter = TransitionFactory.fadeIn(AnimationSpecs.animationSpec(3, composer1), 2);
+                    MotionSpec expandSpec = AnimationSpecs.animationSpec(1, composer1);
                     qu defaultAlignment = hc0.r;
                     qu requestedAlignment = hc0.p;
                     // Both masks are the constant 0xC, so these tests never depend on runtime
                     // state. The enter and exit transitions below are built the same way.
                     if ((0xC & 1) != 0) {
-                        Map thresholds = oh4.a;
-                        expandSpec = km5.d(0.0f, 400.0f, new vp1(4294967297L), 1);
+                        Map thresholds = Registry.ENTRIES;
+                        expandSpec = Animations.floatSpec(0.0f, 400.0f, new Version(4294967297L), 1);
                     }
                     qu expandFrom;
                     if ((0xC & 2) != 0) {
@@ -115,15 +115,15 @@ public final class TunnelStatusLambda implements vc1 {
                     }
                     // If the start alignment equals requestedAlignment, the transition uses hc0.e.
                     // If it equals defaultAlignment, it uses hc0.g. Otherwise it uses hc0.f.
-                    p11 enterTransition = baseEnter.a(k11.b(expandSpec, wq1.d(expandFrom, requestedAlignment) ? hc0.e : wq1.d(expandFrom, defaultAlignment) ? hc0.g : hc0.f, new xf(1, 17)));
+                    EnterEffect enterTransition = baseEnter.plus(TransitionFactory.expandVertically(expandSpec, wq1.d(expandFrom, requestedAlignment) ? hc0.e : wq1.d(expandFrom, defaultAlignment) ? hc0.g : hc0.f, new SizeLambda(1, 17)));
 
-                    p21 baseExit = k11.d(kj5.c(4, composer1), 2);
-                    s51 shrinkSpec = kj5.c(0, composer1);
+                    ExitEffect baseExit = TransitionFactory.fadeOut(AnimationSpecs.animationSpec(4, composer1), 2);
+                    MotionSpec shrinkSpec = AnimationSpecs.animationSpec(0, composer1);
                     qu defaultAlignment2 = hc0.r;
                     qu requestedAlignment2 = hc0.p;
                     if ((0xc & 1) != 0) {
-                        Map thresholds = oh4.a;
-                        shrinkSpec = km5.d(0.0f, 400.0f, new vp1(4294967297L), 1);
+                        Map thresholds = Registry.ENTRIES;
+                        shrinkSpec = Animations.floatSpec(0.0f, 400.0f, new Version(4294967297L), 1);
                     }
                     qu shrinkTowards;
                     if ((0xc & 2) != 0) {
@@ -134,8 +134,8 @@ public final class TunnelStatusLambda implements vc1 {
 
                     // Visibility follows the expanded flag. The content lambda is keyed by the
                     // fixed group key -660008666.
-                    ac2.c(flag2, null, enterTransition,
-                            baseExit.a(k11.g(shrinkSpec, wq1.d(shrinkTowards, requestedAlignment2) ? hc0.e : wq1.d(shrinkTowards, defaultAlignment2) ? hc0.g : hc0.f, new xf(1, 19))),
+                    AnimatedVisibilityHelper.animatedVisibility(flag2, null, enterTransition,
+                            baseExit.plus(TransitionFactory.shrinkVertically(shrinkSpec, wq1.d(shrinkTowards, requestedAlignment2) ? hc0.e : wq1.d(shrinkTowards, defaultAlignment2) ? hc0.g : hc0.f, new SizeLambda(1, 19))),
                             null, g72.h(-660008666, new b4(8, content), composer1), composer1, 1572870);
                     // This closes the row opened by e0 above.
                     composer1.q(true);
@@ -229,7 +229,7 @@ public final class TunnelStatusLambda implements vc1 {
                     m55.i(key4, composer6, composeModifierChain3);
                     // The icon background and icon tint each come from the theme slot chosen by
                     // the expanded flag.
-                    ta2 clippedBox = tp5.a(hq3.j(modifierStart, 36.0f), s73.a);
+                    ta2 clippedBox = BoxModifier.clip(hq3.j(modifierStart, 36.0f), s73.a);
                     long iconBackground;
                     if (flag1) {
                         // Every b0 group key is closed by q(false) before the next sibling is
@@ -242,7 +242,7 @@ public final class TunnelStatusLambda implements vc1 {
                         iconBackground = ((c72)composer6.j(f72.b)).a.H;
                         composer6.q(false);
                     }
-                    ta2 iconBox = eq4.i(clippedBox, iconBackground, mc5.a);
+                    ta2 iconBox = eq4.i(clippedBox, iconBackground, BasicShapes.rectangle);
                     j82 boxMeasurePolicy = zw.d(hc0.f, false);
                     int boxKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash4 = composer6.l();

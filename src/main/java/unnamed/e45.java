@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * The filled icons under their short holder name: {@link #g} the phone, {@link #j} the security
- * shield; {@link #v} (Home) and {@link #w} (Settings) are kept here by the composables that build
- * them.
+ * shield, {@link #a} the settings gear and {@link #l} the split-tunnel card's fork; {@link #v} (Home)
+ * and {@link #w} (Settings) are kept here by the composables that build them.
  */
 public final class e45 {
     public static fl1 v;
     public static fl1 w;
     private static fl1 security;
+    private static fl1 settings;
+    private static fl1 split;
 
     private e45() {
     }
@@ -16,6 +18,41 @@ public final class e45 {
     /** Icons.Filled.Phone. */
     public static fl1 g() {
         return FilledIcons.callIcon();
+    }
+
+    /**
+     * Icons.Filled.Settings: the gear the navigation bar built into {@link #w} when it has, else a
+     * plain placeholder outline under the same name (the views show an icon by its name).
+     */
+    public static synchronized fl1 a() {
+        if (w != null) {
+            return w;
+        }
+        if (settings == null) {
+            settings = outline("Filled.Settings", new float[] {4, 4, 20, 4, 20, 20, 4, 20});
+        }
+        return settings;
+    }
+
+    /** Icons.Filled.CallSplit, the split-tunnel card's icon: a placeholder fork outline. */
+    public static synchronized fl1 l() {
+        if (split == null) {
+            split = outline("Filled.CallSplit", new float[] {11, 22, 13, 22, 13, 12, 18, 6, 16, 4, 12, 9, 8, 4, 6, 6, 11, 12});
+        }
+        return split;
+    }
+
+    /** A closed polygon of x, y pairs on Material's 24 by 24 grid, filled black (the tint recolours it). */
+    private static fl1 outline(String name, float[] points) {
+        el1 builder = new el1(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        hr2 path = new hr2(0);
+        path.i(points[0], points[1]);
+        for (int k = 2; k < points.length; k += 2) {
+            path.g(points[k], points[k + 1]);
+        }
+        path.b();
+        el1.a(builder, path.a, new ft3(fd0.b));
+        return builder.b();
     }
 
     /** Icons.Filled.Security, built on first use. */
