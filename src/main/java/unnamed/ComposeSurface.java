@@ -20,6 +20,21 @@ public final class ComposeSurface {
         return Log.isLoggable("CXCP", Log.ERROR);
     }
 
+    /** Whether the camera layer logs at DEBUG under tag. */
+    public static boolean isDebugEnabled(String tag) {
+        return Log.isLoggable(tag, Log.DEBUG);
+    }
+
+    /** Whether the camera layer's warnings are logged (tag "CXCP"). */
+    public static boolean isWarnEnabled() {
+        return Log.isLoggable("CXCP", Log.WARN);
+    }
+
+    /** The same as {@link #isLoggable}. */
+    public static boolean isErrorEnabled() {
+        return isLoggable();
+    }
+
     /** Item index of count; restarts on its own with the same arguments (ContentLayout). */
     public static void item(int index, int count, Object content, Composer composer, int changed) {
         composer.startRestartGroup(KEY);

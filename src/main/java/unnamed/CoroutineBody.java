@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -24,6 +25,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import org.json.JSONObject;
 
@@ -183,11 +190,11 @@ public final class CoroutineBody extends SuspendLambdaBase implements SuspendFun
             case 0: {
                 // Each body starts by rethrowing if it was resumed with a failure result.
                 ResultKt.throwOnFailure(o);
-                final LogCategory source = LogCategory.Event;
+                final LogType source = LogType.Event;
                 final UpdateChecker updateChecker = (UpdateChecker)payload;
                 // Locations are tried in order. message keeps the reason from the last failed
                 // attempt.
-                final Iterator iterator = ListUtils.listOf("https://updates.example/app/version.json").iterator();
+                final Iterator iterator = ListUtils.listOf(updateChecker.feedUrl()).iterator();
                 String message = null;
                 JSONObject jsonObject = null;
                 // Try each manifest location until one returns a parsable JSON body
@@ -210,7 +217,7 @@ public final class CoroutineBody extends SuspendLambdaBase implements SuspendFun
                         final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                         final String body;
                         try {
-                            body = ReaderUtils.readText(bufferedReader);
+                            body = ReaderUtils.readAll(bufferedReader);
                         }
                         catch (final Throwable t2) {
                             CloseableUtils.closeFinally(bufferedReader, t2);
@@ -396,18 +403,17 @@ public final class CoroutineBody extends SuspendLambdaBase implements SuspendFun
                     array[0] = new CidrRoute(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
                     array[1] = new CidrRoute(EncodeHintType.MARGIN, 1);
                     array[2] = new CidrRoute(EncodeHintType.CHARACTER_SET, "UTF-8");
-                    final BitMatrix matrix = QrEncoder.encode(text, MapUtils.mapOf(array));
-                    final int width = matrix.width;
-                    final int height = matrix.height;
+                    final BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, MapUtils.of(array));
+                    final int width = matrix.getWidth();
+                    final int height = matrix.getHeight();
                     // One ARGB pixel per module with no scaling. A 21x21 matrix gives a 21x21
                     // bitmap.
                     final int[] pixels = new int[width * height];
                     for (int j = 0; j < height; ++j) {
                         for (int k = 0; k < width; ++k) {
                             int bit;
-                            // Bits are packed 32 per int, row by row with rowSize ints per row.
-                            // For example, j=2, k=40, rowSize=2 reads word 5, bit 8.
-                            if ((matrix.bits[matrix.rowSize * j + k / 32] >>> (k & 0x1F) & 0x1) != 0x0) {
+                            // get(k, j) reads the module in column k of row j.
+                            if (matrix.get(k, j)) {
                                 bit = 1;
                             }
                             else {
@@ -453,7 +459,7 @@ public final class CoroutineBody extends SuspendLambdaBase implements SuspendFun
             case 12: {
                 ResultKt.throwOnFailure(o);
                 final AccountViewModel accountViewModel = (AccountViewModel)payload;
-                final ShareUiState shareUiState = (ShareUiState)accountViewModel.stateFlow.getValue();
+                final ShareUiState shareUiState = (ShareUiState)accountViewModel.state.getValue();
                 final String selectedServerId = shareUiState.selectedServerId;
                 // Nothing happens until both a server is selected and share info is loaded.
                 if (selectedServerId != null && shareUiState.shareInfo != null) {
@@ -564,7 +570,7 @@ public final class CoroutineBody extends SuspendLambdaBase implements SuspendFun
                     if (((ValidationResult)((SessionConfigAdapter)session.sessionConfigAdapter.getValue()).validation.getValue()).isValid()) {
                         final UseCaseSurfaceManager surfaceManager = (UseCaseSurfaceManager)session.surfaceManager.getValue();
                         final SessionConfigAdapter configAdapter = (SessionConfigAdapter)session.sessionConfigAdapter.getValue();
-                        DeferredJob setupJob;
+                        Job setupJob;
                         // Under the manager lock, setup runs at most once, never after stop, and
                         // never with a session already open.
                         synchronized (surfaceManager.lock) {
@@ -594,7 +600,7 @@ public final class CoroutineBody extends SuspendLambdaBase implements SuspendFun
                                     setupJob = SetupScreensKt.createStateHolder(Boolean.FALSE);
                                     break setup;
                                 }
-                                final DeferredResult deferred = CoroutineBuilders.async(surfaceManager.scopeHolder.scope, null, new MultiStageSuspendTask(configAdapter, surfaceManager, list, streamConfigs, graph, null), 3);
+                                final Deferred deferred = CoroutineBuilders.async(surfaceManager.scopeHolder.scope, null, new MultiStageSuspendTask(configAdapter, surfaceManager, list, streamConfigs, graph, null), 3);
                                 setupJob = deferred;
                                 // The completion handler is attached before the job is published
                                 // in setupJob.

@@ -8,6 +8,8 @@ public final class ResourceHolder implements Closeable {
     public ValueProvider scope;
     public ValueProvider connection;
     public ValueProvider dispatcher;
+    /** A resource closed when the work that used it is over (CoroutineBody kind 3); may be null. */
+    public CloseableResource resource;
 
     /**
      * Closes only the object returned by connection.get(). The other providers and the listener

@@ -11,4 +11,7 @@ public interface ScrollState2 {
      * while it waits. ResumeOnDispatcher calls it, so keep it when rewriting this file.
      */
     Object stopScroll(DispatchMode priority, Continuation continuation);
+
+    /** Returns to the start position (CoroutineBody kind 1). */
+    void reset();
 }

@@ -22,4 +22,11 @@ public final class SetupScreensKt {
         }
         throw new IllegalStateException("Required value was null.");
     }
+
+    /** A job already completed with value (kotlinx's CompletableDeferred(value)). */
+    public static Job createStateHolder(Object value) {
+        AbstractJob job = new AbstractJob(true);
+        job.makeCompletion(value);
+        return job;
+    }
 }

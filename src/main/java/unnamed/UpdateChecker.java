@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The update check's state (CoroutineBody kind 0 fills it from the update feed): whether a check
+ * runs or has run, the version the feed offers and whether it is newer, and why the last check
+ * failed.
+ */
+public final class UpdateChecker {
+    public final Context context;
+    public final StateFlow checking = new StateFlow(Boolean.FALSE);
+    public final StateFlow checked = new StateFlow(Boolean.FALSE);
+    public final StateFlow updateAvailable = new StateFlow(Boolean.FALSE);
+    /** The offered update (a ServerSummaryInput); null when the feed offers none. */
+    public final StateFlow updateInfo = new StateFlow(null);
+    public final StateFlow errorMessage = new StateFlow(null);
+
+    public UpdateChecker(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** The update feed's address: the ContextHolder.UPDATE_FEED_URL setting, "" when unset. */
+    public String feedUrl() {
+        String feed = (String) PreferenceStores.of(context).current().get(ContextHolder.UPDATE_FEED_URL);
+        return feed == null ? "" : feed.trim();
+    }
+}
