@@ -210,6 +210,11 @@ public final class BufferedChannel {
         return element;
     }
 
+    /** Iterates the elements in a coroutine until the channel is closed (for (x in channel)). */
+    public ItemIterator iterator() {
+        return new ItemIterator(this);
+    }
+
     /**
      * Takes the oldest element without suspending (kotlinx's tryReceive): a ChannelFailure when
      * none is there now, carrying the close cause once the channel is closed.

@@ -11,10 +11,21 @@ public final class CameraGraphSession {
     public final GraphStateListener graphListener = new GraphStateListener();
     public final GraphLifecycleManager lifecycle;
     private final String name;
+    /** The Android surface each stream draws into. */
+    private final java.util.Map<Integer, android.view.Surface> surfaces = new java.util.HashMap<>();
 
     public CameraGraphSession(String name, Runnable onStart) {
         this.name = name;
         this.lifecycle = new GraphLifecycleManager(onStart);
+    }
+
+    /** Sets the surface stream streamId draws into; null takes it away. */
+    public synchronized void setSurface(int streamId, android.view.Surface surface) {
+        if (surface == null) {
+            surfaces.remove(streamId);
+        } else {
+            surfaces.put(streamId, surface);
+        }
     }
 
     public void close() {

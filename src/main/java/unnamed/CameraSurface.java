@@ -8,6 +8,7 @@ public final class CameraSurface {
     private final Object lock = new Object();
     private int useCount;
     private boolean closed;
+    private android.view.Surface surface;
 
     /** Adds a user; a closed surface refuses. */
     public void incrementUseCount() throws ConfigException2 {
@@ -48,6 +49,23 @@ public final class CameraSurface {
 
         public Closed(CameraSurface surface) {
             this.surface = surface;
+        }
+    }
+
+    /** Hands in the Android surface the camera draws into (the use case provides it). */
+    public void provideSurface(android.view.Surface surface) {
+        synchronized (lock) {
+            this.surface = surface;
+        }
+    }
+
+    /** The Android surface; null while none was provided; a closed surface fails. */
+    public android.view.Surface getSurface() throws SurfaceClosedError {
+        synchronized (lock) {
+            if (closed) {
+                throw new SurfaceClosedError(this);
+            }
+            return surface;
         }
     }
 }

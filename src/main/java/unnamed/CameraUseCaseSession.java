@@ -21,4 +21,9 @@ public final class CameraUseCaseSession {
         this.sessionConfigAdapter = sessionConfigAdapter;
         this.surfaceManager = surfaceManager;
     }
+
+    /** Whether the camera can take requests now: it is not closed (its graph is set up when built). */
+    public Object isReady(Continuation continuation) {
+        return !closed.get();
+    }
 }

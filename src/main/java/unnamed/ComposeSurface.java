@@ -30,6 +30,11 @@ public final class ComposeSurface {
         return Log.isLoggable("CXCP", Log.WARN);
     }
 
+    /** Whether the camera layer's info messages are logged (tag "CXCP"). */
+    public static boolean isInfoEnabled() {
+        return Log.isLoggable("CXCP", Log.INFO);
+    }
+
     /** The same as {@link #isLoggable}. */
     public static boolean isErrorEnabled() {
         return isLoggable();

@@ -600,7 +600,7 @@ public final class CoroutineBody extends SuspendLambdaBase implements SuspendFun
                                     setupJob = SetupScreensKt.createStateHolder(Boolean.FALSE);
                                     break setup;
                                 }
-                                final Deferred deferred = CoroutineBuilders.async(surfaceManager.scopeHolder.scope, null, new MultiStageSuspendTask(configAdapter, surfaceManager, list, streamConfigs, graph, null), 3);
+                                final Deferred deferred = CoroutineBuilders.async(surfaceManager.scopeHolder.scope, null, null, new MultiStageSuspendTask(configAdapter, surfaceManager, list, streamConfigs, graph, null), 3);
                                 setupJob = deferred;
                                 // The completion handler is attached before the job is published
                                 // in setupJob.

@@ -27,7 +27,7 @@ class MultiStageSuspendTask private constructor(
         settings: SettingsStore,
         filter: FilterConfig,
         onFinished: Action,
-        selection: ValueState,
+        selection: MutableStateHolder,
         completion: TaskContinuation?
     ) : this(3, completion, store, settings, filter, selection, onFinished, null)
 
@@ -93,7 +93,7 @@ class MultiStageSuspendTask private constructor(
                 source as SettingsStore,
                 target as FilterConfig,
                 payload as Action,
-                state as ValueState,
+                state as MutableStateHolder,
                 completion
             )
             4 -> return MultiStageSuspendTask(source, target, state, payload, completion, 4)
@@ -230,7 +230,7 @@ class MultiStageSuspendTask private constructor(
                             val followUp = PostDownloadTask(manager, payload as Context, destFile, null)
                             saved = tmp
                             label = 1
-                            if (CoroutineBuilders.withContext(DispatcherHolder.dispatcher, followUp, this) === suspended) {
+                            if (CoroutineBuilders.withContext(Dispatchers.getMain(), followUp, this) === suspended) {
                                 return suspended
                             }
                             return UnitValue.instance
@@ -285,7 +285,7 @@ class MultiStageSuspendTask private constructor(
                         0 -> {
                             ResultChecks.throwOnFailure(result)
                             val scope = target as TaskScope
-                            val job = scope.getCoroutineContext().get(JobKeys.key) as JobHandle
+                            val job = scope.getCoroutineContext().get(CoroutineContextKey.KEY) as JobHandle
                             entry = MutationEntry(job)
                             val current = guard.current
                             acquire@ while (true) {
@@ -363,7 +363,7 @@ class MultiStageSuspendTask private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         joined = CollectionsHelper.joinToString(
-                            CollectionsHelper.sorted((state as ValueState).getValue() as Set<*>),
+                            CollectionsHelper.sorted((state as MutableStateHolder).getValue() as Set<*>),
                             "\n",
                             null, null, null, 62
                         )
@@ -607,7 +607,7 @@ class MultiStageSuspendTask private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         scope = subject as TaskScope
-                        if (!((saved as SurfaceSession).stateLazy.getValue() as SessionState).isOpen()) {
+                        if (!((saved as SurfaceSession).validation.value as ValidationResult).isValid()) {
                             Errors.illegalState("Check failed.")
                             return null
                         }

@@ -25,7 +25,6 @@ import org.bouncycastle.crypto.digests.SHA256Digest;
 import org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator;
 import org.bouncycastle.crypto.params.KeyParameter;
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -56,9 +55,12 @@ public final class RequestContext extends ViewModel {
     public final StateFlow backupResult = new StateFlow(null);
     /** The download link the last update check offered; null when it offered none. */
     private volatile String updateUrl;
+    /** Reads the update feed; its states tell how the last check went. */
+    public final UpdateChecker updateChecker;
 
     public RequestContext(Context context) {
         this.context = context.getApplicationContext();
+        this.updateChecker = new UpdateChecker(this.context);
         SettingsHolder.init(this.context);
         StateFlow status = SettingsHolder.settings.state;
         this.toggleState = new StateFlow(((ProxyStatus) status.getValue()).isActive());
@@ -119,37 +121,19 @@ public final class RequestContext extends ViewModel {
     }
 
     /**
-     * The update card's check: the state shows the check running, then a newer version the
-     * update feed (the manifest at the ContextHolder.UPDATE_FEED_URL setting: "version" and
-     * "download_url") offers, or null again when it offers none or can't be read.
+     * The update card's check: the state shows the check running, then the newer version the
+     * update feed offers ({@link UpdateChecker}: the manifest at the ContextHolder.UPDATE_FEED_URL
+     * setting), or null again when it offers none or can't be read.
      */
     public void checkForUpdate() {
         message.setValue(CheckingVersion.INSTANCE);
         Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
-            message.setValue(readUpdateFeed());
+            updateChecker.check();
+            ServerSummaryInput offered = (ServerSummaryInput) updateChecker.updateInfo.getValue();
+            updateUrl = offered == null ? null : offered.downloadUrl;
+            message.setValue(offered == null ? null : new AvailableVersion(offered.version));
             return Unit.INSTANCE;
         }, 2);
-    }
-
-    private VersionInfo readUpdateFeed() {
-        String feed = (String) PreferenceStores.of(context).current().get(ContextHolder.UPDATE_FEED_URL);
-        if (feed == null || feed.isBlank()) {
-            SettingsHolder.log("Адрес обновлений не задан", LogType.Warning);
-            return null;
-        }
-        try (InputStream in = new URL(feed).openStream()) {
-            JSONObject manifest = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            String version = manifest.optString("version", "");
-            String link = manifest.optString("download_url", "").trim();
-            if (VersionUtils.isNewer(version) && !link.isEmpty()) {
-                updateUrl = link;
-                return new AvailableVersion(version);
-            }
-            SettingsHolder.log("Установлена актуальная версия: v" + VersionUtils.CURRENT_VERSION, LogType.Event);
-        } catch (IOException | JSONException e) {
-            SettingsHolder.log("Проверка обновлений не удалась: " + e.getMessage(), LogType.Warning);
-        }
-        return null;
     }
 
     /** The downloaded package of an update. */

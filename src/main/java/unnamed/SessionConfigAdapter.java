@@ -17,6 +17,8 @@ public final class SessionConfigAdapter {
     public final Lazy sessionConfig;
     /** The config's surfaces (CameraSurface), in order. */
     public final Lazy deferrableSurfaces;
+    /** The last surface found invalid during setup (a CameraSurface); null while none was. */
+    public final StateFlow invalidSurface = new StateFlow(null);
 
     public SessionConfigAdapter(CameraSessionConfig config) {
         this.sessionConfig = LazyKt.lazy(() -> config);
@@ -28,5 +30,10 @@ public final class SessionConfigAdapter {
             return surfaces;
         });
         this.validation = LazyKt.lazy(() -> new ValidationResult(!((List) deferrableSurfaces.getValue()).isEmpty()));
+    }
+
+    /** Tells that surface could not be set up, so the session needs a new one (invalidSurface). */
+    public void reportInvalidSurface(CameraSurface surface) {
+        invalidSurface.setValue(surface);
     }
 }

@@ -46,4 +46,16 @@ public final class SettingsStore {
         }, frame);
         return read == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? read : Unit.INSTANCE;
     }
+
+    /**
+     * Runs transform on the app's settings (the first settings file open in the process) and
+     * saves them; the new settings, or the suspension marker until continuation gets them.
+     */
+    public Object update(kotlin.jvm.functions.Function2<Object, Object, Object> transform, Continuation continuation) {
+        java.util.List<PreferenceStores> stores = PreferenceStores.open();
+        if (stores.isEmpty()) {
+            throw new IllegalStateException("no settings file is open");
+        }
+        return stores.get(0).edit(transform, continuation);
+    }
 }

@@ -35,6 +35,18 @@ public final class StateFlow implements AtomicStateRef, StateCell {
         }
     }
 
+    /**
+     * kotlinx's updateState: sets update when the value is expect, or whatever it is when expect
+     * is null; whether it was set.
+     */
+    public boolean updateState(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
+    }
+
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         List<CancellableContinuation> woken;

@@ -15,6 +15,13 @@ public final class UpdateChecker {
     /** The offered update (a ServerSummaryInput); null when the feed offers none. */
     public final StateFlow updateInfo = new StateFlow(null);
     public final StateFlow errorMessage = new StateFlow(null);
+    /** The download of the offered update (MultiStageSuspendTask kind 1): running, done, percent, failure. */
+    public final StateFlow downloading = new StateFlow(Boolean.FALSE);
+    public final StateFlow downloaded = new StateFlow(Boolean.FALSE);
+    public final StateFlow progress = new StateFlow(0);
+    public final StateFlow error = new StateFlow(null);
+    /** The downloaded package; null until a download ends. */
+    public volatile java.io.File downloadedFile;
 
     public UpdateChecker(Context context) {
         this.context = context.getApplicationContext();
@@ -24,5 +31,15 @@ public final class UpdateChecker {
     public String feedUrl() {
         String feed = (String) PreferenceStores.of(context).current().get(ContextHolder.UPDATE_FEED_URL);
         return feed == null ? "" : feed.trim();
+    }
+
+    /**
+     * Checks the feed now, in the caller's coroutine (CoroutineBody kind 0 reads the manifest and
+     * fills the states); checking is true until it ends.
+     */
+    public void check() {
+        errorMessage.setValue(null);
+        checking.setValue(Boolean.TRUE);
+        new CoroutineBody(this, (Continuation) null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -44,19 +44,31 @@ public final class UpdateDownloadTest {
         }
     }
 
-    /** Points the update feed at a manifest offering version 999.0 from link. */
+    /** Points the update feed at a manifest, served over HTTP as the feed is, offering version 999.0 from link. */
     private RequestContext offer(Application app, String link) throws Exception {
-        File feed = folder.newFile();
-        Files.write(feed.toPath(), ("{\"version\":\"999.0\",\"download_url\":\"" + link + "\"}").getBytes(StandardCharsets.UTF_8));
-        PreferenceStores.of(app).edit((settings, continuation) -> {
-            ((PreferenceStore) settings).set(ContextHolder.UPDATE_FEED_URL, feed.toURI().toString());
-            return kotlin.Unit.INSTANCE;
-        }, TestCallers.CALLER);
-        RequestContext model = new RequestContext(app);
-        new UpdateAction(app, model, 0).invoke();
-        idleUntil(() -> model.message.getValue() instanceof AvailableVersion);
-        assertEquals(new AvailableVersion("999.0"), model.message.getValue());
-        return model;
+        byte[] manifest = ("{\"version\":\"999.0\",\"download_url\":\"" + link + "\"}").getBytes(StandardCharsets.UTF_8);
+        HttpServer feed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        feed.createContext("/version.json", exchange -> {
+            exchange.sendResponseHeaders(200, manifest.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(manifest);
+            }
+        });
+        feed.start();
+        try {
+            String url = "http://127.0.0.1:" + feed.getAddress().getPort() + "/version.json";
+            PreferenceStores.of(app).edit((settings, continuation) -> {
+                ((PreferenceStore) settings).set(ContextHolder.UPDATE_FEED_URL, url);
+                return kotlin.Unit.INSTANCE;
+            }, TestCallers.CALLER);
+            RequestContext model = new RequestContext(app);
+            new UpdateAction(app, model, 0).invoke();
+            idleUntil(() -> model.message.getValue() instanceof AvailableVersion);
+            assertEquals(new AvailableVersion("999.0"), model.message.getValue());
+            return model;
+        } finally {
+            feed.stop(0);
+        }
     }
 
     @Test
