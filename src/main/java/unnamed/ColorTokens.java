@@ -62,6 +62,14 @@ public final class ColorTokens {
         return (color & 0x00ffffff_ffffffffL) | (a << 56);
     }
 
+    /**
+     * color with its alpha multiplied by {@code alpha}; a NaN alpha (none given) or one of 1 or more
+     * leaves it as it is.
+     */
+    public static long modulate(float alpha, long color) {
+        return Float.isNaN(alpha) || alpha >= 1.0f ? color : withAlpha(alpha(color) * alpha, color);
+    }
+
     /** color at the opacity alpha (what the hub halo calls it by: its fade runs over the alpha). */
     public static long lerp(float alpha, long color) {
         return withAlpha(alpha, color);

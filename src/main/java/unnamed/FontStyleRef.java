@@ -10,4 +10,14 @@ public final class FontStyleRef {
     public FontStyleRef(int value) {
         this.value = value;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontStyleRef ref && ref.value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
 }

@@ -10,4 +10,14 @@ public final class FontSynthesisRef {
     public FontSynthesisRef(int value) {
         this.value = value;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontSynthesisRef ref && ref.value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
 }

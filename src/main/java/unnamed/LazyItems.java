@@ -9,5 +9,10 @@ public interface LazyItems {
 
     Object getKey(int index);
 
+    /** The kind of the item at index, items of one kind being alike to measure; null where the items are all of one kind. */
+    default Object getContentType(int index) {
+        return null;
+    }
+
     void Item(int index, Object key, Composer composer, int changed);
 }

@@ -11,17 +11,17 @@ public final class ParagraphLayoutFactory {
    public final ItemMeasureSource density;
    public final int maxLines;
    public final int overflowIndex;
-   public final FontFamilySpec fontFamily;
+   public final HorizontalAlignment fontFamily;
    public final int minLines;
    public final int overflowMode;
    public final long fontSize;
    public final TextStyleHolder textStyleHolder;
-   public final IntKeyedCache paragraphCache;
-   public final ItemList text;
+   public final SparseNodes paragraphCache;
+   public final LazyItems text;
    public final ItemMeasureSource textSource;
    public final long constraints;
 
-   public ParagraphLayoutFactory(long constraints, ItemList text, ItemMeasureSource density, int maxLines, int overflowIndex, FontFamilySpec fontFamily, int minLines, int overflowMode, long fontSize, TextStyleHolder textStyleHolder) {
+   public ParagraphLayoutFactory(long constraints, LazyItems text, ItemMeasureSource density, int maxLines, int overflowIndex, HorizontalAlignment fontFamily, int minLines, int overflowMode, long fontSize, TextStyleHolder textStyleHolder) {
       this.density = density;
       this.maxLines = maxLines;
       this.overflowIndex = overflowIndex;
@@ -30,8 +30,8 @@ public final class ParagraphLayoutFactory {
       this.overflowMode = overflowMode;
       this.fontSize = fontSize;
       this.textStyleHolder = textStyleHolder;
-      IntKeyedCache emptyCache = IntKeyedCaches.EMPTY;
-      this.paragraphCache = new IntKeyedCache();
+      SparseNodes emptyCache = new SparseNodes();
+      this.paragraphCache = new SparseNodes();
       this.text = text;
       this.textSource = density;
       // Only the incoming max width is kept. Min width and min height are 0 and max height is
@@ -40,23 +40,23 @@ public final class ParagraphLayoutFactory {
    }
 
    public final ParagraphLayout createLayout(int index, long itemConstraints) {
-      ItemList items = this.text;
+      LazyItems items = this.text;
       Object key = items.getKey(index);
       Object contentType = items.getContentType(index);
-      IntKeyedCache cache = this.paragraphCache;
+      SparseNodes cache = this.paragraphCache;
       // Lookup goes through two caches: this one holds converted results and the source's
       // measureCache holds raw measurables. A cached entry ignores the itemConstraints of later
       // calls, so the first call's constraints stick for that index.
       List placeables = (List)cache.get(index);
       if (placeables == null) {
          ItemMeasureSource source = this.textSource;
-         ItemList sourceItems = source.items;
-         IntKeyedCache measureCache = source.measureCache;
+         LazyItems sourceItems = source.items;
+         SparseNodes measureCache = source.measureCache;
          List measurables = (List)measureCache.get(index);
          if (measurables == null) {
             Object sourceKey = sourceItems.getKey(index);
             Object sourceContentType = sourceItems.getContentType(index);
-            ItemContent content = source.contentFactory.create(index, sourceKey, sourceContentType);
+            SuspendFunction2 content = source.contentFactory.getContent(index, sourceKey);
             measurables = source.measureScope.measure(content, sourceKey);
             // Raw measurables go into the source's cache before conversion, so they are reused
             // even when this index is converted again.
@@ -84,9 +84,9 @@ public final class ParagraphLayoutFactory {
          overflow = 0;
       }
 
-      Direction layoutDirection = this.density.measureScope.getLayoutDirection();
+      LayoutDirection layoutDirection = this.density.measureScope.getLayoutDirection();
       StyleSpec style = this.textStyleHolder.style;
-      FontFamilySpec family = this.fontFamily;
+      HorizontalAlignment family = this.fontFamily;
       int lines = this.minLines;
       int mode = this.overflowMode;
       long size = this.fontSize;

@@ -39,7 +39,7 @@ public final class TextComposable {
                 : ((ThemeValues) composer.consume(ThemeLocal.THEME)).colors.onSurface;
         long shownColor = color != 0L && color != ColorTokens.Unspecified ? color
                 : resolved.color != ColorTokens.Unspecified ? resolved.color : themeColor;
-        float size = fontSize != 0L ? Float.intBitsToFloat((int) fontSize) : resolved.fontSize;
+        float size = fontSize != 0L ? Float.intBitsToFloat((int) fontSize) : resolved.fontSizeSp();
         FontWeight weight = fontWeight != null ? fontWeight : resolved.fontWeight;
         // maxLines and minLines of 0 are the defaults the callers leave out (no limit, one line).
         int lines = maxLines > 0 ? maxLines : Integer.MAX_VALUE;

@@ -7,8 +7,8 @@ public abstract class TextStyleUtils {
     public static final ResolvedBrush DefaultBrush;
 
     static {
-        DefaultFontSize = TextUnitUtils.pack(14);
-        ZeroSpacing = TextUnitUtils.pack(0);
+        DefaultFontSize = TextUnits.sp(14);
+        ZeroSpacing = TextUnits.sp(0);
         DefaultColor = ColorTokens.Unspecified;
         long black = ColorTokens.Black;
         DefaultBrush = black != 16L
@@ -23,9 +23,9 @@ public abstract class TextStyleUtils {
             float alpha,
             long fontSize,
             FontWeight fontWeight,
-            FontStyle fontStyle,
-            FontSynthesis fontSynthesis,
-            FontFamily fontFamily,
+            FontStyleRef fontStyle,
+            FontSynthesisRef fontSynthesis,
+            FontFamilyRef fontFamily,
             String fontFeatureSettings,
             long letterSpacing,
             TextDecoration textDecoration,
@@ -66,7 +66,7 @@ public abstract class TextStyleUtils {
         ResolvedBrush resolved;
         if (brush != null) {
             if (brush instanceof SolidColor) {
-                long colorWithAlpha = ColorUtils.withAlpha(alpha, ((SolidColor) brush).value);
+                long colorWithAlpha = ColorTokens.modulate(alpha, ((SolidColor) brush).value);
                 resolved = colorWithAlpha != 16L
                         ? new ColorBrush(colorWithAlpha)
                         : empty;
@@ -97,13 +97,13 @@ public abstract class TextStyleUtils {
             resolved = baseBrush;
         }
 
-        FontFamily nextFamily = fontFamily == null ? base.fontFamily : fontFamily;
+        FontFamilyRef nextFamily = fontFamily == null ? base.fontFamily : fontFamily;
 
         long nextFontSize = fontSizeUnit == 0L ? base.fontSize : fontSize;
 
         FontWeight nextWeight = fontWeight == null ? base.fontWeight : fontWeight;
-        FontStyle nextFontStyle = fontStyle == null ? base.fontStyle : fontStyle;
-        FontSynthesis nextFontSynthesis = fontSynthesis == null ? base.fontSynthesis : fontSynthesis;
+        FontStyleRef nextFontStyle = fontStyle == null ? base.fontStyle : fontStyle;
+        FontSynthesisRef nextFontSynthesis = fontSynthesis == null ? base.fontSynthesis : fontSynthesis;
 
         String nextFontFeature = fontFeatureSettings == null ? base.fontFeatureSettings : fontFeatureSettings;
 
@@ -120,7 +120,7 @@ public abstract class TextStyleUtils {
         TextIndent nextTextIndent = textIndent == null ? base.textIndent : textIndent;
         LineHeightStyle nextLineHeightStyle = lineHeightStyle == null ? base.lineHeightStyle : lineHeightStyle;
         TextMotion baseMotion = base.textMotion;
-        TextMotion nextMotion = baseMotion == null ? textMotion : baseMotion;
+        TextMotion nextMotion = textMotion == null ? baseMotion : textMotion;
         TextHints nextHints = hints == null ? base.hints : hints;
 
         return new TextStyle(resolved,
@@ -155,7 +155,7 @@ public abstract class TextStyleUtils {
             long bUnits = b & mask;
             if (bUnits != 0L) {
                 if (aUnits == 0L || bUnits == 0L) {
-                    ErrorChecks.fail("Cannot perform operation for Unspecified type.");
+                    ErrorReporter.fail("Cannot perform operation for Unspecified type.");
                 }
 
                 TextUnitType aKind = TextUnitKind.typeOf(a);
@@ -164,11 +164,11 @@ public abstract class TextStyleUtils {
                 if (!TextUnitType.same(aKind, bKind)) {
                     String aText = TextUnitType.describe(TextUnitKind.typeOf(a));
                     String bText = TextUnitType.describe(TextUnitKind.typeOf(b));
-                    ErrorChecks.fail("Cannot perform operation for " + aText + " and " + bText);
+                    ErrorReporter.fail("Cannot perform operation for " + aText + " and " + bText);
                 }
 
-                float lerpValue = MathHelpers.lerp(TextUnitKind.rawValue(a), TextUnitKind.rawValue(b), t);
-                return TextUnitUtils.packWithUnit(lerpValue, aUnits);
+                float lerpValue = FloatUtils.lerp(TextUnitKind.rawValue(a), TextUnitKind.rawValue(b), t);
+                return TextUnits.packWithUnit(lerpValue, aUnits);
             }
         }
 

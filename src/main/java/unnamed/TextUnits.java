@@ -16,6 +16,11 @@ public final class TextUnits {
         return UNIT_SP | (Float.floatToRawIntBits((float) value) & 0xffff_ffffL);
     }
 
+    /** {@code value} in the unit whose word (bits 32-39, as {@link TextUnitKind} reads it) is {@code unit}. */
+    public static long packWithUnit(float value, long unit) {
+        return unit | (Float.floatToRawIntBits(value) & 0xffff_ffffL);
+    }
+
     /** The same under the short name the server sheet's header uses for its letter spacing. */
     public static long b(int value) {
         return sp(value);

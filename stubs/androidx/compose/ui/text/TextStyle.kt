@@ -19,6 +19,6 @@ data class TextStyle(
     companion object {
         /** A style made from one of the project's theme styles. */
         fun of(spec: unnamed.TextStyle): TextStyle =
-            TextStyle(Color(spec.color), spec.fontSize, spec.fontWeight?.let { FontWeight(it.weight) })
+            TextStyle(Color(spec.color), spec.fontSizeSp(), spec.fontWeight?.let { FontWeight(it.weight) })
     }
 }
