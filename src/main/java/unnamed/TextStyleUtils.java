@@ -120,7 +120,7 @@ public abstract class TextStyleUtils {
         TextIndent nextTextIndent = textIndent == null ? base.textIndent : textIndent;
         LineHeightStyle nextLineHeightStyle = lineHeightStyle == null ? base.lineHeightStyle : lineHeightStyle;
         TextMotion baseMotion = base.textMotion;
-        TextMotion nextMotion = textMotion == null ? baseMotion : textMotion;
+        TextMotion nextMotion = baseMotion == null ? textMotion : baseMotion;
         TextHints nextHints = hints == null ? base.hints : hints;
 
         return new TextStyle(resolved,
