@@ -6,12 +6,7 @@ package unnamed;
  * context chain.
  */
 public final class ActivityResultLocals {
-    public static final CompositionLocalKey LocalOwner = new CompositionLocalKey("LocalActivityResultRegistryOwner", new ValueSource() {
-        @Override
-        public Object invoke() {
-            return null;
-        }
-    });
+    public static final CompositionLocalKey LocalOwner = new CompositionLocalKey("LocalActivityResultRegistryOwner", new CompositionLocalDefaults(2));
 
     private ActivityResultLocals() {
     }

@@ -44,6 +44,8 @@ public final class ComposeConstants extends FrameLayout implements ThemeCompanio
     private Modifier modifier = ModifierBase.INSTANCE;
     public Object locals;
     public int keyHash;
+    /** The modifier nodes of this layout node. */
+    public final NodeChainHolder K = new NodeChainHolder();
 
     public ComposeConstants(Context context) {
         super(context);
@@ -99,6 +101,16 @@ public final class ComposeConstants extends FrameLayout implements ThemeCompanio
 
     public void setMeasurePolicy(MeasurePolicy policy) {
         setMeasurePolicy((Object) policy);
+    }
+
+    /** The nearest layout node this one sits in, or null at the root. */
+    public ComposeConstants u() {
+        for (android.view.ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof ComposeConstants layoutNode) {
+                return layoutNode;
+            }
+        }
+        return null;
     }
 
     /** The children in order (those of the inner column or row). */

@@ -25,8 +25,20 @@ public final class ComposeKey
         this.kind = kind;
     }
 
+    /**
+     * Selectors 28 and 29 of the class the first commit names ComposeKey are not updaters but the
+     * save halves (scope, value) of two of DescriptorRegistry's text savers; no file of the first
+     * commit holds their bodies.
+     */
+    public ComposeKey(int kind, byte unused) {
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object node, Object value) {
+        if (this.kind > MODIFIER) {
+            return new UnknownBody("ComposeKey kind " + this.kind).invoke(node, value);
+        }
         if (node instanceof ComposeConstants layout) {
             switch (this.kind) {
                 case MEASURE_POLICY -> layout.setMeasurePolicy(value);
@@ -42,6 +54,9 @@ public final class ComposeKey
 
     @Override
     public String toString() {
+        if (this.kind > MODIFIER) {
+            return "ComposeKey(" + this.kind + ")";
+        }
         return switch (this.kind) {
             case MEASURE_POLICY -> "SetMeasurePolicy";
             case LOCALS -> "SetResolvedCompositionLocals";

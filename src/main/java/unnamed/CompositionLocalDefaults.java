@@ -24,7 +24,7 @@ public final class CompositionLocalDefaults implements ValueSource {
          case 0: {
             // Reading the static field initializes its holder class, and the default is null.
             // Kinds 2, 3, 23 and 25 follow the same pattern.
-            DynamicLocal local = OwnerLocals.LOCAL;
+            CompositionLocalKey local = ViewModelOwnerLocal.LOCAL;
             return null;
          }
          case 1:
@@ -32,11 +32,11 @@ public final class CompositionLocalDefaults implements ValueSource {
             // here.
             throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
          case 2: {
-            DynamicLocal local = RegistryLocals.LOCAL;
+            CompositionLocalKey local = ActivityResultLocals.LocalOwner;
             return null;
          }
          case 3: {
-            DynamicLocal local = DispatcherLocals.LOCAL;
+            CompositionLocalKey local = DispatcherLocals.LOCAL;
             return null;
          }
          case 4: {
@@ -64,9 +64,8 @@ public final class CompositionLocalDefaults implements ValueSource {
             return Boolean.FALSE;
          }
          case 12:
-            return new ThemeValues(ColorSchemes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                  0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                  0L, 0L, 0L, -1, 65535), new TypographySet(null, null, 32767), new Shapes(), ThemeMotion.DEFAULT);
+            // A theme with every colour, text style, shape and motion spec at its default.
+            return new ThemeValues(new ThemeValues.Colors(), new ThemeValues.Typography(), new ThemeValues.Shapes());
          case 13:
             // A fresh UUID is made on every call, so no two reads share an id.
             return UUID.randomUUID();
@@ -76,12 +75,12 @@ public final class CompositionLocalDefaults implements ValueSource {
             InitializerRegistry registry = new InitializerRegistry(0);
             InitializerLambda initializer = new InitializerLambda(22);
             registry.addInitializer(ClassRefs.kotlinClass(RegisteredModel.class), initializer);
-            return registry.collectInitializers();
+            return registry.build();
          }
          case 16:
             return new ToggleState(VisibilityState.Visible);
          case 17: {
-            ContextScope scope = Scopes.create(CoroutineContexts.DEFAULT);
+            ContextScope scope = Scopes.create(EmptyContext.INSTANCE);
             // The scope is cancelled before it is returned, so callers always receive an already
             // cancelled scope.
             Scopes.cancel(scope, null);
@@ -98,11 +97,11 @@ public final class CompositionLocalDefaults implements ValueSource {
          case 22:
             return ComposeUtils.createPathMeasureWrapper();
          case 23: {
-            DynamicLocal local = OverlayLocals.LOCAL;
+            CompositionLocalKey local = OverlayLocals.LOCAL;
             return null;
          }
          case 24: {
-            StaticLocal local = StaticLocals.LOCAL;
+            CompositionLocalKey local = StaticLocals.LOCAL;
             return StaticDefaults.NONE;
          }
          case 25: {

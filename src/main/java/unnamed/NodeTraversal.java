@@ -8,6 +8,25 @@ public final class NodeTraversal {
     private NodeTraversal() {
     }
 
+    /** The layout node that node belongs to; a node that belongs to none is not attached. */
+    public static ComposeConstants h(xr0 node) {
+        ComposeConstants layoutNode = ((sa2) node).layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** The coordinates of the layout node that node belongs to. */
+    public static NodeCoordinates g(xr0 node) {
+        return new NodeCoordinates(h(node));
+    }
+
+    /** Takes the last node off pending, or gives null when there is none left. */
+    public static sa2 c(NodeVector pending) {
+        return pending == null ? null : pending.pop();
+    }
+
     public static Object findAncestor(GestureNode node, Object key) {
         return new UnknownBody("NodeTraversal.findAncestor").invoke(node, key);
     }

@@ -20,6 +20,8 @@ public final class ThemeLocal {
     public static final CompositionLocalKey CURRENT = THEME;
     public static final CompositionLocalKey current = THEME;
     public static final CompositionLocalKey b = THEME;
+    /** A Boolean the theme's file also provides: false unless provided (CompositionLocalDefaults kind 11). */
+    public static final CompositionLocalKey flagLocal = new CompositionLocalKey("flagLocal", new CompositionLocalDefaults(11));
 
     private ThemeLocal() {
     }

@@ -12,4 +12,9 @@ public final class ToggleState {
     public ToggleState(boolean visible) {
         this.alpha = new Animatable(visible ? 1.0f : 0.0f, EasingDefaults.linear, 0.01f, 8);
     }
+
+    /** Shown in the Visible phase, hidden before it enters and after it leaves. */
+    public ToggleState(VisibilityState state) {
+        this(state == VisibilityState.Visible);
+    }
 }

@@ -8,12 +8,7 @@ import android.content.ContextWrapper;
  * per navigation entry; with none provided, the activity the composition's context belongs to.
  */
 public final class ViewModelOwnerLocal {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey("LocalViewModelStoreOwner", new ValueSource() {
-        @Override
-        public Object invoke() {
-            return null;
-        }
-    });
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey("LocalViewModelStoreOwner", new CompositionLocalDefaults(0));
 
     private ViewModelOwnerLocal() {
     }

@@ -4,8 +4,8 @@ package unnamed;
  * A modifier node under the short name the tree walks use (Compose's Modifier.Node, see
  * {@link State}), with the links those walks read: {@code node} and {@code a_2} are the node
  * itself, {@code c} the kinds of node it is, {@code d} the kinds of it and every node after it in
- * the chain, {@code e} the node before it, {@code f} the node after it and {@code p} whether it is
- * attached.
+ * the chain, {@code e} the node before it, {@code f} the node after it, {@code p} whether it is
+ * attached and {@code layoutNode} the layout node whose chain holds it.
  */
 public abstract class sa2 extends State {
     public final sa2 node = this;
@@ -15,6 +15,7 @@ public abstract class sa2 extends State {
     public sa2 e;
     public sa2 f;
     public boolean p;
+    public ComposeConstants layoutNode;
 
     @Override
     public void onDetached() {

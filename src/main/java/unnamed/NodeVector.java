@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * A growable stack of modifier nodes (Compose's MutableVector) that the tree walks keep the
+ * delegates they still have to visit on: {@code c} pushes, {@link NodeTraversal#c} pops.
+ */
+public final class NodeVector {
+    public sa2[] content;
+    public int size;
+
+    public NodeVector(sa2[] content) {
+        this.content = content;
+    }
+
+    /** Adds node at the end, doubling the array when it is full. */
+    public void c(sa2 node) {
+        if (this.size == this.content.length) {
+            this.content = Arrays.copyOf(this.content, Math.max(16, this.size * 2));
+        }
+        this.content[this.size++] = node;
+    }
+
+    /** Takes the last node off, or gives null when none is left. */
+    public sa2 pop() {
+        if (this.size == 0) {
+            return null;
+        }
+        sa2 last = this.content[--this.size];
+        this.content[this.size] = null;
+        return last;
+    }
+}
