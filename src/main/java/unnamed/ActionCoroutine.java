@@ -105,7 +105,7 @@ public final class ActionCoroutine implements ValueSource {
                 // task. The task runs in scope3, so this method returns before the task finishes.
                 PlatformHelper.performHapticFeedback(ctx3, HapticFeedbackType.SELECTION);
                 CoroutineLauncher.launch(scope3, null, null,
-                        new MultiStageSuspendTask(list, self, invalidate, callback, this.toggleState, null), 3);
+                        new MultiStageSuspendTask(list, self, invalidate, callback::invoke, this.toggleState, null), 3);
                 return unit;
             }
             default: {

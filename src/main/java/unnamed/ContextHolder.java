@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * The app's settings, as the DI builds them with the app's context: the keys of every setting the
  * app keeps (in {@link PreferenceStores#of}'s file, reached through {@link #context}).
  */
-public final class ContextHolder {
+public final class ContextHolder extends SettingsStore {
     public static final PreferenceKey CLIENT_ID = new PreferenceKey("client_id");
     /** The saved servers, one JSON list. */
-    public static final PreferenceKey SERVERS = new PreferenceKey("servers");
+    public static final PreferenceKey SERVERS = SettingsStore.SERVERS_KEY;
     /** The id of the server in use. */
-    public static final PreferenceKey ACTIVE_ID = new PreferenceKey("active_server_id");
+    public static final PreferenceKey ACTIVE_ID = SettingsStore.ACTIVE_SERVER_KEY;
     public static final PreferenceKey DYNAMIC_THEME = new PreferenceKey("dynamic_theme");
     public static final PreferenceKey NERD_MODE = new PreferenceKey("nerd_mode");
     public static final PreferenceKey PRIVACY_MODE = new PreferenceKey("privacy_mode");

@@ -4,7 +4,7 @@ package unnamed;
  * What LaunchedEffect remembers: it starts its block as a coroutine when the composition takes
  * it in and cancels that coroutine when it leaves (its key changed or its group went away).
  */
-public final class LaunchedEffectImpl implements RememberCallbacks, CoroutineScope {
+public class LaunchedEffectImpl implements RememberCallbacks, CoroutineScope {
     private final ModifierChain context;
     private final SuspendFunction2 task;
     public StandaloneJob job;

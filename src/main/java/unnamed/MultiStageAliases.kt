@@ -3,6 +3,9 @@ package unnamed
 // The names MultiStageSuspendTask.kt gives types that stand here under other names: the same
 // types, so what CoroutineBody and the camera layer hand it fits.
 
+/** The onboarding's preferences (FlowSource, as ActionCoroutine names them). */
+typealias OnboardingStore = FlowSource
+
 /** A use case camera's session config as the graph takes it (SessionConfigAdapter). */
 typealias SurfaceSession = SessionConfigAdapter
 

@@ -9,10 +9,13 @@ public final class ReadOnlyStateFlow implements StateSource {
     public final StateFlow flow;
     /** The flow read through this view (CallActionTask reads the account's offer as eventFlow.state). */
     public final StateFlow state;
+    /** The same flow under the short name TunnelConfigUi reads it by (clientConfig.a). */
+    public final StateFlow a;
 
     public ReadOnlyStateFlow(StateFlow flow) {
         this.flow = flow;
         this.state = flow;
+        this.a = flow;
     }
 
     @Override

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * the main switch shows. It follows the status the proxy service publishes for as long as it
  * lives.
  */
-public final class RequestContext extends ViewModel {
+public final class RequestContext extends ViewModel implements FilterConfig {
     public final Context context;
     public final Startup startup = new Startup();
     /** True while the proxy service runs (from start to stop). */
@@ -57,6 +57,15 @@ public final class RequestContext extends ViewModel {
     private volatile String updateUrl;
     /** Reads the update feed; its states tell how the last check went. */
     public final UpdateChecker updateChecker;
+    /** The saved settings as a whole (a PreferenceStore), following the settings store. */
+    public final ReadOnlyStateFlow configState;
+    /** The saved servers and the active id (a {@link ServerSource}), following the settings store. */
+    public final ReadOnlyStateFlow servers;
+    /**
+     * The client settings of the server in use (a {@link ClientConfig}; the defaults when no
+     * server is saved), following the settings store.
+     */
+    public final ReadOnlyStateFlow clientConfig;
 
     public RequestContext(Context context) {
         this.context = context.getApplicationContext();
@@ -64,6 +73,20 @@ public final class RequestContext extends ViewModel {
         SettingsHolder.init(this.context);
         StateFlow status = SettingsHolder.settings.state;
         this.toggleState = new StateFlow(((ProxyStatus) status.getValue()).isActive());
+        StateFlow data = PreferenceStores.of(this.context).data;
+        StateFlow settingsFlow = new StateFlow(data.getValue());
+        StateFlow serversFlow = new StateFlow(ServerSource.of((PreferenceStore) data.getValue()));
+        StateFlow clientFlow = new StateFlow(clientOf((ServerSource) serversFlow.getValue()));
+        this.configState = new ReadOnlyStateFlow(settingsFlow);
+        this.servers = new ReadOnlyStateFlow(serversFlow);
+        this.clientConfig = new ReadOnlyStateFlow(clientFlow);
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, null, (scope, continuation) -> data.resolve((value, c) -> {
+            ServerSource source = ServerSource.of((PreferenceStore) value);
+            settingsFlow.setValue(value);
+            serversFlow.setValue(source);
+            clientFlow.setValue(clientOf(source));
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation<Object>) continuation), 3);
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, null, (scope, continuation) -> {
             // Start-up is done once the saved server list has been read (on the IO pool): the
             // first screen then shows the saved servers, not an empty list.
@@ -88,6 +111,49 @@ public final class RequestContext extends ViewModel {
             updateClients(context, serverId, change);
             return Unit.INSTANCE;
         }, 2);
+    }
+
+    /** The client settings of source's server in use, the defaults when none is saved. */
+    private static ClientConfig clientOf(ServerSource source) {
+        ServerConfig selected = source.selectedServer();
+        return selected != null && selected.client != null ? selected.client : new ClientConfig();
+    }
+
+    /** Changes the client settings of the saved server serverId through update (a ClientConfig map). */
+    public void updateServerClient(String serverId, hc1 update) {
+        submit(serverId, update::k);
+    }
+
+    /** Sets the split tunnel's mode ("off", "include" or "exclude") of the server in use. */
+    public void setSplitTunnelMode(String mode) {
+        // Mask: every field kept but splitTunnelMode (262144).
+        submit(selectedServerId(), c -> ClientConfig.copy((ClientConfig) c, null, null, 0, 0, false, false, null, false, false, null,
+                null, false, false, null, null, null, null, mode, null, false, 0x3FFFFF & ~262144));
+    }
+
+    /** Sets the split tunnel's apps (package names, one a line) of the server in use. */
+    public void setSplitTunnelApps(String apps) {
+        // Mask: every field kept but splitTunnelApps (524288).
+        submit(selectedServerId(), c -> ClientConfig.copy((ClientConfig) c, null, null, 0, 0, false, false, null, false, false, null,
+                null, false, false, null, null, null, null, null, apps, false, 0x3FFFFF & ~524288));
+    }
+
+    /** The app filter's mode, as the onboarding's app pick sets it: the split tunnel's mode. */
+    @Override
+    public void setMode(String mode) {
+        setSplitTunnelMode(mode);
+    }
+
+    /** The app filter's packages, one a line: the split tunnel's apps. */
+    @Override
+    public void setPatterns(String patterns) {
+        setSplitTunnelApps(patterns);
+    }
+
+    /** The id of the server in use; null (every server) when none is saved. */
+    private String selectedServerId() {
+        ServerConfig selected = ((ServerSource) servers.getValue()).selectedServer();
+        return selected == null ? null : selected.serverId;
     }
 
     /**

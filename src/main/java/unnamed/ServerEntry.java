@@ -23,6 +23,11 @@ public final class ServerEntry {
     public final boolean isPlain;
     public final int count;
     /**
+     * The port its address names ("host:port"), the servers' default port when it names none: what
+     * a server edit keeps when the port typed in does not parse.
+     */
+    public final int port;
+    /**
      * The server's protocol, which the screens compare with "hysteria2". The first commit's
      * {@link ServerConfig} holds none, so an entry built from it has "" (not Hysteria 2).
      */
@@ -39,6 +44,18 @@ public final class ServerEntry {
         this.isTestService = isTestService;
         this.isPlain = isPlain;
         this.count = count;
+        this.port = portOf(address);
+    }
+
+    private static int portOf(String address) {
+        int colon = address == null ? -1 : address.lastIndexOf(':');
+        if (colon >= 0) {
+            Integer parsed = NumberParser.parseOrNull(address.substring(colon + 1));
+            if (parsed != null && parsed > 0 && parsed < 65536) {
+                return parsed;
+            }
+        }
+        return ServerOptions.DEFAULT_PORT;
     }
 
     @Override

@@ -18,6 +18,19 @@ public final class ServerOptions {
     public final int port;
     /** The options as a user reads them in the server's settings: transport and port, "udp:56000". */
     public final String label;
+    /**
+     * The ARQ layer the tunnel runs over the relay ("kcp", or "" for none; the tunnel editor keys
+     * its ARQ switch on it), and that layer's KCP options.
+     */
+    public final String timestamps;
+    public final TransportOptions smartDnsOptions;
+
+    /**
+     * KCP's options when nothing else is set: its fast profile (no delay, 20 ms updates, fast
+     * resend after 2 skips, no congestion control) with 128-packet windows and the largest MTU
+     * the tunnel editor accepts.
+     */
+    public static final TransportOptions DEFAULT_ARQ = new TransportOptions(0, 1, 20, 2, 128, 128, 1350, 1, false);
 
     /**
      * The port the clients' server address names (DispatchFunction2 case 12 moves old addresses to
@@ -41,6 +54,13 @@ public final class ServerOptions {
         this.password = (defaultsMask & 8) != 0 ? "" : password;
         this.port = (defaultsMask & 16) != 0 ? DEFAULT_PORT : port;
         this.label = this.protocol + ":" + this.port;
+        this.timestamps = "";
+        this.smartDnsOptions = DEFAULT_ARQ;
+    }
+
+    /** True when the tunnel runs KCP (ARQ) over the relay. */
+    public boolean isArqEnabled() {
+        return "kcp".equals(timestamps);
     }
 
     /** The same without a port: the port is the default whatever the mask says. */
@@ -68,12 +88,13 @@ public final class ServerOptions {
         }
         ServerOptions that = (ServerOptions) other;
         return Objects.equals(address, that.address) && Objects.equals(protocol, that.protocol)
-                && Objects.equals(user, that.user) && Objects.equals(password, that.password) && port == that.port;
+                && Objects.equals(user, that.user) && Objects.equals(password, that.password) && port == that.port
+                && timestamps.equals(that.timestamps) && smartDnsOptions.equals(that.smartDnsOptions);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(address, protocol, user, password, port);
+        return Objects.hash(address, protocol, user, password, port, timestamps, smartDnsOptions);
     }
 
     @Override

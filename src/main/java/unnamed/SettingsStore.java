@@ -5,11 +5,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The server list settings under the names the server screens use: the same keys as
- * {@link ContextHolder}'s, so both read and write one stored list and one active server.
+ * {@link ContextHolder}'s, so both read and write one stored list and one active server. The two
+ * are one store: ContextHolder is this class with the app's context (ActionCoroutine hands it to
+ * MultiStageSuspendTask kind 3 as the settings store).
  */
-public final class SettingsStore {
-    public static final PreferenceKey SERVERS_KEY = ContextHolder.SERVERS;
-    public static final PreferenceKey ACTIVE_SERVER_KEY = ContextHolder.ACTIVE_ID;
+public class SettingsStore {
+    // The keys live here, not in ContextHolder: ContextHolder is a subclass, so its statics are set
+    // after these and may read them (the other way round would read them before they are set).
+    public static final PreferenceKey SERVERS_KEY = new PreferenceKey("servers");
+    public static final PreferenceKey ACTIVE_SERVER_KEY = new PreferenceKey("active_server_id");
 
     public SettingsStore() {
     }

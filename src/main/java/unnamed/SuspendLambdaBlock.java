@@ -10,7 +10,10 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambdas under one name, switched on kind. Kind 14 is the body detectTapGestures runs in
  * its coroutineScope (GestureHandler's tap variant): each touch that goes down starts onPress in
  * that scope (unless it is NoPressGesture), and a lift inside the view calls onTap with where it
- * was; a gesture that leaves the view or is cancelled makes no tap. Runs until cancelled.
+ * was; a gesture that leaves the view or is cancelled makes no tap. Runs until cancelled. Kind 11
+ * is the tunnel editor's save of the client settings (TunnelConfigUi.applyConfigChange without a
+ * server id): client becomes the client settings of the server serverId (every server's when it is
+ * null), in the settings store, on the IO pool.
  */
 public final class SuspendLambdaBlock extends SuspendLambdaBase implements SuspendFunction2 {
     public final pv2 pointerScope;
@@ -18,6 +21,10 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
     public final hc1 onTap;
     public final gx2 pressScope;
     public final int kind;
+    /** Kind 11: the server whose client settings are replaced, the view model, the new settings. */
+    public final String serverId;
+    public final RequestContext owner;
+    public final ClientConfig client;
     /** The coroutineScope this body runs in; the press coroutines are its children. */
     private CoroutineScope scope;
     private int label;
@@ -30,6 +37,24 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
         this.onTap = onTap;
         this.pressScope = pressScope;
         this.kind = kind;
+        this.serverId = null;
+        this.owner = null;
+        this.client = null;
+    }
+
+    public SuspendLambdaBlock(String serverId, RequestContext owner, ClientConfig client, Continuation completion, int kind) {
+        super(2, completion);
+        if (kind != 11) {
+            throw new IllegalArgumentException("unknown suspend block " + kind);
+        }
+        this.pointerScope = null;
+        this.onPress = null;
+        this.onTap = null;
+        this.pressScope = null;
+        this.serverId = serverId;
+        this.owner = owner;
+        this.client = client;
+        this.kind = kind;
     }
 
     @Override
@@ -39,6 +64,9 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
 
     @Override
     public Continuation create(Continuation completion, Object scope) {
+        if (kind == 11) {
+            return new SuspendLambdaBlock(serverId, owner, client, completion, kind);
+        }
         SuspendLambdaBlock copy = new SuspendLambdaBlock(pointerScope, onPress, onTap, pressScope, completion, kind);
         copy.scope = (CoroutineScope) scope;
         return copy;
@@ -46,6 +74,11 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 11) {
+            ResultKt.throwOnFailure(result);
+            owner.submit(serverId, c -> client);
+            return Unit.INSTANCE;
+        }
         if (label == 0) {
             label = 1;
             return pointerScope.awaitTouches(new TapTracker(), this);

@@ -114,6 +114,9 @@ public final class ThemeValues extends AppTheme {
         public long j = tertiary;
         /** H surfaceContainerLow: the split-tunnel card's icon badge while tunnelling is off. */
         public long H = surfaceContainerLow;
+        /** I surfaceContainerLowest: the split-tunnel sheet's container. */
+        public long surfaceContainerLowest = ColorTokens.fromArgb(0xffffffffL);
+        public long I = surfaceContainerLowest;
         /** The bottom navigation items' colours, made from these once (see ActivityResultKt.createAppTheme). */
         public ColorSet2 cachedColorSet;
     }

@@ -16,7 +16,7 @@ public abstract class TunnelConfigUi {
      * parameter adds two bits to dirty: 4, 32, 256 or 2048 when its check reports a change,
      * otherwise 2, 16, 128 or 1024.
      */
-    public static final void ConfigScreen(Navigation viewModel, TunnelController tunnel, String serverId, fc1 onBack, Composer composer, int changed) {
+    public static final void ConfigScreen(RequestContext viewModel, SettingsHolder tunnel, String serverId, fc1 onBack, Composer composer, int changed) {
         String effectiveId = serverId;
         composer.c0(1851526989);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(tunnel) ? 32 : 16) | (composer.f(serverId) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
@@ -26,7 +26,7 @@ public abstract class TunnelConfigUi {
             td2 serversState = o45.d(viewModel.servers, composer);
             wv3 clientState = o45.d(viewModel.clientConfig, composer);
             td2 configState = o45.d(viewModel.configState, composer);
-            wv3 statusState = o45.d(tunnel.status, composer);
+            wv3 statusState = o45.d(tunnel.state, composer);
             ServerConfig server;
             // A null serverId skips the lookup. An id missing from the list also leaves server
             // null once the iterator runs out.
@@ -80,7 +80,7 @@ public abstract class TunnelConfigUi {
                 composer.l0(scopeSlot);
             }
             qn0 scope = (qn0) scopeSlot;
-            String transport = client.transport;
+            String transport = client.tunnelTransport;
             int serverIdDirty = dirty & 0x380;
             // serverIdDirty == 256 means serverId changed. The override then resets to null, so a
             // new server or transport starts from its own transport value.
@@ -94,7 +94,7 @@ public abstract class TunnelConfigUi {
             Boolean override = (Boolean) wireguardOverride.getValue();
             // A user toggle held in the override beats the stored transport. Without one,
             // transport equal to "wireguard" decides.
-            boolean isWireguard = override != null ? override.booleanValue() : wq1.d(client.transport, "wireguard");
+            boolean isWireguard = override != null ? override.booleanValue() : wq1.d(client.tunnelTransport, "wireguard");
             // effectiveId keys the per-server edit buffers. With no serverId it follows the
             // selected id, so switching selection reseeds them.
             if (serverId == null) {
@@ -103,14 +103,14 @@ public abstract class TunnelConfigUi {
             boolean wgConfigKeyChanged = composer.f(effectiveId);
             Object wgConfigSlot = composer.N();
             if (wgConfigKeyChanged || wgConfigSlot == empty) {
-                wgConfigSlot = cs4.f(client.wg_config);
+                wgConfigSlot = cs4.f(client.wireGuardConfig);
                 composer.l0(wgConfigSlot);
             }
             td2 wgConfigState = (td2) wgConfigSlot;
             boolean tunnelNameKeyChanged = composer.f(effectiveId);
             Object tunnelNameSlot = composer.N();
             if (tunnelNameKeyChanged || tunnelNameSlot == empty) {
-                tunnelNameSlot = cs4.f(client.wg_tunnel_name);
+                tunnelNameSlot = cs4.f(client.wireGuardTunnelName);
                 composer.l0(tunnelNameSlot);
             }
             td2 wgTunnelNameState = (td2) tunnelNameSlot;
@@ -222,7 +222,7 @@ public abstract class TunnelConfigUi {
                 composer.l0(applyActionSlot);
             }
             vc1 applyAction = (vc1) applyActionSlot;
-            hn0 parentContext = composer.R;
+            ModifierChain parentContext = composer.getApplyCoroutineContext();
             boolean applyEffectChanged = composer.f(effectiveId) | composer.f(wgConfig) | composer.f(wgTunnelName);
             Object applyEffectSlot = composer.N();
             if (applyEffectChanged || applyEffectSlot == empty) {
@@ -276,27 +276,27 @@ public abstract class TunnelConfigUi {
                 int modeRefChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object modeRefSlot = composer.N();
                 if (modeRefChanged != 0 || modeRefSlot == empty) {
-                    p modeRef = new p(1, viewModel, Navigation.class, "setSplitTunnelMode", "setSplitTunnelMode(Ljava/lang/String;)V", 0,
+                    p modeRef = new p(1, viewModel, RequestContext.class, "setSplitTunnelMode", "setSplitTunnelMode(Ljava/lang/String;)V", 0,
                             0, 1);
                     composer.l0(modeRef);
                     modeRefSlot = modeRef;
                 }
-                hc1 onModeChange = (hc1) (gd1) modeRefSlot;
+                DrawFunction onModeChange = (DrawFunction) (gd1) modeRefSlot;
                 int appsRefChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : updateFlag;
                 Object appsRefSlot = composer.N();
                 if (appsRefChanged != 0 || appsRefSlot == empty) {
-                    appsRefSlot = new p(1, viewModel, Navigation.class, "setSplitTunnelApps", "setSplitTunnelApps(Ljava/lang/String;)V", 0, 0,
+                    appsRefSlot = new p(1, viewModel, RequestContext.class, "setSplitTunnelApps", "setSplitTunnelApps(Ljava/lang/String;)V", 0, 0,
                             2);
                     composer.l0(appsRefSlot);
                 }
-                hc1 onAppsChange = (hc1) (gd1) appsRefSlot;
+                DrawFunction onAppsChange = (DrawFunction) (gd1) appsRefSlot;
                 boolean dismissChanged = composer.f(splitTunnelVisible);
                 Object dismissSlot = composer.N();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new DismissCallback(splitTunnelVisible, 9);
                     composer.l0(dismissSlot);
                 }
-                SplitTunnelDialog.render(splitTunnelMode, splitTunnelApps, active, onModeChange, onAppsChange, (fc1) dismissSlot, ((c72) composer.j(f72.b)).a.I, composer, 0);
+                SplitTunnelScreens.AnimatedSheet(splitTunnelMode, splitTunnelApps, active, onModeChange, onAppsChange, (ValueSource) dismissSlot, ((c72) composer.j(f72.b)).a.I, composer, 0);
                 composer.q(false);
             } else {
                 composer.b0(-1414025323);
@@ -318,7 +318,7 @@ public abstract class TunnelConfigUi {
      * update is applied to the current global client config, and the selected id is read now, then
      * passed to a launched block.
      */
-    public static final void applyConfigChange(td2 wgConfigState, td2 wgTunnelNameState, String serverId, Navigation viewModel, wv3 serversState, boolean isWireguard) {
+    public static final void applyConfigChange(MutableStateHolder wgConfigState, MutableStateHolder wgTunnelNameState, String serverId, RequestContext viewModel, ValueHolder2 serversState, boolean isWireguard) {
         ClientConfigUpdate update = new ClientConfigUpdate(isWireguard, wgConfigState, wgTunnelNameState, 0);
         if (serverId != null) {
             viewModel.updateServerClient(serverId, update);

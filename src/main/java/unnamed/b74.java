@@ -10,6 +10,16 @@ public final class b74 implements fq2 {
     private b74() {
     }
 
+    /** TopAppBarDefaults.pinnedScrollBehavior(): one remembered for the composable's life. */
+    public static s21 a(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new s21();
+            composer.updateRememberedValue(remembered);
+        }
+        return (s21) remembered;
+    }
+
     /**
      * Each colour whose bit is set in defaults (bit 0 for the first) is left out and taken from the
      * theme; the title and action colours always are.

@@ -13,6 +13,11 @@ public final class cs4 extends SnapshotStates {
         return mutableStateOf(value);
     }
 
+    /** rememberUpdatedState(value): a state that holds the value of the latest composition. */
+    public static MutableValue i(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
     /** flow.collectAsState(): a state that follows the flow while the caller is composed. */
     public static MutableValue b(StateSource flow, Composer composer) {
         return collectAsState(flow, composer);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** rememberSaveable under its short name: {@link #c}. */
+public final class zn5 {
+    private zn5() {
+    }
+
+    public static Object c(Object[] inputs, fc1 init, Composer composer, int changed) {
+        return RememberHelper.rememberSaveable(inputs, init instanceof ActionCallback ? (ActionCallback) init : init::invoke,
+                composer, changed);
+    }
+}
