@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 public final class AndroidOwner {
     public final ViewGroup root;
     private final FocusOwner focusOwner;
+    private final DragAndDropManager dragAndDropManager = new DragAndDropManager();
 
     public AndroidOwner(ViewGroup root) {
         this.root = root;
@@ -17,5 +18,9 @@ public final class AndroidOwner {
 
     public FocusOwner getFocusOwner() {
         return focusOwner;
+    }
+
+    public DragAndDropManager getDragAndDropManager() {
+        return dragAndDropManager;
     }
 }

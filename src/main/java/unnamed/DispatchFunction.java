@@ -9,7 +9,7 @@ import java.util.List;
  * Each instance runs only the branch picked by the variant given at construction, so every case
  * must cast its input to the type that branch expects.
  */
-public final class DispatchFunction implements Transformer {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public DispatchFunction(int i) {
@@ -28,30 +28,30 @@ public final class DispatchFunction implements Transformer {
                 // A line that starts with MTU but has no equals sign is still kept. Only the MTU
                 // check passes true, unlike the # and ; checks.
                 return !(line.length() <= 0
-                        || StringPrefixes.startsWith(line, "#", false)
-                        || StringPrefixes.startsWith(line, ";", false)
-                        || StringPrefixes.startsWith(line, "MTU", true) && StringSearch.contains(line, "=", false));
+                        || NumberParser.startsWith(line, "#", false)
+                        || NumberParser.startsWith(line, ";", false)
+                        || NumberParser.startsWith(line, "MTU", true) && StringUtils.contains(line, "=", false));
             }
             case 1: {
-                StateSegment segment = (BoundsSource) input;
+                TransitionScope segment = (TransitionScope) input;
                 // Forward means the target state is numerically greater than the initial one. This
                 // flips the slide direction for both enter and exit.
                 boolean forward = ((Number) segment.getTargetState()).intValue() > ((Number) segment.getInitialState()).intValue();
                 ContextualLambda direction = new ContextualLambda(forward, 15);
                 TimedSpec enterSlideSpec = AnimationsKt.tween(260, 6, null);
                 SlideOffsetLambda enterOffset = new SlideOffsetLambda(direction, 0);
-                OffsetFunction enterOffsetFunction = new OffsetFunction(0, enterOffset);
-                SlideSpec enterSlide = new SlideSpec(enterOffsetFunction, enterSlideSpec);
+                OffsetMapper enterOffsetFunction = new OffsetMapper(0, enterOffset);
+                SlideParams enterSlide = new SlideParams(enterOffsetFunction, enterSlideSpec);
                 TransitionParts enterParts = new TransitionParts(null, enterSlide, null, null, null, 125);
-                EnterSpec enter = new EnterSpec(enterParts).plus(Fades.fadeIn(AnimationsKt.tween(260, 6, null), 2));
+                EnterEffect enter = new EnterEffect(enterParts).plus(TransitionFactory.fadeIn(AnimationsKt.tween(260, 6, null), 2));
                 // Exit slides for 200 ms but fades in 120 ms, so the outgoing content is invisible
                 // for the last 80 ms. Entry slides and fades together over 260 ms.
                 TimedSpec exitSlideSpec = AnimationsKt.tween(200, 6, null);
                 SlideOffsetLambda exitOffset = new SlideOffsetLambda(direction, 1);
-                OffsetFunction exitOffsetFunction = new OffsetFunction(2, exitOffset);
-                SlideSpec exitSlide = new SlideSpec(exitOffsetFunction, exitSlideSpec);
+                OffsetMapper exitOffsetFunction = new OffsetMapper(2, exitOffset);
+                SlideParams exitSlide = new SlideParams(exitOffsetFunction, exitSlideSpec);
                 TransitionParts exitParts = new TransitionParts(null, exitSlide, null, null, null, 125);
-                return AnimationUtils.togetherWith(enter, new ExitSpec(exitParts).plus(Fades.fadeOut(AnimationsKt.tween(120, 6, null), 2)));
+                return AnimationUtils.togetherWith(enter, new ExitEffect(exitParts).plus(TransitionFactory.fadeOut(AnimationsKt.tween(120, 6, null), 2)));
             }
             case 2:
                 return (Integer) input;
@@ -74,8 +74,8 @@ public final class DispatchFunction implements Transformer {
             case 8:
                 return unit;
             case 9: {
-                BoundsSource scope = (BoundsSource) input;
-                ContentTransformSpec transform = AnimationUtils.togetherWith(Fades.fadeIn(null, 3), Fades.fadeOut(null, 3));
+                TransitionScope scope = (TransitionScope) input;
+                ContentTransformSpec transform = AnimationUtils.togetherWith(TransitionFactory.fadeIn(null, 3), TransitionFactory.fadeOut(null, 3));
                 return scope.using(transform, new SizeTransformSpec(false, DefaultSizeSpec.INSTANCE));
             }
             case 10: {
@@ -95,11 +95,11 @@ public final class DispatchFunction implements Transformer {
             case 13:
                 return unit;
             case 14:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 // Deletes the code point before the cursor
-                EditState state = (EditState) input;
-                String text = state.value.text;
+                SelectionEditor state = (SelectionEditor) input;
+                String text = state.text.text;
                 // Only the low 32 bits of the packed selection are used, as the cursor end. For
                 // example, 0x0000000500000007 gives 7.
                 int end = (int) (state.selection & 0xffffffffL);
@@ -129,8 +129,8 @@ public final class DispatchFunction implements Transformer {
                 return span;
             }
             case 16: {
-                EditState state = (EditState) input;
-                String text = state.value.text;
+                SelectionEditor state = (SelectionEditor) input;
+                String text = state.text.text;
                 int next = TextBreakHolder.following((int) (state.selection & 0xffffffffL), text);
                 if (next != -1) {
                     // The span runs forward from the cursor to the next break, with nothing before
@@ -140,7 +140,7 @@ public final class DispatchFunction implements Transformer {
                 return span;
             }
             case 17: {
-                EditState state = (EditState) input;
+                SelectionEditor state = (SelectionEditor) input;
                 Number offset = state.previousWordOffset();
                 // A null offset gives a null span. The word and line cases below follow the same
                 // rule.
@@ -150,7 +150,7 @@ public final class DispatchFunction implements Transformer {
                 return span;
             }
             case 18: {
-                EditState state = (EditState) input;
+                SelectionEditor state = (SelectionEditor) input;
                 Number offset = state.nextWordOffset();
                 if (offset != null) {
                     span = new TextSpan(0, offset.intValue() - (int) (state.selection & 0xffffffffL));
@@ -158,7 +158,7 @@ public final class DispatchFunction implements Transformer {
                 return span;
             }
             case 19: {
-                EditState state = (EditState) input;
+                SelectionEditor state = (SelectionEditor) input;
                 Number offset = state.lineStartOffset();
                 if (offset != null) {
                     span = new TextSpan((int) (state.selection & 0xffffffffL) - offset.intValue(), 0);
@@ -166,7 +166,7 @@ public final class DispatchFunction implements Transformer {
                 return span;
             }
             case 20: {
-                EditState state = (EditState) input;
+                SelectionEditor state = (SelectionEditor) input;
                 Number offset = state.lineEndOffset();
                 if (offset != null) {
                     span = new TextSpan(0, offset.intValue() - (int) (state.selection & 0xffffffffL));
@@ -176,16 +176,16 @@ public final class DispatchFunction implements Transformer {
             case 21: {
                 List list = (List) input;
                 // Index 0 must hold a Float and index 1 a Boolean, where true means vertical.
-                LayoutOrientation orientation = ((Boolean) list.get(1)).booleanValue() ? LayoutOrientation.Vertical : LayoutOrientation.Horizontal;
+                Orientation orientation = ((Boolean) list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 float value = (Float) list.get(0);
-                return new OrientationSpec(orientation, value);
+                return new ScrollerPosition(orientation, value);
             }
             case 22:
                 // Both ends are 56, so the result is 56 for any fraction.
-                return new DpValue(SizeUtils.lerp(56.0f, 56.0f, (Float) input));
+                return new DpValue(FloatUtils.lerp(56.0f, 56.0f, (Float) input));
             case 23:
                 // A fraction of 0.5 gives 22.
-                return new DpValue(SizeUtils.lerp(16.0f, 28.0f, (Float) input));
+                return new DpValue(FloatUtils.lerp(16.0f, 28.0f, (Float) input));
             case 24: {
                 List list = (List) input;
                 float first = ((Number) list.get(0)).floatValue();
@@ -200,7 +200,7 @@ public final class DispatchFunction implements Transformer {
                 // The time is read before observing reads, so only a change made during that pass
                 // triggers any update below.
                 long previousNanos = transition.timeNanos;
-                Listener listener = transition.listener;
+                SnapshotStateObserver listener = transition.listener;
                 if (listener != null) {
                     listener.observeReads(transition, ChangeCallback.INSTANCE, transition.block);
                 }
@@ -217,7 +217,7 @@ public final class DispatchFunction implements Transformer {
                             if (animation.animationSpec == null) {
                                 // The remaining duration scales with what is left from the start
                                 // value. For example, start 0.25 and 400 ms of nanos give 300 ms.
-                                animation.animationSpecDuration = AnimationUtils.roundToLong((1.0 - animation.start.get(0)) * transition.timeNanos);
+                                animation.animationSpecDuration = AnimationUtils.roundToLong((1.0 - animation.start.getValue(0)) * transition.timeNanos);
                             }
                         }
                     } else if (timeNanos != 0L) {
@@ -233,12 +233,12 @@ public final class DispatchFunction implements Transformer {
             }
             case 28: {
                 float floatValue = (Float) input;
-                return new FloatVector(floatValue);
+                return new AnimationVector1D(floatValue);
             }
             default: {
                 // An Integer input is widened to float for the vector.
                 float value = ((Integer) input).intValue();
-                return new FloatVector(value);
+                return new AnimationVector1D(value);
             }
         }
     }

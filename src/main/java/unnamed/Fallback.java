@@ -6,7 +6,7 @@ package unnamed;
  * handles show and whether the floating toolbar (cut/copy/paste menu) is up. UpdateDialogContent
  * kind 6 (the field's set-selection action) moves it in and out of selection mode,
  * ScreenContentLambda2 builds the context menu from it, FallbackKt is its cursor handle.
- * FocusableContentLambda names the same manager SelectionController.
+ * FocusableContentLambda (the field's text layout) shows its handles.
  */
 public final class Fallback {
     /** Maps offsets between the field's own text and the text it shows. */

@@ -5,7 +5,7 @@ package unnamed;
  * adds the selection handles and, when allowed, the cursor handle.
  */
 public final class FocusableContentLambda implements ComposableContent {
-    public final SelectionController appState;
+    public final Fallback appState;
     public final EditorState focusState;
     public final boolean isEnabled;
     public final boolean isCompact;
@@ -19,7 +19,7 @@ public final class FocusableContentLambda implements ComposableContent {
     public final int icons;
 
     public FocusableContentLambda(
-            SelectionController appState,
+            Fallback appState,
             EditorState focusState,
             boolean isEnabled,
             boolean isCompact,
@@ -103,8 +103,8 @@ public final class FocusableContentLambda implements ComposableContent {
         composer.endGroup(true);
 
         // ---- Body ----
-        TextHandleState focusType = focusState.getHandleState();
-        TextHandleState none = TextHandleState.None;
+        HandleState focusType = focusState.getHandleState();
+        HandleState none = HandleState.None;
         boolean isEnabled0 = this.isEnabled;
 
         // Handles are shown only with an active handle state, attached coordinates and the flag set
@@ -117,14 +117,14 @@ public final class FocusableContentLambda implements ComposableContent {
         }
 
         SelectionHandles.selectionHandles(appState, showHandles, composer, 0);
-        TextHandleState cursorType = focusState.getHandleState();
+        HandleState cursorType = focusState.getHandleState();
 
         // The cursor handle needs all three: the Cursor state, not compact, and enabled.
-        if (cursorType == TextHandleState.Cursor && !isCompact && isEnabled0) {
+        if (cursorType == HandleState.Cursor && !isCompact && isEnabled0) {
             // Each branch has its own replace-group key so switching branches replaces the group's
             // slots instead of reusing them. Both branches must end their group.
             composer.startReplaceGroup(-713510518);
-            SelectionHandles.cursorHandle(appState, composer, 0);
+            FallbackKt.render(appState, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-713433638);

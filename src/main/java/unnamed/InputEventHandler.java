@@ -23,13 +23,13 @@ public final class InputEventHandler implements DrawFunction {
         Object owner = this.owner;
         switch (k) {
             case 0: {
-                KeyEvent keyEvent = ((KeyEventHolder) event).event;
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
                 MutableStateHolder enabledState = (MutableStateHolder) owner;
                 ScrollState2 scrollState = (ScrollState2) state;
                 if (!scrollState.canScroll()) {
                     enabledState.setValue(Boolean.FALSE);
-                } else if (KeyEventUtils.getAction(keyEvent) == 2 &&
-                        KeyMatchers.matches(KeyMapping.toKey(keyEvent.getKeyCode()),
+                } else if (KeyEventTypes.typeOf(keyEvent) == 2 &&
+                        KeyMatchers.matches(KeyCodes.toKey(keyEvent.getKeyCode()),
                                 KeyMatchers.ARROW_KEYS)) {
                     ((MutableStateHolder) extra).setValue(Boolean.FALSE);
                     scrollState.cancel();
@@ -40,13 +40,13 @@ public final class InputEventHandler implements DrawFunction {
             default: {
                 DragEvent dragEvent = (DragEvent) event;
                 DropTarget target = (DropTarget) dragEvent;
-                Owner ownerContainer = (Owner) ViewOwners.getOwner((DropTarget) owner);
+                AndroidOwner ownerContainer = ((DropTarget) owner).requireOwner();
                 DragAndDropManager manager =
                         (DragAndDropManager) ownerContainer.getDragAndDropManager();
                 TraversalAction action;
                 if (manager.dragTargets.contains(target) &&
                         HitTest.isHit(target,
-                                DragBounds.toBounds((DynamicRangesCompat) extra))) {
+                                DragBounds.toBounds((android.view.DragEvent) extra))) {
                     ((EndpointHolder) state).event = dragEvent;
                     action = TraversalAction.CancelTraversal;
                 } else {

@@ -14,4 +14,10 @@ public interface ScrollState2 {
 
     /** Returns to the start position (CoroutineBody kind 1). */
     void reset();
+
+    /** Whether there is anything to scroll (forward or back) at the moment. */
+    boolean canScroll();
+
+    /** Cancels the scroll under way, if any (InputEventHandler kind 0, on an arrow key). */
+    void cancel();
 }

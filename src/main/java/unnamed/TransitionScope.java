@@ -9,4 +9,10 @@ public interface TransitionScope {
     Object getInitialState();
 
     Object getTargetState();
+
+    /** The transform with its size following by sizeTransform (Compose's ContentTransform.using). */
+    default ContentTransformSpec using(ContentTransformSpec transform, SizeTransformSpec sizeTransform) {
+        transform.sizeTransform = sizeTransform;
+        return transform;
+    }
 }
