@@ -9,7 +9,7 @@ public abstract class ChipComposablesKt {
      * bit 0 of i is set and defaults are still valid; otherwise they come from the system bars and
      * display cutout.
      */
-    public static final void ThemedSurface(Modifier2 modifier, long color, long contentColor, TripleFunction shape, InsetsSpec border, ComposableSlot2 content, UiComposer composer, int i) {
+    public static final void ThemedSurface(Modifier2 modifier, long color, long contentColor, ComposableLambda32 shape, InsetsSource border, ComposableSlot2 content, UiComposer composer, int i) {
         composer.startRestartGroup(331386280);
         int changed;
         // A nonzero slot in i means the caller already knows that argument's state, so no check is
@@ -37,7 +37,7 @@ public abstract class ChipComposablesKt {
             changed |= composer.changedInstance(content) ? 131072 : 65536;
         }
 
-        InsetsSpec insets;
+        InsetsSource insets;
         // Skips only if bit 0 is clear and all six slots show unchanged. 0x12493 masks bit 0 and
         // each slot's unchanged bit, and 0x12492 = 74898.
         if (composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
@@ -126,30 +126,30 @@ public abstract class ChipComposablesKt {
             composer.startReplaceGroup(253276704);
             Object pos = composer.rememberedValue();
             TaggedConstant empty = ComposerConstants.EMPTY;
-            // Created on first composition and kept afterwards, so selectable and DragHandler
+            // Created on first composition and kept afterwards, so selectable and IndicatorHolder
             // share one tracker.
             if (pos == empty) {
-                pos = new InteractionTracker();
+                pos = new sc2();
                 composer.updateRememberedValue(pos);
             }
-            InteractionTracker interactions = (InteractionTracker) pos;
+            sc2 interactions = (sc2) pos;
             composer.endGroup(false);
 
-            AnimationSpecRef duration = MotionTokens.motionSpec(3, composer);
+            MotionSpec duration = AnimationSpecs.animationSpec(3, composer);
             ComposableSlot2 cardContent = ComposableLambdas.composableLambda(206057749, new CardContentLambda(state, active, enabled, duration, selected, content), composer);
 
             composer.startReplaceGroup(254203944);
             composer.endGroup(false);
-            Modifier2 source = SizeModifiers.withWidth(SizeModifiers.withHeight(SelectionModifiers.selectable(modifier2, active, interactions, null, enabled, new RoleValue(4), onClick), 56.0F, 1), 0.0F, 2);
+            Modifier2 source = SizeModifiers.withWidth(SizeModifiers.withHeight(SelectableModifier.selectable(modifier2, active, interactions, null, enabled, new e73(4), onClick), 56.0F, 1), 0.0F, 2);
 
-            BoxMeasurePolicy policy = BoxMeasureKt.boxPolicy(TaggedConstant.TOP_START, true);
+            BoxMeasurePolicy policy = BoxMeasureKt.boxPolicy(TaggedConstant.TopStart, true);
 
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState locals = composer.currentLocals();
 
             Modifier2 modifier3 = ComposeHelpers3.materialize(composer, source);
 
-            UiNodeSupport.INSTANCE.getClass();
+            ThemeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
 
             // A node is created only on first insertion; later passes update the existing one.
@@ -169,8 +169,8 @@ public abstract class ChipComposablesKt {
             ComposerEmitter.set(ComposerKeys.SET_MODIFIER, composer, modifier3);
 
             // Label and icon follow active with different motion specs.
-            MutableState2 labelAnimation = FloatAnimations.animateAsState(active ? 1.0F : 0.0F, MotionTokens.motionSpec(3, composer), null, composer, 0, 28);
-            MutableState2 iconAnimation = FloatAnimations.animateAsState(active ? 1.0F : 0.0F, MotionTokens.motionSpec(1, composer), null, composer, 0, 28);
+            MutableState2 labelAnimation = FloatAnimations.animateAsState(active ? 1.0F : 0.0F, AnimationSpecs.animationSpec(3, composer), null, composer, 0, 28);
+            MutableState2 iconAnimation = FloatAnimations.animateAsState(active ? 1.0F : 0.0F, AnimationSpecs.animationSpec(1, composer), null, composer, 0, 28);
 
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
 
@@ -191,16 +191,16 @@ public abstract class ChipComposablesKt {
 
             // Recreated when either the tracker or the density lambda is replaced.
             if (mutable || slotWriter == empty) {
-                slotWriter = new DragHandler(interactions, decelerate);
+                slotWriter = new IndicatorHolder(interactions, decelerate);
                 composer.updateRememberedValue(slotWriter);
             }
-            DragHandler dragHandler = (DragHandler) slotWriter;
+            IndicatorHolder dragHandler = (IndicatorHolder) slotWriter;
 
             composer.startReplaceGroup(-1825440690);
-            SchemeState scheme = ColorScheme2.rememberScheme(6, composer);
+            ColorScheme2 scheme = IconResolver.resolveIcon(6, composer);
             composer.endGroup(false);
 
-            ComposableSlot2 labelSlot = ComposableLambdas.composableLambda(455696046, new IndexedLambda(26, scheme, dragHandler), composer);
+            ComposableSlot2 labelSlot = ComposableLambdas.composableLambda(455696046, new SwitchLambda3(22, dragHandler), composer);
             ComposableSlot2 iconSlot = ComposableLambdas.composableLambda(2137606782, new ComposeLambda(labelAnimation, state, scheme, 9), composer);
 
             boolean invalid2 = composer.changed(labelAnimation);
@@ -281,7 +281,7 @@ public abstract class ChipComposablesKt {
             LayoutTag tag = new LayoutTag(3);
             EmptyModifier a = EmptyModifier.INSTANCE;
 
-            Modifier2 source = ModifierChains.with(a, tag);
+            Modifier2 source = a.then(tag);
 
             int selectedBits = 0xe000 & changed;
             // The measure policy is rebuilt only when transform, iconProgress or selected show 4
@@ -302,7 +302,7 @@ public abstract class ChipComposablesKt {
 
             Modifier2 modifier2 = ComposeHelpers3.materialize(composer, source);
 
-            UiNodeSupport.INSTANCE.getClass();
+            ThemeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
 
             boolean inserting = composer.inserting;
@@ -332,9 +332,9 @@ public abstract class ChipComposablesKt {
 
             icon.invoke(composer, changed >> 3 & 0xe);
 
-            Modifier2 modifier3 = ModifierCompanion.layoutId(a, "icon");
+            Modifier2 modifier3 = ModifierKt.tagged(a, "icon");
 
-            BoxAlignment center = TaggedConstant.CENTER;
+            ColorRole center = TaggedConstant.Center;
             BoxMeasurePolicy iconPolicy = BoxMeasureKt.boxPolicy(center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 
@@ -365,7 +365,7 @@ public abstract class ChipComposablesKt {
             if (transform != null) {
                 composer.startReplaceGroup(773116085);
 
-                Modifier2 modifier5 = ModifierCompanion.layoutId(a, "label");
+                Modifier2 modifier5 = ModifierKt.tagged(a, "label");
 
                 // The label's layer lambda is rebuilt when selected or labelProgress changed.
                 int invalid2 = (selectedBits == 16384 ? 1 : 0) | ((changed & 0x70000) == 131072 ? 1 : 0);
@@ -376,7 +376,7 @@ public abstract class ChipComposablesKt {
                     composer.updateRememberedValue(obj3);
                 }
 
-                Modifier2 modifier6 = LayerModifiers.graphicsLayer(modifier5, (DrawFunction) obj3);
+                Modifier2 modifier6 = GraphicsLayerKt.graphicsLayer(modifier5, (DrawFunction) obj3);
                 BoxMeasurePolicy labelPolicy = BoxMeasureKt.boxPolicy(center, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
 

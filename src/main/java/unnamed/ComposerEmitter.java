@@ -83,6 +83,11 @@ public final class ComposerEmitter {
         finishUpdate(composer);
     }
 
+    /** finishUpdate under the name the navigation rail's item (ChipComposablesKt) calls it by. */
+    public static void markUpdated(Composer composer) {
+        finishUpdate(composer);
+    }
+
     public static void resetSlots(Composer composer) {
     }
 }

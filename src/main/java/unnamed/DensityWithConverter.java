@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A screen's density and font scale, with the converter that scales its text. */
-public final class DensityWithConverter implements Density {
+public final class DensityWithConverter implements ScreenDensity {
     public final float density;
     public final float fontScale;
     public final FontScaleConverter converter;

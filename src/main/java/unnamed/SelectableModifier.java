@@ -15,4 +15,14 @@ public final class SelectableModifier {
             int defaults) {
         return ClickableKt.clickable(modifier, (defaults & ENABLED_DEFAULTED) != 0 || enabled, onClick);
     }
+
+    /**
+     * Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick), as the
+     * navigation rail's item calls it: the views track their own presses, so the source and the
+     * indication are not read either.
+     */
+    public static Modifier2 selectable(Modifier2 modifier, boolean selected, Object interactionSource, Object indication,
+            boolean enabled, e73 role, ValueSource onClick) {
+        return modifier.then(new ViewModifiers.Click(enabled, onClick));
+    }
 }
