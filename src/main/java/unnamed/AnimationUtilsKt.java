@@ -101,17 +101,17 @@ public abstract class AnimationUtilsKt {
         if (condition != 0 || value == empty) {
             // applyChanges runs in finally, so the nested snapshot is closed out even if
             // construction throws.
-            Snapshot2 snapshot = SnapshotUtils.currentSnapshot();
+            Snapshot snapshot = SnapshotUtils.currentSnapshot();
             DrawFunction observer;
             if (snapshot != null) {
                 observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
-            Snapshot2 previous = SnapshotUtils.takeNestedSnapshot(snapshot);
+            Snapshot previous = SnapshotUtils.takeNestedSnapshot(snapshot);
             TransitionAnimation created;
             try {
-                AnimVector vector = (AnimVector) holder.toVector.draw(second);
+                AnimationVector vector = (AnimationVector) holder.toVector.draw(second);
                 vector.reset();
                 created = new TransitionAnimation(transition, first, vector, holder);
             } finally {
@@ -144,14 +144,14 @@ public abstract class AnimationUtilsKt {
         Object value = composer.rememberedValue();
         TaggedConstant empty = ComposerConstants.EMPTY;
         if (condition != 0 || value == empty) {
-            Snapshot2 snapshot = SnapshotUtils.currentSnapshot();
+            Snapshot snapshot = SnapshotUtils.currentSnapshot();
             DrawFunction observer;
             if (snapshot != null) {
                 observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
-            Snapshot2 previous = SnapshotUtils.takeNestedSnapshot(snapshot);
+            Snapshot previous = SnapshotUtils.takeNestedSnapshot(snapshot);
             AnimTransition created;
             try {
                 created = new AnimTransition(state, null, name);
@@ -164,7 +164,7 @@ public abstract class AnimationUtilsKt {
         AnimTransition transition = (AnimTransition) value;
         // A seekable state gets a composition scope and an effect that relaunches whenever the
         // current or target value changes. Any other state simply animates toward its target.
-        if (state instanceof SeekableState) {
+        if (state instanceof SeekableTransition) {
             composer.startReplaceGroup(-1357398105);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -179,7 +179,7 @@ public abstract class AnimationUtilsKt {
                 composer.updateRememberedValue(disposer);
             }
             Effects.disposableEffect(scope, (DrawFunction) disposer, composer);
-            SeekableState seekable = (SeekableState) state;
+            SeekableTransition seekable = (SeekableTransition) state;
             Object currentValue = seekable.current.getValue();
             Object targetValue = seekable.target.getValue();
             int relaunch = inverted > 4 && composer.changed(state) || (changed & 6) == 4 ? 1 : 0;

@@ -255,7 +255,7 @@ public final class ComposeLambda implements ComposableContent {
                     CoroutineScope scope = (CoroutineScope) firstArgValue;
                     BackStackEntry state = (BackStackEntry) thirdArgValue;
                     // Here both invoke arguments are Floats. The task it launched on the scope
-                    // (FloatUpdateTask over a SeekableState) is in no file of the first commit and
+                    // (FloatUpdateTask over a SeekableTransition) is in no file of the first commit and
                     // nothing builds this case: it fails loudly.
                     float floatValue = (Float) composerArg;
                     return new UnknownBody("FloatUpdateTask").invoke(floatValue, changedArg);
