@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Animation specs under the name some files give their factory. */
+/** Animation specs, and animateDpAsState, under the name some files give their factory. */
 public final class Animations {
     private Animations() {
     }
@@ -30,5 +30,24 @@ public final class Animations {
             threshold = Math.max(Math.abs(IntOffsets.x(o.packedValue)), Math.abs(IntOffsets.y(o.packedValue)));
         }
         return new SpringSpec(dampingRatio, stiffness, threshold);
+    }
+
+    /**
+     * animateDpAsState(target, spec): a state holding the length in dp (a {@link DpValue}),
+     * remembered at its place and set to each new target. The view renderer draws no frames in
+     * between, so the length is at the target at once; spec, changed and the defaults mask (label
+     * and finished listener left out) change nothing then.
+     */
+    public static ValueHolder2 animate(float targetValue, Object spec, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStates.mutableStateOf(new DpValue(targetValue));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue state = (MutableValue) remembered;
+        if (((DpValue) state.getValue()).value != targetValue) {
+            state.setValue(new DpValue(targetValue));
+        }
+        return state;
     }
 }

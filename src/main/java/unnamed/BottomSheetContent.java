@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class BottomSheetContent implements vc1 {
-    public final ij4 shape;
-    public final dq2 colors;
+    public final InsetsSource shape;
+    public final ContentPadding colors;
     public final vc1 header;
     public final boolean showHandle;
     public final float elevation;
-    public final wv3 dragHandleColor;
-    public final wv3 containerColor;
-    public final wv3 contentColor;
-    public final wq2 enterTransition;
-    public final wq2 exitTransition;
-    public final rn scrimColor;
-    public final wv3 sheetSize;
+    public final ValueHolder2 dragHandleColor;
+    public final ValueHolder2 containerColor;
+    public final ValueHolder2 contentColor;
+    public final MutableIntState enterTransition;
+    public final MutableIntState exitTransition;
+    public final LayoutOffsetProvider scrimColor;
+    public final ValueHolder2 sheetSize;
     public final vc1 footer;
 
-    public BottomSheetContent(ij4 shape, dq2 colors, vc1 header, boolean showHandle, float elevation, wv3 dragHandleColor, wv3 containerColor, wv3 contentColor, wq2 enterTransition, wq2 exitTransition, rn scrimColor, wv3 sheetSize, vc1 footer) {
+    public BottomSheetContent(InsetsSource shape, ContentPadding colors, vc1 header, boolean showHandle, float elevation, ValueHolder2 dragHandleColor, ValueHolder2 containerColor, ValueHolder2 contentColor, MutableIntState enterTransition, MutableIntState exitTransition, LayoutOffsetProvider scrimColor, ValueHolder2 sheetSize, vc1 footer) {
         this.shape = shape;
         this.colors = colors;
         this.header = header;
@@ -37,9 +37,9 @@ public final class BottomSheetContent implements vc1 {
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             qa2 modifierBase = qa2.a;
-            ta2 sized = hq3.o(sj5.c(hq3.c(modifierBase, 1.0f), this.shape), 360.0f, 1);
-            dq2 colors = this.colors;
-            ta2 focusTarget = ip5.b(kb5.h(sized, colors));
+            ta2 sized = hq3.o(InsetsModifiers.windowInsetsPadding(hq3.c(modifierBase, 1.0f), this.shape), 360.0f, 1);
+            ContentPadding colors = this.colors;
+            ta2 focusTarget = PropertyModifiers.selectableGroup(kb5.h(sized, colors));
             Object remembered = composer.N();
             if (remembered == lh0.a) {
                 remembered = new af4(17);
@@ -85,7 +85,7 @@ public final class BottomSheetContent implements vc1 {
                     composer, modifier);
             if (header != null) {
                 composer.b0(1497295659);
-                ta2 headerModifier = m95.g(modifierBase, "header");
+                ta2 headerModifier = ModifierKt.tagged(modifierBase, "header");
                 j82 boxPolicy = zw.d(
                         hc0.b, false);
                 int headerKeyHash = Long.hashCode(composer.T);

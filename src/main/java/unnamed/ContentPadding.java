@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Padding around a composable's content (Compose's PaddingValues with four sides), in dp.
  */
-public final class ContentPadding {
+public class ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's renderer: a bottom navigation item is a button view.
+// Stand-in for Compose's renderer: a bottom navigation item or a rail item is a button view.
 package unnamed;
 
 /**
@@ -9,6 +9,7 @@ package unnamed;
  */
 public final class SettingsEntry {
     private static final int KEY = 0x4e61;
+    private static final int RAIL_KEY = 0x4e62;
 
     private SettingsEntry() {
     }
@@ -24,5 +25,21 @@ public final class SettingsEntry {
             ViewNodes.invokeContent(icon, null, composer, 0);
             ViewNodes.invokeContent(label, null, composer, 0);
         });
+    }
+
+    /**
+     * One item of a wide navigation rail: a clickable {@link ViewNodes.ButtonView} holding the
+     * item's icon, padded round it, marked selected while its destination shows and clickable only
+     * while enabled. Its shape, label styles and colours are left to the views.
+     */
+    public static void railItem(boolean selected, ValueSource onClick, ComposableSlot2 icon, ContentPadding iconPadding,
+            Modifier2 modifier, boolean enabled, Composer composer) {
+        Modifier2 itemModifier = (modifier == null ? ModifierBase.INSTANCE : modifier)
+                .then(new ViewModifiers.Padding(iconPadding.start, iconPadding.top, iconPadding.end, iconPadding.bottom));
+        ViewNodes.emit(composer, RAIL_KEY, ViewNodes.ButtonView::new, itemModifier, view -> {
+            view.setSelected(selected);
+            view.setEnabled(enabled);
+            view.setOnClickListener(v -> Callbacks.call0(onClick));
+        }, () -> ViewNodes.invokeContent(icon, null, composer, 0));
     }
 }

@@ -9,19 +9,19 @@ import java.util.List;
  * Sheet composables, plus list, group-tree and slot-table helpers and device-model checks.
  */
 public abstract class SheetUtils {
-    public static final UnitSpec unitSpec = new UnitSpec(2);
+    public static final UnknownBody unitSpec = new UnknownBody("SheetUtils.unitSpec");
 
     /**
      * Fills in defaults for state, colors, sheet ref and padding, then delegates to
      * drawSheetContent. z there is true only when progress is exactly 1.0. Bit 1 of i2 asks for a
      * remembered default state.
      */
-    public static final void drawSheet(Modifier2 modifier2, SheetStateHolder sheetStateHolder, ColorScheme2 colorScheme2, SheetSpec sheetSpec, SuspendFunction2 suspendFunction2, SheetRef sheetRef, LayoutOffsetProvider layoutOffsetProvider, PaddingSpec paddingSpec, SuspendFunction2 suspendFunction22, Composer composer, int i, int i2) {
+    public static final void drawSheet(Modifier2 modifier2, SheetStateHolder sheetStateHolder, ColorScheme2 colorScheme2, CardColors sheetSpec, vc1 suspendFunction2, InsetsSource sheetRef, LayoutOffsetProvider layoutOffsetProvider, ContentPadding paddingSpec, vc1 suspendFunction22, Composer composer, int i, int i2) {
         int i3;
         int i4;
         ColorScheme2 colorScheme22;
-        SheetRef sheetRef2;
-        PaddingSpec paddingSpec2;
+        InsetsSource sheetRef2;
+        ContentPadding paddingSpec2;
         SheetStateHolder sheetStateHolder2;
         composer.startRestartGroup(-477658179);
         // Each parameter owns a slot of changed bits in i. A zero slot is filled from the
@@ -61,19 +61,19 @@ public abstract class SheetUtils {
             // Otherwise the caller's values are kept.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i2 & 2) != 0) {
-                    sheetStateHolder2 = SheetDefaults.rememberState(0, 1, composer);
+                    sheetStateHolder2 = RailState.rememberState(0, 1, composer);
                     // -113 is ~112. It clears bits 4 to 6, the state parameter's flags, because
                     // the argument was replaced.
                     i6 &= -113;
                 } else {
                     sheetStateHolder2 = sheetStateHolder;
                 }
-                colorScheme22 = Navigation2.forToken(13, composer);
-                sheetRef2 = SheetDefaults2.sheetRef(composer);
+                colorScheme22 = ComposerSupport.resolveShape(13, composer);
+                sheetRef2 = RailState.rememberRail(composer);
                 // -459649 is ~459648. It clears bits 7 to 9 and 16 to 18, the colorScheme2 and
                 // sheetRef flags, since both were replaced.
                 i4 = i6 & -459649;
-                paddingSpec2 = SheetDefaults2.defaultPadding;
+                paddingSpec2 = RailState.defaultPadding;
             } else {
                 composer.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
@@ -113,9 +113,9 @@ public abstract class SheetUtils {
      * Uses the same flag protocol as drawSheet. Without a caller default pass (bit 0 of i2),
      * padding is rebuilt from z2 and i becomes z2 as 0 or 1.
      */
-    public static final void drawSheetWithHandle(boolean z, ValueSource valueSource, ComposableSlot2 composableSlot2, boolean z2, Modifier2 modifier2, boolean z3, int i, ChHolder chHolder, PaddingSpec paddingSpec, Composer composer, int i2) {
+    public static final void drawSheetWithHandle(boolean z, ValueSource valueSource, ComposableSlot2 composableSlot2, boolean z2, Modifier2 modifier2, boolean z3, int i, ColorSet chHolder, ContentPadding paddingSpec, Composer composer, int i2) {
         int flag = z2 ? 1 : 0;
-        PaddingSpec paddingSpec2;
+        ContentPadding paddingSpec2;
         composer.startRestartGroup(1807770593);
         int i4 = i2;
         if ((i2 & 6) == 0) {
@@ -163,8 +163,8 @@ public abstract class SheetUtils {
                 // Moves z2's changed slot from bits 13 to 15 down to bits 1 to 3 for the key check
                 // below.
                 int i6 = ((i3 >> 12) & 14) | 3072;
-                FixedPaddingSpec contentPadding = ComponentDefaults.contentPadding;
-                FixedPaddingSpec largePadding = ComponentDefaults.largePadding;
+                ContentPadding contentPadding = RailState.contentPadding;
+                ContentPadding largePadding = RailState.largePadding;
                 // The remembered padding is rebuilt when either padding constant or z2 changes.
                 // Otherwise the stored instance is reused across recompositions.
                 boolean changed = composer.changed(contentPadding) | composer.changed(largePadding) | ((((i6 & 14) ^ 6) > 4 && composer.changed(z2)) || (i6 & 6) == 4);
@@ -182,12 +182,12 @@ public abstract class SheetUtils {
             Object remembered2 = composer.rememberedValue();
             // The int state is created once for this call site and survives recomposition.
             if (remembered2 == empty) {
-                remembered2 = new MutableIntState2();
+                remembered2 = new sc2();
                 composer.updateRememberedValue(remembered2);
             }
-            MutableIntState2 intState = (MutableIntState2) remembered2;
+            sc2 intState = (sc2) remembered2;
             composer.end(false);
-            ColorScheme2 colorScheme2 = Navigation2.forToken(6, composer);
+            ColorScheme2 colorScheme2 = ComposerSupport.resolveShape(6, composer);
             TextStyleSpec textStyle = TextStyles.style(10, composer);
             TextStyleSpec textStyle2 = TextStyles.style(9, composer);
             int i5 = i3 >> 6;
@@ -207,7 +207,7 @@ public abstract class SheetUtils {
      * z selects the animation targets: 220 and 360 against 96 and 96, 0 against 4, and f against
      * 64.
      */
-    public static final void drawSheetContent(Modifier2 modifier2, boolean z, SheetSpec sheetSpec, ColorScheme2 colorScheme2, SuspendFunction2 suspendFunction2, SheetRef sheetRef, LayoutOffsetProvider layoutOffsetProvider, PaddingSpec paddingSpec, SuspendFunction2 suspendFunction22, Composer composer, int i) {
+    public static final void drawSheetContent(Modifier2 modifier2, boolean z, CardColors sheetSpec, ColorScheme2 colorScheme2, vc1 suspendFunction2, InsetsSource sheetRef, LayoutOffsetProvider layoutOffsetProvider, ContentPadding paddingSpec, vc1 suspendFunction22, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1072361515);
         if ((i & 6) == 0) {
@@ -261,21 +261,21 @@ public abstract class SheetUtils {
             float f = 0.0f;
             // A NaN local value leaves f at 0. Each branch opens its own replace group, so the
             // slot keys differ per branch.
-            if (FloatValue.isEqual(((FloatValue) composer.consume(Locals.localDp)).value, Float.NaN)) {
+            if (FloatValue.isEqual(((DpValue) composer.consume(SizeKeys.minimumKey)).value, Float.NaN)) {
                 composer.startReplaceGroup(-754580399);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-754545431);
-                f = ((FloatValue) composer.consume(Locals.localDp)).value;
+                f = ((DpValue) composer.consume(SizeKeys.minimumKey)).value;
                 composer.end(false);
             }
-            SpecHolder spec = AnimationDefaults.spec(0, composer);
-            AnimationDefaults.spec(1, composer);
+            MotionSpec spec = AnimationSpecs.animationSpec(0, composer);
+            AnimationSpecs.animationSpec(1, composer);
             ValueHolder2 widthState = Animations.animate(z ? 220.0f : 96.0f, spec, composer, 0, 12);
             ValueHolder2 heightState = Animations.animate(z ? 360.0f : 96.0f, spec, composer, 0, 12);
             ValueHolder2 insetState = Animations.animate(z ? 0.0f : 4.0f, spec, composer, 0, 12);
             ValueHolder2 offsetState = Animations.animate(z ? f : 64.0f, spec, composer, 0, 12);
-            DensityInfo density = (DensityInfo) composer.consume(Locals2.localDensity);
+            Density density = (Density) composer.consume(UiLocals.density);
             BottomSheetContent bottomSheetContent = new BottomSheetContent(sheetRef, paddingSpec, suspendFunction2, z, f, widthState, offsetState, heightState, secondState, firstState, layoutOffsetProvider, insetState, suspendFunction22);
             // Shifting by 9 moves colorScheme2's flags from bits 13 to 15 into the second
             // parameter slot.
@@ -299,8 +299,8 @@ public abstract class SheetUtils {
             // Turns a miss into its insertion point, so -3 becomes 2.
             binarySearchIndex = -(binarySearchIndex + 1);
         }
-        while (binarySearchIndex < list.size() && ((FrameEntry) list.get(binarySearchIndex)).location < i2) {
-            FrameEntry frameEntry = (FrameEntry) list.remove(binarySearchIndex);
+        while (binarySearchIndex < list.size() && ((SlotTableSlot) list.get(binarySearchIndex)).location < i2) {
+            SlotTableSlot frameEntry = (SlotTableSlot) list.remove(binarySearchIndex);
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class SheetUtils {
      * Depth-first: a node group adds its node and stops, so nodes nested below a node are never
      * reached. Other groups step through their children by each child's size.
      */
-    public static final void collectLeaves(TreeHolder tree, ArrayList outItems, int i) {
+    public static final void collectLeaves(SlotTableReader tree, ArrayList outItems, int i) {
         boolean isNode = tree.isNode(i);
         int[] groups = tree.groups;
         if (isNode) {
@@ -331,8 +331,8 @@ public abstract class SheetUtils {
         while (i3 <= size) {
             // The unsigned shift keeps the midpoint right even when the sum overflows int.
             int i4 = (i3 + size) >>> 1;
-            int i5 = ((FrameEntry) list.get(i4)).location;
-            int compare = ValueComparisons.compare(i5, i);
+            int i5 = ((SlotTableSlot) list.get(i4)).location;
+            int compare = Comparators.compare(i5, i);
             if (compare < 0) {
                 i3 = i4 + 1;
             } else if (compare <= 0) {
@@ -364,7 +364,7 @@ public abstract class SheetUtils {
         return (Build.MANUFACTURER.equalsIgnoreCase("Vivo") || Build.BRAND.equalsIgnoreCase("Vivo")) && "vivo 1805".equalsIgnoreCase(Build.MODEL);
     }
 
-    public static final void verifySlot(SlotBuffer slotBuffer, int i, Object obj) {
+    public static final void verifySlot(SlotWriter slotBuffer, int i, Object obj) {
         int index = slotBuffer.slotIndex(i);
         Object[] objArr = slotBuffer.slots;
         // The slot is always reset to EMPTY before the check, so a mismatch still leaves it
@@ -374,6 +374,6 @@ public abstract class SheetUtils {
         if (obj == obj2) {
             return;
         }
-        RuntimeChecks.failIllegalState("Slot table is out of sync (expected " + obj + ", got " + obj2 + ")");
+        Failures.failIllegalState("Slot table is out of sync (expected " + obj + ", got " + obj2 + ")");
     }
 }

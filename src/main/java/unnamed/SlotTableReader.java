@@ -78,6 +78,16 @@ public final class SlotTableReader {
         return sourceInfo(index);
     }
 
+    /** Whether the group holds a node. */
+    public boolean isNode(int index) {
+        return (groups[groupAddress(index) * GROUP_INTS + 1] & NODE_BIT) != 0;
+    }
+
+    /** The group's node, kept in its first slot, or null when it holds none. */
+    public Object node(int index) {
+        return isNode(index) ? slots[dataIndex(groups, groupAddress(index))] : null;
+    }
+
     /** An anchor at the group. */
     public SlotTableSlot anchorAt(int index) {
         return new SlotTableSlot(index);

@@ -18,7 +18,8 @@ public final class SlotWriter implements SlotEditor {
 
     /** The groups, five ints each. */
     public final int[] b;
-    private final Object[] slots;
+    /** The slots of all groups. */
+    public final Object[] slots;
     private final int size;
     /** The current group: the next one to enter or skip. */
     public int t;
@@ -45,6 +46,11 @@ public final class SlotWriter implements SlotEditor {
 
     /** Where group index lies in the groups array, in groups (groupIndexToAddress). */
     public int r(int index) {
+        return index;
+    }
+
+    /** Where slot index lies in the slots array (dataIndexToDataAddress): the index, there being no gap. */
+    public int slotIndex(int index) {
         return index;
     }
 

@@ -24,4 +24,9 @@ public final class kb5 {
     public static Modifier2 m(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** padding(paddingValues): the four sides of padding. */
+    public static Modifier2 h(Modifier modifier, ContentPadding padding) {
+        return PaddingModifiers.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
 }
