@@ -5,6 +5,6 @@ package unnamed;
  * onResult, a row's content. Every {@link DrawFunction} is one, so a lambda the files made under
  * that name can be cast to this one.
  */
-public interface ActionCallback2 {
+public interface ActionCallback2 extends Supplier {
     Object draw(Object param);
 }

@@ -7,12 +7,20 @@ import android.view.Choreographer;
  * the transition keeps it while its composable is shown. Remembered by FloatAnimationKt.animateFloat,
  * it plays spec from initialValue to targetValue on the display's frames once its value is first
  * read, writing each frame's value into a snapshot state so the readers recompose, and stops when
- * its composable leaves. Nothing runs for an animation that nobody reads.
+ * its composable leaves. Nothing runs for an animation that nobody reads. New values (SwitchTask
+ * kind 5, the effect of animateFloat) replace initialValue and targetValue, set runner to the
+ * animation between them and pending, which restarts the frames' timing at the next frame.
  */
 public final class AnimatedFloatState implements RememberCallbacks {
-    public final float initialValue;
-    public final float targetValue;
+    public float initialValue;
+    public float targetValue;
     public final InfiniteRepeatableSpec spec;
+    /** The transition it runs under; its active flag says the transition's animations run. */
+    public final TransitionState runningState;
+    /** The animation between the latest values, set when they change. */
+    public TargetAnimation runner;
+    public boolean finished;
+    public boolean pending;
     /** The current value (a Float); reading it starts the frames. */
     public final ValueHolder2 valueState = this::read;
 
@@ -22,7 +30,8 @@ public final class AnimatedFloatState implements RememberCallbacks {
     private boolean running;
     private boolean gone;
 
-    public AnimatedFloatState(float initialValue, float targetValue, InfiniteRepeatableSpec spec) {
+    public AnimatedFloatState(TransitionState runningState, float initialValue, float targetValue, InfiniteRepeatableSpec spec) {
+        this.runningState = runningState;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.spec = spec;
@@ -41,8 +50,9 @@ public final class AnimatedFloatState implements RememberCallbacks {
         if (gone) {
             return;
         }
-        if (startNanos < 0L) {
+        if (startNanos < 0L || pending) {
             startNanos = frameTimeNanos;
+            pending = false;
         }
         value.setValue(spec.valueAt(frameTimeNanos - startNanos, initialValue, targetValue));
         Choreographer.getInstance().postFrameCallback(onFrame);

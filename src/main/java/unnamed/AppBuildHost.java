@@ -111,6 +111,14 @@ public final class AppBuildHost {
         promptVisible.setValue(Boolean.TRUE);
     }
 
+    /**
+     * Saves a PIN typed with no name (SwitchTask kind 10). No first-commit file holds what it does
+     * and nothing builds that kind, so it fails loudly (see {@link UnknownBody}).
+     */
+    public void save(String pin) {
+        new UnknownBody("AppBuildHost.save").k(pin);
+    }
+
     /** The app's version as the package manager has it, or "" when it cannot be read. */
     public String getVersionName() {
         try {

@@ -83,6 +83,15 @@ public final class CardLayout {
         Button(onClick, modifier, true, content, composer, 0);
     }
 
+    /**
+     * Card(modifier, shape, colors, elevation, border, content) as the split-tunnel screen calls it:
+     * a card nothing clicks, holding its content.
+     */
+    public static void render(Modifier modifier, Object shape, Object colors, Object elevation, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        Button(null, modifier, true, content, composer, 0);
+    }
+
     /** TextButton under the name the tunnel-config screen calls it by. */
     public static void show(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Composer composer, int changed, int defaults) {

@@ -134,8 +134,17 @@ public final class CollectionUtils {
         return list;
     }
 
+    /** A new list of the items in comparator's order; equal items keep their order (Kotlin's sortedWith). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        java.util.List sorted = toList(items);
+        sorted.sort(comparator);
+        return sorted;
+    }
+
     /** A new list of the items in their natural order (Kotlin's sorted). */
     @SuppressWarnings({"unchecked", "rawtypes"})
+
     public static java.util.List sorted(Iterable items) {
         java.util.List list = toList(items);
         java.util.Collections.sort(list);

@@ -124,6 +124,17 @@ public abstract class ComposeHelpers2 {
     }
 
 
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick) as the split-tunnel screen calls it
+     * (the form {@link #d} builds): onClick may be any no-argument callback the views accept.
+     * Bits 1, 2 and 4 of defaults mark enabled, label and role as omitted.
+     */
+    public static Modifier2 clickable(Modifier modifier, boolean enabled, String label, e73 role, Object onClick, int defaults) {
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        return modifier.then(new ViewModifiers.Click(isEnabled, onClick));
+    }
+
+
     public static final boolean e(KeyEvent keyEvent) {
         long key = ab5.a(keyEvent);
         // True only when the key from ab5.a equals one of these four pu1 constants.

@@ -59,6 +59,11 @@ public class Composer implements androidx.compose.runtime.Composer {
     Runnable onInvalidate;
     /** The context effects run their coroutines in; the main dispatcher unless set. */
     ModifierChain effectContext;
+    /** The parts SwitchTask kind 4 saves, clears and restores around a nested content call. */
+    public final ModifierHolder modifierHolder = new ModifierHolder();
+    public DrawFunction2 drawFunction;
+    public int[] pendingArray;
+    public Recorder recorder;
 
     public Composer(NodeApplier applier) {
         this.applier = applier;
@@ -993,5 +998,13 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public final void endProviders() {
         end(false);
+    }
+
+    /**
+     * Composes a movable content with its parameter here (Compose's invokeMovableContentLambda);
+     * the locals it was made with and force are the caller's: the content always runs.
+     */
+    public void invokeContent(Object content, Object locals, Object parameter, boolean force) {
+        ViewNodes.invokeContent(content, parameter, this, 0);
     }
 }

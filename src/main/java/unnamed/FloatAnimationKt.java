@@ -29,7 +29,7 @@ public final class FloatAnimationKt {
         if (!(remembered instanceof AnimatedFloatState state) || state.initialValue != initialValue
                 || state.targetValue != targetValue || !state.spec.animation.equals(spec.animation)
                 || state.spec.repeatMode != spec.repeatMode) {
-            remembered = new AnimatedFloatState(initialValue, targetValue, spec);
+            remembered = new AnimatedFloatState(transition, initialValue, targetValue, spec);
             composer.updateRememberedValue(remembered);
         }
         return (AnimatedFloatState) remembered;

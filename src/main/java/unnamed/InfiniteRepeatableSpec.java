@@ -4,7 +4,7 @@ package unnamed;
  * Runs a finite animation over and over for as long as it is shown; with {@link RepeatMode#Reverse}
  * every second run goes from the end back to the start.
  */
-public final class InfiniteRepeatableSpec implements AnimationSpec2 {
+public final class InfiniteRepeatableSpec implements AnimationSpec2, FloatSource {
     public final AnimSpec animation;
     public final RepeatMode repeatMode;
 

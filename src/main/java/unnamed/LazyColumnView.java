@@ -13,7 +13,7 @@ public final class LazyColumnView {
     private static final int KEY = 0x17e5;
     private static final int ITEM_KEY = 0x17e4;
     /** The receiver of each item's content; the rows read nothing off it. */
-    private static final ItemScope ITEM_SCOPE = new ItemScope() {
+    private static final ItemScope ITEM_SCOPE = new kx1() {
     };
 
     private LazyColumnView() {
@@ -39,6 +39,14 @@ public final class LazyColumnView {
         };
         ViewNodes.emit(composer, KEY, ComposeConstants::new, scrolling,
                 view -> view.setMeasurePolicy(new LayoutResult(verticalArrangement, horizontalAlignment)), rows);
+    }
+
+    /** The same list for a caller whose content is typed as a one-argument callback (the split-tunnel app list). */
+    public static void a(int changed, int defaults, Object state, Object overscroll, Object verticalArrangement,
+            Object horizontalAlignment, ActionCallback2 content, Composer composer, Object flingBehavior, Modifier modifier,
+            ContentPadding contentPadding, boolean reverseLayout) {
+        a(changed, defaults, state, overscroll, verticalArrangement, horizontalAlignment, (hc1) content::draw, composer,
+                flingBehavior, modifier, contentPadding, reverseLayout);
     }
 
     /** The items the content declares, in order. */

@@ -4,7 +4,7 @@ package unnamed;
  * The snapshot-backed mutable state behind mutableStateOf: reads are reported to the current
  * snapshot, and a write of a value the policy calls different notifies the write observers.
  */
-public final class MutableValue extends StateObjectBase implements MutableState, androidx.compose.runtime.MutableState<Object> {
+public final class MutableValue extends StateObjectBase implements MutableState, ScriptCompilationException, androidx.compose.runtime.MutableState<Object> {
     public final SnapshotMutationPolicy policy;
     public ValueStateRecord record;
 

@@ -16,4 +16,9 @@ public final class Sheet {
     public SheetStateSet anchors() {
         return this.anchors;
     }
+
+    /** The same as {@link #anchors}. */
+    public SheetStateSet getAnchors() {
+        return this.anchors;
+    }
 }

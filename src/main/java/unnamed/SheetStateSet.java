@@ -18,6 +18,11 @@ public final class SheetStateSet {
         return this.positions.containsKey(value);
     }
 
+    /** The same as {@link #contains} (DraggableAnchors.hasAnchorFor). */
+    public boolean hasAnchorFor(SheetValue value) {
+        return contains(value);
+    }
+
     /** The offset of value, or NaN when value is not a stop here. */
     public float positionOf(SheetValue value) {
         Float position = this.positions.get(value);

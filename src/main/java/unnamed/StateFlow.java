@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * collector sees the current value and then every value that differs from the last it saw
  * (values set faster than it collects are conflated to the newest).
  */
-public final class StateFlow implements AtomicStateRef, StateCell {
+public final class StateFlow implements AtomicStateRef, StateCell, StateFlowImpl {
     private Object value;
     private final List<CancellableContinuation> waiters = new ArrayList<>();
 

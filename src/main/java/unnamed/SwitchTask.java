@@ -51,7 +51,7 @@ public final class SwitchTask implements ValueSource {
       case 2:
         Context context2 = (Context) this.first;
         ExecutorHolder executorHolder2 = (ExecutorHolder) this.second;
-        Sheet sheet2 = (Sheet) this.third;
+        CameraFactoryParts sheet2 = (CameraFactoryParts) this.third;
         MultiServiceHolder multiServiceHolder2 = (MultiServiceHolder) this.fourth;
         Trace.beginSection("CameraFactoryAdapter#appComponent");
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -71,7 +71,7 @@ public final class SwitchTask implements ValueSource {
         builder.componentX = componentX;
         builder.componentY = componentY;
         CameraFactoryAdapter adapter = new CameraFactoryAdapter(builder);
-        if (ComposeSurface.isTagEnabled("CXCP")) {
+        if (ComposeSurface.isDebugEnabled("CXCP")) {
           // Elapsed nanoseconds divided by 1e6 gives milliseconds, so 2,500,000 ns logs "2.500
           // ms".
           double nanoTime = (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1000000.0d;
@@ -95,7 +95,7 @@ public final class SwitchTask implements ValueSource {
           applicationContext.getClass();
           Executor executor = executorHolder3.executor;
           cameraPipe = CameraPipeFactory.create(new PipeConfig(applicationContext, new ThreadSettings(new ExecutorWrapper(executor), 119), new BackendSettings((BackendSource) cameraModule.serviceHolder.first, (MultiServiceHolder) cameraModule.serviceHolder.second, dependency)));
-          if (ComposeSurface.isTagEnabled("CXCP")) {
+          if (ComposeSurface.isDebugEnabled("CXCP")) {
             double nanoTime2 = (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos2) / 1000000.0d;
             Log.d("CXCP", "Created CameraPipe in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(nanoTime2)}, 1))));
           }
@@ -163,7 +163,7 @@ public final class SwitchTask implements ValueSource {
           floatState.initialValue = f2;
           floatState.targetValue = f3;
           CoroutineContextHolder coroutineContextHolder = AnimationKt.defaultContext;
-          floatState.runner = new AnimationRunner(source, coroutineContextHolder, f2, f3, null);
+          floatState.runner = new TargetAnimation(source, coroutineContextHolder, f2, f3, null);
           floatState.runningState.active.setValue(Boolean.TRUE);
           floatState.finished = false;
           floatState.pending = true;
@@ -203,7 +203,7 @@ public final class SwitchTask implements ValueSource {
         return Unit.INSTANCE;
       case 9:
         Context context7 = (Context) this.first;
-        ConnectionViewModel form = (ConnectionViewModel) this.second;
+        SetupFormViewModel form = (SetupFormViewModel) this.second;
         ScriptCompilationException scriptCompilationException2 = (ScriptCompilationException) this.third;
         ScriptCompilationException scriptCompilationException3 = (ScriptCompilationException) this.fourth;
         // An invalid form gets an error haptic and sets the error flag. A valid form clears the

@@ -15,6 +15,11 @@ public final class ToggleHandler implements fc1 {
         this.callback = callback;
     }
 
+    /** The form the split-tunnel screen builds (its "clear all", kind 2): onApply is a one-argument callback. */
+    public ToggleHandler(Context context, ActionCallback2 callback, int kind) {
+        this(context, (hc1) callback::draw, kind);
+    }
+
     @Override
     public final Object a() {
         int kind = this.kind;

@@ -6,4 +6,6 @@ package unnamed;
  */
 public final class TransitionState {
     public final StateArray a = new StateArray();
+    /** Whether its animations run (Compose's isRunning); new values of one set it. */
+    public final MutableValue active = SnapshotStates.mutableStateOf(Boolean.FALSE);
 }

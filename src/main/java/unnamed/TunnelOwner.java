@@ -13,4 +13,9 @@ public abstract class TunnelOwner extends ViewModel {
     }
 
     public abstract void applySettings(TunnelSettings settings);
+
+    /** Takes the text the user confirmed in the setup's input step (SwitchTask kind 7). */
+    public abstract void setInput(String input);
+
+    public abstract void setConfirmed(boolean confirmed);
 }

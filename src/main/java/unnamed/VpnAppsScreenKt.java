@@ -163,7 +163,7 @@ public abstract class VpnAppsScreenKt {
                 composer.updateRememberedValue(cachedToggle);
             }
             // The switch is disabled while the VPN is running.
-            ToggleSwitch.render(splitEnabled, (ActionCallback2) cachedToggle, null, !enabled, null, composer, 0, 108);
+            SwitchComposable.Switch(splitEnabled, (ActionCallback2) cachedToggle, null, !enabled, null, composer, 0, 108);
             composer.endGroup(true);
             // Both branches open a replace group with its own key, even the empty one. This keeps
             // later slot positions stable when enabled flips.
@@ -206,14 +206,14 @@ public abstract class VpnAppsScreenKt {
                     cachedOpen = new ResetAction(mutableState2, 11);
                     composer.updateRememberedValue(cachedOpen);
                 }
-                SurfaceLayout.render(ComposeHelpers2.clickable(cardModifier, editable, null, null, (ActionCallback) cachedOpen, 14), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1445555235, new ScreenContent(state, 23), composer), composer, 12582912, 120);
+                SurfaceLayout.render(ComposeHelpers2.clickable(cardModifier, editable, null, null, (ValueSource) cachedOpen, 14), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1445555235, new ScreenContent(state, 23), composer), composer, 12582912, 120);
                 boolean expanded = (Boolean) mutableState2.getValue();
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new ResetAction(mutableState2, 12);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                MenuPopup.render(expanded, (ActionCallback) cachedDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.composableLambda(-1235368743, new ComposableLambda3(context, state, onModeChange, mutableState2, 8), composer), composer, 48);
+                MenuKt.DropdownMenu(expanded, (ValueSource) cachedDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.composableLambda(-1235368743, new ComposableLambda3(context, state, onModeChange, mutableState2, 8), composer), composer, 48);
                 // Closes the box that holds the mode card and its popup menu.
                 composer.endGroup(true);
                 UiModifier searchRowModifier = ComposeModifierFactory.fillMaxWidth(companion, 1.0f);
@@ -236,10 +236,10 @@ public abstract class VpnAppsScreenKt {
                 RoundedShape fieldShape = CornerShape.rounded(12.0f);
                 Object cachedQueryUpdate = composer.rememberedValue();
                 if (cachedQueryUpdate == empty) {
-                    cachedQueryUpdate = new TextUpdateLambda(mutableState, 5);
+                    cachedQueryUpdate = new ValueLambda(mutableState, 5);
                     composer.updateRememberedValue(cachedQueryUpdate);
                 }
-                OutlinedInput.render(queryText, (ActionCallback2) cachedQueryUpdate, fieldWeight, editable, false, null, null, Defaults.SEARCH_PLACEHOLDER, Defaults.SEARCH_ICON, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer, 113246256, 12582912, 6159984);
+                MatrixHelper.TextField(queryText, (ActionCallback2) cachedQueryUpdate, fieldWeight, editable, false, null, null, Defaults.SEARCH_PLACEHOLDER, Defaults.SEARCH_ICON, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer, 113246256, 12582912, 6159984);
                 Collection loadedApps;
                 // Apply is possible only while editable, and only once the app list has loaded and
                 // is non-empty.
@@ -252,7 +252,7 @@ public abstract class VpnAppsScreenKt {
                     cachedApply = new SwitchTask(context, set, onApply, installedApps, 11);
                     composer.updateRememberedValue(cachedApply);
                 }
-                ActionButton.render((ActionCallback) cachedApply, Defaults.APPLY_CONTENT, null, canApply, Defaults.APPLY_ICON, null, null, null, null, null, null, composer, 24624, 8164);
+                ActionButton.render((ValueSource) cachedApply, Defaults.APPLY_CONTENT, null, canApply, Defaults.APPLY_ICON, null, null, null, null, null, null, composer, 24624, 8164);
                 composer.endGroup(true);
                 UiModifier countRowModifier = ComposeModifierFactory.fillMaxWidth(companion, 1.0f);
                 ColumnLayout countRowPolicy = RowPolicies.rowPolicy(ComposeHelpers3.SPACE_BETWEEN, LayoutValue.CENTER_VERTICALLY, composer, 54);
@@ -270,7 +270,7 @@ public abstract class VpnAppsScreenKt {
                 ComposerSupport.setKeyHash(keyHash6, composer, ComposeUpdaterKeys.KEY_HASH, composer);
                 ComposeUpdaterOps.set(ComposeUpdaterKeys.MODIFIER, composer, materialized6);
                 // For example, 3 selected packages give the label text followed by "3".
-                String selectedCount = StringResources.concatInt(set.size(), "Выбрано приложений: ");
+                String selectedCount = ProviderUtils.concatInt(set.size(), "Выбрано приложений: ");
                 TextStyleSpec countStyle = AppTheme.typography(composer).labelMedium;
                 TextLabel.render(selectedCount, null, AppTheme.colors(composer).primary, 0L, FontWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131002);
                 // The clear-all link appears only when something is selected and the list is
@@ -286,7 +286,7 @@ public abstract class VpnAppsScreenKt {
                         cachedClear = new ToggleHandler(context, onApply, 2);
                         composer.updateRememberedValue(cachedClear);
                     }
-                    TextLabel.render("Снять все", PaddingModifiers.paddingSymmetric(ComposeHelpers2.clickable(clearModifier, false, null, null, (ActionCallback) cachedClear, 15), 4.0f, 2.0f), clearColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, clearStyle, composer, 6, 0, 131064);
+                    TextLabel.render("Снять все", PaddingModifiers.paddingSymmetric(ComposeHelpers2.clickable(clearModifier, false, null, null, (ValueSource) cachedClear, 15), 4.0f, 2.0f), clearColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, clearStyle, composer, 6, 0, 131064);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1714041593);
@@ -383,7 +383,7 @@ public abstract class VpnAppsScreenKt {
                         cachedRows = new ChecklistLambda(visible, set, editable, context, onApply);
                         composer.updateRememberedValue(cachedRows);
                     }
-                    ScrollingList.render(24576, 494, null, null, listSpacing, null, (ActionCallback2) cachedRows, composer, null, listModifier, null, false);
+                    LazyColumnView.a(24576, 494, null, null, listSpacing, null, (ActionCallback2) cachedRows, composer, null, listModifier, null, false);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -392,7 +392,7 @@ public abstract class VpnAppsScreenKt {
                 // remaining height.
                 composer.startReplaceGroup(-1822382958);
                 RoundedShape infoShape = CornerShape.rounded(16.0f);
-                CardColorSet infoColors = CardColorDefaults.colors(ColorTokens.withAlpha(0.6f, AppTheme.colors(composer).surfaceContainerLow), composer);
+                CardColors infoColors = CardDefaults.cardColors(ColorTokens.withAlpha(0.6f, AppTheme.colors(composer).surfaceContainerLow), composer);
                 CardLayout.render(PaddingModifiers.paddingSymmetricWithDefaults(ComposeModifierFactory.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1), infoShape, infoColors, null, null, Defaults.INFO_CONTENT, composer, 196614, 24);
                 SpacerHelper.spacer(composer, new WeightModifier(1.0f, true));
                 composer.endGroup(false);
