@@ -17,8 +17,9 @@ public final class SwitchComposable {
 
     public static void Switch(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed, int defaults) {
-        // Bit 3 of the defaults mask says enabled was left out.
-        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        // Bit 4 of the defaults mask says enabled was left out (bit 3 is the thumb content, which
+        // the view does not draw), so the split-tunnel switches' 108 keeps the enabled they pass.
+        boolean isEnabled = (defaults & 16) != 0 || enabled;
         ViewNodes.emit(composer, KEY, SwitchView::new, modifier == null ? ModifierBase.INSTANCE : modifier, view -> {
             view.onCheckedChange = onCheckedChange;
             view.show(checked);
