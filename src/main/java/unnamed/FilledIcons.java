@@ -16,6 +16,8 @@ public final class FilledIcons {
     public static ImageVector add;
     public static ImageVector personRemove;
     public static VectorIcon language;
+    /** Filled.CheckCircle as the update card builds it itself on first use and keeps it. */
+    public static ImageVector checkCircle;
 
     private static final Map<String, ImageVector> BUILT = new HashMap<>();
 
@@ -55,6 +57,12 @@ public final class FilledIcons {
         return cached("Filled.Share", new float[] {15, 3, 21, 3, 21, 9, 15, 9}, new float[] {3, 9, 9, 9, 9, 15, 3, 15},
                 new float[] {15, 15, 21, 15, 21, 21, 15, 21}, new float[] {8, 11, 16, 5, 17, 7, 9, 13},
                 new float[] {8, 13, 9, 11, 17, 17, 16, 19});
+    }
+
+    /** The update card's header icon (Filled.Update): a circular arrow around a clock hand. */
+    public static ImageVector updateIcon() {
+        return cached("Filled.Update", new float[] {21, 10.12f, 14.22f, 10.12f, 16.96f, 7.3f, 12, 3, 3, 12, 12, 21, 21, 12},
+                new float[] {11.5f, 8, 13, 8, 13, 12.25f, 16.5f, 14.33f, 15.78f, 15.54f, 11.5f, 13});
     }
 
     public static ImageVector sync() {

@@ -11,6 +11,12 @@ public final class LayoutDefaults {
     public static final HorizontalAlignment startAlignment = START;
     public static final HorizontalAlignment CENTER_HORIZONTALLY = UiConstants.centerHorizontally;
     public static final ColorRole CENTER = UiConstants.center;
+    /** CENTER_HORIZONTALLY under the name the update and server screens read it by. */
+    public static final HorizontalAlignment centerHorizontally = CENTER_HORIZONTALLY;
+    /** Alignment.CenterVertically: a row's children centred on its height (bias 0). */
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
+    /** Alignment.Top: a row's children against its top edge. */
+    public static final VerticalAlignment topAlignment = UiConstants.top;
 
     LayoutDefaults() {
     }

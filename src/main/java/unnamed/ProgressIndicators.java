@@ -1,6 +1,8 @@
 // Stand-in for Compose's renderer: a determinate progress indicator is a horizontal ProgressBar.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.widget.ProgressBar;
 
 /**
@@ -17,7 +19,15 @@ public final class ProgressIndicators {
     }
 
     public static void progressBar(ValueSource progress, Modifier modifier, Composer composer, int changed) {
-        float fraction = ((Number) progress.invoke()).floatValue();
+        bar(((Number) progress.invoke()).floatValue(), modifier, composer);
+    }
+
+    /** The same bar with progress as a Kotlin () -> Float, as the update card hands it. */
+    public static void linear(Function0<?> progress, Modifier modifier, Composer composer, int changed) {
+        bar(((Number) progress.invoke()).floatValue(), modifier, composer);
+    }
+
+    private static void bar(float fraction, Modifier modifier, Composer composer) {
         // Compose coerces the fraction into 0..1 before drawing.
         int steps = Math.round(Math.max(0.0f, Math.min(1.0f, fraction)) * MAX);
         ViewNodes.emit(composer, KEY, context -> {

@@ -56,7 +56,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
   }
 
   public UpdateScreenContent(
-      ServerProfile server,
+      ServerConfig server,
       UpdateStatusHolder status,
       UpdateActions actions,
       String serverUpdateUrl,
@@ -125,9 +125,9 @@ public final class UpdateScreenContent implements ComposableLambda32 {
    */
   private Object updateCardContent(BoxScope scope, Composer2 composer, int changed) {
     Unit unit = Unit.INSTANCE;
-    ComposeFunction nodeConstructor = NodeConstructors.LAYOUT_NODE;
-    BaseModifier base = BaseModifier.INSTANCE;
-    LayoutDefaults empty = ComposerSentinel.EMPTY;
+    NodeFactory nodeConstructor = ComposeConstants.CREATE_NODE;
+    ModifierCompanion base = ModifierCompanion.INSTANCE;
+    Object empty = ComposerConstants.EMPTY;
     AppBuildHost buildHost = (AppBuildHost) this.firstArg;
     UpdateCallbacks callbacks = (UpdateCallbacks) this.secondArg;
     ReadableState checking = (ReadableState) this.thirdArg;
@@ -155,7 +155,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
       int composerKeyHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocals localMap = composer.compositionLocalMap();
       Modifier resolvedPadding = ComposeFactory.resolveModifierScoped(composer, padding);
-      ComposeCompanion.INSTANCE.getClass();
+      ComposeNodeDefaults.INSTANCE.getClass();
       composer.startNode();
       // On first composition the composer is inserting and a new layout node is created. On
       // recomposition the existing node is reused and only the setters below update it.
@@ -197,7 +197,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
       ComposerSupport.setCompoundKeyHash(headerKeyHash, composer, hashKey, composer);
       ComposeUpdaterOps.set(modifierKey, composer, headerResolved);
 
-      ImageVector updateIcon = AppIcons.updateIcon();
+      ImageVector updateIcon = FilledIcons.updateIcon();
       long iconTint = ThemeAccess.colors(composer).primary;
       IconComposable.Icon(
           updateIcon,
@@ -262,10 +262,10 @@ public final class UpdateScreenContent implements ComposableLambda32 {
       }
 
       Modifier versionRowModifier = ComposeSizing.paddingWithDefaults(
-          ClickableModifier.wrapWithDefaults(clipped, false, null, null, (ActionCallback) clickLambda, 15),
+          ClickModifiers.clickable(clipped, false, null, null, (ActionCallback) clickLambda, 15),
           0.0f, 2.0f, 1);
 
-      LayoutDefaults spaceBetween = ComposeFactory.spaceBetween;
+      TaggedConstant spaceBetween = ComposeFactory.spaceBetween;
       RowMeasurePolicy versionPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
       int versionKeyHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocals versionLocals = composer.compositionLocalMap();
@@ -358,14 +358,14 @@ public final class UpdateScreenContent implements ComposableLambda32 {
         ComposeUpdaterOps.set(modifierKey, composer, checkResolved);
 
         // The check icon is built once and cached
-        ImageVector checkCircle = AppIcons.checkCircle;
-        // The check icon is built on first use and kept in the static AppIcons.checkCircle, so
+        ImageVector checkCircle = FilledIcons.checkCircle;
+        // The check icon is built on first use and kept in the static FilledIcons.checkCircle, so
         // later compositions reuse it. The path is drawn on a 24 by 24 viewport.
         if (checkCircle == null) {
           ImageVectorBuilder builder = new ImageVectorBuilder(
               "Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
           int solid = IconTint.DEFAULT;
-          SolidColor solidColor = new SolidColor(ColorTokens.DEFAULT_FILL);
+          SolidColor solidColor = new SolidColor(ColorTokens.Black);
           PathBuilder pathBuilder = new PathBuilder(0);
           pathBuilder.moveTo(12.0F, 2.0F);
           pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -383,7 +383,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           pathBuilder.close();
           ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
           checkCircle = builder.build();
-          AppIcons.checkCircle = checkCircle;
+          FilledIcons.checkCircle = checkCircle;
         }
 
         long checkTint = ThemeAccess.colors(composer).primary;
@@ -580,9 +580,9 @@ public final class UpdateScreenContent implements ComposableLambda32 {
    */
   private Object methodsContent(ColumnScope paddingScope, Composer2 composer, int changed) {
     Unit unit = Unit.INSTANCE;
-    ComposeFunction nodeConstructor = NodeConstructors.LAYOUT_NODE;
-    BaseModifier base = BaseModifier.INSTANCE;
-    LayoutDefaults empty = ComposerSentinel.EMPTY;
+    NodeFactory nodeConstructor = ComposeConstants.CREATE_NODE;
+    ModifierCompanion base = ModifierCompanion.INSTANCE;
+    Object empty = ComposerConstants.EMPTY;
     Context context = (Context) this.firstArg;
     ComposeStateA stateA = (ComposeStateA) this.secondArg;
     CoroutineScope scope = (CoroutineScope) this.thirdArg;
@@ -606,9 +606,9 @@ public final class UpdateScreenContent implements ComposableLambda32 {
     if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
       // The outer column fills the available size, takes its padding from paddingScope and
       // scrolls, with the scroll state remembered across compositions.
-      Modifier modifier = ScrollSupport.scrollModifier(
+      Modifier modifier = ComposeRows.withScroll(
           ComposeSizing.paddingFor(ComposeModifierFactory.fillMaxSize, paddingScope),
-          ScrollSupport.rememberScroll(composer), false, 14);
+          ComposeRows.rememberScrollState(composer), false, 14);
 
       HorizontalAlignment centerHorizontally = LayoutDefaults.centerHorizontally;
       VerticalArrangement top = ComposeFactory.top;
@@ -618,7 +618,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
       CompositionLocals localMap = composer.compositionLocalMap();
       Modifier resolvedModifier = ComposeFactory.resolveModifierScoped(composer, modifier);
 
-      ComposeCompanion.INSTANCE.getClass();
+      ComposeNodeDefaults.INSTANCE.getClass();
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(nodeConstructor);
@@ -701,10 +701,10 @@ public final class UpdateScreenContent implements ComposableLambda32 {
    */
   private Object serverContent(ColumnScope paddingScope, Composer2 composer, int changed) {
     Unit unit = Unit.INSTANCE;
-    ComposeFunction nodeConstructor = NodeConstructors.LAYOUT_NODE;
-    BaseModifier base = BaseModifier.INSTANCE;
-    LayoutDefaults empty = ComposerSentinel.EMPTY;
-    ServerProfile serverProfile = (ServerProfile) this.secondArg;
+    NodeFactory nodeConstructor = ComposeConstants.CREATE_NODE;
+    ModifierCompanion base = ModifierCompanion.INSTANCE;
+    Object empty = ComposerConstants.EMPTY;
+    ServerConfig serverProfile = (ServerConfig) this.secondArg;
     UpdateStatusHolder statusHolder = (UpdateStatusHolder) this.thirdArg;
     UpdateActions actions = (UpdateActions) this.fifthArg;
     String serverUpdateUrl = (String) this.fourthArg;
@@ -722,15 +722,15 @@ public final class UpdateScreenContent implements ComposableLambda32 {
     }
     // Same skip rule as the methods screen: only masked flags of 18 skip the body.
     if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-      Modifier scrollModifier = ScrollSupport.scrollModifier(
+      Modifier scrollModifier = ComposeRows.withScroll(
           ComposeSizing.paddingFor(ComposeModifierFactory.fillMaxSize, paddingScope),
-          ScrollSupport.rememberScroll(composer), false, 14);
+          ComposeRows.rememberScrollState(composer), false, 14);
       HorizontalAlignment centerHorizontally = LayoutDefaults.centerHorizontally;
       ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(ComposeFactory.top, centerHorizontally, composer, 48);
       int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocals outerLocals = composer.compositionLocalMap();
       Modifier outerResolved = ComposeFactory.resolveModifierScoped(composer, scrollModifier);
-      ComposeCompanion.INSTANCE.getClass();
+      ComposeNodeDefaults.INSTANCE.getClass();
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(nodeConstructor);
@@ -785,7 +785,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           primaryValue = new ProfileCallback(actions, serverUpdateUrl, 0);
           composer.updateRememberedValue(primaryValue);
         }
-        ValueCallback primaryCallback = (ValueCallback) primaryValue;
+        hc1 primaryCallback = (hc1) primaryValue;
 
         boolean secondaryChanged = composer.changedInstance(actions) | composer.changed(serverUpdateUrl);
         Object secondaryValue = composer.rememberedValue();
@@ -793,7 +793,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           secondaryValue = new ProfileCallback(actions, serverUpdateUrl, 1);
           composer.updateRememberedValue(secondaryValue);
         }
-        ValueCallback secondaryCallback = (ValueCallback) secondaryValue;
+        hc1 secondaryCallback = (hc1) secondaryValue;
 
         // Same pattern for the two download actions, keyed on context and downloadState.
         boolean primaryActionChanged = composer.changedInstance(context) | composer.changedInstance(downloadState);
@@ -802,7 +802,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           primaryActionValue = new DownloadAction(context, downloadState, 0);
           composer.updateRememberedValue(primaryActionValue);
         }
-        ActionCallback primaryAction = (ActionCallback) primaryActionValue;
+        fc1 primaryAction = (fc1) primaryActionValue;
 
         boolean secondaryActionChanged = composer.changedInstance(context) | composer.changedInstance(downloadState);
         Object secondaryActionValue = composer.rememberedValue();
@@ -810,10 +810,10 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           secondaryActionValue = new DownloadAction(context, downloadState, 1);
           composer.updateRememberedValue(secondaryActionValue);
         }
-        ActionCallback secondaryAction = (ActionCallback) secondaryActionValue;
+        fc1 secondaryAction = (fc1) secondaryActionValue;
 
-        int profileFlags = ServerProfile.NO_FLAGS;
-        ServerSection.showImportForm(serverProfile, statusHolder, checkingValue, entryList, connectionErrorValue,
+        int profileFlags = ServerConfig.stability;
+        ConfigSections.showImportForm(serverProfile, statusHolder, checkingValue, entryList, connectionErrorValue,
             primaryCallback, secondaryCallback, primaryAction, secondaryAction, composer, 0);
         composer.endGroup(false);
       } else {
