@@ -26,7 +26,7 @@ public abstract class ConfigSections {
         // Mask 0x2492493 keeps bit 0 plus the two low bits of each of the nine slots. 38347922 is
         // 0x2492492, every slot reading 2 with bit 0 clear, and only that value yields false here.
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            pm4.a(h15.e(R.string.client_section_advanced, composer), composer, 0);
+            pm4.a(StringResources.e(R.string.client_section_advanced, composer), composer, 0);
             // The three rows are emitted in a fixed order. The ToggleRowContent index (0, 1)
             // selects which toggle row is drawn.
             pm4.c(null, g72.h(1162432936, new ToggleRowContent(firstEnabled, onFirstChange, 0), composer), composer,
@@ -130,10 +130,10 @@ public abstract class ConfigSections {
             Object cachedService = composer.N();
             hc0 empty = lh0.a;
             if (invalid || cachedService == empty) {
-                cachedService = koinScope.d(u33.a(MobileService.class), null, null);
+                cachedService = koinScope.d(u33.a(TunnelBackend.class), null, null);
                 composer.l0(cachedService);
             }
-            MobileService mobileService = (MobileService) cachedService;
+            TunnelBackend mobileService = (TunnelBackend) cachedService;
             int serverBits = dirty & 0xe;
             int secretsBits = dirty & 0x70;
             // Slot values 4 for server and 32 for showSecrets mark a changed argument. Either one
@@ -143,11 +143,11 @@ public abstract class ConfigSections {
             if (commandChanged != 0 || cachedCommand == empty) {
                 // Shell command line for the current server
                 ServerOptions options;
-                TunnelArgs tunnelArgs = new TunnelArgs(server.callLink, server.streamCount,
-                        (options = server.options).clientMode, options.localAddress,
-                        options.hasCredentials() ? options.username : "none",
-                        options.hasCredentials() ? options.password : "", options.modemHex, null, 128);
-                cachedCommand = "free-turn-control.sh ".concat(yc0.G(new StartOptions(tunnelArgs).toArgs(), " ",
+                TunnelArgs tunnelArgs = new TunnelArgs(server.proxyListen, server.proxyConnect,
+                        (options = server.opts).address, options.protocol,
+                        options.hasCredentials() ? options.user : "none",
+                        options.hasCredentials() ? options.password : "", options.port, null, 128);
+                cachedCommand = "free-turn-control.sh ".concat(CollectionUtils.joinToString(new StartOptions(tunnelArgs).toArgs(), " ",
                         null, null, new ArgTransform(showSecrets, 11), 30));
                 composer.l0(cachedCommand);
             }
@@ -160,7 +160,7 @@ public abstract class ConfigSections {
                 // Arguments the core derives from the rendered config, or "-" when that fails
                 Object result;
                 try {
-                    String config = ConfigWriter.write(server.connection, server.options, null, "");
+                    String config = CoreController.configJson(server);
                     // getClass() throws NullPointerException on a null service or a null core
                     // result. That lands in the catch below and ends up as "-".
                     mobileService.getClass();
@@ -244,7 +244,7 @@ public abstract class ConfigSections {
         // null.
         boolean hasStatus = true;
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ConnectionConfig connection = server.connection;
+            ClientConfig connection = server.client;
             SectionCard.show(g72.h(-174028103, new ConnectionCardContent(connection, onEdit, onDelete, 7), composer),
                     composer, 6);
             // The banner is drawn only when status is non-null. Each branch uses its own b0 key
@@ -258,7 +258,7 @@ public abstract class ConfigSections {
                 composer.b0(-372757398);
             }
             composer.q(false);
-            int stable = ServerConfig.stable;
+            int stable = ServerConfig.stability;
             // The server slot stays at bits 0-2. The showSecrets slot moves from 256 to 32.
             showServerInfo(server, showSecrets, composer, dirty & 0xe | dirty >> 3 & 0x70);
             // The list section is skipped only when there is no status and the list is empty.
@@ -301,7 +301,7 @@ public abstract class ConfigSections {
             wv3 statusState = o45.d(connectionViewModel.status, composer);
             td2 statsState = o45.d(connectionViewModel.stats, composer);
             td2 logsState = o45.d(connectionViewModel.logs, composer);
-            Iterator iterator = ((ServerListState) serversState.getValue()).servers.iterator();
+            Iterator iterator = ((ServerSource) serversState.getValue()).servers.iterator();
             UpdateStatusHolder status;
             Object candidate;
             // The loop stops at the first server for which wq1.d(id, serverId) holds. candidate
@@ -314,12 +314,12 @@ public abstract class ConfigSections {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!wq1.d(((ServerConfig) candidate).id, serverId));
+            } while (!wq1.d(((ServerConfig) candidate).serverId, serverId));
             ServerConfig server = (ServerConfig) candidate;
-            boolean selected = wq1.d(((ServerListState) serversState.getValue()).selectedId, serverId);
+            boolean selected = wq1.d(((ServerSource) serversState.getValue()).selectedId, serverId);
             // A missing server is treated as gone only after the list has loaded. Before that, a
             // null server is still passed on to ServerDetailsContent.
-            if (((ServerListState) serversState.getValue()).loaded && server == null) {
+            if (((ServerSource) serversState.getValue()).loaded && server == null) {
                 // The server is gone: go back instead of showing its details
                 composer.b0(1095156944);
                 // 2048 in slot 3 means onBack was reported changed, so the effect is rebuilt
@@ -348,7 +348,7 @@ public abstract class ConfigSections {
             // A status is shown only for the selected server and only when it is an
             // UpdateStatusHolder. Otherwise status stays null.
             if (selected) {
-                StatusHolder value = (StatusHolder) statusState.getValue();
+                HubState value = (HubState) statusState.getValue();
                 if (value instanceof UpdateStatusHolder) {
                     status = (UpdateStatusHolder) value;
                 }

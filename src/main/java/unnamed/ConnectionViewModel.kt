@@ -53,6 +53,22 @@ class ConnectionViewModel @JvmOverloads constructor(
     /** Milliseconds a TCP connect to each pinged server took; -1 when it failed. */
     val pingResults: StateFlow<Map<String, Long>> = pings
 
+    /**
+     * The server details screen's feeds (ConfigSections.showImportResult): what the SSH host told
+     * of its proxy server, as the DI's SessionState keeps it (IdleStatus while the DI has no
+     * SessionState: its module does not define one yet), the service's status with its counters,
+     * and the app's log.
+     */
+    @JvmField
+    val status: unnamed.StateFlow = runCatching {
+        (KoinContext.application!!.koin.rootScope.d(ClassRefs.a(SessionState::class.java), null, null) as SessionState)
+            .statusHolder.state
+    }.getOrElse { unnamed.StateFlow(IdleStatus.instance) }
+    @JvmField
+    val stats: unnamed.StateFlow = SettingsHolder.settings.state
+    @JvmField
+    val logs: unnamed.StateFlow = SettingsHolder.settings.text
+
     /** Starts the service; a VPN server without the user's consent asks for it first (the answer starts it). */
     fun connect() {
         val server = ProxyServiceController.activeServer(appContext)

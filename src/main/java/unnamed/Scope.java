@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A DI scope: resolves the definitions of its container by type and qualifier. The root scope
  * holds the app's singletons.
  */
-public final class Scope {
+public final class Scope implements qa3 {
     public final ScopeQualifier scopeQualifier;
     public final String id;
     public final boolean isRoot;
@@ -38,6 +38,12 @@ public final class Scope {
         }
         ParamsHolder holder = params == null ? ParamsHolder.EMPTY : (ParamsHolder) params.invoke();
         return factory.get(this, holder);
+    }
+
+    /** {@link #d(ClassRef, ScopeQualifier, Function0)} for a type named as a {@link u33}. */
+    @Override
+    public Object d(u33 type, ScopeQualifier qualifier, Function0<?> params) {
+        return d(ClassRefs.a(type.jClass), qualifier, params);
     }
 
     @Override

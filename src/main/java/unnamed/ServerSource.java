@@ -15,6 +15,8 @@ public final class ServerSource {
      * snapshot): the server list then shows a spinner instead of an empty list.
      */
     public final boolean loading;
+    /** The opposite of {@link #loading}, as the server details screen reads it. */
+    public final boolean loaded;
 
     public ServerSource(List<ServerConfig> servers, String selectedId) {
         this(servers, selectedId, false);
@@ -24,6 +26,7 @@ public final class ServerSource {
         this.servers = servers;
         this.selectedId = selectedId;
         this.loading = loading;
+        this.loaded = !loading;
     }
 
     /** Reads the list and the active id out of a settings snapshot. */

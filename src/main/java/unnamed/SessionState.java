@@ -211,7 +211,7 @@ public final class SessionState {
     }
 
     /** One shell word: single quotes, with any single quote inside closed, escaped and reopened. */
-    private static String quote(String value) {
+    static String quote(String value) {
         return "'" + (value == null ? "" : value).replace("'", "'\\''") + "'";
     }
 }

@@ -17,6 +17,9 @@ public final class Shapes {
     public final RoundedShape largeIncreased;
     public final RoundedShape extralargeIncreased;
     public final RoundedShape extraExtraLarge;
+    /** medium and large by their position in Material's Shapes, as the server details screen reads them. */
+    public final RoundedShape c;
+    public final RoundedShape d;
 
     public Shapes() {
         RoundedShape sizea = DefaultShapes.extraSmall;
@@ -35,6 +38,8 @@ public final class Shapes {
         this.largeIncreased = sizef;
         this.extralargeIncreased = sizeg;
         this.extraExtraLarge = sizeh;
+        this.c = sizec;
+        this.d = sized;
     }
 
     @Override

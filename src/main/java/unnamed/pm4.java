@@ -30,6 +30,11 @@ public final class pm4 {
         composer.endReplaceGroup();
     }
 
+    /** A settings section's title: ComposeHelpers3.SectionText under its short name. */
+    public static void a(String text, Composer composer, int changed) {
+        ComposeHelpers3.SectionText(text, composer, changed);
+    }
+
     /** The chain with its composed elements made at this place of the composition. */
     public static Modifier2 i(Composer composer, Modifier modifier) {
         return ComposeHelpers3.resolveModifierScoped(composer, (Modifier2) modifier);

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Koin's currentKoinScope() under its short name: the scope a composable resolves its dependencies
+ * in, the started app's root scope (what the default LocalKoinScope gives).
+ */
+public final class gv1 {
+    private gv1() {
+    }
+
+    public static qa3 a(Composer composer) {
+        KoinAppHolder application = KoinContext.application;
+        if (application == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        return application.koin.rootScope;
+    }
+}
