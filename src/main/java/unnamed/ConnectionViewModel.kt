@@ -55,15 +55,12 @@ class ConnectionViewModel @JvmOverloads constructor(
 
     /**
      * The server details screen's feeds (ConfigSections.showImportResult): what the SSH host told
-     * of its proxy server, as the DI's SessionState keeps it (IdleStatus while the DI has no
-     * SessionState: its module does not define one yet), the service's status with its counters,
-     * and the app's log.
+     * of its proxy server, as the DI's SessionState keeps it, the service's status with its
+     * counters, and the app's log.
      */
     @JvmField
-    val status: unnamed.StateFlow = runCatching {
-        (KoinContext.application!!.koin.rootScope.d(ClassRefs.a(SessionState::class.java), null, null) as SessionState)
-            .statusHolder.state
-    }.getOrElse { unnamed.StateFlow(IdleStatus.instance) }
+    val status: unnamed.StateFlow =
+        (KoinContext.application!!.koin.rootScope.d(ClassRefs.a(SessionState::class.java), null, null) as SessionState).statusHolder.state
     @JvmField
     val stats: unnamed.StateFlow = SettingsHolder.settings.state
     @JvmField

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The connection screen (ThreadScreen.kt's ConnectionScreen) asks for a server before it connects. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = com.fliketurn.app.FlikeTurnApp.class)
 public final class ConnectionScreenTest {
     @Test
     public void connectWithoutAServerShowsTheNotice() {

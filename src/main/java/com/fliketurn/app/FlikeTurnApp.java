@@ -22,6 +22,7 @@ import unnamed.RootScopes;
 import unnamed.Scope;
 import unnamed.ScopeHolder;
 import unnamed.SettingsHolder;
+import unnamed.SessionState;
 import unnamed.SettingsStore;
 import unnamed.SingleFactory;
 import unnamed.SuspendFunction2;
@@ -80,7 +81,8 @@ public final class FlikeTurnApp extends Application {
      * case 18): no module of the first commit declares them, so they are declared here, one
      * singleton each, built from what its constructor needs (the Android context from the
      * container). SettingsStore, which the app module's tunnel backend and web service client
-     * are built from, is made by ComposeBlock kind 15, whose module no file holds either.
+     * are built from, is made by ComposeBlock kind 15, and SessionState by kind 16, whose module
+     * no file holds either.
      */
     private static ModuleDefinition storesModule() {
         ModuleDefinition module = new ModuleDefinition();
@@ -91,6 +93,7 @@ public final class FlikeTurnApp extends Application {
         single(module, ScopeHolder.class, (scope, params) -> new ScopeHolder());
         single(module, ComposeStateA.class, (scope, params) -> new ComposeStateA());
         single(module, SettingsStore.class, new ComposeBlock(15, (byte) 0));
+        single(module, SessionState.class, new ComposeBlock(16, (byte) 0));
         return module;
     }
 
