@@ -32,6 +32,8 @@ public class InsetsHolder extends InsetsBuilderBase implements ViewBinder {
     public int accessors;
     /** Null in the builder role. */
     public final WindowInsetsListener listener;
+    /** The state the holder's kinds are kept in: the holder itself (see {@link #sync}). */
+    public final InsetsHolder state = this;
 
     public InsetsHolder() {
         this.listener = null;
@@ -57,6 +59,14 @@ public class InsetsHolder extends InsetsBuilderBase implements ViewBinder {
     public static void update(InsetsHolder holder, InsetsSnapshot insets) {
         holder.barInsets.insets = insets.getInsets(WindowInsets.Type.systemBars());
         holder.cutoutInsets.insets = insets.getInsets(WindowInsets.Type.displayCutout());
+    }
+
+    /**
+     * In the builder role: takes the sizes of each kind from the insets built so far, so readers
+     * of the kinds see what the builder holds. (In the view role the window's listener does it.)
+     */
+    public void sync() {
+        update(this, InsetsSnapshot.toCompat(platformBuilder.build(), null));
     }
 
     /**
