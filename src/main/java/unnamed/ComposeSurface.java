@@ -11,6 +11,10 @@ import android.util.Log;
 public final class ComposeSurface {
     private static final int KEY = 0x6e17;
     private static final int SECTION_KEY = 0x6e18;
+    /** The spring a draggable settles on a stop with (AnchoredDraggableDefaults.SnapAnimationSpec). */
+    public static final SpringSpec backgroundSlot = new SpringSpec(1.0f, 1500.0f, 0.01f);
+    /** How far a drag must go to move on to the next stop: half the distance (PositionalThreshold). */
+    public static final DrawFunction clipSlot = distance -> ((Number) distance).floatValue() * 0.5f;
 
     private ComposeSurface() {
     }
