@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One DrawFunction whose behaviour is chosen by kind. The four Object slots hold whatever that
@@ -74,25 +75,25 @@ public final class ActionLambda2 implements DrawFunction {
         switch (kind) {
             case 0:
                 Animatable animatable = (Animatable) first;
-                FloatAnimation endState = (FloatAnimation) second;
+                AnimatedValue endState = (AnimatedValue) second;
                 DrawFunction block = (DrawFunction) third;
                 BooleanHolder clampingNeeded = (BooleanHolder) fourth;
-                hh animationScope = (hh) arg;
-                FloatAnimation internalState = animatable.c;
+                AnimationState2 animationScope = (AnimationState2) arg;
+                AnimatedValue internalState = animatable.valueState;
                 AnimationUtils.i(animationScope, internalState);
-                ValueState valueState = animationScope.e;
+                MutableValue valueState = animationScope.value;
                 // The block runs in both branches. When clamping changed the value, it runs only
                 // after both states already hold the clamped value, and clampingNeeded is then
                 // set.
                 Object clamped = animatable.c(valueState.getValue());
                 if (!wq1.d(clamped, valueState.getValue())) {
-                    internalState.b.setValue(clamped);
-                    endState.b.setValue(clamped);
+                    internalState.state.setValue(clamped);
+                    endState.state.setValue(clamped);
                     if (block != null) {
                         block.k(animatable);
                     }
-                    animationScope.a();
-                    clampingNeeded.a = true;
+                    animationScope.finish();
+                    clampingNeeded.value = true;
                 } else if (block != null) {
                     block.k(animatable);
                 }
@@ -113,8 +114,8 @@ public final class ActionLambda2 implements DrawFunction {
                     long size = (((long) Float.floatToRawIntBits(particleSize)) << 32) | (Float.floatToRawIntBits(particleSize) & 4294967295L);
                     float half = particleSize / 2.0f;
                     long pivot = (((long) Float.floatToRawIntBits(half)) << 32) | (Float.floatToRawIntBits(half) & 4294967295L);
-                    for (Particle particle : (List<Particle>) particles.getValue()) {
-                        float delay = particle.delay;
+                    for (ParticleSpec particle : (List<ParticleSpec>) particles.getValue()) {
+                        float delay = particle.timeOffset;
                         float angle = particle.angle;
                         // Each particle starts after its own delay, and t maps progress from
                         // [delay, 1] onto [0, 1]. For example, delay 0.2 and progress 0.6 give t =
@@ -125,13 +126,13 @@ public final class ActionLambda2 implements DrawFunction {
                             // Distance eases out with 1-(1-t)² from a base of 0.75 radius. For
                             // example, speed 1 and t = 0.5 give (1.15*0.75 + 0.75) * radius =
                             // 1.6125 * radius.
-                            float distance = (particle.speed * 1.15f * (1.0f - remaining * remaining) + 0.75f) * radius;
+                            float distance = (particle.distance * 1.15f * (1.0f - remaining * remaining) + 0.75f) * radius;
                             // Z() is read in the same packed form as size, with x in the high 32
                             // bits and y in the low 32 bits.
                             float centerX = Float.intBitsToFloat((int) (drawScope.Z() >> 32));
                             double angleRad = angle;
                             float baseX = (float) Math.cos(angleRad) * distance + centerX;
-                            float x = particle.drift * radius * t + baseX;
+                            float x = particle.lateral * radius * t + baseX;
                             float centerY = Float.intBitsToFloat((int) (drawScope.Z() & 4294967295L));
                             // The 1.1*radius*t² term pulls y further along the positive axis as
                             // the particle ages.
@@ -140,11 +141,11 @@ public final class ActionLambda2 implements DrawFunction {
                             // 1. For example, t = 0.75 gives 0.5.
                             float fade = t < 0.5f ? 1.0f : 1.0f - (t - 0.5f) * 2.0f;
                             float scale = (1.0f - 0.25f * t) * particle.scale;
-                            CanvasSession drawContext = drawScope.G();
+                            CanvasHandle drawContext = drawScope.getCanvas();
                             // previousSize is captured before any transform so the finally block
                             // can pass it back to CanvasUtils.v, even if painting throws.
-                            long previousSize = drawContext.t();
-                            drawContext.l().l();
+                            long previousSize = drawContext.getSize();
+                            drawContext.canvas().save();
                             try {
                                 h43 transform = (h43) drawContext.b;
                                 // Offsets by half the box size so the painted box is centred on
@@ -158,10 +159,10 @@ public final class ActionLambda2 implements DrawFunction {
                                 float alpha = MathUtils.b(fade, 0.0f, 1.0f) * 0.9f;
                                 // colorIndex wraps around the list. An empty colors list throws
                                 // ArithmeticException here.
-                                long color = ((fd0) colors.get(particle.colorIndex % colors.size())).a;
+                                long color = (Long) colors.get(particle.shapeIndex % colors.size());
                                 painter.c(drawScope, size, alpha, new Tint(5, color));
                             } finally {
-                                CanvasUtils.v(drawContext, previousSize);
+                                drawContext.canvas().restore(); drawContext.setSize(previousSize);
                             }
                         }
                     }
@@ -175,15 +176,15 @@ public final class ActionLambda2 implements DrawFunction {
                 Uri uri = (Uri) arg;
                 // A null Uri starts no background work.
                 if (uri != null) {
-                    CoroutineUtils.b(coroutineScope, null, null, new BackgroundWorkLambda(context, uri, firstState, secondState, null, 4), 3);
+                    CoroutineUtils.b(coroutineScope, null, null, new UnknownBody("BackgroundWorkLambda 4"), 3);
                 }
                 return unit;
             case 3:
                 ObservationRequest observationRequest = (ObservationRequest) first;
-                ObserverHolder observerHolder = (ObserverHolder) second;
+                ObserverSlot observerHolder = (ObserverSlot) second;
                 ResultCallback resultCallback = (ResultCallback) third;
                 ListenerHolder listenerHolder = (ListenerHolder) fourth;
-                EffectScope effectScope = (EffectScope) arg;
+                DisposableScope effectScope = (DisposableScope) arg;
                 // The handle is stored in observerHolder.b, endpointHolder and the request, all
                 // after observer.a has been called. Result(1) is returned whether or not the
                 // request passes b().
@@ -209,8 +210,8 @@ public final class ActionLambda2 implements DrawFunction {
                 DrawScope targetScope = (DrawScope) arg;
                 // Size and color each make their own valueSource.a() call. The size in px is
                 // packed as both width and height.
-                float sizePx = density.A(((Dimension) sizeFunction.k(valueSource.a())).a);
-                DrawScope.c0(targetScope, ((fd0) colorFunction.k(valueSource.a())).a, 0L, 0L, (((long) Float.floatToRawIntBits(sizePx)) << 32) | (Float.floatToRawIntBits(sizePx) & 4294967295L), null, 246);
+                float sizePx = density.A(((DpValue) sizeFunction.k(valueSource.a())).value);
+                DrawScope.c0(targetScope, (Long) colorFunction.k(valueSource.a()), 0L, 0L, (((long) Float.floatToRawIntBits(sizePx)) << 32) | (Float.floatToRawIntBits(sizePx) & 4294967295L), null, 246);
                 return unit;
             case 5:
                 ValueHolder2 overrideState = (MutableStateHolder) first;
@@ -225,18 +226,18 @@ public final class ActionLambda2 implements DrawFunction {
                 long startTime = transitionState.c;
                 StateArray animations = transitionState.a;
                 // a fresh start time is taken on the first frame and whenever the duration scale changes
-                if (startTime == Long.MIN_VALUE || durationScale.a != AnimationUtils.h(frameScope.i())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != AnimationUtils.h(frameScope.i())) {
                     transitionState.c = frameTime;
                     Object[] items = animations.a;
                     int count = animations.c;
-                    // Setting f on every state makes each rebase its own start g on the next
-                    // played frame.
+                    // Setting pending on every state makes each rebase its own start offset on the
+                    // next played frame.
                     for (int i = 0; i < count; i++) {
-                        ((AnimatedFloatState) items[i]).f = true;
+                        ((AnimatedFloatState) items[i]).pending = true;
                     }
-                    durationScale.a = AnimationUtils.h(frameScope.i());
+                    durationScale.element = AnimationUtils.h(frameScope.i());
                 }
-                float scaleFactor = durationScale.a;
+                float scaleFactor = durationScale.element;
                 // A scale of 0 snaps every state straight to its target without computing play
                 // time.
                 if (scaleFactor == 0.0f) {
@@ -244,9 +245,9 @@ public final class ActionLambda2 implements DrawFunction {
                     int stateCount = animations.c;
                     for (; index < stateCount; index++) {
                         AnimatedFloatState state = (AnimatedFloatState) states[index];
-                        Object target = state.d.c;
-                        state.c.setValue(target);
-                        state.f = true;
+                        Object target = state.targetValue;
+                        state.value.setValue(target);
+                        state.pending = true;
                     }
                 } else {
                     // Play time is elapsed time divided by the scale. For example, 200 elapsed at
@@ -259,23 +260,23 @@ public final class ActionLambda2 implements DrawFunction {
                         AnimatedFloatState state = (AnimatedFloatState) states[i];
                         // States already finished are not advanced, but they still count toward
                         // allFinished.
-                        if (!state.e) {
-                            state.h.b.setValue(Boolean.FALSE);
-                            if (state.f) {
-                                state.f = false;
-                                state.g = playTime;
+                        if (!state.finished) {
+                            state.runningState.refreshChildNeeded.setValue(Boolean.FALSE);
+                            if (state.pending) {
+                                state.pending = false;
+                                state.playTimeOffset = playTime;
                             }
-                            long elapsed = playTime - state.g;
-                            Object animatedValue = state.d.b(elapsed);
-                            state.c.setValue(animatedValue);
-                            state.e = state.d.g(elapsed);
+                            long elapsed = playTime - state.playTimeOffset;
+                            Object animatedValue = state.valueAt(elapsed);
+                            state.value.setValue(animatedValue);
+                            state.finished = state.isFinishedAt(elapsed);
                         }
-                        if (!state.e) {
+                        if (!state.finished) {
                             allFinished = false;
                         }
                     }
                     // The running flag stays true while any state is unfinished.
-                    transitionState.d.setValue(!allFinished);
+                    transitionState.active.setValue(!allFinished);
                 }
                 return unit;
             case 6:
@@ -283,34 +284,34 @@ public final class ActionLambda2 implements DrawFunction {
                 ActionInput actionInput = (ActionInput) second;
                 ActionConfig actionConfig = (ActionConfig) third;
                 HttpClientBackend httpClientBackend = (HttpClientBackend) fourth;
-                EffectScope disposeScope = (EffectScope) arg;
-                urlBanState.c = new UrlBanAction(actionInput, actionConfig, httpClientBackend);
-                return new ActionResult(9, urlBanState);
+                DisposableScope disposeScope = (DisposableScope) arg;
+                urlBanState.c = new UnknownBody("UrlBanAction");
+                return new UnknownBody("ActionResult 9");
             case 7:
                 FloatRef lastValue = (FloatRef) first;
                 ub2 scroller = (ub2) second;
                 StopReason stopReason = (StopReason) third;
-                FloatCondition stopCondition = (FloatCondition) fourth;
-                hh decayScope = (hh) arg;
+                DrawFunction stopCondition = (DrawFunction) fourth;
+                AnimationState2 decayScope = (AnimationState2) arg;
                 // delta is the change since the last value that was applied.
-                float delta = ((Number) decayScope.e.getValue()).floatValue() - lastValue.a;
-                if (!Tolerance.isNearZero(delta)) {
+                float delta = ((Number) decayScope.value.getValue()).floatValue() - lastValue.element;
+                if (!AnimationUtilsKt.isNearZero(delta)) {
                     // If scroller.e returns something not near delta, a() is called on the scope
                     // and lastValue is left unchanged, so stopCondition is not checked.
-                    if (!Tolerance.isNearZero(delta - scroller.e(stopReason, delta))) {
-                        decayScope.a();
+                    if (!AnimationUtilsKt.isNearZero(delta - scroller.e(stopReason, delta))) {
+                        decayScope.finish();
                         return unit;
                     }
-                    lastValue.a += delta;
+                    lastValue.element += delta;
                 }
-                if ((Boolean) stopCondition.k(lastValue.a)) {
-                    decayScope.a();
+                if ((Boolean) stopCondition.k(lastValue.element)) {
+                    decayScope.finish();
                 }
                 return unit;
             case 8:
                 BackStackEntry navRequest = (BackStackEntry) arg;
                 navRequest.getClass();
-                ((BooleanHolder) fourth).a = true;
+                ((BooleanHolder) fourth).value = true;
                 ((NavControllerHolder) first).addEntryToBackStack((NavDestination) second, (Bundle) third, navRequest, i01.a);
                 return unit;
             case 9:
@@ -354,7 +355,7 @@ public final class ActionLambda2 implements DrawFunction {
                 Context taskContext = (Context) third;
                 TaskState taskState = (TaskState) fourth;
                 ((Boolean) arg).getClass();
-                CoroutineUtils.b(taskScope, null, null, new SuspendTaskLambda(taskTarget, taskContext, taskState, null, 21), 3);
+                CoroutineUtils.b(taskScope, null, null, new UnknownBody("SuspendTaskLambda 21"), 3);
                 return unit;
         }
     }

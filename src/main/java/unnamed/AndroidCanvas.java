@@ -79,6 +79,16 @@ public final class AndroidCanvas implements DrawCanvas {
     }
 
     @Override
+    public void translate(float dx, float dy) {
+        this.canvas.translate(dx, dy);
+    }
+
+    @Override
+    public void scale(float sx, float sy, long pivot) {
+        this.canvas.scale(sx, sy, x(pivot), y(pivot));
+    }
+
+    @Override
     public void restore() {
         this.canvas.restore();
     }

@@ -37,6 +37,14 @@ public final class Animatable implements uf {
         return getValue();
     }
 
+    /**
+     * {@code value} held within the bounds (Compose's clampToBounds). This animatable has no bounds
+     * (it is unbounded), so every value is within them.
+     */
+    public Object c(Object value) {
+        return value;
+    }
+
     /** Whether an animation is under way: the value has not reached the target yet. */
     public boolean isRunning() {
         return !java.util.Objects.equals(getValue(), targetValue);

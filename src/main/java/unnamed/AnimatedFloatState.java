@@ -24,7 +24,10 @@ public final class AnimatedFloatState implements RememberCallbacks {
     /** The current value (a Float); reading it starts the frames. */
     public final ValueHolder2 valueState = this::read;
 
-    private final MutableValue value;
+    /** The value's state, which a frame of the transition (ActionLambda2 kind 5) writes. */
+    public final MutableValue value;
+    /** The transition's play time this animation started at; pending sets it on the next frame. */
+    public long playTimeOffset;
     private final Choreographer.FrameCallback onFrame = this::frame;
     private long startNanos = -1L;
     private boolean running;
@@ -56,6 +59,16 @@ public final class AnimatedFloatState implements RememberCallbacks {
         }
         value.setValue(spec.valueAt(frameTimeNanos - startNanos, initialValue, targetValue));
         Choreographer.getInstance().postFrameCallback(onFrame);
+    }
+
+    /** The value {@code playTime} nanoseconds into the animation between the latest values. */
+    public Object valueAt(long playTime) {
+        return spec.valueAt(playTime, initialValue, targetValue);
+    }
+
+    /** Whether the animation has ended {@code playTime} nanoseconds in: an infinite one never does. */
+    public boolean isFinishedAt(long playTime) {
+        return false;
     }
 
     private void stop() {

@@ -13,6 +13,23 @@ public final class AnimationUtils {
         return new ContentTransformSpec(enter, exit, new SizeTransformSpec(true, DefaultSizeSpec.INSTANCE));
     }
 
+    /**
+     * Copies what an animation run reached into the state kept between runs (Compose's
+     * AnimationScope.updateState): the scope's current value.
+     */
+    public static void i(AnimationState2 scope, AnimatedValue state) {
+        state.state.setValue(scope.value.getValue());
+    }
+
+    /**
+     * How much slower than nominal animations run in {@code context} (Compose's
+     * MotionDurationScale, 1 when the context has none). No context here carries one, so
+     * animations run at their nominal speed.
+     */
+    public static float h(ModifierChain context) {
+        return 1.0f;
+    }
+
     /** Kotlin's Double.roundToLong(): half up; NaN is refused. */
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);

@@ -7,6 +7,11 @@ package unnamed;
 public interface CoroutineScope extends ScopeHandle {
     ModifierChain getCoroutineContext();
 
+    /** The context, under the short name some callers use. */
+    default ModifierChain i() {
+        return getCoroutineContext();
+    }
+
     /**
      * Runs block in this scope's context, its job a child of this scope's, and returns the block's
      * result once it is done (SendIcons.invokeWithScope).

@@ -19,6 +19,11 @@ public interface Density {
         return Math.round(px);
     }
 
+    /** A dp length in pixels, not rounded (Compose's Dp.toPx). */
+    default float A(float dp) {
+        return dp * getDensity();
+    }
+
     /** A dp length in whole pixels: the name measuring code and text layout give {@link #toPx(float)}. */
     default int roundToPx(float dp) {
         return toPx(dp);

@@ -35,6 +35,16 @@ public interface DrawCanvas {
         throw new UnsupportedOperationException("This canvas cannot transform");
     }
 
+    /** Moves the origin by (dx, dy). */
+    default void translate(float dx, float dy) {
+        throw new UnsupportedOperationException("This canvas cannot transform");
+    }
+
+    /** Scales by (sx, sy) about pivot (a packed offset). */
+    default void scale(float sx, float sy, long pivot) {
+        throw new UnsupportedOperationException("This canvas cannot transform");
+    }
+
     default void restore() {
         throw new UnsupportedOperationException("This canvas cannot transform");
     }

@@ -15,6 +15,31 @@ public interface DrawScope extends Density {
         return getCanvas().getSize();
     }
 
+    /** The middle of the area, a packed offset (Compose's DrawScope.center). */
+    default long Z() {
+        return PackedSize.center(getSize());
+    }
+
+    /**
+     * drawRoundRect with defaults: {@code defaults} marks, with the bit of each argument's place in
+     * Compose's drawRoundRect, the arguments to take their default for: 2 topLeft at the origin, 4
+     * size the rest of the area from topLeft, 16 style fill.
+     */
+    static void c0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int defaults) {
+        if ((defaults & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((defaults & 4) != 0) {
+            long area = scope.getSize();
+            size = PackedSize.pack(PackedSize.width(area) - Float.intBitsToFloat((int) (topLeft >> 32)),
+                    PackedSize.height(area) - Float.intBitsToFloat((int) topLeft));
+        }
+        if ((defaults & 16) != 0) {
+            style = FillStyle.INSTANCE;
+        }
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, style);
+    }
+
     /** An arc of the oval in the box at {@code topLeft} of {@code size}, angles in degrees. */
     void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke style);
 

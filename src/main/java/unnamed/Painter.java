@@ -31,6 +31,23 @@ public class Painter implements hq2, DrawablePainter {
         return PackedSize.UNSPECIFIED;
     }
 
+    /**
+     * Draws into {@code drawScope} in an area of {@code size} (a {@link PackedSize}) with that alpha
+     * and colour filter (Compose's Painter.draw); the scope's own size is put back afterwards.
+     */
+    public final void c(DrawScope drawScope, long size, float alpha, Tint colorFilter) {
+        setAlpha(alpha);
+        setColorFilter(colorFilter);
+        CanvasHandle handle = drawScope.getCanvas();
+        long previousSize = handle.getSize();
+        handle.setSize(size);
+        try {
+            drawTo(drawScope);
+        } finally {
+            handle.setSize(previousSize);
+        }
+    }
+
     /** Draws into {@code drawScope}; a resource is drawn by its ImageView, not here. */
     public void drawTo(DrawScope drawScope) {
     }

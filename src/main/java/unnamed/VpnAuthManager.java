@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 /**
  * The user's account with the VPN service (the "MCLB" tab): the main screen's host hands it to
@@ -40,5 +41,34 @@ public final class VpnAuthManager {
      */
     public void refreshAccount(boolean force) {
         new UnknownBody("VpnAuthManager.refreshAccount").invoke();
+    }
+
+    /** Set when the account's token was replaced (a scanned subscription), so it is fetched anew. */
+    public volatile boolean subscriptionChanged;
+
+    /** Keeps {@code token} as the account's token across starts (a subscription scanned from a QR code). */
+    public void saveSubscription(String token) {
+        prefs.edit().putString("mclb_token", token).apply();
+    }
+
+    public void setSubscriptionChanged(boolean changed) {
+        this.subscriptionChanged = changed;
+    }
+
+    /**
+     * Links the account from an mclbvpn:// or belrilix:// link (ActionLambda2 kind 9, the QR
+     * scanner); returns whether the link was taken. No first-commit file holds how a link is
+     * applied, so it fails loudly.
+     */
+    public boolean applyLink(Uri link) {
+        return (Boolean) new UnknownBody("VpnAuthManager.applyLink").invoke();
+    }
+
+    /**
+     * Imports the server config of a belrilix:// link (ActionLambda2 kind 9); a FailureResult when
+     * it is refused. No first-commit file holds how the link is imported, so it fails loudly.
+     */
+    public Object importLink(String link) {
+        return new UnknownBody("VpnAuthManager.importLink").invoke();
     }
 }

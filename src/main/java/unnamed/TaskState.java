@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where the background task of ActionLambda2's default kind reports to; the kind only hands it on
+ * to a task whose body no first-commit file holds, so it has no members of its own.
+ */
+public interface TaskState {
+}
