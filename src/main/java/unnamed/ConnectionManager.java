@@ -18,6 +18,18 @@ public final class ConnectionManager {
         this.source = source;
     }
 
+    /**
+     * Lets go of what the manager holds for its source: the lock of a locked read and the value
+     * last read, so the next read starts from the source again. Never suspends.
+     */
+    public static Object release(ConnectionManager manager, Continuation continuation) {
+        synchronized (manager) {
+            manager.locked = false;
+        }
+        manager.stateHolder.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The same read as {@link #execute}, under the name the refresh lambda calls. */
     public static Object refreshState(ConnectionManager manager, boolean requireLock, Continuation continuation) {
         return execute(manager, requireLock, continuation);

@@ -62,7 +62,7 @@ class ScopeCloser : SuspendLambdaBase, ThreeArgFunction {
 							Logger.d("This scope has already been closed.")
 							return null
 						}
-						return ContextRunner.runIn(scope.context, ScopedBlock(scope, null, 4), this)
+						return Coroutines.withContext(scope.context, ScopedBlock(scope, null, 4), this)
 					}
 
 					1 -> {
