@@ -40,8 +40,18 @@ object LookupSelection {
     var current: Any? = null
 }
 
-/** Flow helpers under their short name: f reads a state's current value as the pending lookup. */
+/**
+ * Flow helpers under their short name: f reads a state's current value as the pending lookup; b
+ * gives a flow a buffer (kotlinx's buffer), of which only CONFLATED is taken: a state flow is
+ * conflated already, so the buffered flow collects it as it is.
+ */
 object r45 {
     @JvmStatic
     fun f(flow: StateFlow): LookupPending = flow.value as LookupPending
+
+    @JvmStatic
+    fun b(flow: StateFlow, capacity: Int): UpdateFlow {
+        require(capacity == BufferedChannel.CONFLATED) { "only a conflated buffer is kept, not $capacity" }
+        return UpdateFlow(flow)
+    }
 }
