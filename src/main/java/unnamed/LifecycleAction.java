@@ -54,7 +54,7 @@ public final class LifecycleAction implements ValueSource {
                 if (!session.isActive()) {
                     FallbackAction.run(fallback);
                 } else if (!detached) {
-                    SessionJob job = session.job;
+                    CancellableJob job = session.job;
                     if (job != null) {
                         ((CancellableJob) job).cancel();
                     }

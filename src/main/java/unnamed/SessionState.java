@@ -37,6 +37,10 @@ public final class SessionState {
     public final Status statusHolder = new Status();
     /** Held while the session is opened or replaced, so two connects do not race. */
     public final ResourceHandle lock = new ResourceHandle();
+    /** The job of the work that runs over the session, or null; cancelling it ends that work. */
+    public volatile CancellableJob job;
+    /** The channel values go to the other side on, or null while none is open. */
+    public volatile SessionConnection connection;
 
     /** Holds the hub's {@link HubState}: {@link IdleStatus} until the host has told anything. */
     public static final class Status {
@@ -46,6 +50,12 @@ public final class SessionState {
     public SessionState(Context context, SettingsStore settings) {
         this.context = context;
         this.settings = settings;
+    }
+
+    /** True while the live session is connected. */
+    public boolean isActive() {
+        Session live = activeSession;
+        return live != null && live.isConnected();
     }
 
     /** Adds a line about the session to the app's log. */
