@@ -548,24 +548,23 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             boolean saveChanged = composer.changedInstance(context) | composer.changed(shareState) | composer.changed(onAction);
             Object saveHolder = composer.rememberedValue();
             if (saveChanged || saveHolder == empty) {
-              // Both rows' actions (save, tg) are () -> Unit lambdas over these captures whose
-              // bodies no first-commit file holds, not ActionLambda2's one-argument kinds 0 and 1.
-              // Each is remembered separately.
-              UnknownBody saveLambda = new UnknownBody("ActionLambda2 0 (save)");
+              // The split-tunnel mode menu's rows: "include", then "exclude". Each is remembered
+              // separately.
+              ModeMenuAction saveLambda = new ModeMenuAction(context, shareState, onAction, menuState, "include");
               composer.updateRememberedValue(saveLambda);
               saveHolder = saveLambda;
             }
             ValueSource saveAction = (ValueSource) saveHolder;
-            MenuItems.item(MenuLabels.saveLabel, saveAction, null, null, false, null, null, composer, 6, 508);
+            MenuItems.item(new VpnSettingsContent(26), saveAction, null, null, false, null, null, composer, 6, 508);
             boolean tgChanged = composer.changedInstance(context) | composer.changed(shareState) | composer.changed(onAction);
             Object tgHolder = composer.rememberedValue();
             if (tgChanged || tgHolder == empty) {
-              UnknownBody tgLambda = new UnknownBody("ActionLambda2 1 (tg)");
+              ModeMenuAction tgLambda = new ModeMenuAction(context, shareState, onAction, menuState, "exclude");
               composer.updateRememberedValue(tgLambda);
               tgHolder = tgLambda;
             }
             ValueSource tgAction = (ValueSource) tgHolder;
-            MenuItems.item(MenuLabels.tgLabel, tgAction, null, null, false, null, null, composer, 6, 508);
+            MenuItems.item(new VpnSettingsContent(28), tgAction, null, null, false, null, null, composer, 6, 508);
           } else {
             composer.skipToGroupEnd();
           }

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * one (the first commit's ContextLambda case 0 picks them), as AppChoice rows sorted by label.
  * While it is off the list stays as it was.
  */
-public final class SplitTunnelEffect implements SuspendFunction2 {
+public final class SplitTunnelEffect implements ComposableContent {
     public final boolean enabled;
     public final Context context;
     public final Object continuation;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * The main scaffold's body (made by ComposeBlockLambda kind 2): the shell's content it is given
  * (the status lines of {@link HostContent}), then the screen of the bottom bar's selected item:
  * HOME the connection screen and LOGS the log screen of ThreadScreen.kt, SETTINGS the settings
- * screen (BackupSettingsScreens), MCLB and TUNNELING their title (their screens are not in the
- * build yet). Each screen sits in a group keyed by its item, so a
+ * screen (BackupSettingsScreens), TUNNELING the split-tunnel app list (VpnAppsScreenKt), MCLB
+ * its title (its screen is not in the build yet). Each screen sits in a group keyed by its item, so a
  * screen left and opened again starts afresh. While another item than HOME is selected, back
  * returns to HOME.
  */
@@ -76,9 +76,24 @@ public final class TabContentBody implements ComposableLambda32 {
             case MCLB:
                 title(StringResources.getString(R.string.nav_mclb, composer), composer);
                 break;
-            case TUNNELING:
-                title(StringResources.getString(R.string.nav_tunneling, composer), composer);
+            case TUNNELING: {
+                // The split-tunnel screen over the client settings of the server in use, which its
+                // choices change (the VPN builder reads them on the next start); locked while on.
+                RequestContext settings = host.requestContext;
+                ClientConfig client = (ClientConfig) SnapshotStates.rememberState(settings.clientConfig, composer).getValue();
+                boolean connected = (Boolean) SnapshotStates.rememberState(settings.toggleState, composer).getValue();
+                DrawFunction onModeChange = mode -> {
+                    settings.setSplitTunnelMode((String) mode);
+                    return Unit.INSTANCE;
+                };
+                DrawFunction onAppsChange = apps -> {
+                    settings.setSplitTunnelApps((String) apps);
+                    return Unit.INSTANCE;
+                };
+                VpnAppsScreenKt.VpnAppsContent(client.splitTunnelMode, client.splitTunnelApps, connected, onModeChange, onAppsChange,
+                        (Composer2) composer, 0);
                 break;
+            }
             default: {
                 // The settings tab is the settings screen; its back arrow returns to HOME.
                 ValueSource onBack = new ValueSource() {
