@@ -437,7 +437,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             String statusText = status == null || StringUtils.isBlank(status) || status.equalsIgnoreCase("active")
                 ? "\u0410\u043a\u0442\u0438\u0432\u0435\u043d" : status;
             SurfaceLayout.surface(null, CornerShape.rounded(8.0F), ColorTokens.withAlpha(0.15F, statusColor), 0L, 0.0F, 0.0F, null,
-                ComposableLambdas.remember(-1308944676, new UnknownBody("ScreenContentLambda2 kind 4: the status label"), composer), composer, 12582912, 121);
+                ComposableLambdas.remember(-1308944676, new LabelLambda(statusText, statusColor, 2), composer), composer, 12582912, 121);
             // This closes the header row. The divider and everything after it go into the card
             // column.
             composer.endGroup(true);

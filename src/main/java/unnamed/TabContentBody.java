@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.fliketurn.app.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * (the status lines of {@link HostContent}), then the screen of the bottom bar's selected item:
  * HOME the connection screen and LOGS the log screen of ThreadScreen.kt, SETTINGS the settings
  * screen (BackupSettingsScreens), TUNNELING the split-tunnel app list (VpnAppsScreenKt), MCLB
- * its title (its screen is not in the build yet). Each screen sits in a group keyed by its item, so a
+ * its bar (VpnSettingsContent2) over the linked account's card (ScreenContentLambda2 kind 4). Each screen sits in a group keyed by its item, so a
  * screen left and opened again starts afresh. While another item than HOME is selected, back
  * returns to HOME.
  */
@@ -73,9 +71,32 @@ public final class TabContentBody implements ComposableLambda32 {
             case LOGS:
                 ThreadScreenKt.ThreadsScreen(host.threadState, composer, 0);
                 break;
-            case MCLB:
-                title(StringResources.getString(R.string.nav_mclb, composer), composer);
+            case MCLB: {
+                // The bar's title follows the tab's step; the card shows the account that
+                // VpnAuthManager keeps, as ServerFlowHandler step 9 maps it, once it is linked.
+                Object step = composer.rememberedValue();
+                if (step == ComposerConstants.EMPTY) {
+                    step = new MutableIntState(0);
+                    composer.updateRememberedValue(step);
+                }
+                new VpnSettingsContent2((MutableIntState) step, 2).invoke(composer, 0);
+                StateFlow auth = host.account.state;
+                MutableValue account = SnapshotStates.produceState(null, auth, (SuspendFunction2) (scope, continuation) ->
+                        auth.resolve(new ServerFlowHandler((value, c) -> {
+                            ((MutableState) scope).setValue(value);
+                            return Unit.INSTANCE;
+                        }, 9), (kotlin.coroutines.Continuation<Object>) continuation), composer);
+                PresenceState shown = (PresenceState) account.getValue();
+                if (shown != null && shown.isAuthorized) {
+                    Object dialog = composer.rememberedValue();
+                    if (dialog == ComposerConstants.EMPTY) {
+                        dialog = SnapshotStates.mutableStateOf(false);
+                        composer.updateRememberedValue(dialog);
+                    }
+                    new ScreenContentLambda2(4, account, dialog).invoke(composer, 0);
+                }
                 break;
+            }
             case TUNNELING: {
                 // The split-tunnel screen over the client settings of the server in use, which its
                 // choices change (the VPN builder reads them on the next start); locked while on.
@@ -107,11 +128,6 @@ public final class TabContentBody implements ComposableLambda32 {
                 break;
             }
         }
-    }
-
-    private static void title(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).title,
-                composer, 0, 0, 0);
     }
 
     /**

@@ -118,6 +118,29 @@ public final class MainScreenTest {
     }
 
     @Test
+    public void mclbItemShowsTheLinkedAccount() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+
+        button(root, activity.getString(R.string.nav_mclb)).performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root);
+        assertTrue("MCLB screen shows " + texts, texts.contains("MCLB VPN"));
+        assertFalse("MCLB screen shows " + texts, texts.contains("Аккаунт привязан"));
+
+        // The account as the service reports it, kept by VpnAuthManager: the card follows it.
+        activity.host.account.state.setValue(new MclbAuthState(true, "tok-0123456789abcdefXYZ", "Ника", null, "42", "active", "2 / 5",
+                "1 ГБ", "10 ГБ", null, false, null, 0L, false, null, null, 5, false, java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+        texts = texts(root);
+        for (String shown : new String[] {"Аккаунт привязан", "Активен", "tok-0123\u2026defXYZ", "Ника (ID: 42)", "2 / 5", "1 ГБ / 10 ГБ",
+                "Безлимитный"}) {
+            assertTrue("MCLB screen shows " + texts, texts.contains(shown));
+        }
+    }
+
+    @Test
     public void anActivityEventNamingAScreenOpensItOnce() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
