@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import com.fliketurn.app.R;
+
 /**
- * The tunnel editor's floating apply button: shown for an ARQ edit (showApply), it saves the edited
- * ARQ switch and KCP options of the server serverId, or shows blockedMessage while they are out of
- * range. No file of the first commit holds this lambda's body and nothing composes the editor, so
- * composing it fails loudly (UnknownBody).
+ * The tunnel editor's apply button (its Scaffold's floating action button): shown for an ARQ edit
+ * (showApply), it saves the edited ARQ switch and KCP options of the server serverId (the server
+ * in use when null) and goes back (onBack). While the options are out of range the button is off
+ * and blockedMessage shows over it, so nothing out of range is saved.
  */
 public final class ApplyButtonContent implements ComposableContent {
+    private static final int KEY = -1567403181;
+
     public final boolean showApply;
     public final String blockedMessage;
     public final Context context;
@@ -31,7 +35,36 @@ public final class ApplyButtonContent implements ComposableContent {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return new UnknownBody("ApplyButtonContent").invoke(composer, changed);
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        int flags = (Integer) changed;
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitResult.INSTANCE;
+        }
+        if (!showApply) {
+            return UnitResult.INSTANCE;
+        }
+        MeasurePolicy column = new MeasurePolicy(MeasurePolicy.COLUMN, 8.0f, null);
+        ViewNodes.layout(composer, KEY, column, ModifierBase.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch2) -> {
+                    if (blockedMessage != null) {
+                        TextComposable.Text(blockedMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 262142);
+                    }
+                    kotlin.jvm.functions.Function0<Object> apply = () -> {
+                        viewModel.setArq(serverId, (Boolean) arqEnabled.getValue(), (TransportOptions) arqOptions.getValue());
+                        onBack.invoke();
+                        return UnitResult.INSTANCE;
+                    };
+                    SuspendFunction2 label = (inner, innerChanged) -> {
+                        TextComposable.Text(StringResources.stringResource(R.string.save, (Composer) inner), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 262142);
+                        return UnitResult.INSTANCE;
+                    };
+                    CardLayout.Button(apply, null, blockedMessage == null, label, composer, 0);
+                    return UnitResult.INSTANCE;
+                }, LayoutScopes.INSTANCE);
+        return UnitResult.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class CoreController implements EventSink {
 
     /**
      * The core's config for a saved server (the keys the core reads: server, listen, turn, dns,
-     * log, and tunnel for a VPN server).
+     * log, kcp when the server runs KCP, and tunnel for a VPN server).
      */
     public static String configJson(ServerConfig server) {
         ClientConfig c = server.client;
@@ -61,6 +61,15 @@ public final class CoreController implements EventSink {
                     .put("turn", turn)
                     .put("dns", dns)
                     .put("log", new JSONObject().put("debug", c.debugMode));
+            // KCP (ARQ) over the relay, when the tunnel editor switched it on for this server.
+            ServerOptions o = server.opts;
+            if (o != null && o.isArqEnabled()) {
+                TransportOptions k = o.smartDnsOptions;
+                config.put("kcp", new JSONObject().put("mode", k.mode).put("nodelay", k.noDelay)
+                        .put("interval", k.updateInterval).put("resend", k.resendCount).put("nc", k.noCongestion)
+                        .put("sndwnd", k.sendWindow).put("rcvwnd", k.receiveWindow).put("mtu", k.mtu)
+                        .put("acknodelay", k.enabled));
+            }
             if (ProxyServiceController.isVpn(server)) {
                 config.put("tunnel", new JSONObject().put("mode", c.tunnelTransport)
                         .put("config", c.wireGuardConfig).put("mtu", 1280));

@@ -177,6 +177,29 @@ public final class RequestContext extends ViewModel implements FilterConfig {
         }, (kotlin.coroutines.Continuation<Object>) null);
     }
 
+    /**
+     * Switches KCP (ARQ) on or off for the saved server serverId (the server in use when null) with
+     * options, and saves the list on the IO pool; the service hands them to the core on its next
+     * start.
+     */
+    public void setArq(String serverId, boolean enabled, TransportOptions options) {
+        String id = serverId != null ? serverId : selectedServerId();
+        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
+            PreferenceStores.of(context).edit((settings, e) -> {
+                PreferenceStore store = (PreferenceStore) settings;
+                java.util.List<ServerConfig> changed = new java.util.ArrayList<>();
+                for (ServerConfig server : ServerJson.decodeServers((String) store.get(ContextHolder.SERVERS))) {
+                    // Mask 63 keeps every field of the server but its options.
+                    changed.add(server.serverId.equals(id) ? ServerConfig.copy(server, null, null, null, null, null, null,
+                            server.opts.withArq(enabled, options), 63) : server);
+                }
+                store.set(ContextHolder.SERVERS, ServerJson.encodeServers(changed));
+                return Unit.INSTANCE;
+            }, (kotlin.coroutines.Continuation<Object>) null);
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
     /** Reads the saved servers; a list that can't be read is left for the screens to report. */
     private void readServers() {
         try {

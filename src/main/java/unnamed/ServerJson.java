@@ -97,6 +97,19 @@ public final class ServerJson {
         opts.put("user", o.user);
         opts.put("password", o.password);
         opts.put("port", o.port);
+        opts.put("arq", o.timestamps);
+        TransportOptions k = o.smartDnsOptions;
+        Map<String, Object> kcp = new LinkedHashMap<>();
+        kcp.put("mode", k.mode);
+        kcp.put("nodelay", k.noDelay);
+        kcp.put("interval", k.updateInterval);
+        kcp.put("resend", k.resendCount);
+        kcp.put("sndwnd", k.sendWindow);
+        kcp.put("rcvwnd", k.receiveWindow);
+        kcp.put("mtu", k.mtu);
+        kcp.put("nc", k.noCongestion);
+        kcp.put("acknodelay", k.enabled);
+        opts.put("kcp", kcp);
         tree.put("opts", opts);
         return tree;
     }
@@ -131,8 +144,15 @@ public final class ServerJson {
 
     private static ServerOptions optionsOf(Map<?, ?> tree) {
         ServerOptions d = new ServerOptions(null, null, null, null, 31);
+        Map<?, ?> kcp = optionalObject(tree, "kcp");
+        TransportOptions k = d.smartDnsOptions;
+        TransportOptions arqOptions = new TransportOptions(integer(kcp, "mode", k.mode), integer(kcp, "nodelay", k.noDelay),
+                integer(kcp, "interval", k.updateInterval), integer(kcp, "resend", k.resendCount),
+                integer(kcp, "sndwnd", k.sendWindow), integer(kcp, "rcvwnd", k.receiveWindow), integer(kcp, "mtu", k.mtu),
+                integer(kcp, "nc", k.noCongestion), bool(kcp, "acknodelay", k.enabled));
         return new ServerOptions(string(tree, "address", d.address), string(tree, "protocol", d.protocol),
-                string(tree, "user", d.user), string(tree, "password", d.password), integer(tree, "port", d.port), 0);
+                string(tree, "user", d.user), string(tree, "password", d.password), integer(tree, "port", d.port), 0,
+                string(tree, "arq", d.timestamps), arqOptions);
     }
 
     private static ClientConfig clientOf(Map<?, ?> t) {

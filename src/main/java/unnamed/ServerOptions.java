@@ -48,14 +48,25 @@ public final class ServerOptions {
      * that argument with its default: no forward address, udp, no login, the default port.
      */
     public ServerOptions(String address, String protocol, String user, String password, int port, int defaultsMask) {
+        this(address, protocol, user, password, port, defaultsMask, "", DEFAULT_ARQ);
+    }
+
+    /** The same with the ARQ layer ("kcp" or "") and its options as saved. */
+    public ServerOptions(String address, String protocol, String user, String password, int port, int defaultsMask,
+            String arq, TransportOptions arqOptions) {
         this.address = (defaultsMask & 1) != 0 ? "" : address;
         this.protocol = (defaultsMask & 2) != 0 ? "udp" : protocol;
         this.user = (defaultsMask & 4) != 0 ? "" : user;
         this.password = (defaultsMask & 8) != 0 ? "" : password;
         this.port = (defaultsMask & 16) != 0 ? DEFAULT_PORT : port;
         this.label = this.protocol + ":" + this.port;
-        this.timestamps = "";
-        this.smartDnsOptions = DEFAULT_ARQ;
+        this.timestamps = arq;
+        this.smartDnsOptions = arqOptions;
+    }
+
+    /** These options with KCP switched on or off and its options replaced (the tunnel editor's apply). */
+    public ServerOptions withArq(boolean enabled, TransportOptions options) {
+        return new ServerOptions(address, protocol, user, password, port, 0, enabled ? "kcp" : "", options);
     }
 
     /** True when the tunnel runs KCP (ARQ) over the relay. */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The main scaffold's body (made by ComposeBlockLambda kind 2): the shell's content it is given
  * (the status lines of {@link HostContent}), then the screen of the bottom bar's selected item:
  * HOME the connection screen and LOGS the log screen of ThreadScreen.kt, SETTINGS the settings
- * screen (BackupSettingsScreens), TUNNELING the split-tunnel app list (VpnAppsScreenKt), MCLB
+ * screen (BackupSettingsScreens) under an item that opens the tunnel editor (TunnelConfigUi), TUNNELING the split-tunnel app list (VpnAppsScreenKt), MCLB
  * its title (its screen is not in the build yet). Each screen sits in a group keyed by its item, so a
  * screen left and opened again starts afresh. While another item than HOME is selected, back
  * returns to HOME.
@@ -95,6 +95,32 @@ public final class TabContentBody implements ComposableLambda32 {
                 break;
             }
             default: {
+                // Its "Дополнительно" item (the Advanced route's title, ServerMenuContent 24) opens
+                // the tunnel editor of the server in use, whose back arrow returns here.
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableStateHolder advanced = (MutableStateHolder) remembered;
+                if ((Boolean) advanced.getValue()) {
+                    composer.startReplaceGroup(KEY + 16);
+                    // Changed bits 2 ("same") for the view model: the editor then compares it in its
+                    // remember keys on every pass alike; a 4 on the first pass would skip those reads
+                    // once and shift its slots when it recomposes.
+                    TunnelConfigUi.ConfigScreen(host.requestContext, SettingsHolder.settings, null, () -> {
+                        advanced.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, composer, 2);
+                    composer.endReplaceGroup();
+                    break;
+                }
+                composer.startReplaceGroup(KEY + 17);
+                Function0<Unit> openAdvanced = () -> {
+                    advanced.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                CardLayout.Button(openAdvanced, null, true, new ServerMenuContent(24), composer, 0);
                 // The settings tab is the settings screen; its back arrow returns to HOME.
                 ValueSource onBack = new ValueSource() {
                     @Override
@@ -104,6 +130,7 @@ public final class TabContentBody implements ComposableLambda32 {
                     }
                 };
                 BackupSettingsScreens.BackupSettingsContent(host.requestContext, onBack, composer, 0);
+                composer.endReplaceGroup();
                 break;
             }
         }

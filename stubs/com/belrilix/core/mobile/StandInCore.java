@@ -29,6 +29,8 @@ import org.json.JSONObject;
  *  "turn": {"n": 4, "transport": "udp|tcp", "host": "...", "port": "3478"},
  *  "dns": {"mode": "...", "servers": "1.1.1.1,8.8.8.8"},
  *  "log": {"debug": false},
+ *  "kcp": {"mode": 0, "nodelay": 1, "interval": 20, "resend": 2, "nc": 1,
+ *          "sndwnd": 128, "rcvwnd": 128, "mtu": 1350, "acknodelay": false},   KCP over the relay
  *  "tunnel": {"mode": "...", "config": "[Interface] ...", "mtu": 1280}}
  * </pre>
  * Connecting opens one loopback UDP socket, has the Protector protect it, and sends one probe a
@@ -427,6 +429,19 @@ final class StandInCore {
             String transport = turn.optString("transport", "udp");
             if (!transport.equals("udp") && !transport.equals("tcp")) {
                 throw new Exception("config: turn.transport must be udp or tcp, not " + transport);
+            }
+        }
+        JSONObject kcp = c.optJSONObject("kcp");
+        if (kcp != null) {
+            // KCP's own limits: a segment needs room for its 24-byte header, windows and the
+            // update interval must be positive.
+            int mtu = kcp.optInt("mtu", 1400);
+            if (mtu < 50 || mtu > 1500) {
+                throw new Exception("config: kcp.mtu out of range: " + mtu);
+            }
+            if (kcp.optInt("sndwnd", 32) < 1 || kcp.optInt("rcvwnd", 128) < 1 || kcp.optInt("interval", 100) < 1
+                    || kcp.optInt("resend", 0) < 0) {
+                throw new Exception("config: kcp windows and interval must be positive, resend not negative");
             }
         }
         JSONObject tunnel = c.optJSONObject("tunnel");

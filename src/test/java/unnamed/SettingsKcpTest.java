@@ -1,0 +1,143 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ViewTexts.button;
+import static unnamed.ViewTexts.texts;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.belrilix.app.service.ProxyService;
+import com.belrilix.core.mobile.Mobile;
+import com.fliketurn.app.FlikeTurnApp;
+import com.fliketurn.app.MainActivity;
+import com.fliketurn.app.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The settings tab's "Дополнительно" item opens the tunnel editor (TunnelConfigUi) of the server in
+ * use: with KCP switched on, an MTU out of range shows its error and keeps the apply button off; a
+ * valid one is applied, saved with the server, and the next start hands it to the core.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FlikeTurnApp.class)
+public final class SettingsKcpTest {
+    @Rule
+    public final TemporaryFolder stateDir = new TemporaryFolder();
+
+    private ServiceController<ProxyService> service;
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        Mobile.stop();
+        KoinContext.stop();
+    }
+
+    @Test
+    public void anInvalidMtuShowsItsErrorAndAValidOneReachesTheCore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProxyServiceTest.saveServer("Домашний", "127.0.0.1:3478", "none", "");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+
+        button(root, activity.getString(R.string.settings_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        button(root, activity.getString(R.string.settings_advanced)).performClick();
+        ShadowLooper.idleMainLooper();
+        clickableAbove(find(root, Switch.class).get(0)).performClick();
+        ShadowLooper.idleMainLooper();
+
+        List<EditText> fields = find(root, EditText.class);
+        // Interval, fast resend, send and receive windows, MTU.
+        assertEquals(5, fields.size());
+        fields.get(4).setText("1351");
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.kcp_mtu_invalid)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.apply_blocked_arq)));
+        assertFalse(button(root, activity.getString(R.string.save)).isEnabled());
+
+        find(root, EditText.class).get(4).setText("1200");
+        ShadowLooper.idleMainLooper();
+        assertFalse(texts(root).contains(activity.getString(R.string.kcp_mtu_invalid)));
+        button(root, activity.getString(R.string.save)).performClick();
+        await(() -> ((ServerSource) activity.host.requestContext.servers.getValue()).selectedServer().opts.isArqEnabled());
+        assertEquals(1200, ((ServerSource) activity.host.requestContext.servers.getValue()).selectedServer().opts.smartDnsOptions.mtu);
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Mobile.setStateDir(stateDir.getRoot().getPath());
+        button(root, activity.getString(R.string.connect_btn)).performClick();
+        Intent start = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(ProxyService.class, start).create().startCommand(0, 1);
+        File state = new File(stateDir.getRoot(), "core-state.json");
+        await(state::exists);
+        JSONObject kcpConfig = new JSONObject(Files.readString(state.toPath())).getJSONObject("kcp");
+        assertEquals(1200, kcpConfig.getInt("mtu"));
+    }
+
+    /** The nearest view at or above view that takes clicks (a switch row takes them as a whole). */
+    private static View clickableAbove(View view) {
+        View current = view;
+        while (current != null && !current.hasOnClickListeners()) {
+            current = current.getParent() instanceof View parent ? parent : null;
+        }
+        return current;
+    }
+
+    private static <T> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(find(group.getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
