@@ -38,6 +38,11 @@ public final class RequestContext extends ViewModel implements FilterConfig {
     public final Startup startup = new Startup();
     /** True while the proxy service runs (from start to stop). */
     public final StateFlow toggleState;
+    /**
+     * Whether the VPN carries the local networks too (the settings tab's switch,
+     * LocalNetworkContent); VpnConfigurator reads the saved preference on each start.
+     */
+    public final StateFlow tunnelLocalNetworks;
     /*
      * The settings screen's sections (BackupSettingsScreens.BackupSettingsContent follows each as
      * a state and SettingsScreenContent hands them on): six on/off settings, off until set, and
@@ -70,6 +75,7 @@ public final class RequestContext extends ViewModel implements FilterConfig {
     public RequestContext(Context context) {
         this.context = context.getApplicationContext();
         this.updateChecker = new UpdateChecker(this.context);
+        this.tunnelLocalNetworks = new StateFlow(localPrefs().getBoolean(TUNNEL_LOCAL_NETWORKS, false));
         SettingsHolder.init(this.context);
         StateFlow status = SettingsHolder.settings.state;
         this.toggleState = new StateFlow(((ProxyStatus) status.getValue()).isActive());
@@ -198,6 +204,19 @@ public final class RequestContext extends ViewModel implements FilterConfig {
             }, (kotlin.coroutines.Continuation<Object>) null);
             return Unit.INSTANCE;
         }, 2);
+    }
+
+    /** Saves whether the VPN carries the local networks; the next VPN start routes them so. */
+    public void setTunnelLocalNetworks(boolean enabled) {
+        localPrefs().edit().putBoolean(TUNNEL_LOCAL_NETWORKS, enabled).apply();
+        tunnelLocalNetworks.setValue(enabled);
+    }
+
+    /** The preference VpnConfigurator reads, in the app's plain preferences. */
+    private static final String TUNNEL_LOCAL_NETWORKS = "tunnel_local_networks";
+
+    private android.content.SharedPreferences localPrefs() {
+        return context.getSharedPreferences("fliketurn_prefs", 0);
     }
 
     /** Reads the saved servers; a list that can't be read is left for the screens to report. */

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * The main scaffold's body (made by ComposeBlockLambda kind 2): the shell's content it is given
  * (the status lines of {@link HostContent}), then the screen of the bottom bar's selected item:
  * HOME the connection screen and LOGS the log screen of ThreadScreen.kt, SETTINGS the settings
- * screen (BackupSettingsScreens) under an item that opens the tunnel editor (TunnelConfigUi), TUNNELING the split-tunnel app list (VpnAppsScreenKt), MCLB
+ * screen (BackupSettingsScreens) under an item that opens the tunnel editor (TunnelConfigUi) and
+ * the local-network switch (LocalNetworkContent), TUNNELING the split-tunnel app list (VpnAppsScreenKt), MCLB
  * its title (its screen is not in the build yet). Each screen sits in a group keyed by its item, so a
  * screen left and opened again starts afresh. While another item than HOME is selected, back
  * returns to HOME.
@@ -121,6 +122,11 @@ public final class TabContentBody implements ComposableLambda32 {
                     return Unit.INSTANCE;
                 };
                 CardLayout.Button(openAdvanced, null, true, new ServerMenuContent(24), composer, 0);
+                // The local-network switch (LocalNetworkContent mode 1) over the saved setting; in
+                // its own scope, so that a flip recomposes the switch alone.
+                MutableValue tunnelLocal = SnapshotStates.rememberState(host.requestContext.tunnelLocalNetworks, composer);
+                ComposableLambdas.composableLambda(KEY + 18, new LocalNetworkContent(host, tunnelLocal), composer)
+                        .invoke(LayoutScopes.INSTANCE, composer, 0);
                 // The settings tab is the settings screen; its back arrow returns to HOME.
                 ValueSource onBack = new ValueSource() {
                     @Override

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The local-network switch's change handler (LocalNetworkContent mode 1: kind 4 over the app's
- * host). No first-commit file holds its body and nothing builds a LocalNetworkContent, so a change
- * fails loudly (see {@link UnknownBody}).
+ * host): the new state goes to the settings view model, which saves it for the next VPN start.
  */
 public final class be implements DrawFunction {
     public final AppBuildHost host;
     public final int kind;
 
     public be(AppBuildHost host, int kind) {
+        if (kind != 4) {
+            throw new IllegalArgumentException("no handler of kind " + kind);
+        }
         this.host = host;
         this.kind = kind;
     }
 
     @Override
     public Object draw(Object checked) {
-        return new UnknownBody("be " + kind + " (local-network switch)").invoke(checked, host);
+        host.requestContext.setTunnelLocalNetworks((Boolean) checked);
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import static unnamed.ViewTexts.texts;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,26 +40,69 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
- * The settings tab's "Дополнительно" item opens the tunnel editor (TunnelConfigUi) of the server in
- * use: with KCP switched on, an MTU out of range shows its error and keeps the apply button off; a
- * valid one is applied, saved with the server, and the next start hands it to the core.
+ * The settings tab (TabContentBody): its "Дополнительно" item opens the tunnel editor
+ * (TunnelConfigUi) of the server in use, where with KCP switched on an MTU out of range shows its
+ * error and keeps the apply button off, and a valid one is saved with the server and handed to the
+ * core on the next start; its local-network switch makes the next VPN start route every network.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FlikeTurnApp.class)
-public final class SettingsKcpTest {
+@Config(application = FlikeTurnApp.class, shadows = SettingsTabTest.RoutesBuilder.class)
+public final class SettingsTabTest {
     @Rule
     public final TemporaryFolder stateDir = new TemporaryFolder();
 
     private ServiceController<ProxyService> service;
+
+    /** The platform's VPN builder, keeping the routes it is given (no VPN device here). */
+    @Implements(VpnService.Builder.class)
+    public static final class RoutesBuilder {
+        static final List<String> routes = new ArrayList<>();
+        static boolean established;
+
+        @RealObject
+        private VpnService.Builder real;
+
+        // Addresses and DNS servers are parsed by an Android-only InetAddress method the JVM lacks.
+        @Implementation
+        protected VpnService.Builder addAddress(String address, int prefixLength) {
+            return real;
+        }
+
+        @Implementation
+        protected VpnService.Builder addRoute(String address, int prefixLength) {
+            routes.add(address + "/" + prefixLength);
+            return real;
+        }
+
+        @Implementation
+        protected VpnService.Builder addDnsServer(String address) {
+            return real;
+        }
+
+        @Implementation
+        protected ParcelFileDescriptor establish() {
+            established = true;
+            return null;
+        }
+    }
 
     @After
     public void tearDown() {
         if (service != null) {
             service.destroy();
         }
+        RoutesBuilder.routes.clear();
+        RoutesBuilder.established = false;
+        // The VPN here opens no interface, so a VPN start ends in an error status; the next test
+        // starts from a stopped one.
+        SettingsHolder.settings.state.setValue(ProxyStatus.STOPPED);
         Mobile.stop();
         KoinContext.stop();
     }
@@ -104,6 +149,32 @@ public final class SettingsKcpTest {
         await(state::exists);
         JSONObject kcpConfig = new JSONObject(Files.readString(state.toPath())).getJSONObject("kcp");
         assertEquals(1200, kcpConfig.getInt("mtu"));
+    }
+
+    @Test
+    public void theLocalNetworkSwitchRoutesEveryNetworkOnTheNextVpnStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        ProxyServiceTest.saveServer("VPN", "127.0.0.1:3478", "wireguard", "[Interface]\nAddress = 10.8.0.2/32\n");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+
+        button(root, activity.getString(R.string.settings_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(root).contains("Выключено: домашняя сеть (192.168.x.x) доступна в обход VPN"));
+        // The switch comes before the settings screen's own rows.
+        find(root, Switch.class).get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(root).toString(), texts(root).contains("Включено: весь локальный трафик направляется через VPN"));
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        // The user agreed to the VPN before.
+        ShadowVpnService.setPrepareResult(null);
+        button(root, activity.getString(R.string.connect_btn)).performClick();
+        service = Robolectric.buildService(ProxyService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> RoutesBuilder.established);
+        assertEquals(List.of("0.0.0.0/0"), RoutesBuilder.routes);
     }
 
     /** The nearest view at or above view that takes clicks (a switch row takes them as a whole). */
