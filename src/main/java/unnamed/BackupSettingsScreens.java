@@ -62,10 +62,10 @@ public abstract class BackupSettingsScreens {
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
             ResultContract contract = new ResultContract(0);
             int i3 = i2 & 14;
-            // i3 == 4 means the caller already reported requestContext as changed, so that
-            // comparison is skipped. The non-short-circuit | still compares pendingExport on every
-            // pass.
-            boolean z = (i3 == 4 || composer.changedInstance(requestContext)) | composer.changed(pendingExport);
+            // i3 == 4 means the caller already reported requestContext as changed. The comparison
+            // runs all the same (non-short-circuit |): it keeps a slot, which the recomposition
+            // (where i3 is 2) reads in the same place.
+            boolean z = (i3 == 4 | composer.changedInstance(requestContext)) | composer.changed(pendingExport);
             Object o4 = composer.rememberedValue();
             if (z || o4 == ComposerConstants.EMPTY) {
                 o4 = new CallbackDispatcher(6, requestContext, pendingExport);
@@ -74,7 +74,7 @@ public abstract class BackupSettingsScreens {
             ComposeStateC launcher = ActivityResultKt.rememberActivityResultLauncher(contract, (DrawFunction) o4, (Composer2) composer);
             // busy2 is true when requestContext or context changed; the effect block is then
             // rebuilt with the new values.
-            boolean busy2 = (i3 == 4 || composer.changedInstance(requestContext)) | composer.changedInstance(context);
+            boolean busy2 = (i3 == 4 | composer.changedInstance(requestContext)) | composer.changedInstance(context);
             Object o5 = composer.rememberedValue();
             if (busy2 || o5 == ComposerConstants.EMPTY) {
                 BackupResultEffect host = new BackupResultEffect(requestContext, navigationHandle, context, null, 1);

@@ -299,6 +299,38 @@ public final class RequestContext extends ViewModel implements FilterConfig {
         }, 2);
     }
 
+    /**
+     * Restores the backup file at uri with password: ContinuationTask kind 18 reads the file, kind
+     * 5 opens it, kind 1 writes its settings and servers in place of the saved ones. backupResult
+     * tells how it went: the count of servers restored, or why it was refused (a wrong password,
+     * a file that is no backup, anything else).
+     */
+    public void restoreBackup(Uri uri, String password) {
+        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
+            BackupResult result;
+            try {
+                byte[] file = (byte[]) new ContinuationTask(this, uri, null, 18).invoke(null, c);
+                SettingsBackup backup = (SettingsBackup) new ContinuationTask(file, password, null, 5).invoke(null, c);
+                PreferenceStores.of(context).edit((settings, k) -> new ContinuationTask(backup, null, 1).invoke(settings, k),
+                        (kotlin.coroutines.Continuation<Object>) c);
+                result = new RestoreSuccess(backup.servers.size());
+            } catch (Exception e) {
+                // The tasks throw their checked exceptions undeclared: ConfigException when the
+                // password opens nothing, ParseException when the file is no backup.
+                if (e instanceof ConfigException) {
+                    result = new RestoreFailure(RestoreFailure.Kind.BAD_PASSWORD);
+                } else if (e instanceof ParseException) {
+                    result = new RestoreFailure(RestoreFailure.Kind.BAD_FILE);
+                } else {
+                    SettingsHolder.log("Резервная копия не восстановлена: " + e.getMessage(), LogType.Error);
+                    result = new RestoreFailure(RestoreFailure.Kind.FAILED);
+                }
+            }
+            backupResult.setValue(result);
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
     /** The sealed backup file of backup, in the envelope ContinuationTask's restore (kind 5) opens. */
     static byte[] sealBackup(SettingsBackup backup, String password) throws Exception {
         JSONObject root = new JSONObject()

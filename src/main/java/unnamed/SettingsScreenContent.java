@@ -238,7 +238,7 @@ public final class SettingsScreenContent implements ComposableLambda32 {
                 ComposeSurface.surface(
                     ComposableLambdaFactory.composableLambda(
                         -54429413,
-                        new BackupLambda(context, backupCallback, 0),
+                        new BackupLambda(context, backupCallback, viewModel, 0),
                         c
                     ),
                     c,

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * No-argument callbacks that act on a remembered activity-result launcher, switched on a kind.
- * Kind 0 is the add-server screen's "restore from file" row: it asks the system's document picker
- * for a saved backup (a JSON file, the type the backup export writes).
+ * Kind 0 is the "restore from file" row (UpdateDialogContent kind 0): it asks the system's file
+ * picker (ResultContract kind 1) for a saved backup, a JSON file, the type the backup export writes.
  */
 public final class StateCallback implements ValueSource {
     public final ComposeStateC launcher;
@@ -19,8 +19,8 @@ public final class StateCallback implements ValueSource {
 
     @Override
     public Object invoke() {
-        // The open-document contract takes the MIME types the picker may offer.
-        launcher.launch(new String[] {ResultContract.BACKUP_MIME_TYPE});
+        // The get-content contract takes the MIME type the picker offers.
+        launcher.launch(ResultContract.BACKUP_MIME_TYPE);
         return UnitResult.INSTANCE;
     }
 }

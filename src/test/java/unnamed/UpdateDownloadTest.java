@@ -4,8 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ViewTexts.button;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.fliketurn.app.FlikeTurnApp;
+import com.fliketurn.app.MainActivity;
+import com.fliketurn.app.R;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,24 +25,32 @@ import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The settings screen's update card as its buttons run it: the check finds the version the feed
- * offers, the download follows its progress and ends with the package ready to install, and a
- * download that fails offers the version again.
+ * The settings tab's update card as a user clicks it: the check finds the version the feed (a
+ * local HTTP server, named by the update-feed setting) offers, the download follows its progress
+ * and ends with the package handed to the installer; and a download that fails offers the version
+ * again.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = FlikeTurnApp.class)
 public final class UpdateDownloadTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void tearDown() {
+        KoinContext.stop();
+    }
 
     private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
@@ -72,7 +88,7 @@ public final class UpdateDownloadTest {
     }
 
     @Test
-    public void theDownloadShowsItsProgressAndEndsReadyToInstall() throws Exception {
+    public void theSettingsUpdateCardOffersTheFeedsVersionDownloadsItAndOffersToInstall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         byte[] apk = new byte[100_000];
         for (int i = 0; i < apk.length; i++) {
@@ -93,17 +109,43 @@ public final class UpdateDownloadTest {
             }
         });
         server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        byte[] manifest = ("{\"version\":\"999.0\",\"download_url\":\"" + base + "/update.apk\"}").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/version.json", exchange -> {
+            exchange.sendResponseHeaders(200, manifest.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(manifest);
+            }
+        });
         try {
-            RequestContext model = offer(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/update.apk");
+            String feed = base + "/version.json";
+            PreferenceStores.of(app).edit((settings, continuation) -> {
+                ((PreferenceStore) settings).set(ContextHolder.UPDATE_FEED_URL, feed);
+                return kotlin.Unit.INSTANCE;
+            }, TestCallers.CALLER);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            View root = activity.getWindow().getDecorView();
+            button(root, activity.getString(R.string.settings_title)).performClick();
+            ShadowLooper.idleMainLooper();
 
-            new UpdateAction(app, model, 1).invoke();
+            button(root, activity.getString(R.string.update_check)).performClick();
+            idleUntil(() -> button(root, activity.getString(R.string.update_download)) != null);
+            // The card's button offers the download of the feed's version.
+            RequestContext model = (RequestContext) activity.requestContext.getValue();
+            assertEquals(new AvailableVersion("999.0"), model.message.getValue());
+
+            button(root, activity.getString(R.string.update_download)).performClick();
             idleUntil(() -> model.message.getValue() instanceof ProgressVersion version && version.progress >= 0.5f);
             float progress = ((ProgressVersion) model.message.getValue()).progress;
             assertTrue(progress >= 0.5f && progress < 1.0f);
             rest.countDown();
-            idleUntil(() -> model.message.getValue() == DownloadedVersion.INSTANCE);
-            assertSame(DownloadedVersion.INSTANCE, model.message.getValue());
+            idleUntil(() -> button(root, activity.getString(R.string.update_install)) != null);
             assertArrayEquals(apk, Files.readAllBytes(model.updateFile().toPath()));
+
+            button(root, activity.getString(R.string.update_install)).performClick();
+            Intent install = shadowOf(activity).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
         } finally {
             rest.countDown();
             server.stop(0);

@@ -1,0 +1,171 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ViewTexts.button;
+import static unnamed.ViewTexts.texts;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fliketurn.app.FlikeTurnApp;
+import com.fliketurn.app.MainActivity;
+import com.fliketurn.app.R;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The settings tab's backup card as a user goes through it: the settings are exported to a file
+ * sealed with a password (nothing is written when the user backs out of the file picker), reset,
+ * and restored from that file (the row "restore from file", the
+ * file picker, the password dialog): a wrong password is refused with its message, the right one
+ * brings the saved server back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FlikeTurnApp.class)
+public final class BackupRestoreTest {
+
+    @After
+    public void tearDown() {
+        KoinContext.stop();
+    }
+
+    @Test
+    public void anExportedBackupRestoresTheServersAfterAResetWithItsPasswordOnly() {
+        Application app = RuntimeEnvironment.getApplication();
+        ProxyServiceTest.saveServer("Домашний", "127.0.0.1:3478", "none", "");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        button(root, activity.getString(R.string.settings_title)).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // Export: the password, then the file the system's picker creates.
+        Uri file = Uri.parse("content://test/fliketurn-backup.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(file, written);
+        // Backed out of the picker the first time: nothing is written.
+        clickable(root, activity.getString(R.string.backup_export_title)).performClick();
+        answerDialog(activity.getString(R.string.backup_export_action), "secret");
+        Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(create, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, written.size());
+        clickable(root, activity.getString(R.string.backup_export_title)).performClick();
+        answerDialog(activity.getString(R.string.backup_export_action), "secret");
+        create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(file));
+        await(() -> texts(root).contains(activity.getString(R.string.backup_export_ok)));
+
+        // Reset, confirmed in its dialog: the server is gone.
+        clickable(root, activity.getString(R.string.reset_settings)).performClick();
+        await(BackupRestoreTest::dialogShowing);
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.reset_settings)).performClick();
+        await(() -> PreferenceStores.of(app).current().values.get(ContextHolder.SERVERS) == null);
+
+        restore(activity, root, file, written.toByteArray(), "wrong");
+        await(() -> texts(root).contains(activity.getString(R.string.backup_restore_bad_password)));
+        assertNull(PreferenceStores.of(app).current().values.get(ContextHolder.SERVERS));
+
+        restore(activity, root, file, written.toByteArray(), "secret");
+        await(() -> texts(root).contains(activity.getString(R.string.backup_restore_ok, 1)));
+        activity.onBackPressed();
+        await(() -> texts(root).stream().anyMatch(t -> t.contains("Домашний")));
+    }
+
+    /** Restore from file: the row, the file the picker gives, the password typed in its dialog. */
+    private static void restore(MainActivity activity, View root, Uri file, byte[] content, String password) {
+        shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(content));
+        clickable(root, activity.getString(R.string.add_restore_title)).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(file));
+        answerDialog(activity.getString(R.string.add_restore_title), password);
+    }
+
+    /** Types text into the dialog that shows and clicks its button labelled action. */
+    private static void answerDialog(String action, String text) {
+        await(BackupRestoreTest::dialogShowing);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog.getWindow().getDecorView();
+        field(window).setText(text);
+        ShadowLooper.idleMainLooper();
+        button(window, action).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean dialogShowing() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText text) {
+            return text;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view that takes clicks around the text view showing text. */
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView shown && text.equals(shown.getText().toString())) {
+            View current = view;
+            while (current != null && !current.hasOnClickListeners()) {
+                current = current.getParent() instanceof View parent ? parent : null;
+            }
+            return current;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
