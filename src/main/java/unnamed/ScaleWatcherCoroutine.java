@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The request a valid SSH setup form sends (SwitchTask kind 9), over the form state read before
- * loading was set and the view model. No first-commit file holds its body and nothing builds
- * SwitchTask kind 9, so running it fails loudly (see {@link UnknownBody}).
+ * loading was set and the view model: the install of the server on the host
+ * (SetupInstall.kt's install, which runs TunnelStartCoroutine.kt's step).
  */
 public final class ScaleWatcherCoroutine implements SuspendFunction2 {
     public final ConnectionUiState state;
@@ -15,7 +15,8 @@ public final class ScaleWatcherCoroutine implements SuspendFunction2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return new UnknownBody("ScaleWatcherCoroutine").invoke(scope, continuation);
+        return SetupInstallKt.install(form, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

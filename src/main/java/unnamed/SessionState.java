@@ -153,8 +153,11 @@ public final class SessionState {
         }
     }
 
-    /** The live session when it goes to target; otherwise the old one is closed and a new one opened. */
-    private Session connect(Credentials target) throws JSchException, IOException {
+    /**
+     * The live session when it goes to target; otherwise the old one is closed and a new one opened
+     * (also the setup's install, SetupInstall.kt, logs in to the new host through it).
+     */
+    Session connect(Credentials target) throws JSchException, IOException {
         Session live = activeSession;
         if (live != null && live.isConnected() && target.host.equals(live.getHost()) && live.getPort() == target.port
                 && target.user.equals(live.getUserName())) {
@@ -185,10 +188,10 @@ public final class SessionState {
     }
 
     /**
-     * Runs command on the live session and waits for it to end; a command that fails throws with
-     * what it printed, so the caller does not go on as if it had worked.
+     * Runs command on the live session and waits for it to end; returns what it printed. A command
+     * that fails throws with what it printed, so the caller does not go on as if it had worked.
      */
-    private void run(String command, String input) throws JSchException, IOException {
+    String run(String command, String input) throws JSchException, IOException {
         Session session = activeSession;
         if (session == null || !session.isConnected()) {
             throw new IOException("нет активной SSH-сессии");
@@ -213,11 +216,12 @@ public final class SessionState {
             channel.disconnect();
         }
         int status = channel.getExitStatus();
+        String printed = output.toString(StandardCharsets.UTF_8.name()).trim();
         if (status != 0) {
-            String printed = output.toString(StandardCharsets.UTF_8.name()).trim();
             log("команда завершилась с кодом " + status + ": " + printed);
             throw new IOException(CONTROL + ": код " + status + (printed.isEmpty() ? "" : ": " + printed));
         }
+        return printed;
     }
 
     /** One shell word: single quotes, with any single quote inside closed, escaped and reopened. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Editable SSH form state kept as raw strings; port stays text until validated or converted.
  */
-public final class SshSetupDraft {
+public final class SshSetupDraft implements SetupForm {
     public final String ip;
     public final String password;
     public final String port;

@@ -19,10 +19,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fliketurn.app.R
@@ -242,6 +245,13 @@ fun AddServerDialogContent(
     addError: MutableState<String?>,
 ) {
     val scope = rememberCoroutineScope()
+    // A new server is pasted, or set up on its host over SSH (the form takes the dialog's place).
+    val setup = remember { mutableStateOf<SetupFormViewModel?>(null) }
+    val context = LocalContext.current
+    setup.value?.let {
+        ServerSetupScreen(it) { showAddDialog.value = false }
+        return
+    }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.add_server_title))
         PastableField(addText, R.string.add_paste_hint, clipboardManager)
@@ -256,6 +266,7 @@ fun AddServerDialogContent(
                 }
             }) { Text(stringResource(R.string.save)) }
         }
+        TextButton(onClick = { setup.value = SetupFormViewModel(context) }) { Text(stringResource(R.string.connect_to_server)) }
     }
 }
 

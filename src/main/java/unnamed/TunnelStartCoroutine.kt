@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun ConnectionViewModel.tunnelStartCoroutine() {
+internal suspend fun SetupFormViewModel.tunnelStartCoroutine() {
     val state = _uiState
     val repository = sessionRepo
     // State is read once, so changes to _uiState during this call are not seen until the final

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.fliketurn.app.R
+
+/**
+ * The SSH setup of a new server (the first commit names it SetupScreensKt.ServerSetupScreen, in no
+ * file of it): the SSH login (host, port, user, password), the server part of the form
+ * (ComposeSetupScreens.settingsContent, whose button sends the form through SwitchTask kind 9),
+ * and the install's progress, summary or error (ComposeHelpers.renderOptionalCard, whose cards
+ * retry and go back to the form). An empty host and the server part's own checks show once the
+ * form was sent; listen and server ports that are the same keep it from being sent.
+ */
+@Composable
+fun ServerSetupScreen(viewModel: SetupFormViewModel, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val flow = remember(viewModel) { MappedStateFlow(viewModel.uiState) { it as ConnectionUiState } }
+    val state = flow.collectAsState()
+    val showErrors = remember { mutableStateOf(false) }
+    val ui = state.value
+    val draft = ui.server
+    val settings = ui.settings
+    val clash = settings.listenPort.isNotEmpty() && settings.listenPort == settings.backendPort
+    val composer = currentComposer as Composer
+    fun login(change: (SshSetupDraft) -> SshSetupDraft) = viewModel.edit { it.copy(server = change(it.server)) }
+    // The send button of SwitchTask kind 9 checks the SSH login; the server part is checked first.
+    val send = fc1 {
+        val serverPartValid = settings.serverName.isNotBlank() && settings.callLink.isNotBlank() &&
+            ComposeSetupScreens.isValidPort(settings.listenPort) &&
+            ComposeSetupScreens.isValidPort(settings.backendPort) && !clash && (!settings.optionEnabled || settings.wgConfig.isNotBlank())
+        if (serverPartValid) {
+            SwitchTask(context, viewModel, state, showErrors, 9).getValue()
+        } else {
+            showErrors.value = true
+        }
+        kotlin.Unit
+    }
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.connect_to_server))
+        OutlinedTextField(draft.ip, { text -> login { SshSetupDraft.copy(it, text, null, null, null, null, null, null, null, 0xfe) } },
+            label = { Text(stringResource(R.string.server_host_label)) }, isError = showErrors.value && draft.ip.isBlank(), singleLine = true)
+        if (showErrors.value && draft.ip.isBlank()) {
+            Text(stringResource(R.string.setup_field_required))
+        }
+        OutlinedTextField(draft.port, { text -> login { SshSetupDraft.copy(it, null, text, null, null, null, null, null, null, 0xfd) } },
+            label = { Text(stringResource(R.string.server_port_label)) }, singleLine = true)
+        OutlinedTextField(draft.username, { text -> login { SshSetupDraft.copy(it, null, null, text, null, null, null, null, null, 0xfb) } },
+            label = { Text(stringResource(R.string.ssh_user_label)) }, singleLine = true)
+        OutlinedTextField(draft.password, { text -> login { SshSetupDraft.copy(it, null, null, null, text, null, null, null, null, 0xf7) } },
+            label = { Text(stringResource(R.string.password)) }, singleLine = true)
+        ComposeSetupScreens.settingsContent(settings, null, showErrors.value, clash, !ui.loading,
+            hc1 { edited -> viewModel.edit { it.copy(settings = edited as TunnelSettings) } },
+            fc1 { viewModel.edit { it.copy(settings = TunnelSettings.copy(it.settings, null, false, null, randomPort(), null, false, null, null, false, null, 0x3f7)) } },
+            fc1 { viewModel.edit { it.copy(settings = TunnelSettings.copy(it.settings, null, false, null, null, null, false, null, randomPort(), false, null, 0x37f)) } },
+            send, composer, 0)
+        ui.error?.takeIf { ui.connection == null }?.let { Text(it) }
+        // Retry sends the form again; back leaves the progress for the form.
+        ComposeHelpers.renderOptionalCard(ui.connection, send, fc1 { viewModel.edit { it.copy(connection = null) } }, composer, 0)
+        TextButton(onClick = onClose) { Text(stringResource(if (ui.connection?.done == true) R.string.back else R.string.cancel)) }
+    }
+}
+
+/** A port from the dynamic range, for the form's "random port" buttons. */
+private fun randomPort(): String = (49152 + java.util.Random().nextInt(16384)).toString()

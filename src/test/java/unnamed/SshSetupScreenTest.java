@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ViewTexts.button;
+import static unnamed.ViewTexts.texts;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.fliketurn.app.FlikeTurnApp;
+import com.fliketurn.app.MainActivity;
+import com.fliketurn.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The SSH setup of a new server from the main screen: the servers sheet's "new server" dialog
+ * offers the setup, whose form installs the server on the host (the local SSH server standing in
+ * for it) and saves it as the server in use.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FlikeTurnApp.class)
+public final class SshSetupScreenTest {
+    private SshHostStandIn host;
+    private MainActivity activity;
+
+    @After
+    public void tearDown() throws Exception {
+        if (host != null) {
+            host.close();
+        }
+        KoinContext.stop();
+    }
+
+    /** Starts the app and opens the setup form; returns the dialog's views and types the server part. */
+    private View openForm() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        button(activity.getWindow().getDecorView(), activity.getString(R.string.add_server_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        button(dialog, activity.getString(R.string.connect_to_server)).performClick();
+        ShadowLooper.idleMainLooper();
+        type(dialog, 4, "Дом");
+        type(dialog, 5, "https://vk.com/call/join/abc");
+        return dialog;
+    }
+
+    @Test
+    public void theFormInstallsTheServerOnTheHostAndSavesIt() throws Exception {
+        host = new SshHostStandIn("admin", "secret").start();
+        View form = openForm();
+        // Sent with no host, the form marks the host as required and nothing goes to the host.
+        button(form, activity.getString(R.string.server_install)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(form).toString(), texts(form).contains(activity.getString(R.string.setup_field_required)));
+
+        type(form, 0, "127.0.0.1");
+        type(form, 1, String.valueOf(host.port()));
+        type(form, 2, "admin");
+        type(form, 3, "secret");
+        button(form, activity.getString(R.string.server_install)).performClick();
+        await(() -> texts(form).contains("127.0.0.1:56000"));
+
+        assertEquals(2, host.commands.size());
+        assertEquals("fliketurn-server prepare", host.commands.get(0));
+        List<String> tunnel = SshHostStandIn.words(host.commands.get(1));
+        assertEquals("tunnel", tunnel.get(1));
+        assertEquals("0.0.0.0:56000", SshHostStandIn.option(tunnel, "--listen"));
+        assertEquals("127.0.0.1:40537", SshHostStandIn.option(tunnel, "--forward"));
+        assertEquals("tcp", SshHostStandIn.option(tunnel, "--protocol"));
+        PreferenceStore prefs = PreferenceStores.of(activity).current();
+        List<ServerConfig> saved = ServerJson.decodeServers((String) prefs.get(ContextHolder.SERVERS));
+        assertEquals(1, saved.size());
+        ServerConfig server = saved.get(0);
+        assertEquals("Дом", server.serverName);
+        assertEquals("127.0.0.1", server.ssh.host);
+        assertEquals(host.port(), server.ssh.port);
+        assertEquals("127.0.0.1:40537", server.proxyConnect);
+        assertEquals(server.serverId, prefs.get(ContextHolder.ACTIVE_ID));
+    }
+
+    @Test
+    public void listenAndServerPortsMustDiffer() throws Exception {
+        host = new SshHostStandIn("admin", "secret").start();
+        View form = openForm();
+        type(form, 0, "127.0.0.1");
+        type(form, 1, String.valueOf(host.port()));
+        type(form, 3, "secret");
+        type(form, 6, "40537");
+        assertTrue(texts(form).toString(), texts(form).contains(activity.getString(R.string.setup_ports_clash)));
+
+        button(form, activity.getString(R.string.server_install)).performClick();
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), host.commands);
+    }
+
+    /** Types text into the index-th text field of the form, in its order on screen. */
+    private static void type(View form, int index, String text) {
+        edits(form).get(index).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<EditText> edits(View view) {
+        List<EditText> found = new ArrayList<>();
+        if (view instanceof EditText edit) {
+            found.add(edit);
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(edits(group.getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
