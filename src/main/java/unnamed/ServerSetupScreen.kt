@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,7 +23,8 @@ import com.fliketurn.app.R
  * (ComposeSetupScreens.settingsContent, whose button sends the form through SwitchTask kind 9),
  * and the install's progress, summary or error (ComposeHelpers.renderOptionalCard, whose cards
  * retry and go back to the form). An empty host and the server part's own checks show once the
- * form was sent; listen and server ports that are the same keep it from being sent.
+ * form was sent; listen and server ports that are the same keep it from being sent. Leaving
+ * before the install is done asks for a confirm.
  */
 @Composable
 fun ServerSetupScreen(viewModel: SetupFormViewModel, onClose: () -> Unit) {
@@ -30,6 +32,7 @@ fun ServerSetupScreen(viewModel: SetupFormViewModel, onClose: () -> Unit) {
     val flow = remember(viewModel) { MappedStateFlow(viewModel.uiState) { it as ConnectionUiState } }
     val state = flow.collectAsState()
     val showErrors = remember { mutableStateOf(false) }
+    val confirmAbort = remember { mutableStateOf(false) }
     val ui = state.value
     val draft = ui.server
     val settings = ui.settings
@@ -69,7 +72,24 @@ fun ServerSetupScreen(viewModel: SetupFormViewModel, onClose: () -> Unit) {
         ui.error?.takeIf { ui.connection == null }?.let { Text(it) }
         // Retry sends the form again; back leaves the progress for the form.
         ComposeHelpers.renderOptionalCard(ui.connection, send, fc1 { viewModel.edit { it.copy(connection = null) } }, composer, 0)
-        TextButton(onClick = onClose) { Text(stringResource(if (ui.connection?.done == true) R.string.back else R.string.cancel)) }
+        // Leaving before the server is installed asks first: what was typed is lost, a running install ends.
+        TextButton(onClick = { if (ui.connection?.done == true) onClose() else confirmAbort.value = true }) {
+            Text(stringResource(if (ui.connection?.done == true) R.string.back else R.string.cancel))
+        }
+    }
+    if (confirmAbort.value) {
+        AlertDialog(
+            onDismissRequest = { confirmAbort.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    viewModel.clear()
+                    onClose()
+                }) { Text(stringResource(R.string.setup_abort_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmAbort.value = false }) { Text(stringResource(R.string.setup_abort_stay)) } },
+            title = { Text(stringResource(R.string.setup_abort_title)) },
+            text = { Text(stringResource(R.string.setup_abort_text)) },
+        )
     }
 }
 

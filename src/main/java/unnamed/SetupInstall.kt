@@ -36,7 +36,7 @@ fun ConnectionUiState.copy(
 /** The finished install: every step done, with the summary of what was set up. */
 fun SetupInstallState.copy(diagnostics: SetupSummary): SetupInstallState = SetupInstallState.copy(this, 0, null, diagnostics, 6)
 
-/** The install step's names for the server part of the form. */
+// The install step's names for the server part of the form.
 // VPN mode has the host make a WireGuard config for the device (the relay) unless a custom one is given.
 val TunnelSettings.relayEnabled: Boolean get() = vpnEnabled
 val TunnelSettings.manualEndpointEnabled: Boolean get() = optionEnabled

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ViewTexts.button;
 import static unnamed.ViewTexts.texts;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 public final class SshSetupScreenTest {
     private SshHostStandIn host;
     private MainActivity activity;
+    private android.app.Dialog formDialog;
 
     @After
     public void tearDown() throws Exception {
@@ -52,7 +54,8 @@ public final class SshSetupScreenTest {
         ShadowLooper.idleMainLooper();
         button(activity.getWindow().getDecorView(), activity.getString(R.string.add_server_title)).performClick();
         ShadowLooper.idleMainLooper();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        formDialog = ShadowDialog.getLatestDialog();
+        View dialog = formDialog.getWindow().getDecorView();
         button(dialog, activity.getString(R.string.connect_to_server)).performClick();
         ShadowLooper.idleMainLooper();
         type(dialog, 4, "Дом");
@@ -95,7 +98,7 @@ public final class SshSetupScreenTest {
     }
 
     @Test
-    public void listenAndServerPortsMustDiffer() throws Exception {
+    public void listenAndServerPortsMustDifferAndLeavingAsksFirst() throws Exception {
         host = new SshHostStandIn("admin", "secret").start();
         View form = openForm();
         type(form, 0, "127.0.0.1");
@@ -109,6 +112,15 @@ public final class SshSetupScreenTest {
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(), host.commands);
+
+        // Leaving the form asks first.
+        button(form, activity.getString(R.string.cancel)).performClick();
+        ShadowLooper.idleMainLooper();
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm).toString(), texts(confirm).contains(activity.getString(R.string.setup_abort_title)));
+        button(confirm, activity.getString(R.string.setup_abort_confirm)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(formDialog.isShowing());
     }
 
     /** Types text into the index-th text field of the form, in its order on screen. */
