@@ -89,9 +89,9 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                     // (2) and bit 16 is set with bit 1 clear. Any other combination makes the body
                     // run instead of skipping to the group end.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        // An empty peer list shows the empty state with an add action. Otherwise
-                        // the banner and tabbed content are built.
-                        if (((ShareUiState) uiState.getValue()).peers.isEmpty()) {
+                        // No server to share shows the empty state with an add action. Otherwise
+                        // the tab segments and tabbed content are built.
+                        if (((ShareUiState) uiState.getValue()).servers.isEmpty()) {
                             composer.startReplaceGroup(311960786);
                             String title = StringResources.string(R.string.share_empty_title, composer);
                             String description = StringResources.string(R.string.share_empty_desc, composer);
@@ -151,7 +151,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             if (state.findSelectedServer() != null && !state.hasNonBlankShareLink()) {
                                 composer.startReplaceGroup(-1776390928);
                                 SwitchRowLayout.row(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0.0F,
-                                        ComposableLambdas.lambda(-1915462759, new UnknownBody("BannerContent 12 (share tab segments)"), composer), composer, 384);
+                                        ComposableLambdas.lambda(-1915462759, new ShareTabSegments(context, tabState), composer), composer, 384);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1775182951);

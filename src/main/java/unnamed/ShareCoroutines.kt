@@ -187,3 +187,95 @@ class SessionWorker(
         return SessionWorker(viewModel, server, continuation, variant)
     }
 }
+
+/**
+ * The share screen's create button: adds the user named in the connection tab to the selected
+ * server's control service (a WireGuard peer, or a proxy client under the typed client id or a new
+ * one) and hands the result on as the share result, the new user joining the users list; a refusal
+ * shows as the create error. No file of the first commit holds this body.
+ */
+class CreateUserCoroutine(
+    @JvmField val viewModel: AccountViewModel,
+    continuation: ContinuationBase?,
+) : ShareBodyCoroutine(continuation) {
+    override suspend fun body() {
+        val start = viewModel.state.value as ShareUiState
+        val server = start.findSelectedServer() ?: return
+        if (!start.canCreate()) return
+        // creating set, createError cleared.
+        viewModel.updateState {
+            ShareUiState.copy(it, null, null, null, false, null, null, null, false, false, null, true, null, null, null,
+                null, false, false, null, null, null, false, KEEP_ALL - 1024 - 2048)
+        }
+        val name = start.userName.trim()
+        val proxy = start.shareAsProxy
+        val clientId = if (proxy) start.manualClientId.trim().ifEmpty { DeviceIdProvider.generate() } else ""
+        val created = viewModel.repository.fetchTokenResult(server.ssh, name, if (proxy) "proxy" else "wg", clientId)
+        created.fold(
+            onSuccess = {
+                AccountViewModel.applyResult(viewModel, server.serverId, name, it.config, !proxy,
+                    Notification2(it.peerId, name, it.peerIp, null, true, false),
+                    if (proxy) ErrorReport(clientId, clientId) else null, 0)
+            },
+            onFailure = { error ->
+                viewModel.updateState {
+                    ShareUiState.copy(it, null, null, null, false, null, null, null, false, false, null, false,
+                        ErrorMessageMapper.describe(error, viewModel.appContext), null, null, null, false, false, null,
+                        null, null, false, KEEP_ALL - 1024 - 2048)
+                }
+            },
+        )
+    }
+
+    override fun create(continuation: ContinuationBase?, p2: Any?): ContinuationBase {
+        return CreateUserCoroutine(viewModel, continuation)
+    }
+}
+
+/**
+ * The revoke confirmation's yes: removes the user the users tab asked about (a peer by its public
+ * key, a proxy client by its client id) from the selected server's control service and from the
+ * list; a refusal shows as the list's error. No file of the first commit holds this body.
+ */
+class RevokeUserCoroutine(
+    @JvmField val viewModel: AccountViewModel,
+    continuation: ContinuationBase?,
+) : ShareBodyCoroutine(continuation) {
+    override suspend fun body() {
+        val start = viewModel.state.value as ShareUiState
+        val target = start.revokeTarget ?: return
+        val server = start.findSelectedServer() ?: return
+        if (start.revoking) return
+        viewModel.updateState {
+            ShareUiState.copy(it, null, null, null, false, null, null, null, false, false, null, false, null, null, null,
+                null, false, false, null, null, null, true, KEEP_ALL - 1048576)
+        }
+        val outcome = runCatching {
+            if (target.pubkey != null) {
+                viewModel.repository.queryStatus(server.ssh, target.pubkey)
+            } else {
+                viewModel.repository.sendSingleKey(server.ssh, target.clientId)
+            }
+        }
+        // peers, clients, peersError, revokeTarget and revoking replaced.
+        viewModel.updateState { current ->
+            val peers = if (outcome.isSuccess && target.pubkey != null) {
+                current.peers.filter { (it as Notification2).name != target.pubkey }
+            } else {
+                current.peers
+            }
+            val clients = if (outcome.isSuccess && target.pubkey == null) {
+                current.clients.filter { (it as ErrorReport).name != target.clientId }
+            } else {
+                current.clients
+            }
+            val error = outcome.exceptionOrNull()?.let { ErrorMessageMapper.describe(it, viewModel.appContext) }
+            ShareUiState.copy(current, null, null, null, false, null, null, null, false, false, null, false, null, null,
+                peers, clients, false, false, error, null, null, false, KEEP_ALL - 8192 - 16384 - 131072 - 524288 - 1048576)
+        }
+    }
+
+    override fun create(continuation: ContinuationBase?, p2: Any?): ContinuationBase {
+        return RevokeUserCoroutine(viewModel, continuation)
+    }
+}

@@ -1,26 +1,31 @@
 package unnamed;
 
 /**
- * The share screen's tab state as its two readers use it: the tab that shows (0 connection,
- * 1 users; the share tab's AnimatedContent switches on it) and the count that a tab's badge
- * shows against its limit (ScreenContentLambda2 case 1). Neither reader's case is built by a
- * first-commit file yet, so no caller makes one; the state is read only, as they read it.
+ * The share screen's selected tab (0 connection, 1 users) as its readers use it: the tab content
+ * (ContentRenderer2 variant 0's AnimatedContent switches on {@link #selectedTab()}) and a badge
+ * that shows it as a count (ScreenContentLambda2 case 1). It reads the int state the screen
+ * remembers, which the screen's effects take as it is (ContinuationTask 19 and 20), so a tab
+ * chosen in the segments recomposes its readers.
  */
 public final class ShareTabState {
-    private final int selectedTab;
-    private final int count;
+    /** The int state behind the tab. */
+    public final MutableIntState state;
 
-    public ShareTabState(int selectedTab, int count) {
-        this.selectedTab = selectedTab;
-        this.count = count;
+    public ShareTabState(MutableIntState state) {
+        this.state = state;
     }
 
     /** The tab that shows; boxed, as AnimatedContent takes its target state. */
     public Integer selectedTab() {
-        return this.selectedTab;
+        return this.state.getIntValue();
     }
 
     public int count() {
-        return this.count;
+        return this.state.getIntValue();
+    }
+
+    /** Shows tab (the segments' clicks). */
+    public void select(int tab) {
+        this.state.setIntValue(tab);
     }
 }

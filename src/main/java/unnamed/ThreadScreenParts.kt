@@ -18,6 +18,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -25,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import com.fliketurn.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -171,7 +175,7 @@ fun ConnectionContent(
     }
 }
 
-/** The servers sheet: each server (pick, ping, edit, delete), then add and import. */
+/** The servers sheet: each server (pick, ping, edit, delete, share), then add and import. */
 @Composable
 fun ServerSheetContent(
     selectedServer: ServerConfig?,
@@ -189,6 +193,8 @@ fun ServerSheetContent(
     deleteTarget: MutableState<ServerConfig?>,
 ) {
     Text(stringResource(R.string.servers_sheet_title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    // The server whose share screen is open (a row's share button puts it here).
+    val shareTarget = remember { mutableStateOf<ServerConfig?>(null) }
     for (server in visibleServers) {
         val mark = if (server.serverId == selectedServer?.serverId) "● " else ""
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
@@ -201,6 +207,7 @@ fun ServerSheetContent(
             })
             TextButton(onClick = { editTarget.value = server }) { Text(stringResource(R.string.edit_server)) }
             TextButton(onClick = { deleteTarget.value = server }) { Text(stringResource(R.string.server_delete)) }
+            TextButton(onClick = { shareTarget.value = server }) { Text(stringResource(R.string.share_title)) }
         }
     }
     Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -213,6 +220,11 @@ fun ServerSheetContent(
             importText.value = ""
             showImportDialog.value = true
         }) { Text(stringResource(R.string.import_title)) }
+    }
+    shareTarget.value?.let { server ->
+        Dialog(onDismissRequest = { shareTarget.value = null }) {
+            ShareScreen.show(server.serverId, { shareTarget.value = null }, currentComposer as Composer)
+        }
     }
 }
 

@@ -1,0 +1,169 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ViewTexts.button;
+import static unnamed.ViewTexts.texts;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.belrilix.control.ControlServiceStandIn;
+import com.fliketurn.app.FlikeTurnApp;
+import com.fliketurn.app.MainActivity;
+import com.fliketurn.app.R;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The share screen, opened from a server's row on the main screen's servers sheet, against the
+ * control service's stand-in: with the service down the connection tab shows the error and its
+ * retry; once it answers, the user creates two users (each handed on in the share sheet), the
+ * users tab lists both, and a revoked one leaves the list and the service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FlikeTurnApp.class)
+public final class ShareScreenTest {
+    private ControlServiceStandIn service;
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.stop();
+        }
+        KoinContext.stop();
+    }
+
+    @Test
+    public void createTwoUsersThenRevokeOneAfterTheErrorsRetry() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Frames come at the display's times only: left to run at once, the online peer's pulse
+        // (an infinite animation) would keep the looper from ever being idle.
+        ShadowChoreographer.setPaused(true);
+        ControlServiceStandIn down = ControlServiceStandIn.start(0);
+        down.stop();
+        saveServer(down.url());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        button(activity.getWindow().getDecorView(), app.getString(R.string.share_title)).performClick();
+        await(() -> latestDialog() != null);
+        View screen = latestDialog().getWindow().getDecorView();
+        await(() -> texts(screen).contains(app.getString(R.string.share_info_retry)));
+        assertTrue(texts(screen).contains(app.getString(R.string.share_info_error)));
+
+        service = ControlServiceStandIn.start(0);
+        setControlUrl(service.url());
+        button(screen, app.getString(R.string.share_info_retry)).performClick();
+        await(() -> !texts(screen).contains(app.getString(R.string.share_info_retry)));
+
+        for (String name : new String[] {"Alice", "Bob"}) {
+            userNameField(screen, app.getString(R.string.share_user_name_label)).setText(name);
+            View create = button(screen, app.getString(R.string.share_create_button));
+            await(create::isEnabled);
+            create.performClick();
+            // The created user's config is handed on in the share sheet; closing it goes back.
+            await(() -> texts(latestDialog().getWindow().getDecorView()).contains(app.getString(R.string.share_result_copy)));
+            latestDialog().cancel();
+        }
+
+        button(screen, app.getString(R.string.share_tab_users)).performClick();
+        await(() -> texts(screen).containsAll(List.of("Alice", "Bob")));
+
+        // Alice's row's menu (the server's own peer, listed first as "you", has none), revoke, yes.
+        actionsButtons(screen, app.getString(R.string.share_peer_actions)).get(0).performClick();
+        await(() -> latestDialog().isShowing() && button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_revoke)) != null);
+        button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_revoke)).performClick();
+        await(() -> latestDialog().isShowing() && texts(latestDialog().getWindow().getDecorView()).contains("Alice"));
+        button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_revoke)).performClick();
+        await(() -> !texts(screen).contains("Alice"));
+        assertTrue(texts(screen).contains("Bob"));
+    }
+
+    private static void saveServer(String controlUrl) {
+        Credentials ssh = new Credentials("vps.example", 22, "root", "pw", "PASSWORD", "", "", "");
+        ClientConfig client = new ClientConfig("vps.example:56000", "", "vk", 2, 2, true, "", "", "exclude", "", "", 4);
+        ServerConfig server = new ServerConfig("s1", "VPS", ssh, client, null, null, null, 16 | 32 | 64);
+        PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
+            ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
+            ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
+            ((PreferenceStore) prefs).set(ContextHolder.CONTROL_URL, controlUrl);
+            return kotlin.Unit.INSTANCE;
+        }, TestCallers.CALLER);
+    }
+
+    private static void setControlUrl(String controlUrl) {
+        PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
+            ((PreferenceStore) prefs).set(ContextHolder.CONTROL_URL, controlUrl);
+            return kotlin.Unit.INSTANCE;
+        }, TestCallers.CALLER);
+    }
+
+    private static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The text field whose label is label. */
+    private static android.widget.EditText userNameField(View view, String label) {
+        if (view instanceof TextFields.TextFieldView field && texts(field).contains(label)) {
+            return field.field;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = userNameField(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The buttons around the icons described as description, in their order on screen. */
+    private static List<View> actionsButtons(View view, String description) {
+        List<View> buttons = new java.util.ArrayList<>();
+        if (view instanceof ImageView icon && description.equals(String.valueOf(icon.getContentDescription()))) {
+            View button = icon;
+            while (!(button instanceof ViewNodes.ButtonView)) {
+                button = (View) button.getParent();
+            }
+            buttons.add(button);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                buttons.addAll(actionsButtons(group.getChildAt(i), description));
+            }
+        }
+        return buttons;
+    }
+
+    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out; dialog shows " + (latestDialog() == null ? null : texts(latestDialog().getWindow().getDecorView())), done.getAsBoolean());
+    }
+}
