@@ -9,14 +9,21 @@ import android.os.Bundle;
  * activities use of it): the store passes to the next instance over a configuration change and is
  * cleared when the activity finishes for good. Both MainActivity classes keep the app's
  * {@link RequestContext} view model in it. It also keeps the activity-result registry whose
- * launchers start activities for a result, and the dispatcher that back presses go through.
+ * launchers start activities for a result (or ask for a permission), and the dispatcher that back
+ * presses go through.
  */
 public abstract class ComponentActivity extends Activity implements StoreOwner, ActivityResultRegistryOwner, BackDispatcherHolder {
     private ModelStore store;
     public final ActivityResultRegistry registry = new ActivityResultRegistry() {
         @Override
         protected void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
-            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+            Intent intent = contract.createIntent(ComponentActivity.this, input);
+            // A permission is asked of the system, whose answer comes to onRequestPermissionsResult.
+            if (ResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                requestPermissions(intent.getStringArrayExtra(ResultContract.EXTRA_PERMISSIONS), requestCode);
+            } else {
+                startActivityForResult(intent, requestCode);
+            }
         }
     };
 
@@ -59,6 +66,15 @@ public abstract class ComponentActivity extends Activity implements StoreOwner, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!registry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent answer = new Intent().putExtra(ResultContract.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ResultContract.EXTRA_GRANT_RESULTS, grantResults);
+        if (!registry.dispatchResult(requestCode, Activity.RESULT_OK, answer)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

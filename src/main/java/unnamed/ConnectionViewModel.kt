@@ -75,24 +75,31 @@ class ConnectionViewModel @JvmOverloads constructor(
 
     fun disconnect() = controller.stop()
 
+    /** Makes server the one in use (ReconnectContinuation's second edit). */
     suspend fun select(server: ServerConfig) {
-        edit { it.set(ContextHolder.ACTIVE_ID, server.serverId) }
+        store.edit(ReconnectContinuation(server.serverId, null, 1))
         controller.refresh()
     }
 
-    /** Adds the servers a JSON config holds; returns the reason when it adds none. */
+    /**
+     * Adds the server a pasted config offers, as the import screen (ImportViewModel) checks and
+     * saves it; returns the reason when it adds none: an unreadable config, a saved server with its
+     * address or its config, a failed save.
+     */
     suspend fun addServer(text: String): String? {
-        val parsed = try {
-            ServerJson.decodeServers(text)
-        } catch (e: RuntimeException) {
-            return appContext.getString(com.fliketurn.app.R.string.import_save_error)
+        val offer = ImportViewModel(store, text)
+        var state = offer.state.value as ImportUiState
+        if (!state.parseError && !state.duplicateAddress && !state.duplicateConf) {
+            offer.save()
+            state = offer.state.value as ImportUiState
         }
-        val known = servers.value.map { it.serverId }.toSet()
-        val fresh = parsed.filter { it.serverId !in known }
-        if (parsed.isEmpty()) return appContext.getString(com.fliketurn.app.R.string.import_save_error)
-        if (fresh.isEmpty()) return appContext.getString(com.fliketurn.app.R.string.import_duplicate_conf)
-        edit { it.set(ContextHolder.SERVERS, ServerJson.encodeServers(ServerSource.of(it).servers + fresh)) }
-        return null
+        val error = when {
+            state.saved -> return null
+            state.duplicateAddress -> com.fliketurn.app.R.string.import_duplicate_address
+            state.duplicateConf -> com.fliketurn.app.R.string.import_duplicate_conf
+            else -> com.fliketurn.app.R.string.import_save_error
+        }
+        return appContext.getString(error)
     }
 
     suspend fun importServers(text: String): Boolean = addServer(text) == null
@@ -107,16 +114,16 @@ class ConnectionViewModel @JvmOverloads constructor(
         }
     }
 
-    /** Removes the server; the one in use moves to the first one left. */
+    /** Removes the server; the one in use moves to the first one left (ReconnectContinuation's first edit). */
     suspend fun deleteServer(server: ServerConfig) {
-        edit { prefs ->
-            val source = ServerSource.of(prefs)
-            val left = source.servers.filter { it.serverId != server.serverId }
-            prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(left))
-            if (source.selectedId == server.serverId) {
-                prefs.set(ContextHolder.ACTIVE_ID, left.firstOrNull()?.serverId)
-            }
-        }
+        store.edit(ReconnectContinuation(server.serverId, null, 0))
+    }
+
+    /** Saves a copy of server under a new id, named as a copy, after the saved ones; the one in use stays. */
+    suspend fun cloneServer(server: ServerConfig) {
+        val copy = ServerConfig.copy(server, java.util.UUID.randomUUID().toString(), server.serverName + " (копия)",
+            null, null, null, null, null, 0x7c)
+        edit { prefs -> prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(ServerSource.of(prefs).servers + copy)) }
     }
 
     suspend fun ping(server: ServerConfig) {

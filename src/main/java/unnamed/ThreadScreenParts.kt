@@ -1,5 +1,7 @@
 package unnamed
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,11 +20,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fliketurn.app.R
@@ -171,7 +177,7 @@ fun ConnectionContent(
     }
 }
 
-/** The servers sheet: each server (pick, ping, edit, delete), then add and import. */
+/** The servers sheet: each server (pick, ping, edit, clone, delete), then add and import. */
 @Composable
 fun ServerSheetContent(
     selectedServer: ServerConfig?,
@@ -200,6 +206,7 @@ fun ServerSheetContent(
                 }
             })
             TextButton(onClick = { editTarget.value = server }) { Text(stringResource(R.string.edit_server)) }
+            TextButton(onClick = { scope.launch { viewModel.cloneServer(server) } }) { Text(stringResource(R.string.menu_clone_server)) }
             TextButton(onClick = { deleteTarget.value = server }) { Text(stringResource(R.string.server_delete)) }
         }
     }
@@ -259,6 +266,7 @@ fun AddServerDialogContent(
     }
 }
 
+/** The import dialog: a config pasted or read from a QR code, then imported. */
 @Composable
 fun ImportServersDialogContent(
     importText: MutableState<String>,
@@ -267,9 +275,15 @@ fun ImportServersDialogContent(
     showImportDialog: MutableState<Boolean>,
 ) {
     val scope = rememberCoroutineScope()
+    val scanning = remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.import_title))
-        PastableField(importText, R.string.add_paste_hint, clipboardManager)
+        if (scanning.value) {
+            QrScanner({ importText.value = it }, { scanning.value = false })
+        } else {
+            PastableField(importText, R.string.add_paste_hint, clipboardManager)
+            TextButton(onClick = { scanning.value = true }) { Text(stringResource(R.string.scanner_scan_qr)) }
+        }
         Row {
             TextButton(onClick = { showImportDialog.value = false }) { Text(stringResource(R.string.cancel)) }
             TextButton(onClick = {
@@ -277,6 +291,33 @@ fun ImportServersDialogContent(
             }) { Text(stringResource(R.string.import_title)) }
         }
     }
+}
+
+/**
+ * The import screen's QR scanner (ImportScreenContent kind 1): the camera while its use is granted,
+ * else the prompt that asks for it (through the activity's permission request) or, once refused,
+ * opens the app's settings. The text of the code read goes to onText, then onDone.
+ */
+@Composable
+fun QrScanner(onText: (String) -> Unit, onDone: () -> Unit) {
+    val context = LocalContext.current
+    val granted = remember {
+        mutableStateOf(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+    }
+    val denied = remember { mutableStateOf(false) }
+    val composer = currentComposer as Composer2
+    val onAnswer = remember {
+        ActionCallback2 { answer ->
+            if (answer == true) granted.value = true else denied.value = true
+            Unit
+        }
+    }
+    val launcher = ActivityResultKt.rememberActivityResultLauncher(ResultContract(2), onAnswer, composer)
+    val content = remember {
+        ImportScreenContent(context, ActionCallback2 { onText(it as String); Unit }, ActionCallback { onDone(); Unit },
+            granted as MutableStateHolder, launcher, denied as MutableStateHolder)
+    }
+    content.invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
 }
 
 @Composable

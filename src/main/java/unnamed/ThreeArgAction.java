@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * The import screen's scanner result (ImportScreenContent kind 1, kind 26 here), over the context
- * and two callbacks. No file of the first commit holds its body, and nothing in the first commit
- * builds that screen, so it fails loudly when the scanner delivers a text.
+ * and two callbacks: the decoded text goes to onText, then onDone ends the scanning.
  */
 public final class ThreeArgAction implements ActionCallback2 {
     public final Context context;
@@ -22,6 +21,8 @@ public final class ThreeArgAction implements ActionCallback2 {
 
     @Override
     public Object draw(Object text) {
-        return new UnknownBody("ThreeArgAction " + this.kind).invoke(text, null);
+        onText.draw(text);
+        onDone.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }
