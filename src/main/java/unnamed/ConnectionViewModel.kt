@@ -24,7 +24,7 @@ val ServerConfig.isHidden: Boolean get() = proxyConnect.isNullOrBlank()
  * The connection screen's state: the service's status and streams (SettingsHolder), the saved
  * servers and the one in use (the settings store), the app's traffic, and the servers' ping
  * times; and its actions: connect and disconnect through ProxyServiceController, pick, add,
- * import, edit and delete servers, ping one.
+ * import, edit, clone and delete servers, ping one.
  */
 class ConnectionViewModel @JvmOverloads constructor(
     context: Context,
@@ -102,7 +102,19 @@ class ConnectionViewModel @JvmOverloads constructor(
         return appContext.getString(error)
     }
 
-    suspend fun importServers(text: String): Boolean = addServer(text) == null
+    /** Adds every server of a pasted config whose id is not saved yet; false when it adds none. */
+    suspend fun importServers(text: String): Boolean {
+        val parsed = try {
+            ServerJson.decodeServers(text)
+        } catch (e: RuntimeException) {
+            return false
+        }
+        val known = servers.value.map { it.serverId }.toSet()
+        val fresh = parsed.filter { it.serverId !in known }
+        if (fresh.isEmpty()) return false
+        edit { it.set(ContextHolder.SERVERS, ServerJson.encodeServers(ServerSource.of(it).servers + fresh)) }
+        return true
+    }
 
     suspend fun updateServer(server: ServerConfig, name: String, host: String, key: String, port: Int) {
         val ssh = server.ssh ?: Credentials()
