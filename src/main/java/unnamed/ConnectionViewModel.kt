@@ -24,7 +24,7 @@ val ServerConfig.isHidden: Boolean get() = proxyConnect.isNullOrBlank()
  * The connection screen's state: the service's status and streams (SettingsHolder), the saved
  * servers and the one in use (the settings store), the app's traffic, and the servers' ping
  * times; and its actions: connect and disconnect through ProxyServiceController, pick, add,
- * import, edit and delete servers, ping one.
+ * import, edit, clone and delete servers, ping one.
  */
 class ConnectionViewModel @JvmOverloads constructor(
     context: Context,
@@ -75,27 +75,46 @@ class ConnectionViewModel @JvmOverloads constructor(
 
     fun disconnect() = controller.stop()
 
+    /** Makes server the one in use (ReconnectContinuation's second edit). */
     suspend fun select(server: ServerConfig) {
-        edit { it.set(ContextHolder.ACTIVE_ID, server.serverId) }
+        store.edit(ReconnectContinuation(server.serverId, null, 1))
         controller.refresh()
     }
 
-    /** Adds the servers a JSON config holds; returns the reason when it adds none. */
+    /**
+     * Adds the server a pasted config offers, as the import screen (ImportViewModel) checks and
+     * saves it; returns the reason when it adds none: an unreadable config, a saved server with its
+     * address or its config, a failed save.
+     */
     suspend fun addServer(text: String): String? {
+        val offer = ImportViewModel(store, text)
+        var state = offer.state.value as ImportUiState
+        if (!state.parseError && !state.duplicateAddress && !state.duplicateConf) {
+            offer.save()
+            state = offer.state.value as ImportUiState
+        }
+        val error = when {
+            state.saved -> return null
+            state.duplicateAddress -> com.fliketurn.app.R.string.import_duplicate_address
+            state.duplicateConf -> com.fliketurn.app.R.string.import_duplicate_conf
+            else -> com.fliketurn.app.R.string.import_save_error
+        }
+        return appContext.getString(error)
+    }
+
+    /** Adds every server of a pasted config whose id is not saved yet; false when it adds none. */
+    suspend fun importServers(text: String): Boolean {
         val parsed = try {
             ServerJson.decodeServers(text)
         } catch (e: RuntimeException) {
-            return appContext.getString(com.fliketurn.app.R.string.import_save_error)
+            return false
         }
         val known = servers.value.map { it.serverId }.toSet()
         val fresh = parsed.filter { it.serverId !in known }
-        if (parsed.isEmpty()) return appContext.getString(com.fliketurn.app.R.string.import_save_error)
-        if (fresh.isEmpty()) return appContext.getString(com.fliketurn.app.R.string.import_duplicate_conf)
+        if (fresh.isEmpty()) return false
         edit { it.set(ContextHolder.SERVERS, ServerJson.encodeServers(ServerSource.of(it).servers + fresh)) }
-        return null
+        return true
     }
-
-    suspend fun importServers(text: String): Boolean = addServer(text) == null
 
     suspend fun updateServer(server: ServerConfig, name: String, host: String, key: String, port: Int) {
         val ssh = server.ssh ?: Credentials()
@@ -107,16 +126,16 @@ class ConnectionViewModel @JvmOverloads constructor(
         }
     }
 
-    /** Removes the server; the one in use moves to the first one left. */
+    /** Removes the server; the one in use moves to the first one left (ReconnectContinuation's first edit). */
     suspend fun deleteServer(server: ServerConfig) {
-        edit { prefs ->
-            val source = ServerSource.of(prefs)
-            val left = source.servers.filter { it.serverId != server.serverId }
-            prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(left))
-            if (source.selectedId == server.serverId) {
-                prefs.set(ContextHolder.ACTIVE_ID, left.firstOrNull()?.serverId)
-            }
-        }
+        store.edit(ReconnectContinuation(server.serverId, null, 0))
+    }
+
+    /** Saves a copy of server under a new id, named as a copy, after the saved ones; the one in use stays. */
+    suspend fun cloneServer(server: ServerConfig) {
+        val copy = ServerConfig.copy(server, java.util.UUID.randomUUID().toString(), server.serverName + " (копия)",
+            null, null, null, null, null, 0x7c)
+        edit { prefs -> prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(ServerSource.of(prefs).servers + copy)) }
     }
 
     suspend fun ping(server: ServerConfig) {
