@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.await;
+import static unnamed.ViewTexts.clickable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -134,38 +136,5 @@ public final class BackupRestoreTest {
             }
         }
         return null;
-    }
-
-    /** The nearest view that takes clicks around the text view showing text. */
-    private static View clickable(View view, String text) {
-        if (view instanceof TextView shown && text.equals(shown.getText().toString())) {
-            View current = view;
-            while (current != null && !current.hasOnClickListeners()) {
-                current = current.getParent() instanceof View parent ? parent : null;
-            }
-            return current;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickable(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

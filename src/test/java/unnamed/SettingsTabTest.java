@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.ViewTexts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,53 +54,20 @@ import org.robolectric.shadows.ShadowVpnService;
  * core on the next start; its local-network switch makes the next VPN start route every network.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FlikeTurnApp.class, shadows = SettingsTabTest.RoutesBuilder.class)
+@Config(application = FlikeTurnApp.class, shadows = SplitTunnelTabTest.RecordingBuilder.class)
 public final class SettingsTabTest {
     @Rule
     public final TemporaryFolder stateDir = new TemporaryFolder();
 
     private ServiceController<ProxyService> service;
 
-    /** The platform's VPN builder, keeping the routes it is given (no VPN device here). */
-    @Implements(VpnService.Builder.class)
-    public static final class RoutesBuilder {
-        static final List<String> routes = new ArrayList<>();
-        static boolean established;
-
-        @RealObject
-        private VpnService.Builder real;
-
-        // Addresses and DNS servers are parsed by an Android-only InetAddress method the JVM lacks.
-        @Implementation
-        protected VpnService.Builder addAddress(String address, int prefixLength) {
-            return real;
-        }
-
-        @Implementation
-        protected VpnService.Builder addRoute(String address, int prefixLength) {
-            routes.add(address + "/" + prefixLength);
-            return real;
-        }
-
-        @Implementation
-        protected VpnService.Builder addDnsServer(String address) {
-            return real;
-        }
-
-        @Implementation
-        protected ParcelFileDescriptor establish() {
-            established = true;
-            return null;
-        }
-    }
-
     @After
     public void tearDown() {
         if (service != null) {
             service.destroy();
         }
-        RoutesBuilder.routes.clear();
-        RoutesBuilder.established = false;
+        SplitTunnelTabTest.RecordingBuilder.routes.clear();
+        SplitTunnelTabTest.RecordingBuilder.established = false;
         // The VPN here opens no interface, so a VPN start ends in an error status; the next test
         // starts from a stopped one.
         SettingsHolder.settings.state.setValue(ProxyStatus.STOPPED);
@@ -173,8 +141,8 @@ public final class SettingsTabTest {
         ShadowVpnService.setPrepareResult(null);
         button(root, activity.getString(R.string.connect_btn)).performClick();
         service = Robolectric.buildService(ProxyService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        await(() -> RoutesBuilder.established);
-        assertEquals(List.of("0.0.0.0/0"), RoutesBuilder.routes);
+        await(() -> SplitTunnelTabTest.RecordingBuilder.established);
+        assertEquals(List.of("0.0.0.0/0"), SplitTunnelTabTest.RecordingBuilder.routes);
     }
 
     /** The nearest view at or above view that takes clicks (a switch row takes them as a whole). */
@@ -197,18 +165,5 @@ public final class SettingsTabTest {
             }
         }
         return found;
-    }
-
-    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ViewTexts.await;
+import static unnamed.ViewTexts.clickable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,10 +54,11 @@ import org.robolectric.shadows.ShadowVpnService;
 public final class SplitTunnelTabTest {
     private ServiceController<ProxyService> service;
 
-    /** The platform's VPN builder, keeping the apps it is told to leave out (no VPN device here). */
+    /** The platform's VPN builder, keeping the apps it is told to leave out and its routes (no VPN device here). */
     @Implements(VpnService.Builder.class)
     public static final class RecordingBuilder {
         static final List<String> disallowed = new ArrayList<>();
+        static final List<String> routes = new ArrayList<>();
         static boolean established;
 
         @RealObject
@@ -69,6 +72,7 @@ public final class SplitTunnelTabTest {
 
         @Implementation
         protected VpnService.Builder addRoute(String address, int prefixLength) {
+            routes.add(address + "/" + prefixLength);
             return real;
         }
 
@@ -96,6 +100,7 @@ public final class SplitTunnelTabTest {
             service.destroy();
         }
         RecordingBuilder.disallowed.clear();
+        RecordingBuilder.routes.clear();
         RecordingBuilder.established = false;
         // The VPN here opens no interface, so the core's start ends in an error status; the next
         // test starts from a stopped one.
@@ -151,38 +156,5 @@ public final class SplitTunnelTabTest {
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
         shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
-    /** The nearest view that takes clicks around the text view showing text. */
-    private static View clickable(View view, String text) {
-        if (view instanceof TextView shown && text.equals(shown.getText().toString())) {
-            View current = view;
-            while (current != null && !current.hasOnClickListeners()) {
-                current = current.getParent() instanceof View parent ? parent : null;
-            }
-            return current;
-        }
-        if (view instanceof android.view.ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickable(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.ViewTexts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -139,18 +140,5 @@ public final class SshSetupScreenTest {
             }
         }
         return found;
-    }
-
-    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
-/** What the tests read from a composition's view tree: its texts, and a button by its label. */
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * What the tests read from a composition's view tree: its texts, a button by its label, the clickable
+ * view around a text; and a wait for posted work.
+ */
 final class ViewTexts {
     private ViewTexts() {
     }
@@ -40,5 +49,38 @@ final class ViewTexts {
             }
         }
         return null;
+    }
+
+    /** The nearest view that takes clicks around the text view showing text. */
+    static View clickable(View view, String text) {
+        if (view instanceof TextView shown && text.equals(shown.getText().toString())) {
+            View current = view;
+            while (current != null && !current.hasOnClickListeners()) {
+                current = current.getParent() instanceof View parent ? parent : null;
+            }
+            return current;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 }
