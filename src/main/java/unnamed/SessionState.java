@@ -19,10 +19,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * starts the proxy server there: the live session, what the app knows of the server on it, and a
  * log of what it did. Commands go to a control script on the host ({@value #CONTROL}); no file
  * of the first commit names the install that puts it there, so its command line is this class's
- * own: {@code stop}, or {@code start} with the options as flags and the rules on the input.
+ * own: {@code status}, {@code stop}, or {@code start} with the options as flags and the rules on
+ * the input.
  */
 public final class SessionState {
-    /** The control script on the host; it takes stop, or start with the server's options. */
+    /** The control script on the host; it takes status, stop, or start with the server's options. */
     public static final String CONTROL = "fliketurn-server";
     /** How long a command may take to open its channel on the session, in milliseconds. */
     private static final int CHANNEL_TIMEOUT_MS = 15_000;
@@ -188,16 +189,48 @@ public final class SessionState {
     }
 
     /**
+     * Asks the host what became of the proxy server there ({@code status}: the control script
+     * prints running or stopped) and keeps the answer as the hub's state; a host without the
+     * control script (the shell's 127, command not found) has no server installed.
+     */
+    public HubState readStatus() throws JSchException, IOException {
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        int status = exec(CONTROL + " status", null, output);
+        String printed = output.toString(StandardCharsets.UTF_8.name()).trim();
+        HubState state;
+        if (status == 127) {
+            state = new UpdateStatusHolder(false, false, false);
+        } else if (status == 0) {
+            state = new UpdateStatusHolder(true, "running".equals(printed), false);
+        } else {
+            throw new IOException(CONTROL + ": код " + status + (printed.isEmpty() ? "" : ": " + printed));
+        }
+        statusHolder.state.setValue(state);
+        return state;
+    }
+
+    /**
      * Runs command on the live session and waits for it to end; returns what it printed. A command
      * that fails throws with what it printed, so the caller does not go on as if it had worked.
      */
     String run(String command, String input) throws JSchException, IOException {
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        int status = exec(command, input, output);
+        String printed = output.toString(StandardCharsets.UTF_8.name()).trim();
+        if (status != 0) {
+            log("команда завершилась с кодом " + status + ": " + printed);
+            throw new IOException(CONTROL + ": код " + status + (printed.isEmpty() ? "" : ": " + printed));
+        }
+        return printed;
+    }
+
+    /** Runs command on the live session, its output and errors into output; returns its exit status. */
+    private int exec(String command, String input, ByteArrayOutputStream output) throws JSchException, IOException {
         Session session = activeSession;
         if (session == null || !session.isConnected()) {
             throw new IOException("нет активной SSH-сессии");
         }
         ChannelExec channel = (ChannelExec) session.openChannel("exec");
-        ByteArrayOutputStream output = new ByteArrayOutputStream();
         try {
             channel.setCommand(command);
             channel.setInputStream(input == null ? null : new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)));
@@ -215,13 +248,7 @@ public final class SessionState {
         } finally {
             channel.disconnect();
         }
-        int status = channel.getExitStatus();
-        String printed = output.toString(StandardCharsets.UTF_8.name()).trim();
-        if (status != 0) {
-            log("команда завершилась с кодом " + status + ": " + printed);
-            throw new IOException(CONTROL + ": код " + status + (printed.isEmpty() ? "" : ": " + printed));
-        }
-        return printed;
+        return channel.getExitStatus();
     }
 
     /** One shell word: single quotes, with any single quote inside closed, escaped and reopened. */

@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
@@ -34,8 +35,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.fliketurn.app.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The theme's colours beyond Material's scheme that the log screen's dots use. */
 class ExtraColors(val success: Color, val warning: Color)
@@ -164,6 +167,10 @@ fun ConnectionContent(
         }
         if (selectedServer != null) {
             Text(selectedServer.name + " " + pingLabel(pingResults.value, selectedServer))
+            // The hub is the server's SSH host: a server without an SSH login has no hub status.
+            if (selectedServer.host.isNotBlank()) {
+                HubStatusCard(selectedServer, viewModel)
+            }
         }
         Button(onClick = {
             when {
@@ -176,6 +183,42 @@ fun ConnectionContent(
         }
         TextButton(onClick = onNavigate) { Text(stringResource(R.string.settings_title)) }
     }
+}
+
+/**
+ * Logs in to the hub (the SSH host of login) and asks it for its proxy server's status; the hub
+ * status shows connecting meanwhile, the answer after, and a retry when the host was not reached.
+ */
+suspend fun SessionState.askHub(login: Credentials) {
+    statusHolder.state.setValue(ConnectingStatus.instance)
+    withContext(Dispatchers.IO) { runCatching { connect(login); readStatus() } }.onFailure {
+        log("статус сервера не получен: " + it.message)
+        statusHolder.state.setValue(HubStatusActionNeeded.INSTANCE)
+    }
+}
+
+/**
+ * The hub status of server (StatusViews' card), as its SSH host reports it: asked when the card
+ * is first shown and again on retry; reconnect has the service connect again (ServerStarter).
+ */
+@Composable
+fun HubStatusCard(server: ServerConfig, viewModel: ConnectionViewModel) {
+    val koin = KoinContext.application!!.koin.rootScope
+    val session = remember { koin.d(ClassRefs.a(SessionState::class.java), null, null) as SessionState }
+    val starter = remember { koin.d(ClassRefs.a(ServerStarter::class.java), null, null) as ServerStarter }
+    // Until the host has answered, the hub is being asked (the effect below starts at once).
+    val state = remember { MappedStateFlow(viewModel.status) { if (it == IdleStatus.instance) ConnectingStatus.instance else it as HubState } }
+        .collectAsState()
+    val scope = rememberCoroutineScope()
+    val login = server.ssh!!
+    LaunchedEffect(server.serverId) { session.askHub(login) }
+    val onReconnect = object : ValueSource {
+        override fun invoke(): Any = starter.refresh()
+    }
+    val onRetry = object : ValueSource {
+        override fun invoke(): Any = scope.launch { session.askHub(login) }
+    }
+    StatusViews.StatusContainer(state.value, true, onReconnect, onRetry, currentComposer as Composer, 0)
 }
 
 /** The servers sheet: each server (pick, ping, edit, clone, delete, share), then add and import. */

@@ -20,12 +20,18 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 
 /**
  * A local SSH server standing in for the host: {@link #start} listens on a free loopback port;
- * {@link #commands} are the command lines it ran, in order. The control script's answers: prepare
- * and tunnel succeed; wireguard prints the port it was given, then a device config whose peer is
- * the endpoint it was given; anything else is not found (exit 127).
+ * {@link #commands} are the command lines it ran, in order. The control script's answers: status
+ * prints running or stopped (start and tunnel start the server, stop stops it); wireguard prints
+ * the port it was given, then a device config whose peer is the endpoint it was given; its other
+ * commands print ok. Anything else, and any command while the script is not {@link #installed},
+ * is not found (exit 127).
  */
 final class SshHostStandIn implements AutoCloseable {
     final List<String> commands = Collections.synchronizedList(new ArrayList<>());
+    /** Whether the control script is on the host. */
+    volatile boolean installed = true;
+    /** Whether the proxy server the control script starts runs. */
+    volatile boolean running;
     private final SshServer server = SshServer.setUpDefaultServer();
 
     SshHostStandIn(String user, String password) {
@@ -101,13 +107,17 @@ final class SshHostStandIn implements AutoCloseable {
             List<String> words = words(line);
             String printed;
             int status = 0;
-            if (words.size() < 2 || !SessionState.CONTROL.equals(words.get(0))) {
+            if (words.size() < 2 || !SessionState.CONTROL.equals(words.get(0)) || !installed) {
                 printed = "command not found\n";
                 status = 127;
+            } else if (words.get(1).equals("status")) {
+                printed = running ? "running\n" : "stopped\n";
             } else if (words.get(1).equals("wireguard")) {
                 printed = option(words, "--port") + "\n[Interface]\nAddress = 10.8.0.2/32\n[Peer]\nEndpoint = "
                         + option(words, "--endpoint") + "\n";
             } else {
+                running = words.get(1).equals("start") || words.get(1).equals("tunnel")
+                        || running && !words.get(1).equals("stop");
                 printed = "ok\n";
             }
             out.write(printed.getBytes(StandardCharsets.UTF_8));

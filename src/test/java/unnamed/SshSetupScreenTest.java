@@ -79,7 +79,9 @@ public final class SshSetupScreenTest {
         button(form, activity.getString(R.string.server_install)).performClick();
         await(() -> texts(form).contains("127.0.0.1:56000"));
 
-        assertEquals(2, host.commands.size());
+        // Once the server is saved as the one in use, the main screen asks its host for its status.
+        await(() -> host.commands.size() == 3);
+        assertEquals("fliketurn-server status", host.commands.get(2));
         assertEquals("fliketurn-server prepare", host.commands.get(0));
         List<String> tunnel = SshHostStandIn.words(host.commands.get(1));
         assertEquals("tunnel", tunnel.get(1));

@@ -18,9 +18,12 @@ import unnamed.DefinitionKind;
 import unnamed.DispatchFunction2;
 import unnamed.KoinContext;
 import unnamed.ModuleDefinition;
+import unnamed.ProxyServiceController;
 import unnamed.RootScopes;
 import unnamed.Scope;
 import unnamed.ScopeHolder;
+import unnamed.ServerStarter;
+import unnamed.SessionController;
 import unnamed.SettingsHolder;
 import unnamed.SessionState;
 import unnamed.SettingsStore;
@@ -81,8 +84,8 @@ public final class FlikeTurnApp extends Application {
      * case 18): no module of the first commit declares them, so they are declared here, one
      * singleton each, built from what its constructor needs (the Android context from the
      * container). SettingsStore, which the app module's tunnel backend and web service client
-     * are built from, is made by ComposeBlock kind 15, and SessionState by kind 16, whose module
-     * no file holds either.
+     * are built from, is made by ComposeBlock kind 15, SessionState by kind 16 and the hub's
+     * ServerStarter by kind 19 (over the service's controller), whose module no file holds either.
      */
     private static ModuleDefinition storesModule() {
         ModuleDefinition module = new ModuleDefinition();
@@ -94,6 +97,8 @@ public final class FlikeTurnApp extends Application {
         single(module, ComposeStateA.class, (scope, params) -> new ComposeStateA());
         single(module, SettingsStore.class, new ComposeBlock(15, (byte) 0));
         single(module, SessionState.class, new ComposeBlock(16, (byte) 0));
+        single(module, SessionController.class, (scope, params) -> new ProxyServiceController(AndroidContextHelper.a((Scope) scope)));
+        single(module, ServerStarter.class, new ComposeBlock(19, (byte) 0));
         return module;
     }
 

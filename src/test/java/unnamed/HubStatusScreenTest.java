@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ViewTexts.button;
+import static unnamed.ViewTexts.texts;
+
+import android.view.View;
+
+import com.fliketurn.app.FlikeTurnApp;
+import com.fliketurn.app.MainActivity;
+import com.fliketurn.app.R;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The hub status on the main screen: for the server in use with an SSH login, the connection
+ * screen asks its host (the local SSH server standing in for it) and shows what the host reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FlikeTurnApp.class)
+public final class HubStatusScreenTest {
+    private SshHostStandIn host;
+
+    @After
+    public void tearDown() throws Exception {
+        if (host != null) {
+            host.close();
+        }
+        KoinContext.stop();
+    }
+
+    @Test
+    public void theHomeScreenShowsWhatTheHostReports() throws Exception {
+        host = new SshHostStandIn("admin", "secret").start();
+        host.running = true;
+        Credentials ssh = new Credentials("127.0.0.1", host.port(), "admin", "secret", "PASSWORD", "", "", "");
+        ClientConfig client = new ClientConfig("127.0.0.1:56000", "", "vk", 2, 2, true, "", "", "exclude", "", "", 4);
+        ServerConfig server = new ServerConfig("s1", "VPS", ssh, client, null, null, null, 16 | 32 | 64);
+        PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
+            ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
+            ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
+            return kotlin.Unit.INSTANCE;
+        }, TestCallers.CALLER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains(activity.getString(R.string.hub_server_running)));
+
+        // The host's server stops, then its control script goes; each visit of the home screen asks again.
+        host.running = false;
+        reopenHome(activity, root);
+        await(() -> texts(root).contains(activity.getString(R.string.hub_server_stopped)));
+        host.installed = false;
+        reopenHome(activity, root);
+        await(() -> texts(root).contains(activity.getString(R.string.hub_not_installed)));
+        String status = SessionState.CONTROL + " status";
+        assertEquals(List.of(status, status, status), host.commands);
+    }
+
+    private static void reopenHome(MainActivity activity, View root) {
+        button(root, activity.getString(R.string.logs_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        button(root, activity.getString(R.string.app_section_connection)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
+    private static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
