@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The hub status on the main screen: for the server in use with an SSH login, the connection
- * screen asks its host (the local SSH server standing in for it) and shows what the host reports.
+ * screen asks its host (the local SSH server standing in for it) and shows what the host reports;
+ * when the host could not be reached, its retry asks again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
@@ -44,6 +45,7 @@ public final class HubStatusScreenTest {
     public void theHomeScreenShowsWhatTheHostReports() throws Exception {
         host = new SshHostStandIn("admin", "secret").start();
         host.running = true;
+        host.loginOpen = false;
         Credentials ssh = new Credentials("127.0.0.1", host.port(), "admin", "secret", "PASSWORD", "", "", "");
         ClientConfig client = new ClientConfig("127.0.0.1:56000", "", "vk", 2, 2, true, "", "", "exclude", "", "", 4);
         ServerConfig server = new ServerConfig("s1", "VPS", ssh, client, null, null, null, 16 | 32 | 64);
@@ -54,6 +56,10 @@ public final class HubStatusScreenTest {
         }, TestCallers.CALLER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
+        // The host refuses the login at first: the card offers a retry, which asks again.
+        await(() -> texts(root).contains(activity.getString(R.string.hub_connect_failed)));
+        host.loginOpen = true;
+        button(root, activity.getString(R.string.setup_retry)).performClick();
         await(() -> texts(root).contains(activity.getString(R.string.hub_server_running)));
 
         // The host's server stops, then its control script goes; each visit of the home screen asks again.

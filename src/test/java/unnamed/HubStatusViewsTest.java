@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +10,6 @@ import android.widget.FrameLayout;
 
 import com.fliketurn.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -23,38 +21,32 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The hub status card of the first commit's StatusViews.StatusContainer follows the hub state it
- * is given: what the host reports, a failed connect with its retry, and "sync off" while sync is.
+ * The hub status card of the first commit's StatusViews.StatusContainer gives way to "sync off"
+ * while hub sync is off, whatever the host reported (HubStatusScreenTest shows the reports and the
+ * retry from the main screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public final class HubStatusViewsTest {
     @Test
-    public void theCardFollowsTheHubStateAndItsRetryCallsBack() {
+    public void syncOffStandsForWhatTheHostReported() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         Composition composition = new Composition(new ViewApplier(root), new Handler(Looper.getMainLooper())::post, null);
         MutableValue state = SnapshotStates.mutableStateOf(new UpdateStatusHolder(true, true, false));
         MutableValue syncOn = SnapshotStates.mutableStateOf(Boolean.TRUE);
-        List<String> calls = new ArrayList<>();
-        ValueSource onReconnect = new ValueSource() {
+        ValueSource none = new ValueSource() {
             @Override
             public Object invoke() {
-                return calls.add("reconnect");
-            }
-        };
-        ValueSource onRetry = new ValueSource() {
-            @Override
-            public Object invoke() {
-                return calls.add("retry");
+                throw new AssertionError("no card here has an action");
             }
         };
         composition.setContent(new SuspendFunction2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 Composer composer = ((Composer) c).startRestartGroup(12);
-                StatusViews.StatusContainer((HubState) state.getValue(), (Boolean) syncOn.getValue(), onReconnect, onRetry,
+                StatusViews.StatusContainer((HubState) state.getValue(), (Boolean) syncOn.getValue(), none, none,
                         composer, 0);
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -64,14 +56,6 @@ public final class HubStatusViewsTest {
             }
         });
         assertTrue(ViewTexts.texts(root).contains(activity.getString(R.string.hub_server_running)));
-
-        state.setValue(HubStatusActionNeeded.INSTANCE);
-        ShadowLooper.idleMainLooper();
-        List<String> failed = ViewTexts.texts(root);
-        assertTrue(failed.contains(activity.getString(R.string.hub_connect_failed)));
-        assertFalse(failed.contains(activity.getString(R.string.hub_server_running)));
-        ViewTexts.button(root, activity.getString(R.string.setup_retry)).performClick();
-        assertEquals(List.of("retry"), calls);
 
         // With sync off, what the host reported gives way to "sync off".
         state.setValue(new UpdateStatusHolder(true, false, false));

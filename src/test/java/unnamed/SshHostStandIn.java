@@ -28,6 +28,8 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
  */
 final class SshHostStandIn implements AutoCloseable {
     final List<String> commands = Collections.synchronizedList(new ArrayList<>());
+    /** Whether the host lets the user log in (while false every login fails). */
+    volatile boolean loginOpen = true;
     /** Whether the control script is on the host. */
     volatile boolean installed = true;
     /** Whether the proxy server the control script starts runs. */
@@ -38,7 +40,7 @@ final class SshHostStandIn implements AutoCloseable {
         server.setHost("127.0.0.1");
         server.setPort(0);
         server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
-        server.setPasswordAuthenticator((u, p, session) -> user.equals(u) && password.equals(p));
+        server.setPasswordAuthenticator((u, p, session) -> loginOpen && user.equals(u) && password.equals(p));
         server.setCommandFactory((channel, command) -> new Answer(command));
     }
 
