@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ViewTexts.await;
 import static unnamed.ViewTexts.button;
 import static unnamed.ViewTexts.texts;
 
@@ -78,18 +79,5 @@ public final class HubStatusScreenTest {
         ShadowLooper.idleMainLooper();
         button(root, activity.getString(R.string.app_section_connection)).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
-    private static void await(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

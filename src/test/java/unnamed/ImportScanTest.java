@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.ViewTexts.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.ViewTexts.button;
@@ -88,6 +89,29 @@ public final class ImportScanTest {
         buttons.get(buttons.size() - 1).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.startsWith("● Scanned ")));
+    }
+
+    @Test
+    public void aRefusedCameraShowsThePermissionTexts() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        button(root, activity.getString(R.string.import_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        button(dialog, activity.getString(R.string.scanner_scan_qr)).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The system's answer is no: the prompt then offers the settings instead of asking again.
+        button(dialog, activity.getString(R.string.scanner_permission_grant)).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        await(() -> texts(dialog).contains(activity.getString(R.string.scanner_permission_open_settings)));
+        assertFalse(texts(dialog).contains(activity.getString(R.string.scanner_permission_grant)));
+        button(dialog, activity.getString(R.string.scanner_permission_open_settings)).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
     }
 
     private static void collectButtons(View view, String label, List<View> found) {
