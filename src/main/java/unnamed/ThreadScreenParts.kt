@@ -199,7 +199,8 @@ suspend fun SessionState.askHub(login: Credentials) {
 
 /**
  * The hub status of server (StatusViews' card), as its SSH host reports it: asked when the card
- * is first shown and again on retry; reconnect has the service connect again (ServerStarter).
+ * is first shown and again on retry; reconnect has the service connect again (ServerStarter);
+ * update and uninstall of the server there (HubServerActions).
  */
 @Composable
 fun HubStatusCard(server: ServerConfig, viewModel: ConnectionViewModel) {
@@ -219,6 +220,7 @@ fun HubStatusCard(server: ServerConfig, viewModel: ConnectionViewModel) {
         override fun invoke(): Any = scope.launch { session.askHub(login) }
     }
     StatusViews.StatusContainer(state.value, true, onReconnect, onRetry, currentComposer as Composer, 0)
+    HubServerActions(state.value, session, login)
 }
 
 /** The servers sheet: each server (pick, ping, edit, clone, delete, share), then add and import. */

@@ -22,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The hub status on the main screen: for the server in use with an SSH login, the connection
  * screen asks its host (the local SSH server standing in for it) and shows what the host reports;
- * when the host could not be reached, its retry asks again.
+ * when the host could not be reached, its retry asks again; its actions update and uninstall the
+ * server there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
@@ -44,18 +46,7 @@ public final class HubStatusScreenTest {
 
     @Test
     public void theHomeScreenShowsWhatTheHostReports() throws Exception {
-        host = new SshHostStandIn("admin", "secret").start();
-        host.running = true;
-        host.loginOpen = false;
-        Credentials ssh = new Credentials("127.0.0.1", host.port(), "admin", "secret", "PASSWORD", "", "", "");
-        ClientConfig client = new ClientConfig("127.0.0.1:56000", "", "vk", 2, 2, true, "", "", "exclude", "", "", 4);
-        ServerConfig server = new ServerConfig("s1", "VPS", ssh, client, null, null, null, 16 | 32 | 64);
-        PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
-            ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
-            ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
-            return kotlin.Unit.INSTANCE;
-        }, TestCallers.CALLER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startWithSavedServer(false);
         View root = activity.getWindow().getDecorView();
         // The host refuses the login at first: the card offers a retry, which asks again.
         await(() -> texts(root).contains(activity.getString(R.string.hub_connect_failed)));
@@ -72,6 +63,42 @@ public final class HubStatusScreenTest {
         await(() -> texts(root).contains(activity.getString(R.string.hub_not_installed)));
         String status = SessionState.CONTROL + " status";
         assertEquals(List.of(status, status, status), host.commands);
+    }
+
+    @Test
+    public void theHubCardUpdatesThenUninstallsTheServerOnItsHost() throws Exception {
+        MainActivity activity = startWithSavedServer(true);
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains(activity.getString(R.string.hub_server_running)));
+        button(root, activity.getString(R.string.server_update)).performClick();
+        await(() -> host.commands.size() == 3 && texts(root).contains(activity.getString(R.string.hub_server_running)));
+
+        // Uninstall asks first; the host's report shows, and the hub status asked after it says not installed.
+        button(root, activity.getString(R.string.server_delete)).performClick();
+        ShadowLooper.idleMainLooper();
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        button(confirm, activity.getString(R.string.server_delete_done_confirm)).performClick();
+        await(() -> texts(root).contains(activity.getString(R.string.hub_not_installed)));
+        assertTrue(texts(root).toString(), texts(root).contains(activity.getString(R.string.uninstall_removed)));
+        String control = SessionState.CONTROL;
+        assertEquals(List.of(control + " status", control + " update", control + " status", control + " uninstall",
+                control + " status"), host.commands);
+    }
+
+    /** Starts the stand-in host (its server running, logins open or not) and the app with a saved server on it in use. */
+    private MainActivity startWithSavedServer(boolean loginOpen) throws Exception {
+        host = new SshHostStandIn("admin", "secret").start();
+        host.running = true;
+        host.loginOpen = loginOpen;
+        Credentials ssh = new Credentials("127.0.0.1", host.port(), "admin", "secret", "PASSWORD", "", "", "");
+        ClientConfig client = new ClientConfig("127.0.0.1:56000", "", "vk", 2, 2, true, "", "", "exclude", "", "", 4);
+        ServerConfig server = new ServerConfig("s1", "VPS", ssh, client, null, null, null, 16 | 32 | 64);
+        PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
+            ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
+            ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
+            return kotlin.Unit.INSTANCE;
+        }, TestCallers.CALLER);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static void reopenHome(MainActivity activity, View root) {

@@ -22,8 +22,9 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
  * A local SSH server standing in for the host: {@link #start} listens on a free loopback port;
  * {@link #commands} are the command lines it ran, in order. The control script's answers: status
  * prints running or stopped (start and tunnel start the server, stop stops it); wireguard prints
- * the port it was given, then a device config whose peer is the endpoint it was given; its other
- * commands print ok. Anything else, and any command while the script is not {@link #installed},
+ * the port it was given, then a device config whose peer is the endpoint it was given; uninstall
+ * takes the script off (and stops the server) and prints its report as JSON; its other commands
+ * (update among them) print ok. Anything else, and any command while the script is not {@link #installed},
  * is not found (exit 127).
  */
 final class SshHostStandIn implements AutoCloseable {
@@ -114,6 +115,10 @@ final class SshHostStandIn implements AutoCloseable {
                 status = 127;
             } else if (words.get(1).equals("status")) {
                 printed = running ? "running\n" : "stopped\n";
+            } else if (words.get(1).equals("uninstall")) {
+                installed = false;
+                running = false;
+                printed = "{\"removed\":[\"" + SessionState.CONTROL + "\"],\"wgPkgRemoved\":false,\"kept\":[]}\n";
             } else if (words.get(1).equals("wireguard")) {
                 printed = option(words, "--port") + "\n[Interface]\nAddress = 10.8.0.2/32\n[Peer]\nEndpoint = "
                         + option(words, "--endpoint") + "\n";
