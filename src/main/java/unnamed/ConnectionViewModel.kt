@@ -81,26 +81,8 @@ class ConnectionViewModel @JvmOverloads constructor(
         controller.refresh()
     }
 
-    /**
-     * Adds the server a pasted config offers, as the import screen (ImportViewModel) checks and
-     * saves it; returns the reason when it adds none: an unreadable config, a saved server with its
-     * address or its config, a failed save.
-     */
-    suspend fun addServer(text: String): String? {
-        val offer = ImportViewModel(store, text)
-        var state = offer.state.value as ImportUiState
-        if (!state.parseError && !state.duplicateAddress && !state.duplicateConf) {
-            offer.save()
-            state = offer.state.value as ImportUiState
-        }
-        val error = when {
-            state.saved -> return null
-            state.duplicateAddress -> com.fliketurn.app.R.string.import_duplicate_address
-            state.duplicateConf -> com.fliketurn.app.R.string.import_duplicate_conf
-            else -> com.fliketurn.app.R.string.import_save_error
-        }
-        return appContext.getString(error)
-    }
+    /** The import screen's model for a pasted config: the server it offers, checked against the saved ones. */
+    fun offer(text: String) = ImportViewModel(store, text)
 
     /** Adds every server of a pasted config whose id is not saved yet; false when it adds none. */
     suspend fun importServers(text: String): Boolean {

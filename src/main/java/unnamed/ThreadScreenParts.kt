@@ -300,27 +300,25 @@ fun AddServerDialogContent(
     showAddDialog: MutableState<Boolean>,
     addError: MutableState<String?>,
 ) {
-    val scope = rememberCoroutineScope()
-    // A new server is pasted, or set up on its host over SSH (the form takes the dialog's place).
+    // A new server is pasted, or set up on its host over SSH (the form takes the dialog's place);
+    // a pasted config goes on to the import screen (its name and VK call link, then save).
     val setup = remember { mutableStateOf<SetupFormViewModel?>(null) }
+    val offer = remember { mutableStateOf<ImportViewModel?>(null) }
     val context = LocalContext.current
     setup.value?.let {
         ServerSetupScreen(it) { showAddDialog.value = false }
         return
     }
+    offer.value?.let {
+        ActionHelpers.invokeAction(ActionCallback { showAddDialog.value = false; Unit }, it, currentComposer as Composer2, 0)
+        return
+    }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.add_server_title))
         PastableField(addText, R.string.add_paste_hint, clipboardManager)
-        addError.value?.let { Text(it) }
         Row {
             TextButton(onClick = { showAddDialog.value = false }) { Text(stringResource(R.string.cancel)) }
-            TextButton(onClick = {
-                scope.launch {
-                    val error = viewModel.addServer(addText.value)
-                    addError.value = error
-                    if (error == null) showAddDialog.value = false
-                }
-            }) { Text(stringResource(R.string.save)) }
+            TextButton(onClick = { offer.value = viewModel.offer(addText.value) }) { Text(stringResource(R.string.save)) }
         }
         TextButton(onClick = { setup.value = SetupFormViewModel(context) }) { Text(stringResource(R.string.connect_to_server)) }
     }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -93,8 +94,39 @@ public final class HomeServersTest {
         assertEquals(2, ServerSource.of(PreferenceStores.of(activity).current()).servers.size());
     }
 
-    /** Opens the add dialog, pastes text from the clipboard and saves. */
+    /**
+     * A server imported with its VK call link keeps it, and the saved servers are listed again
+     * after the activity and the app start anew (the settings file read again).
+     */
+    @Test
+    public void aCallLinkIsKeptAndTheServersOutliveARestart() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = first.get();
+        ShadowLooper.idleMainLooper();
+        root = activity.getWindow().getDecorView();
+        paste(ALPHA, "Альфа", "https://vk.com/call/join/abc");
+        paste(BETA, null, null);
+        ServerConfig alpha = ServerSource.of(PreferenceStores.of(activity).current()).servers.get(0);
+        assertEquals("https://vk.com/call/join/abc", alpha.client.vkLink);
+
+        first.pause().stop().destroy();
+        KoinContext.stop();
+        PreferenceStores.of(activity).reload();
+        ((FlikeTurnApp) activity.getApplication()).onCreate();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        root = activity.getWindow().getDecorView();
+        assertNotNull(texts(root).toString(), textView(root, "● Альфа "));
+        assertNotNull(texts(root).toString(), textView(root, "Beta "));
+    }
+
+    /** Opens the add dialog, pastes text from the clipboard and saves it through the import screen. */
     private void paste(String text) {
+        paste(text, null, null);
+    }
+
+    /** The same, the import screen's name and call link set first where given. */
+    private void paste(String text, String name, String link) {
         button(root, activity.getString(R.string.add_server_title)).performClick();
         ShadowLooper.idleMainLooper();
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("config", text));
@@ -103,6 +135,21 @@ public final class HomeServersTest {
         ShadowLooper.idleMainLooper();
         button(add, activity.getString(R.string.save)).performClick();
         ShadowLooper.idleMainLooper();
+        List<EditText> fields = ComposeViewTest.find(add, EditText.class);
+        if (name != null) {
+            fields.get(0).setText(name);
+        }
+        if (link != null) {
+            fields.get(1).setText(link);
+        }
+        ShadowLooper.idleMainLooper();
+        button(add, activity.getString(R.string.save)).performClick();
+        ShadowLooper.idleMainLooper();
+        View home = button(add, activity.getString(R.string.import_success_go_home));
+        if (home != null) {
+            home.performClick();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     private static View dialog() {

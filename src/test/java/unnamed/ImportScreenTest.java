@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The import screen as its restart lambda (the first commit's DefaultActionLambda) composes it
- * over an ImportViewModel: a config is saved under the name the user types, a config whose
+ * over an ImportViewModel (saving through it is HomeServersTest's add by paste): a config whose
  * address or id is saved already shows its error and cannot be saved, and unreadable text saves
  * nothing.
  */
@@ -33,13 +33,9 @@ public final class ImportScreenTest extends ComposeViewTest {
     private static final String HOME = "[{\"id\":\"home\",\"name\":\"Home\",\"client\":{\"serverAddress\":\"10.0.0.1:443\"}}]";
 
     private final PreferenceStores store = PreferenceStores.of(RuntimeEnvironment.getApplication());
-    private final List<String> backs = new ArrayList<>();
 
     private void show(ImportViewModel model) {
-        ActionCallback onBack = () -> {
-            backs.add("back");
-            return Unit.INSTANCE;
-        };
+        ActionCallback onBack = () -> Unit.INSTANCE;
         composition.setContent(new DefaultActionLambda(onBack, model, 0, 0));
         ShadowLooper.idleMainLooper();
     }
@@ -61,25 +57,6 @@ public final class ImportScreenTest extends ComposeViewTest {
     private ViewNodes.ButtonView lastButton() {
         List<ViewNodes.ButtonView> buttons = find(root, ViewNodes.ButtonView.class);
         return buttons.get(buttons.size() - 1);
-    }
-
-    @Test
-    public void aConfigIsSavedUnderTheTypedNameAndBecomesActive() {
-        show(new ImportViewModel(store, HOME));
-        List<EditText> fields = find(root, EditText.class);
-        assertEquals("Home", fields.get(0).getText().toString());
-        fields.get(0).setText("Дом");
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(lastButton().performClick());
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(1, saved().size());
-        assertEquals("Дом", saved().get(0).serverName);
-        assertEquals("home", store.current().get(ContextHolder.ACTIVE_ID));
-        assertTrue(texts().contains(activity.getString(R.string.import_success_title)));
-        lastButton().performClick();
-        assertEquals(List.of("back"), backs);
     }
 
     @Test
