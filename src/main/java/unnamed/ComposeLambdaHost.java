@@ -542,7 +542,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                 {
                     ShareUiState settings = (ShareUiState) second;
                     DrawFunction onToggle = (DrawFunction) first;
-                    Function1 onChange = (Function1) third;
+                    DrawFunction onChange = (DrawFunction) third;
                     Composer composer = (Composer) obj1;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

@@ -213,7 +213,13 @@ class CreateUserCoroutine(
         val created = viewModel.repository.fetchTokenResult(server.ssh, name, if (proxy) "proxy" else "wg", clientId)
         created.fold(
             onSuccess = {
-                AccountViewModel.applyResult(viewModel, server.serverId, name, it.config, !proxy,
+                // A proxy user gets the app's link (with the call link when the form adds it).
+                val link = if (proxy) {
+                    SyncMessageFactory.create(server, start.shareInfo, name, it.config, clientId, start.vkLinkTextOrEmpty())
+                } else {
+                    it.config
+                }
+                AccountViewModel.applyResult(viewModel, server.serverId, name, link, !proxy,
                     Notification2(it.peerId, name, it.peerIp, null, true, false),
                     if (proxy) ErrorReport(clientId, clientId) else null, 0)
             },
@@ -277,5 +283,53 @@ class RevokeUserCoroutine(
 
     override fun create(continuation: ContinuationBase?, p2: Any?): ContinuationBase {
         return RevokeUserCoroutine(viewModel, continuation)
+    }
+}
+
+/**
+ * A peer row's reshare (EditorCommandRouter kind 13, which has marked the peer's key as the reshare
+ * under way): asks the control service for the peer's stored config again and hands it on as the
+ * share result: the WireGuard config itself, or for a proxy user (the service names its client id)
+ * the app's link (SyncMessageFactory, with the call link when the form adds it). A refusal shows as
+ * the list's error; the mark goes either way. No file of the first commit holds this body.
+ */
+class AsyncBlock(
+    @JvmField val host: ShareTabHost,
+    @JvmField val server: ServerConfig,
+    @JvmField val peer: Notification2,
+    @JvmField val account: AccountInfo,
+    @JvmField val snapshot: ShareUiState,
+    continuation: ContinuationBase?,
+    @JvmField val kind: Int,
+) : ShareBodyCoroutine(continuation) {
+    override suspend fun body() {
+        val viewModel = host as AccountViewModel
+        val access = viewModel.repository.fetchEntity(server.ssh, peer.name, "", peer.data)
+        viewModel.updateState { current ->
+            access.fold(
+                onSuccess = {
+                    val proxy = it.entityId.isNotEmpty()
+                    val link = if (proxy) {
+                        SyncMessageFactory.create(server, account, peer.data, it.config, it.entityId, snapshot.vkLinkTextOrEmpty())
+                    } else {
+                        it.config
+                    }
+                    // result set, resharePubkey cleared.
+                    ShareUiState.copy(current, null, null, null, false, null, null, null, false, false, null, false, null,
+                        ShareResult(peer.data, link, !proxy), null, null, false, false, null, null, null, false,
+                        KEEP_ALL - 4096 - 262144)
+                },
+                onFailure = {
+                    // peersError set, resharePubkey cleared.
+                    ShareUiState.copy(current, null, null, null, false, null, null, null, false, false, null, false, null,
+                        null, null, null, false, false, ErrorMessageMapper.describe(it, viewModel.appContext), null, null,
+                        false, KEEP_ALL - 131072 - 262144)
+                },
+            )
+        }
+    }
+
+    override fun create(continuation: ContinuationBase?, p2: Any?): ContinuationBase {
+        return AsyncBlock(host, server, peer, account, snapshot, continuation, kind)
     }
 }

@@ -7,8 +7,9 @@ import com.fliketurn.app.R;
  * calls with the view model's setters; no file of the first commit holds its body, so this is its
  * smallest form from what it is given: the server picker, the share info's error with its retry
  * (SwitchLambda2 case 10), the user's name, the client id where the server has no SSH login, and
- * the protocol (WireGuard or proxy), all locked while a user is created; and why the last create
- * failed. The create button is the screen's own ({@link ShareScreen}).
+ * the protocol (WireGuard or proxy), for a proxy user whether its link carries the call link (and
+ * which), all locked while a user is created; and why the last create failed. The create button is
+ * the screen's own ({@link ShareScreen}).
  */
 public final class ShareSetupTab {
     private static final int KEY = 0x5a7e;
@@ -47,6 +48,13 @@ public final class ShareSetupTab {
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
+            composer.startReplaceGroup(KEY + 4);
+            if (state.shareAsProxy) {
+                // Only a proxy user's link can carry the call link: ComposeLambdaHost 12 is its switch
+                // and, while on, its field.
+                new ComposeLambdaHost(state, onShareVkLink, onVkLinkToShare, 12).invoke(LayoutScopes.INSTANCE, composer, 0);
+            }
+            composer.endReplaceGroup();
             composer.startReplaceGroup(KEY + 3);
             if (state.createError != null) {
                 TextLabels.text(state.createError, composer);

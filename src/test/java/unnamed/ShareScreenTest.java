@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ViewTexts.button;
+import static unnamed.ViewTexts.clickable;
 import static unnamed.ViewTexts.texts;
 
 import android.app.Application;
@@ -35,12 +36,15 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The share screen, opened from a server's row on the main screen's servers sheet, against the
  * control service's stand-in: with the service down the connection tab shows the error and its
- * retry; once it answers, the user creates two users (each handed on in the share sheet), the
- * users tab lists both, and a revoked one leaves the list and the service.
+ * retry; once it answers, the user creates two users (each handed on in the share sheet: a WireGuard
+ * config, and a proxy user's link carrying the server's call link), the users tab lists both, a
+ * reshared one's config is handed on again, and a revoked one leaves the list and the service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
 public final class ShareScreenTest {
+    private static final String CALL_LINK = "https://vk.com/call/join/abc";
+
     private ControlServiceStandIn service;
 
     @After
@@ -52,7 +56,7 @@ public final class ShareScreenTest {
     }
 
     @Test
-    public void createTwoUsersThenRevokeOneAfterTheErrorsRetry() throws Exception {
+    public void createTwoUsersReshareAndRevokeOneAfterTheErrorsRetry() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Frames come at the display's times only: left to run at once, the online peer's pulse
         // (an infinite animation) would keep the looper from ever being idle.
@@ -74,21 +78,28 @@ public final class ShareScreenTest {
         button(screen, app.getString(R.string.share_info_retry)).performClick();
         await(() -> !texts(screen).contains(app.getString(R.string.share_info_retry)));
 
-        for (String name : new String[] {"Alice", "Bob"}) {
-            userNameField(screen, app.getString(R.string.share_user_name_label)).setText(name);
-            View create = button(screen, app.getString(R.string.share_create_button));
-            await(create::isEnabled);
-            create.performClick();
-            // The created user's config is handed on in the share sheet; closing it goes back.
-            await(() -> texts(latestDialog().getWindow().getDecorView()).contains(app.getString(R.string.share_result_copy)));
-            latestDialog().cancel();
-        }
+        // Alice gets a WireGuard config; Bob, a proxy user, the app's link with the server's call link.
+        createUser(screen, "Alice");
+        button(screen, app.getString(R.string.share_protocol_proxy)).performClick();
+        await(() -> clickable(screen, app.getString(R.string.share_include_vk_link)) != null);
+        clickable(screen, app.getString(R.string.share_include_vk_link)).performClick();
+        await(() -> texts(screen).contains(CALL_LINK));
+        List<String> bobsSheet = createUser(screen, "Bob");
+        assertTrue(bobsSheet.toString(), bobsSheet.stream().anyMatch(text -> text.contains("\"vkLink\":\"" + CALL_LINK + "\"")));
 
         button(screen, app.getString(R.string.share_tab_users)).performClick();
         await(() -> texts(screen).containsAll(List.of("Alice", "Bob")));
 
-        // Alice's row's menu (the server's own peer, listed first as "you", has none), revoke, yes.
-        actionsButtons(screen, app.getString(R.string.share_peer_actions)).get(0).performClick();
+        // Alice's row's menu (the server's own peer, "you", has none): reshare hands
+        // her config on again; then revoke, yes.
+        rowActions(screen, app.getString(R.string.share_peer_actions), "Alice").performClick();
+        await(() -> latestDialog().isShowing() && button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_reshare)) != null);
+        button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_reshare)).performClick();
+        await(() -> latestDialog().isShowing() && texts(latestDialog().getWindow().getDecorView()).contains(app.getString(R.string.share_result_copy)));
+        List<String> resharedSheet = texts(latestDialog().getWindow().getDecorView());
+        assertTrue(resharedSheet.toString(), resharedSheet.contains("Alice") && resharedSheet.stream().anyMatch(text -> text.startsWith("[Interface]")));
+        latestDialog().cancel();
+        rowActions(screen, app.getString(R.string.share_peer_actions), "Alice").performClick();
         await(() -> latestDialog().isShowing() && button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_revoke)) != null);
         button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_revoke)).performClick();
         await(() -> latestDialog().isShowing() && texts(latestDialog().getWindow().getDecorView()).contains("Alice"));
@@ -97,9 +108,23 @@ public final class ShareScreenTest {
         assertTrue(texts(screen).contains("Bob"));
     }
 
+    /** Types name, clicks create and returns what the share sheet shows, closing it. */
+    private static List<String> createUser(View screen, String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        userNameField(screen, app.getString(R.string.share_user_name_label)).setText(name);
+        View create = button(screen, app.getString(R.string.share_create_button));
+        await(create::isEnabled);
+        Dialog before = latestDialog();
+        create.performClick();
+        await(() -> latestDialog() != before && texts(latestDialog().getWindow().getDecorView()).contains(app.getString(R.string.share_result_copy)));
+        List<String> shown = texts(latestDialog().getWindow().getDecorView());
+        latestDialog().cancel();
+        return shown;
+    }
+
     private static void saveServer(String controlUrl) {
         Credentials ssh = new Credentials("vps.example", 22, "root", "pw", "PASSWORD", "", "", "");
-        ClientConfig client = new ClientConfig("vps.example:56000", "", "vk", 2, 2, true, "", "", "exclude", "", "", 4);
+        ClientConfig client = new ClientConfig("vps.example:56000", CALL_LINK, "vk", 2, 2, true, "", "", "exclude", "", "", 4);
         ServerConfig server = new ServerConfig("s1", "VPS", ssh, client, null, null, null, 16 | 32 | 64);
         PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
             ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
@@ -152,6 +177,20 @@ public final class ShareScreenTest {
             }
         }
         return buttons;
+    }
+
+    /** The actions button of the one row that shows name. */
+    private static View rowActions(View screen, String description, String name) {
+        for (View button : actionsButtons(screen, description)) {
+            View row = button;
+            while (!texts(row).contains(name) && row.getParent() instanceof View parent) {
+                row = parent;
+            }
+            if (texts(row).contains(name) && actionsButtons(row, description).size() == 1) {
+                return button;
+            }
+        }
+        throw new AssertionError("no actions for " + name);
     }
 
     /** Runs posted work, the main looper's clock moving with the real one, until done holds. */

@@ -113,29 +113,30 @@ public final class ControlServiceStandIn {
                 String proto = args.optString("proto", "wg");
                 String clientId = args.optString("client_id", "");
                 Peer peer = new Peer(newKey(), args.optString("name_b64", ""), "10.8.0." + (state.nextAddress++));
-                String conf;
                 if ("proxy".equals(proto)) {
                     if (clientId.isEmpty()) {
                         return error("no_client_id", "A proxy user needs a client id");
                     }
-                    conf = "fliketurn://" + host + ":56000?client=" + clientId;
+                    // A proxy user's peer carries the client id the app's link names.
+                    peer.clientId = clientId;
                     if (!state.clients.contains(clientId)) {
                         state.clients.add(clientId);
                     }
-                } else {
-                    conf = "[Interface]\nPrivateKey = " + newKey() + "\nAddress = " + peer.ip + "/32\n\n[Peer]\nPublicKey = "
-                            + state.selfPub + "\nEndpoint = " + host + ":51820\nAllowedIPs = 0.0.0.0/0\n";
                 }
+                // Every peer gets a WireGuard config: a proxy user's app runs its tunnel over it.
+                String conf = "[Interface]\nPrivateKey = " + newKey() + "\nAddress = " + peer.ip + "/32\n\n[Peer]\nPublicKey = "
+                        + state.selfPub + "\nEndpoint = " + host + ":51820\nAllowedIPs = 0.0.0.0/0\n";
                 peer.conf = conf;
                 state.peers.put(peer.pub, peer);
-                return ok("peer_add", peerReply(peer, clientId));
+                return ok("peer_add", peerReply(peer));
             }
             case "peer_conf": {
                 Peer peer = state.peers.get(args.optString("pub", ""));
                 if (peer == null || peer.conf == null) {
                     return error("not_found", "No such peer");
                 }
-                return ok("peer_conf", peerReply(peer, args.optString("client_id", "")));
+                // The stored config again, with the client id the peer was made for ("" for a WireGuard user).
+                return ok("peer_conf", peerReply(peer));
             }
             case "peer_rename": {
                 Peer peer = state.peers.get(args.optString("pub", ""));
@@ -160,10 +161,10 @@ public final class ControlServiceStandIn {
         }
     }
 
-    private static JSONObject peerReply(Peer peer, String clientId) throws JSONException {
+    private static JSONObject peerReply(Peer peer) throws JSONException {
         String confB64 = Base64.getEncoder().encodeToString(peer.conf.getBytes(StandardCharsets.UTF_8));
         return new JSONObject().put("peer", new JSONObject().put("pub", peer.pub).put("ip", peer.ip))
-                .put("client_id", clientId).put("client_conf_b64", confB64);
+                .put("client_id", peer.clientId).put("client_conf_b64", confB64);
     }
 
     private static JSONObject ok(String stage, JSONObject data) throws JSONException {
@@ -206,6 +207,7 @@ public final class ControlServiceStandIn {
         final String ip;
         String nameB64;
         String conf;
+        String clientId = "";
         long handshake;
 
         Peer(String pub, String nameB64, String ip) {
