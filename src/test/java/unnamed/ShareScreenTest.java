@@ -18,6 +18,12 @@ import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -38,7 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
  * control service's stand-in: with the service down the connection tab shows the error and its
  * retry; once it answers, the user creates two users (each handed on in the share sheet: a WireGuard
  * config, and a proxy user's link carrying the server's call link), the users tab lists both, a
- * reshared one's config is handed on again, and a revoked one leaves the list and the service.
+ * reshared one's config is handed on again, a revoked one leaves the list and the service, and a
+ * refresh shows a user added meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
@@ -106,6 +113,11 @@ public final class ShareScreenTest {
         button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_revoke)).performClick();
         await(() -> !texts(screen).contains("Alice"));
         assertTrue(texts(screen).contains("Bob"));
+
+        // A user added meanwhile by another device of the owner shows on refresh.
+        addPeerElsewhere("Carol");
+        actionsButtons(screen, app.getString(R.string.share_users_refresh)).get(0).performClick();
+        await(() -> texts(screen).containsAll(List.of("Bob", "Carol")));
     }
 
     /** Types name, clicks create and returns what the share sheet shows, closing it. */
@@ -120,6 +132,17 @@ public final class ShareScreenTest {
         List<String> shown = texts(latestDialog().getWindow().getDecorView());
         latestDialog().cancel();
         return shown;
+    }
+
+    /** Adds a WireGuard user named name to the stand-in's server as another client would. */
+    private void addPeerElsewhere(String name) throws Exception {
+        String body = "{\"host\":\"vps.example\",\"cmd\":\"peer_add\",\"args\":{\"name_b64\":\""
+                + Base64.getEncoder().encodeToString(name.getBytes(StandardCharsets.UTF_8)) + "\"}}";
+        HttpResponse<String> reply = HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create(service.url()))
+                        .POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertTrue(reply.body(), reply.body().contains("\"ok\""));
     }
 
     private static void saveServer(String controlUrl) {
