@@ -68,11 +68,6 @@ public final class PreferenceStores {
     }
 
     /**
-     * Runs transform (a suspend function of the mutable copy) and commits the copy when it ends;
-     * a transform that fails leaves the stored settings as they were. Returns the new settings, or
-     * the suspension marker when transform suspended (continuation gets them then).
-     */
-    /**
      * edit for a Kotlin state machine that passes its own frame (a Kotlin caller sees the form
      * taking kotlin's Continuation as a suspend function, which a frame cannot call).
      */
@@ -80,7 +75,14 @@ public final class PreferenceStores {
         return edit(transform, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
-    public Object edit(Function2<Object, Object, Object> transform, kotlin.coroutines.Continuation<Object> continuation) {
+    /**
+     * Runs transform (a suspend function of the mutable copy) and commits the copy when it ends;
+     * a transform that fails leaves the stored settings as they were. Returns the new settings, or
+     * the suspension marker when transform suspended (continuation gets them then). Edits that do
+     * not suspend run one at a time, as DataStore's do, so two made at once from two threads both
+     * land instead of the later one writing over the other.
+     */
+    public synchronized Object edit(Function2<Object, Object, Object> transform, kotlin.coroutines.Continuation<Object> continuation) {
         PreferenceStore copy = new PreferenceStore(current());
         // The app's suspend lambdas take this package's Continuation, so the wrapper is one.
         Object result = transform.invoke(copy, new Continuation() {
