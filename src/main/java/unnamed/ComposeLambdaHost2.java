@@ -35,17 +35,28 @@ public final class ComposeLambdaHost2 implements ComposableContent {
         Composer composer = (Composer) c;
         int flags = (Integer) changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MeasurePolicy row = new MeasurePolicy(MeasurePolicy.ROW, 8.0f, TaggedConstant.MiddleAlignment);
-            ViewNodes.layout(composer, KEY, row, SizeModifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f),
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c2, ch2) -> {
-                        ClickableHelpers.clickableIcon(onBack::invoke, null, true, null, null, BACK_ICON, composer, 0, 28);
-                        TextComposable.Text(StringResources.stringResource(R.string.settings_title, composer), null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        return UnitResult.INSTANCE;
-                    }, LayoutScopes.INSTANCE);
+            backBar(KEY, onBack::invoke, (c2, ch2) -> {
+                TextComposable.Text(StringResources.stringResource(R.string.settings_title, (Composer) c2), null, 0L, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
+                return UnitResult.INSTANCE;
+            }, composer);
         } else {
             composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
+    }
+
+    /**
+     * A pinned top bar under key: the back arrow (onBack) and title in a row. The settings screen's
+     * bar and the tunnel editor's (TopBarSlot) are this bar.
+     */
+    static void backBar(int key, ActionCallback onBack, SuspendFunction2 title, Composer composer) {
+        MeasurePolicy row = new MeasurePolicy(MeasurePolicy.ROW, 8.0f, TaggedConstant.MiddleAlignment);
+        ViewNodes.layout(composer, key, row, SizeModifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c2, ch2) -> {
+                    ClickableHelpers.clickableIcon(onBack, null, true, null, null, BACK_ICON, composer, 0, 28);
+                    title.invoke(composer, 0);
+                    return UnitResult.INSTANCE;
+                }, LayoutScopes.INSTANCE);
     }
 }

@@ -65,17 +65,10 @@ public final class ImportScanTest {
     public void aScannedConfigReachesTheImportDialogAndIsImported() throws Exception {
         System.setProperty(ImageFileCamera.IMAGE_PROPERTY, qrPicture(CONFIG).getPath());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
+        View dialog = askForCamera(activity);
 
-        button(root, activity.getString(R.string.import_title)).performClick();
-        ShadowLooper.idleMainLooper();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        button(dialog, activity.getString(R.string.scanner_scan_qr)).performClick();
-        ShadowLooper.idleMainLooper();
-
-        // No camera access yet: the prompt asks for it, and the system's answer is yes.
-        button(dialog, activity.getString(R.string.scanner_permission_grant)).performClick();
+        // No camera access yet: the prompt asked for it, and the system's answer is yes.
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -94,16 +87,9 @@ public final class ImportScanTest {
     @Test
     public void aRefusedCameraShowsThePermissionTexts() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        View root = activity.getWindow().getDecorView();
-        button(root, activity.getString(R.string.import_title)).performClick();
-        ShadowLooper.idleMainLooper();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        button(dialog, activity.getString(R.string.scanner_scan_qr)).performClick();
-        ShadowLooper.idleMainLooper();
+        View dialog = askForCamera(activity);
 
         // The system's answer is no: the prompt then offers the settings instead of asking again.
-        button(dialog, activity.getString(R.string.scanner_permission_grant)).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
@@ -112,6 +98,18 @@ public final class ImportScanTest {
         button(dialog, activity.getString(R.string.scanner_permission_open_settings)).performClick();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    /** From HOME: Импорт, then the scan button, then the prompt's ask for the camera; the import dialog's view. */
+    private static View askForCamera(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        button(activity.getWindow().getDecorView(), activity.getString(R.string.import_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        button(dialog, activity.getString(R.string.scanner_scan_qr)).performClick();
+        ShadowLooper.idleMainLooper();
+        button(dialog, activity.getString(R.string.scanner_permission_grant)).performClick();
+        return dialog;
     }
 
     private static void collectButtons(View view, String label, List<View> found) {

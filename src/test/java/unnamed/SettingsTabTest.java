@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.ComposeViewTest.find;
 import static unnamed.ViewTexts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -152,18 +153,5 @@ public final class SettingsTabTest {
             current = current.getParent() instanceof View parent ? parent : null;
         }
         return current;
-    }
-
-    private static <T> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(find(group.getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }
