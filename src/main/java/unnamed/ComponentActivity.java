@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
 
 /**
  * An activity that owns a view model store (AndroidX's ComponentActivity, for what the app's
@@ -10,10 +13,11 @@ import android.os.Bundle;
  * cleared when the activity finishes for good. Both MainActivity classes keep the app's
  * {@link RequestContext} view model in it. It also keeps the activity-result registry whose
  * launchers start activities for a result (or ask for a permission), and the dispatcher that back
- * presses go through.
+ * presses go through, and the composition that shows the activity's content (setContent).
  */
 public abstract class ComponentActivity extends Activity implements StoreOwner, ActivityResultRegistryOwner, BackDispatcherHolder {
     private ModelStore store;
+    private Composition composition;
     public final ActivityResultRegistry registry = new ActivityResultRegistry() {
         @Override
         protected void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
@@ -99,6 +103,21 @@ public abstract class ComponentActivity extends Activity implements StoreOwner, 
         return getStore();
     }
 
+    /**
+     * Shows content, a composable lambda, as the activity's views (androidx.activity.compose's
+     * setContent): composed at once, and again on the main thread whenever a state it read is
+     * written. The composition ends with the activity.
+     */
+    public void setContent(SuspendFunction2 content) {
+        if (composition == null) {
+            FrameLayout root = new FrameLayout(this);
+            setContentView(root);
+            Handler main = new Handler(Looper.getMainLooper());
+            composition = new Composition(new ViewApplier(root), main::post, null);
+        }
+        composition.setContent(content);
+    }
+
     /** The activity's RequestContext view model: made on the first request, then the same one. */
     protected final RequestContext requestContextModel() {
         ClassRef type = ClassRefs.a(RequestContext.class);
@@ -109,6 +128,10 @@ public abstract class ComponentActivity extends Activity implements StoreOwner, 
 
     @Override
     protected void onDestroy() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
         // A configuration change keeps the models for the next instance; only a real finish
         // clears them.
         if (isFinishing() && !isChangingConfigurations()) {

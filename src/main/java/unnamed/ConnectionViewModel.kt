@@ -23,7 +23,7 @@ val ServerConfig.isHidden: Boolean get() = proxyConnect.isNullOrBlank()
 /**
  * The connection screen's state: the service's status and streams (SettingsHolder), the saved
  * servers and the one in use (the settings store), the app's traffic, and the servers' ping
- * times; and its actions: connect and disconnect through ProxyServiceController, pick, add,
+ * times; and its actions: connect, reconnect and disconnect through ProxyServiceController, pick, add,
  * import, edit, clone and delete servers, ping one.
  */
 class ConnectionViewModel @JvmOverloads constructor(
@@ -74,6 +74,9 @@ class ConnectionViewModel @JvmOverloads constructor(
     }
 
     fun disconnect() = controller.stop()
+
+    /** Has the running service connect again with the server in use (the connection menu's reconnect). */
+    fun reconnect() = controller.refresh()
 
     /** Makes server the one in use (ReconnectContinuation's second edit). */
     suspend fun select(server: ServerConfig) {

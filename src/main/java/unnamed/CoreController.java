@@ -118,6 +118,11 @@ public final class CoreController implements EventSink {
     /** A failure before the core ran (its config refused, no VPN interface): an Error status. */
     public void fail(Throwable error) {
         String message = error.getMessage() != null ? error.getMessage() : error.toString();
+        ProxyStatus last = (ProxyStatus) SettingsHolder.settings.state.getValue();
+        // A config the core refused it has reported already, as its error state: once is enough.
+        if (last.phase == ConnectionStatus.Error && message.equals(last.error)) {
+            return;
+        }
         SettingsHolder.log("Ядро не запустилось: " + message, LogType.Error);
         publish(new ProxyStatus(true, ConnectionStatus.Error, 0, total, "", message, handle));
     }
@@ -130,9 +135,12 @@ public final class CoreController implements EventSink {
         publish(ProxyStatus.STOPPED);
     }
 
-    /** Stops the core and cancels what still runs in {@link #scope}. */
+    /**
+     * Stops the core and cancels what still runs in {@link #scope}. A start that failed before
+     * the core ran has left its error status active: it ends stopped too.
+     */
     public void close() {
-        if (handle != 0L) {
+        if (handle != 0L || ((ProxyStatus) SettingsHolder.settings.state.getValue()).isActive()) {
             stop();
         }
         scope.close();

@@ -252,6 +252,13 @@ fun ConnectionScreen(viewModel: ConnectionViewModel, onNavigate: () -> Unit) {
                 padding, viewModel, onNavigate, isActive, isConnecting, sessionInfo, upload,
                 displayedStreams, download, status, selectedServer, pingResults, showBanner, settings,
             )
+            // The connection menu: reconnect and change server while connected.
+            ToggleDialog(
+                visible = status.value == ConnectionStatus.Connected,
+                onConfirm = { viewModel.reconnect() },
+                onDismiss = { scope.launch { scaffoldState.bottomSheetState.expand() } },
+                onCancel = {},
+            )
         }
 
         // The offset equals the banner's full height, so it slides in from just above the top edge

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,9 +36,14 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = FlikeTurnApp.class)
 public final class HubStatusScreenTest {
     private SshHostStandIn host;
+    /** Ended after each test, so the host's late answers reach no screen of the next one. */
+    private ActivityController<MainActivity> started;
 
     @After
     public void tearDown() throws Exception {
+        if (started != null) {
+            started.destroy();
+        }
         if (host != null) {
             host.close();
         }
@@ -98,7 +104,8 @@ public final class HubStatusScreenTest {
             ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
             return kotlin.Unit.INSTANCE;
         }, TestCallers.CALLER);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        return started.get();
     }
 
     private static void reopenHome(MainActivity activity, View root) {

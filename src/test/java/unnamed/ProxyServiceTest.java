@@ -95,8 +95,9 @@ public final class ProxyServiceTest {
     }
 
     @Test
-    public void aConfigTheCoreRefusesEndsInTheErrorNotificationAndStopsTheService() {
-        saveServer("Сломанный", "nohost", "none", "");
+    public void aConfigTheCoreRefusesEndsInTheErrorNotificationOnceAndStopsTheService() {
+        SettingsHolder.setText("");
+        saveServer("Сломанный", "grab.invalid", "none", "");
 
         ProxyService proxy = start();
         ShadowLooper.idleMainLooper();
@@ -105,6 +106,9 @@ public final class ProxyServiceTest {
         String shown = text(notification(ProxyNotifier.STATUS_ID));
         assertTrue(shown, shown.startsWith("ошибка ядра: config: server must be host:port"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("ошибка ядра: "));
+        // The core reports its refusal itself, and its start throws it too: the user hears it once.
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(log(), 1, log().split("ошибка ядра: ", -1).length - 1);
         assertTrue(shadowOf(proxy).isStoppedBySelf());
     }
 

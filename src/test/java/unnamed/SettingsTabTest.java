@@ -121,9 +121,9 @@ public final class SettingsTabTest {
     }
 
     @Test
-    public void theLocalNetworkSwitchRoutesEveryNetworkOnTheNextVpnStart() {
+    public void theLocalNetworkSwitchRoutesEveryNetworkOnTheNextVpnStartWithTheConfigsMtu() {
         Application app = RuntimeEnvironment.getApplication();
-        ProxyServiceTest.saveServer("VPN", "127.0.0.1:3478", "wireguard", "[Interface]\nAddress = 10.8.0.2/32\n");
+        ProxyServiceTest.saveServer("VPN", "127.0.0.1:3478", "wireguard", "[Interface]\nAddress = 10.8.0.2/32\nMTU = 1360\n");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -144,6 +144,7 @@ public final class SettingsTabTest {
         service = Robolectric.buildService(ProxyService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         await(() -> SplitTunnelTabTest.RecordingBuilder.established);
         assertEquals(List.of("0.0.0.0/0"), SplitTunnelTabTest.RecordingBuilder.routes);
+        assertEquals(1360, SplitTunnelTabTest.RecordingBuilder.mtu);
     }
 
     /** The nearest view at or above view that takes clicks (a switch row takes them as a whole). */

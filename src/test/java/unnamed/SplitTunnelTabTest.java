@@ -60,6 +60,7 @@ public final class SplitTunnelTabTest {
         static final List<String> disallowed = new ArrayList<>();
         static final List<String> routes = new ArrayList<>();
         static boolean established;
+        static int mtu;
 
         @RealObject
         private VpnService.Builder real;
@@ -73,6 +74,12 @@ public final class SplitTunnelTabTest {
         @Implementation
         protected VpnService.Builder addRoute(String address, int prefixLength) {
             routes.add(address + "/" + prefixLength);
+            return real;
+        }
+
+        @Implementation
+        protected VpnService.Builder setMtu(int value) {
+            mtu = value;
             return real;
         }
 

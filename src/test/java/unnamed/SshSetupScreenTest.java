@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,11 +39,16 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = FlikeTurnApp.class)
 public final class SshSetupScreenTest {
     private SshHostStandIn host;
+    /** Ended after each test, so the host's late answers reach no screen of the next one. */
+    private ActivityController<MainActivity> started;
     private MainActivity activity;
     private android.app.Dialog formDialog;
 
     @After
     public void tearDown() throws Exception {
+        if (started != null) {
+            started.destroy();
+        }
         if (host != null) {
             host.close();
         }
@@ -51,7 +57,8 @@ public final class SshSetupScreenTest {
 
     /** Starts the app and opens the setup form; returns the dialog's views and types the server part. */
     private View openForm() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = started.get();
         ShadowLooper.idleMainLooper();
         button(activity.getWindow().getDecorView(), activity.getString(R.string.add_server_title)).performClick();
         ShadowLooper.idleMainLooper();

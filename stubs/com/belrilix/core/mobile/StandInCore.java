@@ -159,7 +159,8 @@ final class StandInCore {
         List<String> addresses = new ArrayList<>();
         List<String> dns = new ArrayList<>();
         List<String> allowed = new ArrayList<>();
-        long mtu = tunnel.optLong("mtu", 0);
+        // The config's own MTU line wins; the tunnel's mtu is the default for a config without one.
+        long mtu = 0;
         String section = "";
         for (String raw : tunnel.getString("config").split("\n")) {
             String line = raw.replaceAll("#.*", "").trim();
@@ -177,7 +178,7 @@ final class StandInCore {
                 splitInto(value, addresses);
             } else if (section.equals("[interface]") && key.equals("dns")) {
                 splitInto(value, dns);
-            } else if (section.equals("[interface]") && key.equals("mtu") && mtu == 0) {
+            } else if (section.equals("[interface]") && key.equals("mtu")) {
                 mtu = Long.parseLong(value);
             } else if (section.equals("[peer]") && key.equals("allowedips")) {
                 splitInto(value, allowed);
@@ -191,7 +192,7 @@ final class StandInCore {
         r.put("Addresses", String.join(",", addresses));
         r.put("DNS", String.join(",", dns));
         r.put("AllowedIPs", String.join(",", allowed));
-        r.put("MTU", mtu > 0 ? mtu : DEFAULT_MTU);
+        r.put("MTU", mtu > 0 ? mtu : tunnel.optLong("mtu", DEFAULT_MTU));
         log(Mobile.LevelDebug, "tunnel parsed for port " + listenPort);
         return new TunnelParams(ref);
     }

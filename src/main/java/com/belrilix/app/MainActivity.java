@@ -8,6 +8,7 @@ import unnamed.ComponentActivity;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.SwitchLambda3;
 
 /**
  * The proxy's own screen (the notifications open it): its view model says when start-up is done
@@ -30,5 +31,7 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         model.getValue();
+        // The proxy's switch, following whether the proxy runs.
+        setContent(new SwitchLambda3(17, this));
     }
 }

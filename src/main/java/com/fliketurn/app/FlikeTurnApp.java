@@ -12,12 +12,19 @@ import unnamed.ComposeBlock;
 import unnamed.ComposeStateA;
 import unnamed.ConfigSource;
 import unnamed.ContextLambda;
+import unnamed.ContextScope;
+import unnamed.CoroutineBody;
+import unnamed.Coroutines;
 import unnamed.DebouncedJobRunner;
 import unnamed.DefinitionEntry;
 import unnamed.DefinitionKind;
 import unnamed.DispatchFunction2;
+import unnamed.Dispatchers;
+import unnamed.Jobs;
 import unnamed.KoinContext;
 import unnamed.ModuleDefinition;
+import unnamed.PreferenceStore;
+import unnamed.PreferenceStores;
 import unnamed.ProxyServiceController;
 import unnamed.RootScopes;
 import unnamed.Scope;
@@ -25,6 +32,7 @@ import unnamed.ScopeHolder;
 import unnamed.ServerStarter;
 import unnamed.SessionController;
 import unnamed.SettingsHolder;
+import unnamed.ServerSource;
 import unnamed.SessionState;
 import unnamed.SettingsStore;
 import unnamed.SingleFactory;
@@ -34,8 +42,8 @@ import unnamed.VpnAuthManager;
 
 /**
  * The app's Application, named in the manifest: the first of the app's code that Android runs.
- * It gives the log its context and starts the DI container that every screen, the service and
- * the widget resolve their objects from.
+ * It gives the log its context, starts the DI container that every screen, the service and
+ * the widget resolve their objects from, and keeps the placed widgets following the servers.
  */
 public final class FlikeTurnApp extends Application {
     /**
@@ -59,6 +67,13 @@ public final class FlikeTurnApp extends Application {
         // each test, so the container of the previous one is dropped first.
         KoinContext.stop();
         KoinContext.start(modules());
+        // The placed widgets follow the saved servers: each change of the list (the first at
+        // the start) has them refreshed (CoroutineBody case 4).
+        CoroutineBody refreshWidgets = new CoroutineBody(this, null, 4);
+        Coroutines.launch(new ContextScope(Dispatchers.getMain().plus(Jobs.supervisorJob())), null, null,
+                (scope, continuation) -> PreferenceStores.of(this).data.resolve(
+                        (value, c) -> refreshWidgets.invoke(ServerSource.of((PreferenceStore) value).servers, c),
+                        (kotlin.coroutines.Continuation<Object>) continuation), 3);
     }
 
     /**

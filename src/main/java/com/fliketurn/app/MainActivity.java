@@ -2,9 +2,6 @@ package com.fliketurn.app;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +10,6 @@ import unnamed.CallLinkStore;
 import unnamed.ClassRefs;
 import unnamed.ComponentActivity;
 import unnamed.ComposeStateA;
-import unnamed.Composition;
 import unnamed.ConfigSource;
 import unnamed.ContextHolder;
 import unnamed.KoinScopeResolver;
@@ -24,10 +20,8 @@ import unnamed.ProxyServiceController;
 import unnamed.ScopeHolder;
 import unnamed.SettingsHolder;
 import unnamed.StateFlow;
-import unnamed.SuspendFunction2;
 import unnamed.SwitchLambda3;
 import unnamed.ThreadState;
-import unnamed.ViewApplier;
 import unnamed.VpnAuthManager;
 
 /**
@@ -58,8 +52,6 @@ public final class MainActivity extends ComponentActivity {
     /** The object the content builds its screens from; the content sets it on each composition. */
     public AppBuildHost host;
 
-    private Composition composition;
-
     /** The object of type that the container holds, looked up on first use. */
     private LazyValue inject(Class<?> type) {
         return LazyFactory.lazy(LazyMode.SYNCHRONIZED,
@@ -71,20 +63,6 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // The app's content root: the shared host, its flows and the app shell.
         setContent(new SwitchLambda3(18, this));
-    }
-
-    /**
-     * Shows content, a composable lambda, as the activity's views: composed at once, and again on
-     * the main thread whenever a state it read is written.
-     */
-    public void setContent(SuspendFunction2 content) {
-        if (composition == null) {
-            FrameLayout root = new FrameLayout(this);
-            setContentView(root);
-            Handler main = new Handler(Looper.getMainLooper());
-            composition = new Composition(new ViewApplier(root), main::post, null);
-        }
-        composition.setContent(content);
     }
 
     /** The answer to the VPN consent the connect button asked for: yes starts the proxy. */
@@ -99,14 +77,5 @@ public final class MainActivity extends ComponentActivity {
         } else {
             SettingsHolder.showMessage(getString(R.string.notif_proxy_vpn_denied));
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (composition != null) {
-            composition.dispose();
-            composition = null;
-        }
-        super.onDestroy();
     }
 }
