@@ -104,12 +104,12 @@ public final class ComposeLambda implements ComposableContent {
                     ActionCallback2 toggle = (ActionCallback2) secondArgValue;
                     ActionCallback action = (ActionCallback) thirdArgValue;
                     // The Integer cast on the next line only checks the type. A null or
-                    // non-Integer changedArg throws.
+                    // non-Integer changedArg throws. The value is discarded, and the callee gets
+                    // the fixed bits from changedBits instead.
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
-                    // SettingsScreen.show is in no file of the first commit and nothing builds this
-                    // case: it fails loudly.
-                    return new UnknownBody("SettingsScreen.show").invoke(composer, changedArg);
+                    SettingsScreen.show(handler, toggle, action, composer, ComposeUtils3.changedBits(1));
+                    return unit;
                 }
             case 1:
                 {
@@ -170,9 +170,8 @@ public final class ComposeLambda implements ComposableContent {
                     ActionCallback2 action2 = (ActionCallback2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
-                    // SetupScreensKt.ServerSetupScreen is in no file of the first commit and nothing
-                    // builds this case: it fails loudly.
-                    return new UnknownBody("SetupScreensKt.ServerSetupScreen").invoke(composer, changedArg);
+                    SetupScreensKt.ServerSetupScreen(action, modifier, action2, composer, ComposeUtils3.changedBits(49));
+                    return unit;
                 }
             case 3:
                 {
@@ -181,27 +180,28 @@ public final class ComposeLambda implements ComposableContent {
                     ComposableSlot2 content1 = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
-                    // SetupRows.setupRow is in no file of the first commit and nothing builds this
-                    // case: it fails loudly.
-                    return new UnknownBody("SetupRows.setupRow").invoke(composer, changedArg);
+                    SetupRows.setupRow(content, modifier, content1, composer, ComposeUtils3.changedBits(391));
+                    return unit;
                 }
             case 4:
                 {
-                    // CardItems.cardItem(card, label, content) and its SetupCardItem and
-                    // CardLayoutLabel are in no file of the first commit and nothing builds this
-                    // case: it fails loudly.
+                    SetupCardItem card = (SetupCardItem) firstArgValue;
+                    CardLayoutLabel label = (CardLayoutLabel) secondArgValue;
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
-                    return new UnknownBody("CardItems.cardItem").invoke(composer, changedArg);
+                    ((Integer) changedArg).getClass();
+                    CardItems.cardItem(card, label, content, composer, ComposeUtils3.changedBits(1));
+                    return unit;
                 }
             case 5:
                 {
                     Modifier2 modifier = (Modifier2) firstArgValue;
-                    // ToolbarItems.toolbarItem(modifier, entry, content) and its ToolbarEntry are in
-                    // no file of the first commit and nothing builds this case: it fails loudly.
+                    ToolbarEntry entry = (ToolbarEntry) secondArgValue;
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
-                    return new UnknownBody("ToolbarItems.toolbarItem").invoke(composer, changedArg);
+                    ((Integer) changedArg).getClass();
+                    ToolbarItems.toolbarItem(modifier, entry, content, composer, ComposeUtils3.changedBits(385));
+                    return unit;
                 }
             case 6:
                 {
@@ -253,12 +253,16 @@ public final class ComposeLambda implements ComposableContent {
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) firstArgValue;
+                    SeekableTransition repository = (SeekableTransition) secondArgValue;
                     BackStackEntry state = (BackStackEntry) thirdArgValue;
-                    // Here both invoke arguments are Floats. The task it launched on the scope
-                    // (FloatUpdateTask over a SeekableTransition) is in no file of the first commit and
-                    // nothing builds this case: it fails loudly.
+                    // Here both invoke arguments are Floats. Only the first is used; the second is
+                    // only cast to check its type.
                     float floatValue = (Float) composerArg;
-                    return new UnknownBody("FloatUpdateTask").invoke(floatValue, changedArg);
+                    ((Float) changedArg).getClass();
+                    // Starts coroutine work on the captured scope for every call. Nothing here
+                    // cancels or merges earlier launches.
+                    Coroutines.launch(scope, null, null, new FloatUpdateTask(floatValue, repository, state, null), 3);
+                    return unit;
                 }
             case 9:
                 {
@@ -598,9 +602,8 @@ public final class ComposeLambda implements ComposableContent {
                     ConnectionViewModel viewModel = (ConnectionViewModel) secondArgValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
-                    // SetupScreensKt.AddServerScreen is in no file of the first commit and nothing
-                    // builds this case: it fails loudly.
-                    return new UnknownBody("SetupScreensKt.AddServerScreen").invoke(composer, changedArg);
+                    SetupScreensKt.AddServerScreen(action, action2, viewModel, composer, ComposeUtils3.changedBits(1));
+                    return unit;
                 }
             case 20:
                 {
@@ -769,12 +772,18 @@ public final class ComposeLambda implements ComposableContent {
                 }
             case 27:
                 {
-                    // The theme it provided (CompositionLocals.provide over a LocalValue, a
-                    // LocalValueSet, LocalKeys.LOCAL_KEY and DefaultProviders.DEFAULT) is in no
-                    // file of the first commit and nothing builds this case: it fails loudly.
+                    LocalValue localValue = (LocalValue) firstArgValue;
+                    LocalValueSet localValue2 = (LocalValueSet) secondArgValue;
                     ComposableSlot2 content = (ComposableSlot2) thirdArgValue;
                     Composer2 composer = (Composer2) composerArg;
-                    return new UnknownBody("CompositionLocals.provide").invoke(composer, changedArg);
+                    int intValue = (Integer) changedArg;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
+                        ProvideDefaults provideDefaults = DefaultProviders.DEFAULT;
+                        CompositionLocals.provide(localValue, localValue2, LocalKeys.LOCAL_KEY, provideDefaults, content, composer, 48);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
                 }
             default:
                 {

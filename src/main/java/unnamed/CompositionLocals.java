@@ -31,4 +31,13 @@ public interface CompositionLocals extends CompositionLocalMap {
             throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
         }
     });
+
+    /**
+     * Provides what ComposeLambda case 27 hands it (two values, a key and defaults) to content. No
+     * file of the first commit holds its body, and none builds case 27, so it fails loudly.
+     */
+    static void provide(LocalValue value, LocalValueSet values, Object key, ProvideDefaults defaults,
+            ComposableSlot2 content, Composer composer, int changed) {
+        throw new IllegalStateException("CompositionLocals.provide: no file of the first commit holds its body");
+    }
 }
