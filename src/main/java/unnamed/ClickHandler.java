@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Several small lambdas in one class, index picking the body and first/second holding what it
  * captured: the first commit makes click actions of it (index 10 on the servers screen, with the
- * context and the options; index 15 on the update screen, with the callbacks and the build host),
- * and SwitchLambda3's case 13 restarts one as content (render).
+ * context and the options; index 15 on the update screen, with the callbacks and the build host;
+ * index 12 on the share link's action button, ComposeLambdaHost case 13, with the context and the
+ * link), and SwitchLambda3's case 13 restarts one as content (render).
  */
-public final class ClickHandler implements SlotContent, ActionCallback {
+public final class ClickHandler implements SlotContent, ActionCallback, Action {
     public final int index;
     public final Object first;
     public final Object second;
@@ -17,7 +18,7 @@ public final class ClickHandler implements SlotContent, ActionCallback {
         this.second = second;
     }
 
-    /** The click (index 10 on the servers screen): no first-commit file holds its body. */
+    /** The click (index 10 on the servers screen, index 12): no first-commit file holds its body. */
     @Override
     public Object invoke() {
         return new UnknownBody("ClickHandler " + index).invoke();

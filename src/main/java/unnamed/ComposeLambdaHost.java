@@ -122,7 +122,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         // The integer is the group key for the remembered lambda; changing it
                         // discards the remembered instance.
                         ComposeSurface.surface(ComposableLambdas.remember(-1041841633,
-                                new UnknownBody("AboutLinksLambda 0"), composer), composer, 6);
+                                new AboutLinksLambda(context, viewModel, 0), composer), composer, 6);
                         // Closes the inner node, then the outer one. The count must match the two
                         // startReusableNode calls.
                         composer.endGroup(true);
@@ -399,9 +399,9 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         // Same two-segment layout as case 2, pairing the toggle with a different
                         // callback in each segment.
                         ComposeSurface.item(0, 2, ComposableLambdas.remember(-230020825,
-                                new UnknownBody("ToggleContentLambda 0"), composer), composer, 438);
+                                new ToggleContentLambda(toggle, firstCallback, 0), composer), composer, 438);
                         ComposeSurface.item(1, 2, ComposableLambdas.remember(1457109072,
-                                new UnknownBody("ToggleContentLambda 1"), composer), composer, 438);
+                                new ToggleContentLambda(toggle, secondCallback, 1), composer), composer, 438);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -445,7 +445,7 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                         // callback. An empty list emits nothing.
                         for (ServerEntry entry : (Iterable<ServerEntry>) iterable) {
                             ComposableSlot2 text = ComposableLambdas.remember(-2130353440,
-                                    new UnknownBody("ServerEntryLambda 1"), composer);
+                                    new MenuEntryLambda(entry, 1), composer);
                             boolean keysChanged = composer.changed(onEntry) | composer.changedInstance(entry);
                             Object remembered = composer.rememberedValue();
                             if (keysChanged || remembered == empty) {
@@ -579,13 +579,13 @@ public final class ComposeLambdaHost implements ComposableLambda32 {
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : alwaysFalse)) {
                         ComposableSlot2 trailing = ComposableLambdas.remember(1331657882,
-                                new UnknownBody("MenuLambda 14"), composer);
+                                new StateLabel(menuState, 14), composer);
                         // The click callback is rebuilt when either the context or the link info
                         // instance changes.
                         boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(linkInfo);
                         Object remembered = composer.rememberedValue();
                         if (keysChanged || remembered == empty) {
-                            remembered = new UnknownBody("ClickCallback 12");
+                            remembered = new ClickHandler(12, context, linkInfo);
                             composer.updateRememberedValue(remembered);
                         }
                         Action onClick = (Action) remembered;

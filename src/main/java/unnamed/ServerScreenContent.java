@@ -290,7 +290,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
                     composer.l0(linkAction);
                 }
                 IconButtonComposable.render((ValueSource) linkAction, SizeModifiers.j(modifier, 36.0F), false, null, null,
-                        ComposableLambdas.h(-1225878911, new UnknownBody("ServerEntryLambda 1"), composer), composer,
+                        ComposableLambdas.h(-1225878911, new ServerEntryLambda(serverEntry, 1), composer), composer,
                         1572912, 60);
                 // Closes the actions row node, then the group opened with 1408867262.
                 composer.q(true);

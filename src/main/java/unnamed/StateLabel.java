@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The dropdown field's trailing content over its expanded state (ImportScreenContent's dropdown,
- * kind 24 here). No file of the first commit holds its body, and nothing in the first commit builds
- * that dropdown, so composing it fails loudly.
+ * kind 24 here; kind 14 is the share link's action button icon over its menu state,
+ * ComposeLambdaHost case 13). No file of the first commit holds their bodies, and nothing in the
+ * first commit builds that dropdown or that case, so composing one fails loudly.
  */
 public final class StateLabel implements ComposableContent {
     public final MutableStateHolder expanded;
