@@ -7,7 +7,7 @@ import java.util.List;
  * One callback class for five unrelated actions chosen by kind. The two constructors differ only
  * in argument order.
  */
-public final class ActionLambda implements DrawFunction {
+public final class ActionLambda implements DrawFunction, hc1 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -18,6 +18,17 @@ public final class ActionLambda implements DrawFunction {
         this.first = first;
         this.flag = flag;
         this.second = second;
+    }
+
+    /** Builds kind 18, which captures nothing: ScreenContent's semantics block (its case 6). */
+    public ActionLambda(int kind) {
+        this(null, false, null, kind);
+    }
+
+    /** The one-argument call under hc1's name, as the semantics modifier makes it. */
+    @Override
+    public final Object k(Object arg) {
+        return draw(arg);
     }
 
     @Override
@@ -74,6 +85,8 @@ public final class ActionLambda implements DrawFunction {
                     }
                     return unit;
                 }
+            case 18:
+                throw new IllegalStateException("ActionLambda 18: no file of the first commit holds its body");
             default:
                 {
                     String text = (String) first;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
  * kind needs, and draw casts them back, so a slot of the wrong type fails with ClassCastException
  * only when draw runs.
  */
-public final class ActionLambda2 implements DrawFunction {
+public final class ActionLambda2 implements DrawFunction, hc1 {
     public final int kind;
 
     public final Object first;
@@ -51,7 +51,7 @@ public final class ActionLambda2 implements DrawFunction {
 
     /**
      * The caller must give slot types that match what k casts for the chosen kind; kinds above 9
-     * all run the default branch.
+     * other than 13 all run the default branch.
      */
     public ActionLambda2(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
@@ -59,6 +59,17 @@ public final class ActionLambda2 implements DrawFunction {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** Builds kind 13, which captures nothing: ScreenContent's semantics block (its case 0). */
+    public ActionLambda2(int kind) {
+        this(null, null, null, null, kind);
+    }
+
+    /** The one-argument call under hc1's name, as the semantics modifier makes it. */
+    @Override
+    public final Object k(Object arg) {
+        return draw(arg);
     }
 
     @Override
@@ -176,7 +187,7 @@ public final class ActionLambda2 implements DrawFunction {
                 Uri uri = (Uri) arg;
                 // A null Uri starts no background work.
                 if (uri != null) {
-                    CoroutineUtils.b(coroutineScope, null, null, new UnknownBody("BackgroundWorkLambda 4"), 3);
+                    CoroutineUtils.b(coroutineScope, null, null, new BackgroundWorkLambda(context, uri, firstState, secondState, null, 4), 3);
                 }
                 return unit;
             case 3:
@@ -285,8 +296,8 @@ public final class ActionLambda2 implements DrawFunction {
                 ActionConfig actionConfig = (ActionConfig) third;
                 HttpClientBackend httpClientBackend = (HttpClientBackend) fourth;
                 DisposableScope disposeScope = (DisposableScope) arg;
-                urlBanState.c = new UnknownBody("UrlBanAction");
-                return new UnknownBody("ActionResult 9");
+                urlBanState.c = new UrlBanAction(actionInput, actionConfig, httpClientBackend);
+                return new ActionResult(9, urlBanState);
             case 7:
                 FloatRef lastValue = (FloatRef) first;
                 ub2 scroller = (ub2) second;
@@ -349,13 +360,15 @@ public final class ActionLambda2 implements DrawFunction {
                     Toast.makeText(toastContext, "Не удалось распознать QR-код", 0).show();
                 }
                 return unit;
+            case 13:
+                throw new IllegalStateException("ActionLambda2 13: no file of the first commit holds its body");
             default:
                 CoroutineScope taskScope = (CoroutineScope) first;
                 TaskTarget taskTarget = (TaskTarget) second;
                 Context taskContext = (Context) third;
                 TaskState taskState = (TaskState) fourth;
                 ((Boolean) arg).getClass();
-                CoroutineUtils.b(taskScope, null, null, new UnknownBody("SuspendTaskLambda 21"), 3);
+                CoroutineUtils.b(taskScope, null, null, new SuspendTaskLambda(taskTarget, taskContext, taskState, null, 21), 3);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class ActionLambda3 implements SuspendFunction2 {
     public final boolean flag2;
     public final int flags;
 
-    public ActionLambda3(boolean flag1, Modifier2 modifier, boolean flag2, Object pointerInputScope, int changed, int flags) {
+    public ActionLambda3(boolean flag1, Modifier2 modifier, boolean flag2, ModifierScope pointerInputScope, int changed, int flags) {
         this.kind = 0;
         this.flag1 = flag1;
         this.firstArg = modifier;
@@ -44,8 +44,7 @@ public final class ActionLambda3 implements SuspendFunction2 {
                 ((Integer) changed).getClass();
                 // Kind 0 passes a fixed changed value, while kind 1 derives its value from flags.
                 int changedMask = ComposeUtils3.changedBits(49);
-                // No file of the first commit holds the composable kind 0 restarts, and nothing builds kind 0.
-                new UnknownBody("ModifierUtils.apply").invoke(composer, changedMask);
+                ModifierUtils.apply(flag1, (Modifier2) firstArg, flag2, (ModifierScope) secondArg, (Composer) composer, changedMask, flags);
                 return unit;
             }
             // Every kind other than 0 takes this branch.

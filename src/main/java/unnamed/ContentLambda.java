@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Row content lambda taking a RowScope, a Composer and a changed-flags Integer.
+ * Row content lambda taking a RowScope, a Composer and a changed-flags Integer. Kinds 6 and 8 are
+ * ScreenContent's dropdown contents over a state, whose bodies no file of the first commit holds.
  */
 public final class ContentLambda extends Arity implements ComposableLambda32 {
     public final Object state1;
     public final Oscillator oscillator;
     public final ContentArea area;
     public final ComposableSlot2 content;
+    /** 0 for the row content; else the kind the state constructor was given. */
+    public final int kind;
 
     public ContentLambda(Object obj, Oscillator oscillator, ContentArea area, ComposableSlot2 content) {
         super(3);
@@ -17,10 +20,23 @@ public final class ContentLambda extends Arity implements ComposableLambda32 {
         this.oscillator = oscillator;
         this.area = area;
         this.content = content;
+        this.kind = 0;
+    }
+
+    public ContentLambda(Object state, int kind) {
+        super(3);
+        this.state1 = state;
+        this.oscillator = null;
+        this.area = null;
+        this.content = null;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (kind != 0) {
+            throw new IllegalStateException("ContentLambda " + kind + ": no file of the first commit holds its body");
+        }
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -14,7 +14,7 @@ public abstract class FileUtils {
                 composer.l0(task);
             }
             MutableStateHolder state = Navigation.collectState(null, requireMessage, (SuspendFunction2) task, composer, ((i2 << 3) & 112) | 6);
-            SurfaceComposable.surface(ModifierExtensions.wrap(modifier, false), ((ThemeValues) composer.j(ThemeLocal.LOCAL)).shapes.surfaceShape, ColorTokens.defaultColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(395472603, new UnknownBody("MessageContentLambda 0"), composer), composer, 12583296, 120);
+            SurfaceComposable.surface(ModifierExtensions.wrap(modifier, false), ((ThemeValues) composer.j(ThemeLocal.LOCAL)).shapes.surfaceShape, ColorTokens.defaultColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(395472603, new MessageContentLambda(0, state, str), composer), composer, 12583296, 120);
         } else {
             composer.V();
         }

@@ -15,6 +15,15 @@ public final class ModifierUtils {
         return modifier.then(new LayoutCallback(onPositioned));
     }
 
+    /**
+     * The composable ActionLambda3 kind 0 restarts, over two flags, a modifier and a scope. No
+     * file of the first commit holds its body, so composing it fails loudly.
+     */
+    public static void apply(boolean flag1, Modifier2 modifier, boolean flag2, ModifierScope scope, Composer composer, int changed,
+            int defaults) {
+        throw new IllegalStateException("ModifierUtils.apply: no file of the first commit holds its body");
+    }
+
     /** A callback for the node's layout. */
     public static final class LayoutCallback extends ModifierElement {
         public final ActionCallback2 onPositioned;

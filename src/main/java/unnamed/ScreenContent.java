@@ -355,7 +355,7 @@ public final class ScreenContent implements vc1 {
                         // The ActionLambda2 with code 13 is created once, when N() returns lh0.a.
                         // It is not rebuilt when state changes.
                         if (rememberedValue == empty) {
-                            rememberedValue = new UnknownBody("ActionLambda2 13");
+                            rememberedValue = new ActionLambda2(13);
                             composer.l0(rememberedValue);
                         }
                         // The state holds another vc1. It is passed on together with a modifier
@@ -432,7 +432,7 @@ public final class ScreenContent implements vc1 {
                         }
                         // The content lambda is wrapped by g72.h with its own key, -52369706. Case
                         // 9 uses 1847960142 with ContentLambda code 8.
-                        f75.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(-52369706, new UnknownBody("ContentLambda 6"), composer),
+                        f75.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(-52369706, new ContentLambda(stateHolder, 6), composer),
                                 composer, 12582912);
                     } else {
                         composer.V();
@@ -470,7 +470,7 @@ public final class ScreenContent implements vc1 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Object rememberedValue = composer.N();
                         if (rememberedValue == empty) {
-                            rememberedValue = new UnknownBody("ActionLambda 18");
+                            rememberedValue = new ActionLambda(18);
                             composer.l0(rememberedValue);
                         }
                         // The click lambda from ActionLambda code 18 is created only once, when
@@ -543,7 +543,7 @@ public final class ScreenContent implements vc1 {
                             rememberedValue = new StateLambda(stateHolder, 16);
                             composer.l0(rememberedValue);
                         }
-                        f75.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(1847960142, new UnknownBody("ContentLambda 8"), composer),
+                        f75.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(1847960142, new ContentLambda(stateHolder, 8), composer),
                                 composer, 12582912);
                     } else {
                         composer.V();

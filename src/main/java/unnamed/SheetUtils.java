@@ -9,7 +9,7 @@ import java.util.List;
  * Sheet composables, plus list, group-tree and slot-table helpers and device-model checks.
  */
 public abstract class SheetUtils {
-    public static final UnknownBody unitSpec = new UnknownBody("SheetUtils.unitSpec");
+    public static final UnitSpec unitSpec = new UnitSpec(2);
 
     /**
      * Fills in defaults for state, colors, sheet ref and padding, then delegates to
