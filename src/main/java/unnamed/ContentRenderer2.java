@@ -411,7 +411,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             // The surface spans the full width in the theme's container color. Its
                             // content receives the error together with the other captured state.
                             SurfaceLayout.surface(SizeModifiers.fillWidth(modifierBase, 1.0F), null, bgColor, 0L, 0.0F, 8.0F, null,
-                                    ComposableLambdas.lambda(-1642537152, new UnknownBody("UpdateDialogContent 6 (update error surface)"), composer), composer, 12779526, 90);
+                                    ComposableLambdas.lambda(-1642537152, new UpdateDialogContent(error, secondState, thirdState, host, fifthState, 6), composer), composer, 12779526, 90);
                             composer.end(false);
                         }
                     } else {
@@ -442,7 +442,7 @@ public final class ContentRenderer2 implements ComposableLambda32 {
                             boolean changed = composer.changed(key) | composer.changed(mimeType) | composer.changedInstance(context) | composer.changed(isReadOnly);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new UnknownBody("UiActionTask");
+                                rememberedValue = new UiActionTask(key, mimeType, context, isReadOnly, state);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             MenuItems.item(lambda, (ValueSource) rememberedValue, null, null, false, null, null, composer, 6, 508);

@@ -224,7 +224,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
           ValueSource action = (ValueSource) first;
           Composer composer = (Composer) value;
           ((Integer) extra).getClass();
-          new UnknownBody("ThreadScreenKt.ThreadDetails").invoke(composer, ComposeFlags.changed(49));
+          ThreadScreenKt.ThreadDetails(host, action, composer, ComposeFlags.changed(49));
           return unit;
         }
       case 3:
@@ -505,7 +505,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
               // the dialog state it was first given.
               Object onClick = composer.rememberedValue();
               if (onClick == emptyValue) {
-                onClick = new UnknownBody("ScreenContentLambda1 kind 8");
+                onClick = new ScreenContentLambda1(dialogState, 8);
                 composer.updateRemembered(onClick);
               }
               CardLayout.button((ValueSource) onClick, buttonModifier, false, null, buttonColors, null, padding, ScreenLambdas.tokenAction, composer, 817889334, 364);
@@ -763,7 +763,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             boolean inputsChanged = composer.changed(state) | composer.changedInstance(info);
             Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == emptyValue) {
-              onClick = new UnknownBody("VersionAction kind 0");
+              onClick = new VersionAction(info, state, 0);
               composer.updateRemembered(onClick);
             }
             CardLayout.textButton((ValueSource) onClick, null, false, null, null, null, VersionLambdas.content, composer, 805306368, 510);
@@ -890,7 +890,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
       // bound to the first state holder.
       Object remembered = composer.rememberedValue();
       if (remembered == ComposerConstants.empty) {
-        remembered = new UnknownBody("ScreenContentLambda3 kind 15: the box's draw block");
+        remembered = new ScreenContentLambda3(state, 15);
         composer.updateRemembered(remembered);
       }
       DrawFunction draw = (DrawFunction) remembered;

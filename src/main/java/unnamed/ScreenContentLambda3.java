@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScreenContentLambda3 implements SuspendFunction2 {
+public final class ScreenContentLambda3 implements SuspendFunction2, DrawFunction {
 
     public final AppBuildHost navigator;
     public final MutableStateHolder tokenState;
@@ -29,6 +29,22 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
         this.tokenState = tokenState;
         this.theme = theme;
         this.navigator = navigator;
+    }
+
+    /**
+     * A draw block over one state (kind 15: the box of ScreenContentLambda2 kind 10 draws its
+     * content with it); called through {@link #draw}, not as a composable.
+     */
+    public ScreenContentLambda3(MutableStateHolder state, int i) {
+        this.variant = i;
+        this.tokenState = state;
+        this.theme = null;
+        this.navigator = null;
+    }
+
+    @Override
+    public Object draw(Object scope) {
+        throw new IllegalStateException("ScreenContentLambda3 " + variant + " (a box's draw block): no file of the first commit holds its body");
     }
 
     @Override

@@ -343,3 +343,12 @@ fun pluralForm(count: Int): String {
     if (last in 2..4) return "потока"
     return "потоков"
 }
+
+/**
+ * A thread's details over the app's host and an action (ScreenContentLambda2 kind 2). No file of
+ * the first commit holds its body, so composing it fails loudly.
+ */
+@Composable
+fun ThreadDetails(host: AppBuildHost, action: ValueSource) {
+    throw IllegalStateException("ThreadScreenKt.ThreadDetails: no file of the first commit holds its body")
+}

@@ -386,6 +386,15 @@ public final class UpdateDialogContent implements ComposableLambda32 {
       }
    }
 
+   /**
+    * Kind 6 of ContentRenderer2 variant 3: the surface of an update offer, over the offer, three
+    * states and the host. No file of the first commit holds its body (this class's own case 6 is a
+    * text field's selection), so building it fails loudly.
+    */
+   public UpdateDialogContent(ErrorHolder offer, ValueHolder2 second, ValueHolder2 third, AppBuildHost host, ValueHolder2 fifth, int kind) {
+      throw new IllegalStateException("UpdateDialogContent " + kind + " (the update offer's surface): no file of the first commit holds its body");
+   }
+
    public UpdateDialogContent(int kind, Object payload) {
       this.kind = kind;
       this.payload = payload;
