@@ -15,15 +15,11 @@ import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
 
-import com.sun.net.httpserver.HttpServer;
+import com.belrilix.update.UpdateFeedStandIn;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -62,17 +58,9 @@ public final class UpdateDownloadTest {
 
     /** Points the update feed at a manifest, served over HTTP as the feed is, offering version 999.0 from link. */
     private RequestContext offer(Application app, String link) throws Exception {
-        byte[] manifest = ("{\"version\":\"999.0\",\"download_url\":\"" + link + "\"}").getBytes(StandardCharsets.UTF_8);
-        HttpServer feed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        feed.createContext("/version.json", exchange -> {
-            exchange.sendResponseHeaders(200, manifest.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(manifest);
-            }
-        });
-        feed.start();
+        UpdateFeedStandIn feed = UpdateFeedStandIn.start("999.0", link);
         try {
-            String url = "http://127.0.0.1:" + feed.getAddress().getPort() + "/version.json";
+            String url = feed.url();
             PreferenceStores.of(app).edit((settings, continuation) -> {
                 ((PreferenceStore) settings).set(ContextHolder.UPDATE_FEED_URL, url);
                 return kotlin.Unit.INSTANCE;
@@ -83,7 +71,7 @@ public final class UpdateDownloadTest {
             assertEquals(new AvailableVersion("999.0"), model.message.getValue());
             return model;
         } finally {
-            feed.stop(0);
+            feed.close();
         }
     }
 
@@ -96,29 +84,9 @@ public final class UpdateDownloadTest {
         }
         // The server sends the first half, then waits until the test has seen the progress.
         CountDownLatch rest = new CountDownLatch(1);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/update.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(apk, 0, apk.length / 2);
-                body.flush();
-                rest.await(5, TimeUnit.SECONDS);
-                body.write(apk, apk.length / 2, apk.length - apk.length / 2);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        byte[] manifest = ("{\"version\":\"999.0\",\"download_url\":\"" + base + "/update.apk\"}").getBytes(StandardCharsets.UTF_8);
-        server.createContext("/version.json", exchange -> {
-            exchange.sendResponseHeaders(200, manifest.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(manifest);
-            }
-        });
+        UpdateFeedStandIn server = UpdateFeedStandIn.start("999.0", apk, rest);
         try {
-            String feed = base + "/version.json";
+            String feed = server.url();
             PreferenceStores.of(app).edit((settings, continuation) -> {
                 ((PreferenceStore) settings).set(ContextHolder.UPDATE_FEED_URL, feed);
                 return kotlin.Unit.INSTANCE;
@@ -148,7 +116,7 @@ public final class UpdateDownloadTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
         } finally {
             rest.countDown();
-            server.stop(0);
+            server.close();
         }
     }
 
