@@ -104,7 +104,7 @@ class ConnectionViewModel @JvmOverloads constructor(
     suspend fun updateServer(server: ServerConfig, name: String, host: String, key: String, port: Int) {
         val ssh = server.ssh ?: Credentials()
         val updated = ServerConfig(server.serverId, name, Credentials(host, port, ssh.user, ssh.password, ssh.authType, key,
-            ssh.sudoPassword, ssh.note), server.client, server.proxyListen, server.proxyConnect, server.opts)
+            ssh.note, ssh.sudoPassword), server.client, server.proxyListen, server.proxyConnect, server.opts)
         edit { prefs ->
             val list = ServerSource.of(prefs).servers.map { if (it.serverId == server.serverId) updated else it }
             prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(list))

@@ -17,7 +17,7 @@ public final class Credentials {
     public final String note;
 
     public Credentials(String host, int port, String user, String password, String authType, String sshKey,
-                       String sudoPassword, String note) {
+                       String note, String sudoPassword) {
         this.host = host;
         this.port = port;
         this.user = user;
@@ -29,19 +29,19 @@ public final class Credentials {
     }
 
     /**
-     * Each set bit in {@code defaultsMask} (1 for host ... 128 for note, in parameter order)
+     * Each set bit in {@code defaultsMask} (1 for host ... 128 for sudoPassword, in parameter order)
      * replaces that argument with its default: an empty host, port 22, user root, password login.
      */
     public Credentials(String host, int port, String user, String password, String authType, String sshKey,
-                       String sudoPassword, String note, int defaultsMask) {
+                       String note, String sudoPassword, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? "" : host,
                 (defaultsMask & 2) != 0 ? 22 : port,
                 (defaultsMask & 4) != 0 ? "root" : user,
                 (defaultsMask & 8) != 0 ? "" : password,
                 (defaultsMask & 16) != 0 ? "PASSWORD" : authType,
                 (defaultsMask & 32) != 0 ? "" : sshKey,
-                (defaultsMask & 64) != 0 ? "" : sudoPassword,
-                (defaultsMask & 128) != 0 ? "" : note);
+                (defaultsMask & 64) != 0 ? "" : note,
+                (defaultsMask & 128) != 0 ? "" : sudoPassword);
     }
 
     /** A login with every default: no host yet, port 22, root, password login. */

@@ -30,8 +30,9 @@ fun HubServerActions(state: HubState, session: SessionState, login: Credentials)
     val context = LocalContext.current
     val composer = currentComposer as Composer
     val scope = rememberCoroutineScope()
-    val progress = remember { mutableStateOf<SetupInstallState?>(null) }
-    val report = remember { mutableStateOf<UninstallData?>(null) }
+    // A run's progress and report belong to the server they ran on: another server's card starts without them.
+    val progress = remember(login) { mutableStateOf<SetupInstallState?>(null) }
+    val report = remember(login) { mutableStateOf<UninstallData?>(null) }
     val confirmUninstall = remember { mutableStateOf(false) }
     val retry = remember { mutableStateOf<() -> Unit>({}) }
 

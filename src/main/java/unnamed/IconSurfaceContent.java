@@ -84,10 +84,11 @@ public final class IconSurfaceContent implements SuspendFunction2 {
         ComposeHelpers.renderTitleSubtitle(StringResources.stringResource(R.string.obf_profile_title, composer), summary.obfProfile, true,
                 composer, 0, 0);
         if (summary.vpnMode) {
-            // An imported or already present configuration is the user's own; else the install made one.
-            boolean own = summary.wgConfImported || summary.usedExistingWg;
+            // The install step (TunnelStartCoroutine) sets wgConfImported exactly when the host made the
+            // configuration; else it is the user's own.
             ComposeHelpers.renderTitleSubtitle(StringResources.stringResource(R.string.setup_wg_conf_label, composer),
-                    StringResources.stringResource(own ? R.string.setup_wg_source_custom : R.string.setup_wg_source_auto, composer),
+                    StringResources.stringResource(summary.wgConfImported ? R.string.setup_wg_source_auto
+                            : R.string.setup_wg_source_custom, composer),
                     false, composer, 0, 4);
         }
     }

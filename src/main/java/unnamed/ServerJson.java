@@ -138,8 +138,8 @@ public final class ServerJson {
         Credentials d = new Credentials(null, 0, null, null, null, null, null, null, 511);
         return new Credentials(string(tree, "host", d.host), integer(tree, "port", d.port), string(tree, "user", d.user),
                 string(tree, "password", d.password), string(tree, "authType", d.authType),
-                string(tree, "sshKey", d.sshKey), string(tree, "sudoPassword", d.sudoPassword),
-                string(tree, "note", d.note));
+                string(tree, "sshKey", d.sshKey), string(tree, "note", d.note),
+                string(tree, "sudoPassword", d.sudoPassword));
     }
 
     private static ServerOptions optionsOf(Map<?, ?> tree) {

@@ -19,12 +19,12 @@ import com.fliketurn.app.R
 
 /**
  * The SSH setup of a new server (the first commit names it SetupScreensKt.ServerSetupScreen, in no
- * file of it): the SSH login (host, port, user, password), the server part of the form
- * (ComposeSetupScreens.settingsContent, whose button sends the form through SwitchTask kind 9),
- * and the install's progress, summary or error (ComposeHelpers.renderOptionalCard, whose cards
- * retry and go back to the form). An empty host and the server part's own checks show once the
- * form was sent; listen and server ports that are the same keep it from being sent. Leaving
- * before the install is done asks for a confirm.
+ * file of it): the SSH login (host, port, user, password or private key, sudo password), the server
+ * part of the form (ComposeSetupScreens.settingsContent, whose button sends the form through
+ * SwitchTask kind 9), and the install's progress, summary or error (ComposeHelpers.renderOptionalCard,
+ * whose cards retry and go back to the form). An empty host or key and the server part's own checks
+ * show once the form was sent; listen and server ports that are the same keep it from being sent.
+ * Leaving before the install is done asks for a confirm.
  */
 @Composable
 fun ServerSetupScreen(viewModel: SetupFormViewModel, onClose: () -> Unit) {
@@ -62,8 +62,26 @@ fun ServerSetupScreen(viewModel: SetupFormViewModel, onClose: () -> Unit) {
             label = { Text(stringResource(R.string.server_port_label)) }, singleLine = true)
         OutlinedTextField(draft.username, { text -> login { SshSetupDraft.copy(it, null, null, text, null, null, null, null, null, 0xfb) } },
             label = { Text(stringResource(R.string.ssh_user_label)) }, singleLine = true)
-        OutlinedTextField(draft.password, { text -> login { SshSetupDraft.copy(it, null, null, null, text, null, null, null, null, 0xf7) } },
-            label = { Text(stringResource(R.string.password)) }, singleLine = true)
+        // How to log in (the first commit's labels, SetupContentLambda): a password or a private key, and
+        // the sudo password that the host's commands are given when the login isn't root's.
+        SetupContentLambda(10).invoke(composer, 0)
+        for ((type, label) in listOf("PASSWORD" to 4, "SSH_KEY" to 6)) {
+            SwitchRowLayout.render(null, draft.authType == type, { login { SshSetupDraft.copy(it, null, null, null, null, type, null, null, null, 0xef) } },
+                null, null, true, null, null, null, null, SetupContentLambda(label), composer, 0, 0)
+        }
+        if (draft.authType == "SSH_KEY") {
+            OutlinedTextField(draft.sshKey, { text -> login { SshSetupDraft.copy(it, null, null, null, null, null, text, null, null, 0xdf) } },
+                label = { SetupContentLambda(6).invoke(composer, 0) }, isError = showErrors.value && draft.sshKey.isBlank())
+            if (showErrors.value && draft.sshKey.isBlank()) {
+                Text(stringResource(R.string.setup_field_required))
+            }
+        } else {
+            OutlinedTextField(draft.password, { text -> login { SshSetupDraft.copy(it, null, null, null, text, null, null, null, null, 0xf7) } },
+                label = { Text(stringResource(R.string.password)) }, singleLine = true)
+        }
+        OutlinedTextField(draft.sudoPassword, { text -> login { SshSetupDraft.copy(it, null, null, null, null, null, null, null, text, 0x7f) } },
+            label = { SetupContentLambda(8).invoke(composer, 0) }, singleLine = true)
+        SetupContentLambda(9).invoke(composer, 0)
         ComposeSetupScreens.settingsContent(settings, null, showErrors.value, clash, !ui.loading,
             hc1 { edited -> viewModel.edit { it.copy(settings = edited as TunnelSettings) } },
             fc1 { viewModel.edit { it.copy(settings = TunnelSettings.copy(it.settings, null, false, null, randomPort(), null, false, null, null, false, null, 0x3f7)) } },

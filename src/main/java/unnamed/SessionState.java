@@ -42,6 +42,8 @@ public final class SessionState {
     public volatile CancellableJob job;
     /** The channel values go to the other side on, or null while none is open. */
     public volatile SessionConnection connection;
+    /** What sudo is given for the live session's commands, or null when its login is root's. */
+    private volatile String sudo;
 
     /** Holds the hub's {@link HubState}: {@link IdleStatus} until the host has told anything. */
     public static final class Status {
@@ -159,9 +161,13 @@ public final class SessionState {
      * (also the setup's install, SetupInstall.kt, logs in to the new host through it).
      */
     Session connect(Credentials target) throws JSchException, IOException {
+        // The control script needs root: another login runs it through sudo, given the sudo
+        // password, or the login's own when none was typed.
+        String password = "root".equals(target.user) ? null : target.sudoPassword.isEmpty() ? target.password : target.sudoPassword;
         Session live = activeSession;
         if (live != null && live.isConnected() && target.host.equals(live.getHost()) && live.getPort() == target.port
                 && target.user.equals(live.getUserName())) {
+            sudo = password;
             return live;
         }
         if (target.host.isEmpty()) {
@@ -184,6 +190,7 @@ public final class SessionState {
         session.setConfig("StrictHostKeyChecking", "no");
         session.connect(CONNECT_TIMEOUT_MS);
         activeSession = session;
+        sudo = password;
         log("подключено к " + target.user + "@" + target.host + ":" + target.port);
         return session;
     }
@@ -224,13 +231,22 @@ public final class SessionState {
         return printed;
     }
 
-    /** Runs command on the live session, its output and errors into output; returns its exit status. */
+    /**
+     * Runs command on the live session (through sudo, which reads its password from the first line
+     * of the input, when the login is not root's), its output and errors into output; returns its
+     * exit status.
+     */
     private int exec(String command, String input, ByteArrayOutputStream output) throws JSchException, IOException {
         Session session = activeSession;
         if (session == null || !session.isConnected()) {
             throw new IOException("нет активной SSH-сессии");
         }
         ChannelExec channel = (ChannelExec) session.openChannel("exec");
+        String password = sudo;
+        if (password != null) {
+            command = "sudo -S -p '' " + command;
+            input = password + "\n" + (input == null ? "" : input);
+        }
         try {
             channel.setCommand(command);
             channel.setInputStream(input == null ? null : new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)));

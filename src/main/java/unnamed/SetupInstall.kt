@@ -49,7 +49,7 @@ val TunnelSettings.proxyMode: String get() = obfProfile
 val TunnelSettings.useTcp: Boolean get() = !vpnEnabled
 
 fun Credentials.copy(host: String = this.host): Credentials =
-    Credentials(host, port, user, password, authType, sshKey, sudoPassword, note)
+    Credentials(host, port, user, password, authType, sshKey, note, sudoPassword)
 
 val Credentials.address: String get() = host
 

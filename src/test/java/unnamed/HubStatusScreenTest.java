@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ViewTexts.await;
 import static unnamed.ViewTexts.button;
@@ -8,10 +9,13 @@ import static unnamed.ViewTexts.texts;
 
 import android.view.View;
 
+import com.belrilix.host.SshHostStandIn;
+
 import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -36,6 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = FlikeTurnApp.class)
 public final class HubStatusScreenTest {
     private SshHostStandIn host;
+    /** A second host, for a second saved server. */
+    private SshHostStandIn other;
     /** Ended after each test, so the host's late answers reach no screen of the next one. */
     private ActivityController<MainActivity> started;
 
@@ -46,6 +52,9 @@ public final class HubStatusScreenTest {
         }
         if (host != null) {
             host.close();
+        }
+        if (other != null) {
+            other.close();
         }
         KoinContext.stop();
     }
@@ -91,16 +100,37 @@ public final class HubStatusScreenTest {
                 control + " status"), host.commands);
     }
 
-    /** Starts the stand-in host (its server running, logins open or not) and the app with a saved server on it in use. */
-    private MainActivity startWithSavedServer(boolean loginOpen) throws Exception {
+    @Test
+    public void anUninstallReportStaysOnItsOwnServersCard() throws Exception {
+        other = new SshHostStandIn("admin", "secret").start();
+        other.running = true;
+        Credentials ssh = new Credentials("127.0.0.1", other.port(), "admin", "secret", "PASSWORD", "", "", "");
+        MainActivity activity = startWithSavedServer(true, new ServerConfig("s2", "Дача", ssh, new ClientConfig(), null, null, null, 16 | 32 | 64));
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains(activity.getString(R.string.hub_server_running)));
+        button(root, activity.getString(R.string.server_delete)).performClick();
+        ShadowLooper.idleMainLooper();
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.server_delete_done_confirm)).performClick();
+        await(() -> texts(root).contains(activity.getString(R.string.uninstall_removed)));
+
+        // The other server made active: its card shows its host's status, without the first one's report.
+        ViewTexts.clickable(root, "Дача ").performClick();
+        await(() -> other.commands.size() == 1 && texts(root).contains(activity.getString(R.string.hub_server_running)));
+        assertFalse(texts(root).toString(), texts(root).contains(activity.getString(R.string.uninstall_removed)));
+    }
+
+    /** Starts the stand-in host (its server running, logins open or not) and the app with a saved server on it in use, then others. */
+    private MainActivity startWithSavedServer(boolean loginOpen, ServerConfig... others) throws Exception {
         host = new SshHostStandIn("admin", "secret").start();
         host.running = true;
         host.loginOpen = loginOpen;
         Credentials ssh = new Credentials("127.0.0.1", host.port(), "admin", "secret", "PASSWORD", "", "", "");
         ClientConfig client = new ClientConfig("127.0.0.1:56000", "", "vk", 2, 2, true, "", "", "exclude", "", "", 4);
         ServerConfig server = new ServerConfig("s1", "VPS", ssh, client, null, null, null, 16 | 32 | 64);
+        List<ServerConfig> servers = new ArrayList<>(List.of(server));
+        servers.addAll(List.of(others));
         PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
-            ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(List.of(server)));
+            ((PreferenceStore) prefs).set(ContextHolder.SERVERS, ServerJson.encodeServers(servers));
             ((PreferenceStore) prefs).set(ContextHolder.ACTIVE_ID, "s1");
             return kotlin.Unit.INSTANCE;
         }, TestCallers.CALLER);

@@ -10,12 +10,18 @@ import static unnamed.ViewTexts.texts;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 
+import com.belrilix.host.SshHostStandIn;
 import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.KeyPair;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -66,14 +72,15 @@ public final class SshSetupScreenTest {
         View dialog = formDialog.getWindow().getDecorView();
         button(dialog, activity.getString(R.string.connect_to_server)).performClick();
         ShadowLooper.idleMainLooper();
-        type(dialog, 4, "Дом");
-        type(dialog, 5, "https://vk.com/call/join/abc");
+        type(dialog, 5, "Дом");
+        type(dialog, 6, "https://vk.com/call/join/abc");
         return dialog;
     }
 
     @Test
     public void theFormInstallsTheServerOnTheHostAndSavesIt() throws Exception {
         host = new SshHostStandIn("admin", "secret").start();
+        host.sudoPassword = "root-pw";
         View form = openForm();
         // Sent with no host, the form marks the host as required and nothing goes to the host.
         button(form, activity.getString(R.string.server_install)).performClick();
@@ -84,6 +91,7 @@ public final class SshSetupScreenTest {
         type(form, 1, String.valueOf(host.port()));
         type(form, 2, "admin");
         type(form, 3, "secret");
+        type(form, 4, "root-pw");
         button(form, activity.getString(R.string.server_install)).performClick();
         await(() -> texts(form).contains("127.0.0.1:56000"));
 
@@ -96,6 +104,8 @@ public final class SshSetupScreenTest {
         assertEquals("0.0.0.0:56000", SshHostStandIn.option(tunnel, "--listen"));
         assertEquals("127.0.0.1:40537", SshHostStandIn.option(tunnel, "--forward"));
         assertEquals("tcp", SshHostStandIn.option(tunnel, "--protocol"));
+        // The login is not root's: each command went through sudo, given the sudo password typed.
+        assertEquals(Collections.nCopies(3, "root-pw"), host.sudoPasswords);
         PreferenceStore prefs = PreferenceStores.of(activity).current();
         List<ServerConfig> saved = ServerJson.decodeServers((String) prefs.get(ContextHolder.SERVERS));
         assertEquals(1, saved.size());
@@ -114,7 +124,7 @@ public final class SshSetupScreenTest {
         type(form, 0, "127.0.0.1");
         type(form, 1, String.valueOf(host.port()));
         type(form, 3, "secret");
-        type(form, 6, "40537");
+        type(form, 7, "40537");
         assertTrue(texts(form).toString(), texts(form).contains(activity.getString(R.string.setup_ports_clash)));
 
         button(form, activity.getString(R.string.server_install)).performClick();
@@ -131,6 +141,34 @@ public final class SshSetupScreenTest {
         button(confirm, activity.getString(R.string.setup_abort_confirm)).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(formDialog.isShowing());
+    }
+
+    @Test
+    public void aKeyLoginInstallsInVpnModeAndTheSummarySaysTheHostMadeTheConfig() throws Exception {
+        KeyPair key = KeyPair.genKeyPair(new JSch(), KeyPair.ECDSA, 256);
+        ByteArrayOutputStream privateKey = new ByteArrayOutputStream();
+        ByteArrayOutputStream publicKey = new ByteArrayOutputStream();
+        key.writePrivateKey(privateKey);
+        key.writePublicKey(publicKey, "user");
+        host = new SshHostStandIn("root", "unused").authorize(publicKey.toString()).start();
+        View form = openForm();
+        type(form, 0, "127.0.0.1");
+        type(form, 1, String.valueOf(host.port()));
+        button(form, activity.getString(R.string.private_key_pem)).performClick();
+        ShadowLooper.idleMainLooper();
+        // Sent with no key, the form's own check marks it as required and nothing goes to the host.
+        button(form, activity.getString(R.string.server_install)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(form).toString(), texts(form).contains(activity.getString(R.string.setup_field_required)));
+        assertEquals(List.of(), host.commands);
+
+        type(form, 3, privateKey.toString());
+        ComposeViewTest.find(form, Switch.class).get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        button(form, activity.getString(R.string.server_install)).performClick();
+        // The host made the WireGuard config (its wireguard command), and the summary says so.
+        await(() -> texts(form).contains(activity.getString(R.string.setup_wg_source_auto)));
+        assertEquals("wireguard", SshHostStandIn.words(host.commands.get(1)).get(1));
     }
 
     /** Types text into the index-th text field of the form, in its order on screen. */
