@@ -192,7 +192,8 @@ class SessionWorker(
  * The share screen's create button: adds the user named in the connection tab to the selected
  * server's control service (a WireGuard peer, or a proxy client under the typed client id or a new
  * one) and hands the result on as the share result, the new user joining the users list; a refusal
- * shows as the create error. No file of the first commit holds this body.
+ * shows as the create error. A server without an SSH login has no service to ask: its share is the
+ * app's link for the typed client id. No file of the first commit holds this body.
  */
 class CreateUserCoroutine(
     @JvmField val viewModel: AccountViewModel,
@@ -208,8 +209,16 @@ class CreateUserCoroutine(
                 null, false, false, null, null, null, false, KEEP_ALL - 1024 - 2048)
         }
         val name = start.userName.trim()
-        val proxy = start.shareAsProxy
+        // A WireGuard user needs the service's WireGuard backend (isShareEnabled); else it is a proxy user.
+        val proxy = !start.isShareEnabled()
         val clientId = if (proxy) start.manualClientId.trim().ifEmpty { DeviceIdProvider.generate() } else ""
+        if (start.hasNonBlankShareLink()) {
+            // No SSH login, no control-service session (selectAccount's empty share info): the share is
+            // the app's link for the typed client id, made here as a listed client's is (EditorCommandRouter 15).
+            AccountViewModel.applyResult(viewModel, server.serverId, name,
+                SyncMessageFactory.create(server, start.shareInfo, name, null, clientId, start.vkLinkTextOrEmpty()), false, null, null, 0)
+            return
+        }
         val created = viewModel.repository.fetchTokenResult(server.ssh, name, if (proxy) "proxy" else "wg", clientId)
         created.fold(
             onSuccess = {

@@ -7,9 +7,9 @@ import com.fliketurn.app.R;
  * calls with the view model's setters; no file of the first commit holds its body, so this is its
  * smallest form from what it is given: the server picker, the share info's error with its retry
  * (SwitchLambda2 case 10), the user's name, the client id where the server has no SSH login, and
- * the protocol (WireGuard or proxy), for a proxy user whether its link carries the call link (and
- * which), all locked while a user is created; and why the last create failed. The create button is
- * the screen's own ({@link ShareScreen}).
+ * the protocol (WireGuard or proxy, where the service runs WireGuard), for a proxy user whether its
+ * link carries the call link (and which), all locked while a user is created; and why the last
+ * create failed. The create button is the screen's own ({@link ShareScreen}).
  */
 public final class ShareSetupTab {
     private static final int KEY = 0x5a7e;
@@ -38,18 +38,23 @@ public final class ShareSetupTab {
                         composer, 0, 0, 0);
             }
             composer.endReplaceGroup();
-            // ResourceTextLambda 14 and 15 are the protocols' names; proxy is shareAsProxy.
-            SwitchRowLayout.row(null, 8.0f, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch2) -> {
-                for (int proxy = 0; proxy < 2; proxy++) {
-                    Boolean asProxy = proxy == 1;
-                    SwitchRowLayout.render((RowScope) scope, state.shareAsProxy == asProxy,
-                            () -> onShareMode.draw(asProxy), null, null, editable, null, null, null, null,
-                            new ResourceTextLambda(14 + proxy), composer, 0, 0);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
+            // ResourceTextLambda 14 and 15 are the protocols' names; proxy is shareAsProxy. Only a
+            // service with the WireGuard backend can make a WireGuard user: elsewhere each is a proxy one.
+            composer.startReplaceGroup(KEY + 5);
+            if (state.shareInfo != null && state.shareInfo.wgBackend) {
+                SwitchRowLayout.row(null, 8.0f, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch2) -> {
+                    for (int proxy = 0; proxy < 2; proxy++) {
+                        Boolean asProxy = proxy == 1;
+                        SwitchRowLayout.render((RowScope) scope, state.shareAsProxy == asProxy,
+                                () -> onShareMode.draw(asProxy), null, null, editable, null, null, null, null,
+                                new ResourceTextLambda(14 + proxy), composer, 0, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+            }
+            composer.endReplaceGroup();
             composer.startReplaceGroup(KEY + 4);
-            if (state.shareAsProxy) {
+            if (state.shareInfo != null && !state.isShareEnabled()) {
                 // Only a proxy user's link can carry the call link: ComposeLambdaHost 12 is its switch
                 // and, while on, its field.
                 new ComposeLambdaHost(state, onShareVkLink, onVkLinkToShare, 12).invoke(LayoutScopes.INSTANCE, composer, 0);

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
  * config, and a proxy user's link carrying the server's call link), the users tab lists both, a
  * reshared one's config is handed on again, a revoked one leaves the list and the service, and a
  * refresh shows a user added meanwhile.
+ * A server without an SSH login is shared for a typed client id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
@@ -70,7 +71,7 @@ public final class ShareScreenTest {
         ShadowChoreographer.setPaused(true);
         ControlServiceStandIn down = ControlServiceStandIn.start(0);
         down.stop();
-        saveServer(down.url());
+        saveServer(down.url(), new Credentials("vps.example", 22, "root", "pw", "PASSWORD", "", "", ""));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
@@ -99,13 +100,8 @@ public final class ShareScreenTest {
 
         // Alice's row's menu (the server's own peer, "you", has none): reshare hands
         // her config on again; then revoke, yes.
-        rowActions(screen, app.getString(R.string.share_peer_actions), "Alice").performClick();
-        await(() -> latestDialog().isShowing() && button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_reshare)) != null);
-        button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_reshare)).performClick();
-        await(() -> latestDialog().isShowing() && texts(latestDialog().getWindow().getDecorView()).contains(app.getString(R.string.share_result_copy)));
-        List<String> resharedSheet = texts(latestDialog().getWindow().getDecorView());
+        List<String> resharedSheet = reshare(screen, "Alice");
         assertTrue(resharedSheet.toString(), resharedSheet.contains("Alice") && resharedSheet.stream().anyMatch(text -> text.startsWith("[Interface]")));
-        latestDialog().cancel();
         rowActions(screen, app.getString(R.string.share_peer_actions), "Alice").performClick();
         await(() -> latestDialog().isShowing() && button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_revoke)) != null);
         button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_revoke)).performClick();
@@ -118,6 +114,28 @@ public final class ShareScreenTest {
         addPeerElsewhere("Carol");
         actionsButtons(screen, app.getString(R.string.share_users_refresh)).get(0).performClick();
         await(() -> texts(screen).containsAll(List.of("Bob", "Carol")));
+    }
+
+    /**
+     * A server pasted without an SSH login has no control-service session (selectAccount's empty
+     * share info): its share is made for the client id typed in, the app's link built here, and the
+     * service is asked nothing.
+     */
+    @Test
+    public void aServerWithoutAnSshLoginIsSharedForATypedClientId() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        service = ControlServiceStandIn.start(0);
+        saveServer(service.url(), new Credentials());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        button(activity.getWindow().getDecorView(), app.getString(R.string.share_title)).performClick();
+        await(() -> latestDialog() != null);
+        View screen = latestDialog().getWindow().getDecorView();
+        await(() -> texts(screen).contains(app.getString(R.string.share_client_id_label)));
+        userNameField(screen, app.getString(R.string.share_client_id_label)).setText("friend-0001");
+        List<String> sheet = createUser(screen, "Dave");
+        assertTrue(sheet.toString(), sheet.stream().anyMatch(text -> text.contains("\"clientId\":\"friend-0001\"")));
     }
 
     /** Types name, clicks create and returns what the share sheet shows, closing it. */
@@ -134,6 +152,18 @@ public final class ShareScreenTest {
         return shown;
     }
 
+    /** Reshares the user name from its row's menu and returns what the share sheet shows, closing it. */
+    private static List<String> reshare(View screen, String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        rowActions(screen, app.getString(R.string.share_peer_actions), name).performClick();
+        await(() -> latestDialog().isShowing() && button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_reshare)) != null);
+        button(latestDialog().getWindow().getDecorView(), app.getString(R.string.share_peer_reshare)).performClick();
+        await(() -> latestDialog().isShowing() && texts(latestDialog().getWindow().getDecorView()).contains(app.getString(R.string.share_result_copy)));
+        List<String> shown = texts(latestDialog().getWindow().getDecorView());
+        latestDialog().cancel();
+        return shown;
+    }
+
     /** Adds a WireGuard user named name to the stand-in's server as another client would. */
     private void addPeerElsewhere(String name) throws Exception {
         String body = "{\"host\":\"vps.example\",\"cmd\":\"peer_add\",\"args\":{\"name_b64\":\""
@@ -145,8 +175,7 @@ public final class ShareScreenTest {
         assertTrue(reply.body(), reply.body().contains("\"ok\""));
     }
 
-    private static void saveServer(String controlUrl) {
-        Credentials ssh = new Credentials("vps.example", 22, "root", "pw", "PASSWORD", "", "", "");
+    private static void saveServer(String controlUrl, Credentials ssh) {
         ClientConfig client = new ClientConfig("vps.example:56000", CALL_LINK, "vk", 2, 2, true, "", "", "exclude", "", "", 4);
         ServerConfig server = new ServerConfig("s1", "VPS", ssh, client, null, null, null, 16 | 32 | 64);
         PreferenceStores.of(RuntimeEnvironment.getApplication()).edit((prefs, c) -> {
