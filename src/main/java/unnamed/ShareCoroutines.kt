@@ -17,6 +17,14 @@ private inline fun AccountViewModel.updateState(change: (ShareUiState) -> ShareU
     }
 }
 
+/**
+ * Each proxy user's call link ("" for none) as it was created, by its peer's key, in the app's plain
+ * preferences: a reshare hands the same one on, whatever the form's switch says by then.
+ */
+private fun AccountViewModel.createdCallLinks() = appContext.getSharedPreferences("fliketurn_prefs", 0)
+
+private const val CALL_LINK_KEY = "share_call_link_"
+
 /** Runs body on frame (whose completion gets the end) and returns what a state machine returns. */
 private fun runBody(frame: BaseContinuation, body: suspend () -> Unit): Any? {
     @Suppress("UNCHECKED_CAST")
@@ -224,6 +232,7 @@ class CreateUserCoroutine(
             onSuccess = {
                 // A proxy user gets the app's link (with the call link when the form adds it).
                 val link = if (proxy) {
+                    viewModel.createdCallLinks().edit().putString(CALL_LINK_KEY + it.peerId, start.vkLinkTextOrEmpty()).apply()
                     SyncMessageFactory.create(server, start.shareInfo, name, it.config, clientId, start.vkLinkTextOrEmpty())
                 } else {
                     it.config
@@ -299,8 +308,9 @@ class RevokeUserCoroutine(
  * A peer row's reshare (EditorCommandRouter kind 13, which has marked the peer's key as the reshare
  * under way): asks the control service for the peer's stored config again and hands it on as the
  * share result: the WireGuard config itself, or for a proxy user (the service names its client id)
- * the app's link (SyncMessageFactory, with the call link when the form adds it). A refusal shows as
- * the list's error; the mark goes either way. No file of the first commit holds this body.
+ * the app's link (SyncMessageFactory, with the call link it was created with, else as the form adds
+ * it). A refusal shows as the list's error; the mark goes either way. No file of the first commit
+ * holds this body.
  */
 class AsyncBlock(
     @JvmField val host: ShareTabHost,
@@ -319,7 +329,8 @@ class AsyncBlock(
                 onSuccess = {
                     val proxy = it.entityId.isNotEmpty()
                     val link = if (proxy) {
-                        SyncMessageFactory.create(server, account, peer.data, it.config, it.entityId, snapshot.vkLinkTextOrEmpty())
+                        SyncMessageFactory.create(server, account, peer.data, it.config, it.entityId,
+                            viewModel.createdCallLinks().getString(CALL_LINK_KEY + peer.name, null) ?: snapshot.vkLinkTextOrEmpty())
                     } else {
                         it.config
                     }

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
  * control service's stand-in: with the service down the connection tab shows the error and its
  * retry; once it answers, the user creates two users (each handed on in the share sheet: a WireGuard
  * config, and a proxy user's link carrying the server's call link), the users tab lists both, a
- * reshared one's config is handed on again, a revoked one leaves the list and the service, and a
- * refresh shows a user added meanwhile.
+ * reshared one's config is handed on again (the proxy user's with the call link it was created
+ * with), a revoked one leaves the list and the service, and a refresh shows a user added meanwhile.
  * A server without an SSH login is shared for a typed client id.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,9 +94,15 @@ public final class ShareScreenTest {
         await(() -> texts(screen).contains(CALL_LINK));
         List<String> bobsSheet = createUser(screen, "Bob");
         assertTrue(bobsSheet.toString(), bobsSheet.stream().anyMatch(text -> text.contains("\"vkLink\":\"" + CALL_LINK + "\"")));
+        clickable(screen, app.getString(R.string.share_include_vk_link)).performClick();
+        await(() -> !texts(screen).contains(CALL_LINK));
 
         button(screen, app.getString(R.string.share_tab_users)).performClick();
         await(() -> texts(screen).containsAll(List.of("Alice", "Bob")));
+
+        // Bob's reshare, the form's call-link switch off by now, keeps the link he was created with.
+        List<String> bobsReshare = reshare(screen, "Bob");
+        assertTrue(bobsReshare.toString(), bobsReshare.stream().anyMatch(text -> text.contains("\"vkLink\":\"" + CALL_LINK + "\"")));
 
         // Alice's row's menu (the server's own peer, "you", has none): reshare hands
         // her config on again; then revoke, yes.
