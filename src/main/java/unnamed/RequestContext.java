@@ -1,16 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -58,8 +53,6 @@ public final class RequestContext extends ViewModel implements FilterConfig {
     public final StateFlow message = new StateFlow(null);
     /** The outcome of the last backup export (a BackupResult; null before the first). */
     public final StateFlow backupResult = new StateFlow(null);
-    /** The download link the last update check offered; null when it offered none. */
-    private volatile String updateUrl;
     /** Reads the update feed; its states tell how the last check went. */
     public final UpdateChecker updateChecker;
     /** The saved settings as a whole (a PreferenceStore), following the settings store. */
@@ -231,15 +224,22 @@ public final class RequestContext extends ViewModel implements FilterConfig {
     /**
      * The update card's check: the state shows the check running, then the newer version the
      * update feed offers ({@link UpdateChecker}: the manifest at the ContextHolder.UPDATE_FEED_URL
-     * setting), or null again when it offers none or can't be read.
+     * setting), or, when it offers none, a note: that the installed version is the latest, or
+     * why the feed could not be read (which the log keeps too).
      */
     public void checkForUpdate() {
         message.setValue(CheckingVersion.INSTANCE);
         Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
             updateChecker.check();
+            String failure = (String) updateChecker.errorMessage.getValue();
             ServerSummaryInput offered = (ServerSummaryInput) updateChecker.updateInfo.getValue();
-            updateUrl = offered == null ? null : offered.downloadUrl;
-            message.setValue(offered == null ? null : new AvailableVersion(offered.version));
+            if (failure != null) {
+                SettingsHolder.log("Ошибка проверки обновлений: " + failure, LogType.Warning);
+                // The card shows the failure as the first commit's update card words it.
+                message.setValue(new CheckedVersion("Ошибка: " + failure));
+            } else {
+                message.setValue(offered != null ? new AvailableVersion(offered.version) : new CheckedVersion("У вас установлена последняя версия"));
+            }
             return Unit.INSTANCE;
         }, 2);
     }
@@ -250,50 +250,42 @@ public final class RequestContext extends ViewModel implements FilterConfig {
     }
 
     /**
-     * Downloads the offered version's package, the state following its progress (the update card
-     * shows it as a bar); the state then offers to install it.
+     * Downloads the offered version's package through the update task (MultiStageSuspendTask kind
+     * 1, which then hands it to the installer), the state following its percents (the update card
+     * shows them as a bar); the state then offers to install it, or the version again when the
+     * download failed.
      */
     public void downloadUpdate() {
-        String link = updateUrl;
-        if (link == null) {
+        ServerSummaryInput offered = (ServerSummaryInput) updateChecker.updateInfo.getValue();
+        if (offered == null) {
             return;
         }
-        Object offered = message.getValue();
+        Object shown = message.getValue();
         message.setValue(new ProgressVersion(0.0f));
-        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
-            try {
-                URLConnection connection = new URL(link).openConnection();
-                // -1 when the server does not say: the bar then stays empty until the end.
-                long total = connection.getContentLengthLong();
-                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(updateFile())) {
-                    byte[] buffer = new byte[8192];
-                    long done = 0;
-                    int percent = 0;
-                    for (int read; (read = in.read(buffer)) != -1; ) {
-                        out.write(buffer, 0, read);
-                        done += read;
-                        // The state moves by whole percents, not on every buffer.
-                        if (total > 0 && (int) (done * 100 / total) > percent) {
-                            percent = (int) (done * 100 / total);
-                            message.setValue(new ProgressVersion(Math.min(1.0f, done / (float) total)));
-                        }
-                    }
-                }
-                message.setValue(DownloadedVersion.INSTANCE);
-            } catch (IOException e) {
-                SettingsHolder.log("Обновление не скачано: " + e.getMessage(), LogType.Warning);
-                message.setValue(offered);
+        updateChecker.progress.setValue(0);
+        updateChecker.downloaded.setValue(Boolean.FALSE);
+        updateChecker.downloading.setValue(Boolean.TRUE);
+        CoroutineScope scope = ViewModelKt.viewModelScope(this);
+        StandaloneJob follow = Coroutines.launch(scope, null, null, (s, c) -> updateChecker.progress.resolve((percent, k) -> {
+            // Only while the bar shows: a percent that comes after the end must not hide the outcome.
+            Object bar = message.getValue();
+            if (bar instanceof ProgressVersion) {
+                message.compareAndSet(bar, new ProgressVersion((Integer) percent / 100.0f));
             }
             return Unit.INSTANCE;
-        }, 2);
+        }, (kotlin.coroutines.Continuation<Object>) c), 3);
+        Coroutines.launch(scope, Dispatchers.IO, null,
+                new MultiStageSuspendTask(context.getCacheDir(), offered, updateFile(), updateChecker, context, null), 2)
+                .invokeOnCompletion(cause -> {
+                    follow.cancel(null);
+                    message.setValue(Boolean.TRUE.equals(updateChecker.downloaded.getValue()) ? DownloadedVersion.INSTANCE : shown);
+                    return Unit.INSTANCE;
+                });
     }
 
     /** Hands the downloaded package to the system's installer. */
     public void installUpdate(Context from) {
-        Intent install = new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(updateFile()), "application/vnd.android.package-archive")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        from.startActivity(install);
+        PostDownloadTask.install(from, updateFile());
     }
 
     /**

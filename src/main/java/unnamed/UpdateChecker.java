@@ -27,10 +27,13 @@ public final class UpdateChecker {
         this.context = context.getApplicationContext();
     }
 
-    /** The update feed's address: the ContextHolder.UPDATE_FEED_URL setting, "" when unset. */
+    /** The feed the first commit's check read; the address while the setting is unset. */
+    public static final String DEFAULT_FEED_URL = "https://updates.example/app/version.json";
+
+    /** The update feed's address: the ContextHolder.UPDATE_FEED_URL setting, the app's own feed when unset. */
     public String feedUrl() {
         String feed = (String) PreferenceStores.of(context).current().get(ContextHolder.UPDATE_FEED_URL);
-        return feed == null ? "" : feed.trim();
+        return feed == null || feed.isBlank() ? DEFAULT_FEED_URL : feed.trim();
     }
 
     /**
