@@ -1,7 +1,8 @@
 // Stand-in for the app's update feed (a server that can't be had here): a small HTTP server on
-// loopback that serves the feed's manifest {"version", "download_url"} at /version.json and, when
-// it holds the package itself, the package file at /update.apk. The app's update-feed setting
-// (ContextHolder.UPDATE_FEED_URL) points the update check at url().
+// loopback that serves the feed's manifest at /version.json (the flat {"version", "download_url"}
+// form, or any manifest text it is given) and, when it holds the package itself, the package file
+// at /update.apk, keeping the User-Agent the package was asked for with. The app's update-feed
+// setting (ContextHolder.UPDATE_FEED_URL) points the update check at url().
 package com.belrilix.update;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,25 +18,36 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * An update feed on loopback offering one version. {@link #url()} is the manifest's address,
- * {@link #close()} ends it.
+ * {@link #close()} ends it (a feed that is down).
  */
 public final class UpdateFeedStandIn implements AutoCloseable {
     private final HttpServer server;
+    /** The User-Agent the package was last asked for with; null until it is. */
+    public volatile String agent;
 
-    private UpdateFeedStandIn(String version, String downloadUrl, byte[] pkg, CountDownLatch rest) throws IOException {
+    private UpdateFeedStandIn(String version, String downloadUrl, String manifestText, byte[] pkg, CountDownLatch rest) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String link = pkg == null ? downloadUrl : "http://127.0.0.1:" + server.getAddress().getPort() + "/update.apk";
-        byte[] manifest = ("{\"version\":\"" + version + "\",\"download_url\":\"" + link + "\"}").getBytes(StandardCharsets.UTF_8);
+        String text = manifestText != null ? manifestText : "{\"version\":\"" + version + "\",\"download_url\":\"" + link + "\"}";
+        byte[] manifest = text.getBytes(StandardCharsets.UTF_8);
         server.createContext("/version.json", exchange -> send(exchange, manifest, manifest.length, null));
         if (pkg != null) {
-            server.createContext("/update.apk", exchange -> send(exchange, pkg, pkg.length / 2, rest));
+            server.createContext("/update.apk", exchange -> {
+                agent = exchange.getRequestHeaders().getFirst("User-Agent");
+                send(exchange, pkg, pkg.length / 2, rest);
+            });
         }
         server.start();
     }
 
     /** A feed offering version, whose package is at downloadUrl. */
     public static UpdateFeedStandIn start(String version, String downloadUrl) throws IOException {
-        return new UpdateFeedStandIn(version, downloadUrl, null, null);
+        return new UpdateFeedStandIn(version, downloadUrl, null, null, null);
+    }
+
+    /** A feed serving manifest as its manifest's text (a nested manifest, say). */
+    public static UpdateFeedStandIn serving(String manifest) throws IOException {
+        return new UpdateFeedStandIn(null, null, manifest, null, null);
     }
 
     /**
@@ -43,7 +55,7 @@ public final class UpdateFeedStandIn implements AutoCloseable {
      * counted down (at most 5 s later), as over a link that stalls.
      */
     public static UpdateFeedStandIn start(String version, byte[] pkg, CountDownLatch rest) throws IOException {
-        return new UpdateFeedStandIn(version, null, pkg, rest);
+        return new UpdateFeedStandIn(version, null, null, pkg, rest);
     }
 
     public String url() {
