@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.VpnService
+import com.fliketurn.app.R
 import com.belrilix.core.mobile.Mobile
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -84,21 +85,33 @@ class ConnectionViewModel @JvmOverloads constructor(
         controller.refresh()
     }
 
-    /** The import screen's model for a pasted config: the server it offers, checked against the saved ones. */
-    fun offer(text: String) = ImportViewModel(store, text)
+    /**
+     * The config on offer for import (the add-server form's submit puts it there through
+     * VpnAuthManager.importLink), which the import screen shows; the app's one link-offer path.
+     */
+    val offers: TunnelConfigViewModel =
+        (KoinContext.application!!.koin.rootScope.d(ClassRefs.a(VpnAuthManager::class.java), null, null) as VpnAuthManager).offers
+    val offered: StateFlow<ImportConfig?> = MappedStateFlow(offers.offer) { it as ImportConfig? }
 
-    /** Adds every server of a pasted config whose id is not saved yet; false when it adds none. */
-    suspend fun importServers(text: String): Boolean {
-        val parsed = try {
-            ServerJson.decodeServers(text)
-        } catch (e: RuntimeException) {
-            return false
+    /** The import screen's model for the config on offer: the server it offers, checked against the saved ones. */
+    fun offer(config: ImportConfig) = ImportViewModel(store, config)
+
+    /**
+     * Adds the servers of a pasted text in any form the add-server form takes
+     * (TunnelConfigViewModel.read) as the import screen adds its one (ImportViewModel.add); null
+     * when it adds one, else the message of why it adds none (unreadable, or saved already).
+     */
+    suspend fun importServers(text: String): Int? {
+        val config = TunnelConfigViewModel.read(text) ?: return R.string.add_server_unreadable
+        var added = false
+        var refusal: Int? = null
+        edit { prefs ->
+            for (server in ServerJson.decodeServers(config.payload)) {
+                val refused = ImportViewModel.add(prefs, server)
+                if (refused == 0) added = true else if (refusal == null) refusal = refused
+            }
         }
-        val known = servers.value.map { it.serverId }.toSet()
-        val fresh = parsed.filter { it.serverId !in known }
-        if (fresh.isEmpty()) return false
-        edit { it.set(ContextHolder.SERVERS, ServerJson.encodeServers(ServerSource.of(it).servers + fresh)) }
-        return true
+        return if (added) null else refusal
     }
 
     suspend fun updateServer(server: ServerConfig, name: String, host: String, key: String, port: Int) {
@@ -123,13 +136,17 @@ class ConnectionViewModel @JvmOverloads constructor(
         edit { prefs -> prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(ServerSource.of(prefs).servers + copy)) }
     }
 
+    /** Times a TCP connect to the server's own address (host:port, the one its client connects to). */
     suspend fun ping(server: ServerConfig) {
+        val address = server.client.serverAddress.trim()
         val took = withContext(Dispatchers.IO) {
             val start = System.nanoTime()
             try {
-                Socket().use { it.connect(InetSocketAddress(server.host, server.port), 3_000) }
+                val colon = address.lastIndexOf(':')
+                val host = address.substring(0, colon.coerceAtLeast(0)).removePrefix("[").removeSuffix("]")
+                Socket().use { it.connect(InetSocketAddress(host, address.substring(colon + 1).toInt()), 3_000) }
                 (System.nanoTime() - start) / 1_000_000L
-            } catch (e: java.io.IOException) {
+            } catch (e: Exception) {
                 -1L
             }
         }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 /**
  * The click actions of the token rows' second buttons and of the token field's trailing button
  * (ScreenContentLambda3; kinds 0, 1, 2, 4 and 5), over the callbacks, the host and the token
- * state. No first-commit file holds their bodies, so a click fails loudly.
+ * state. No first-commit file holds their bodies, so a click fails loudly; kind 2, the add-server
+ * form's address field's second button, pastes the clipboard's text into it.
  */
 public final class HostStateAction implements ValueSource {
     public final UpdateCallbacks callbacks;
@@ -20,6 +25,14 @@ public final class HostStateAction implements ValueSource {
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            // The add-server form's address field: its paste button fills it from the clipboard.
+            ClipData clip = ((ClipboardManager) host.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                token.setValue(String.valueOf(clip.getItemAt(0).coerceToText(host.activity)));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         return new UnknownBody("HostStateAction " + kind).invoke();
     }
 }

@@ -1,24 +1,29 @@
 package unnamed;
 
+import com.fliketurn.app.R;
+
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * The import screen's state and actions. The text the screen was opened with (a pasted config or
- * the config of an import link: a JSON array of servers, as {@link ServerJson} reads it) is read
- * once: its first server is the one on offer, and it is checked against the saved servers for the
- * same address and the same config. The user may rename the server and set its VK call link;
+ * The import screen's state and actions, over the config on offer ({@link ImportConfig}: its
+ * payload is a JSON array of servers, as {@link ServerJson} reads it). The payload is read once:
+ * its first server is the one on offer, and it is checked against the saved servers for the same
+ * address and the same config. The user may rename the server and set its VK call link;
  * {@link #save} adds it to the saved servers in the settings store.
  */
 public final class ImportViewModel extends ViewModel {
     /** The screen's {@link ImportUiState}; EditorCommandRouter swaps it in place as the fields change. */
     public final StateCell state;
+    /** The config on offer, whose token, mode and summary the screen shows. */
+    public final ImportConfig config;
     private final PreferenceStores store;
 
-    public ImportViewModel(PreferenceStores store, String text) {
+    public ImportViewModel(PreferenceStores store, ImportConfig config) {
         this.store = store;
-        this.state = new StateFlow(read(text, saved(store.current())));
+        this.config = config;
+        this.state = new StateFlow(read(config.payload, saved(store.current())));
     }
 
     /** The state for text against the saved servers: parseError when it holds no server. */
@@ -51,10 +56,10 @@ public final class ImportViewModel extends ViewModel {
     }
 
     /**
-     * Adds the server on offer under the name and call link the user gave; the first server saved
-     * becomes the one in use. Nothing is saved when the text held no server or a saved server has
-     * its address or config (checked again against the store as it is now); a failed write shows
-     * the save error. The edit does not suspend, so the store is written before this returns.
+     * Adds the server on offer under the name and call link the user gave (see {@link #add}).
+     * Nothing is saved when the text held no server or a saved server has its address or config
+     * (checked again against the store as it is now); a failed write shows the save error. The
+     * edit does not suspend, so the store is written before this returns.
      */
     public void save() {
         ImportUiState current = (ImportUiState) state.getValue();
@@ -62,36 +67,50 @@ public final class ImportViewModel extends ViewModel {
             return;
         }
         String name = StringUtils.isBlank(current.serverName) ? current.link.server.serverName : current.serverName.trim();
+        // Mask 0x3ffffd keeps every client field but the call link, the client id (0x200000) included.
         ClientConfig client = ClientConfig.copy(current.link.server.client, null, current.vkLink.trim(), 0, 0, false, false,
-                null, false, false, null, null, false, false, null, null, null, null, null, null, false, 0x1ffffd);
+                null, false, false, null, null, false, false, null, null, null, null, null, null, false, 0x3ffffd);
         ServerConfig server = ServerConfig.copy(current.link.server, null, name, null, client, null, null, null, 0x75);
-        boolean[] duplicate = new boolean[2];
+        int[] refused = new int[1];
         try {
             store.edit((settings, continuation) -> {
-                PreferenceStore prefs = (PreferenceStore) settings;
-                List<ServerConfig> saved = saved(prefs);
-                duplicate[0] = sameAddress(server, saved);
-                duplicate[1] = sameConfig(server, saved);
-                if (!duplicate[0] && !duplicate[1]) {
-                    saved.add(server);
-                    prefs.set(ContextHolder.SERVERS, ServerJson.encodeServers(saved));
-                    if (prefs.get(ContextHolder.ACTIVE_ID) == null) {
-                        prefs.set(ContextHolder.ACTIVE_ID, server.serverId);
-                    }
-                }
+                refused[0] = add((PreferenceStore) settings, server);
                 return Unit.INSTANCE;
             }, IGNORED);
         } catch (RuntimeException e) {
             state.setValue(ImportUiState.copy(current, null, null, false, true, 0x106));
             return;
         }
-        if (duplicate[0] || duplicate[1]) {
-            state.setValue(new ImportUiState(current.link, current.serverName, current.vkLink, duplicate[0], duplicate[1],
+        if (refused[0] != 0) {
+            state.setValue(new ImportUiState(current.link, current.serverName, current.vkLink,
+                    refused[0] == R.string.import_duplicate_address, refused[0] == R.string.import_duplicate_conf,
                     false, false, false, false));
             return;
         }
         // Mask 0x06 keeps the name and link and sets saved.
         state.setValue(ImportUiState.copy(current, null, null, false, false, 0x06));
+    }
+
+    /**
+     * Adds server to the servers saved in settings, unless one of them has its config (or id) or
+     * its address: then the refusal's message (import_duplicate_conf or import_duplicate_address),
+     * else 0. While no server is in use, the one added becomes it.
+     */
+    static int add(PreferenceStore settings, ServerConfig server) {
+        List<ServerConfig> saved = saved(settings);
+        if (sameConfig(server, saved)) {
+            return R.string.import_duplicate_conf;
+        }
+        if (sameAddress(server, saved)) {
+            return R.string.import_duplicate_address;
+        }
+        saved.add(server);
+        settings.set(ContextHolder.SERVERS, ServerJson.encodeServers(saved));
+        Object active = settings.get(ContextHolder.ACTIVE_ID);
+        if (active == null || StringUtils.isBlank((String) active)) {
+            settings.set(ContextHolder.ACTIVE_ID, server.serverId);
+        }
+        return 0;
     }
 
     private static List<ServerConfig> saved(PreferenceStore settings) {

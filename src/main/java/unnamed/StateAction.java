@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A click that writes a fixed value into a remembered state, switched on kind: 11 closes a menu
  * (writes false into its expanded flag) and 12 opens it (writes true), as the share users list's
- * peer menu does. Other kinds have no body in the first commit and fail loudly.
+ * peer menu does; 21, the add-server form's cancel (ServerFormContent), closes the form. Other
+ * kinds have no body in the first commit and fail loudly.
  */
 public final class StateAction implements ValueSource, ActionCallback {
     public final MutableStateHolder state;
@@ -18,6 +19,7 @@ public final class StateAction implements ValueSource, ActionCallback {
     public Object invoke() {
         switch (this.kind) {
             case 11:
+            case 21:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 12:

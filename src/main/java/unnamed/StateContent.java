@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.fliketurn.app.R;
+
 /**
- * The import button's content over the screen's state (ImportScreenContent kind 0, kind 5 here).
- * No file of the first commit holds its body, and nothing in the first commit builds the screen,
- * so composing it fails loudly.
+ * The import button's content over the screen's state (ImportScreenContent kind 0, kind 5 here):
+ * its label.
  */
 public final class StateContent implements ComposableLambda32 {
     public final MutableStateHolder state;
@@ -16,6 +17,8 @@ public final class StateContent implements ComposableLambda32 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return new UnknownBody("StateContent " + this.kind).invoke(scope, composer, changed);
+        TextComposable.text(StringResources.stringResource(R.string.save, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

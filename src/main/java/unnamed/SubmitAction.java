@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.widget.Toast;
+
+import com.fliketurn.app.R;
+
 /**
  * The add-server form's confirm click, over the screen host, the address the user typed and the
- * form's state. No file of the first commit holds its body, and nothing in the first commit builds
- * the form, so it fails loudly when clicked.
+ * form's state: the text goes to the account's importLink, which offers the server it carries to
+ * the import screen, and the form closes; a text that carries none leaves the form open and says
+ * so, as the QR scanner does when importLink refuses its text (ActionLambda2 kind 9).
  */
 public final class SubmitAction implements ActionCallback {
     public final AppBuildHost host;
@@ -18,6 +23,11 @@ public final class SubmitAction implements ActionCallback {
 
     @Override
     public Object invoke() {
-        return new UnknownBody("SubmitAction").invoke();
+        if (host.account.importLink((String) addressState.getValue()) instanceof FailureResult) {
+            Toast.makeText(host.activity, R.string.add_server_unreadable, Toast.LENGTH_SHORT).show();
+        } else {
+            formState.setValue(Boolean.FALSE);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

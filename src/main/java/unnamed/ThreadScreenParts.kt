@@ -275,6 +275,17 @@ fun ServerSheetContent(
             ShareScreen.show(server.serverId, { shareTarget.value = null }, currentComposer as Composer)
         }
     }
+    // The import screen over the config on offer (the add-server form's), with the offer's
+    // cancel button (SwitchLambda3 case 11); leaving it drops the offer.
+    viewModel.offered.collectAsState().value?.let { config ->
+        val model = remember(config) { viewModel.offer(config) }
+        Dialog(onDismissRequest = { viewModel.offers.dismiss() }) {
+            Column {
+                ActionHelpers.invokeAction(ActionCallback { viewModel.offers.dismiss(); Unit }, model, currentComposer as Composer2, 0)
+                SwitchLambda3(11, viewModel.offers).invoke(currentComposer, 0)
+            }
+        }
+    }
 }
 
 /** The banner that asks for a server first; it goes on a tap or after a few seconds. */
@@ -302,26 +313,22 @@ fun AddServerDialogContent(
     showAddDialog: MutableState<Boolean>,
     addError: MutableState<String?>,
 ) {
-    // A new server is pasted, or set up on its host over SSH (the form takes the dialog's place);
-    // a pasted config goes on to the import screen (its name and VK call link, then save).
+    // A new server is pasted into the first commit's add-server form (its submit offers it to the
+    // import screen, which the servers sheet shows), or set up on its host over SSH (that form
+    // takes the dialog's place).
     val setup = remember { mutableStateOf<SetupFormViewModel?>(null) }
-    val offer = remember { mutableStateOf<ImportViewModel?>(null) }
     val context = LocalContext.current
     setup.value?.let {
         ServerSetupScreen(it) { showAddDialog.value = false }
         return
     }
-    offer.value?.let {
-        ActionHelpers.invokeAction(ActionCallback { showAddDialog.value = false; Unit }, it, currentComposer as Composer2, 0)
-        return
-    }
+    val host = (context as com.fliketurn.app.MainActivity).host
     Column(Modifier.padding(16.dp)) {
-        Text(stringResource(R.string.add_server_title))
-        PastableField(addText, R.string.add_paste_hint, clipboardManager)
-        Row {
-            TextButton(onClick = { showAddDialog.value = false }) { Text(stringResource(R.string.cancel)) }
-            TextButton(onClick = { offer.value = viewModel.offer(addText.value) }) { Text(stringResource(R.string.save)) }
+        // UpdateCallbacks has no members; the form only hands it on as a remember key.
+        val form = remember(host) {
+            ServerFormContent(addText as unnamed.MutableState, null, host, showAddDialog as unnamed.MutableState, 0)
         }
+        form.invoke(currentComposer, 0)
         TextButton(onClick = { setup.value = SetupFormViewModel(context) }) { Text(stringResource(R.string.connect_to_server)) }
     }
 }
@@ -336,8 +343,11 @@ fun ImportServersDialogContent(
 ) {
     val scope = rememberCoroutineScope()
     val scanning = remember { mutableStateOf(false) }
+    // Why the last import added nothing (a string resource), as the import screen would say it.
+    val error = remember { mutableStateOf<Int?>(null) }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.import_title))
+        error.value?.let { Text(stringResource(it)) }
         if (scanning.value) {
             QrScanner({ importText.value = it }, { scanning.value = false })
         } else {
@@ -347,7 +357,10 @@ fun ImportServersDialogContent(
         Row {
             TextButton(onClick = { showImportDialog.value = false }) { Text(stringResource(R.string.cancel)) }
             TextButton(onClick = {
-                scope.launch { if (viewModel.importServers(importText.value)) showImportDialog.value = false }
+                scope.launch {
+                    error.value = viewModel.importServers(importText.value)
+                    if (error.value == null) showImportDialog.value = false
+                }
             }) { Text(stringResource(R.string.import_title)) }
         }
     }

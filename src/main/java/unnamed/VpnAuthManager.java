@@ -33,6 +33,7 @@ public final class VpnAuthManager {
     public VpnAuthManager(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences("fliketurn_prefs", 0);
+        this.offers = new TunnelConfigViewModel(PreferenceStores.of(context));
     }
 
     /**
@@ -64,11 +65,20 @@ public final class VpnAuthManager {
         return (Boolean) new UnknownBody("VpnAuthManager.applyLink").invoke();
     }
 
+    /** The config offered for import, which the import screen on HOME's servers sheet shows. */
+    public final TunnelConfigViewModel offers;
+
     /**
-     * Imports the server config of a belrilix:// link (ActionLambda2 kind 9); a FailureResult when
-     * it is refused. No first-commit file holds how the link is imported, so it fails loudly.
+     * Imports the server config of a belrilix:// link (ActionLambda2 kind 9), or of any other text
+     * the add-server form takes (its submit, SubmitAction): the config it carries goes on offer
+     * to the import screen, and is returned; a FailureResult when it is none of them.
      */
     public Object importLink(String link) {
-        return new UnknownBody("VpnAuthManager.importLink").invoke();
+        ImportConfig config = TunnelConfigViewModel.read(link);
+        if (config == null) {
+            return new FailureResult(new IllegalArgumentException("Not a server link, config or address"));
+        }
+        offers.offer.setValue(config);
+        return config;
     }
 }

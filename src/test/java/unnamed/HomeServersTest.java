@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.ViewTexts.button;
 import static unnamed.ViewTexts.texts;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +16,10 @@ import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The HOME screen's servers sheet as a user works it from the app's start: two servers added by
@@ -89,9 +91,96 @@ public final class HomeServersTest {
         assertFalse(shown.toString(), shown.contains("Alpha "));
         assertNotNull(shown.toString(), textView(root, "● Бета "));
 
-        paste(BETA.replace("\"id\":\"b\"", "\"id\":\"c\""));
-        assertTrue(texts(dialog()).toString(), texts(dialog()).contains(activity.getString(R.string.import_duplicate_address)));
-        assertEquals(2, ServerSource.of(PreferenceStores.of(activity).current()).servers.size());
+        View screen = submit(BETA.replace("\"id\":\"b\"", "\"id\":\"c\""));
+        assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.import_duplicate_address)));
+        ComposeViewTest.find(screen, EditText.class).get(1).setText("https://vk.com/call/join/x");
+        ShadowLooper.idleMainLooper();
+        button(screen, activity.getString(R.string.save)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, saved().size());
+    }
+
+    /**
+     * The add-server form takes each format it names; here a Hysteria 2 link and a WireGuard
+     * config, each saved with the fields it carries.
+     */
+    @Test
+    public void aHysteriaLinkAndAWireGuardConfigImportWithTheirFields() {
+        start();
+        paste("hy2://user:secret@hy.example:8443/?sni=hy.example#Hy", null, null);
+        String wireGuard = "[Interface]\nPrivateKey = a2V5\nAddress = 10.8.0.2/32\n\n[Peer]\nPublicKey = cGVlcg==\n"
+                + "Endpoint = wg.example:51820\nAllowedIPs = 0.0.0.0/0";
+        paste(wireGuard, "WG", null);
+
+        ServerConfig hy = saved().get(0);
+        assertEquals(List.of("Hy", "hy.example:8443", "hysteria2", "user", "secret", 8443),
+                List.of(hy.serverName, hy.client.serverAddress, hy.opts.protocol, hy.opts.user, hy.opts.password, hy.opts.port));
+        ServerConfig wg = saved().get(1);
+        assertEquals(List.of("WG", "wg.example:51820", "wireguard", wireGuard),
+                List.of(wg.serverName, wg.client.serverAddress, wg.client.tunnelTransport, wg.client.wireGuardConfig));
+        assertNotNull(texts(root).toString(), textView(root, "WG "));
+    }
+
+    /** A blank text and one that is no server show the form's error, and the form stays. */
+    @Test
+    public void aBlankOrUnreadableTextShowsTheFormsError() {
+        start();
+        for (String text : List.of("  ", "no server here")) {
+            View form = submit(text);
+            assertEquals(activity.getString(R.string.add_server_unreadable), ShadowToast.getTextOfLatestToast());
+            assertNotNull(button(form, activity.getString(R.string.add_server_confirm)));
+            ShadowDialog.getLatestDialog().cancel();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, saved().size());
+    }
+
+    /**
+     * The Импорт dialog refuses a blank text and a server whose address is saved already with
+     * their errors; what it imports into an empty list becomes the server in use, and stays it
+     * when the next is added.
+     */
+    @Test
+    public void theImportDialogRefusesARepeatedAddressAndSetsTheActiveServer() {
+        start();
+        View dialog = importDialog("");
+        assertTrue(texts(dialog).toString(), texts(dialog).contains(activity.getString(R.string.add_server_unreadable)));
+        ShadowDialog.getLatestDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        importDialog(ALPHA);
+        assertEquals("a", PreferenceStores.of(activity).current().get(ContextHolder.ACTIVE_ID));
+        paste(BETA);
+        assertEquals("a", PreferenceStores.of(activity).current().get(ContextHolder.ACTIVE_ID));
+        assertNotNull(texts(root).toString(), textView(root, "● Alpha "));
+
+        dialog = importDialog("[{\"id\":\"z\",\"name\":\"Zeta\",\"client\":{\"serverAddress\":\"10.0.0.1:443\"}}]");
+        assertTrue(texts(dialog).toString(), texts(dialog).contains(activity.getString(R.string.import_duplicate_address)));
+        assertEquals(2, saved().size());
+    }
+
+    /** A belrilix:// link, as the app's share hands a client on, keeps its client id through the import screen. */
+    @Test
+    public void aSharedLinksClientIdSurvivesTheImportScreen() {
+        start();
+        String shared = "[{\"name\":\"Shared\",\"client\":{\"serverAddress\":\"vps.example:56000\","
+                + "\"vkLink\":\"https://vk.com/call/join/abc\",\"clientId\":\"client-7\"}}]";
+        paste("belrilix://import?config=" + Base64.getUrlEncoder().encodeToString(shared.getBytes(StandardCharsets.UTF_8)), null, null);
+        ClientConfig client = saved().get(0).client;
+        assertEquals(List.of("client-7", "https://vk.com/call/join/abc", "vps.example:56000"),
+                List.of(client.clientId, client.vkLink, client.serverAddress));
+    }
+
+    /** A picked server's ping goes to its own address: one listening on loopback shows its time. */
+    @Test
+    public void aServerOnLoopbackShowsItsPingTime() throws Exception {
+        start();
+        try (ServerSocket listening = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            String address = "127.0.0.1:" + listening.getLocalPort();
+            paste(address);
+            rowText("● " + address).performClick();
+            ViewTexts.await(() -> textView(root, "● " + address + " ") != null
+                    && ((TextView) textView(root, "● " + address + " ")).getText().toString().endsWith(" мс"));
+        }
     }
 
     /**
@@ -120,36 +209,69 @@ public final class HomeServersTest {
         assertNotNull(texts(root).toString(), textView(root, "Beta "));
     }
 
-    /** Opens the add dialog, pastes text from the clipboard and saves it through the import screen. */
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        root = activity.getWindow().getDecorView();
+    }
+
+    private List<ServerConfig> saved() {
+        return ServerJson.decodeServers((String) PreferenceStores.of(activity).current().get(ContextHolder.SERVERS));
+    }
+
+    /** Opens the Импорт dialog, types text and imports it; returns the dialog. */
+    private View importDialog(String text) {
+        button(root, activity.getString(R.string.import_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = dialog();
+        ComposeViewTest.find(dialog, EditText.class).get(0).setText(text);
+        ShadowLooper.idleMainLooper();
+        button(dialog, activity.getString(R.string.import_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
+    /** Adds text through the add-server form and saves it from the import screen. */
     private void paste(String text) {
         paste(text, null, null);
     }
 
-    /** The same, the import screen's name and call link set first where given. */
+    /**
+     * The same, the import screen's name and call link set first where given (a blank call link,
+     * which keeps the save button off, gets one).
+     */
     private void paste(String text, String name, String link) {
-        button(root, activity.getString(R.string.add_server_title)).performClick();
-        ShadowLooper.idleMainLooper();
-        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("config", text));
-        View add = dialog();
-        button(add, activity.getString(R.string.paste)).performClick();
-        ShadowLooper.idleMainLooper();
-        button(add, activity.getString(R.string.save)).performClick();
-        ShadowLooper.idleMainLooper();
-        List<EditText> fields = ComposeViewTest.find(add, EditText.class);
+        View screen = submit(text);
+        List<EditText> fields = ComposeViewTest.find(screen, EditText.class);
         if (name != null) {
             fields.get(0).setText(name);
         }
-        if (link != null) {
-            fields.get(1).setText(link);
+        if (link != null || fields.get(1).getText().toString().isBlank()) {
+            fields.get(1).setText(link != null ? link : "https://vk.com/call/join/x");
         }
         ShadowLooper.idleMainLooper();
-        button(add, activity.getString(R.string.save)).performClick();
+        button(screen, activity.getString(R.string.save)).performClick();
         ShadowLooper.idleMainLooper();
-        View home = button(add, activity.getString(R.string.import_success_go_home));
+        View home = button(screen, activity.getString(R.string.import_success_go_home));
         if (home != null) {
             home.performClick();
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /**
+     * Opens the add dialog, types text into its form and adds it; returns the dialog showing then
+     * (the import screen's, once the form took the text).
+     */
+    private View submit(String text) {
+        button(root, activity.getString(R.string.add_server_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        View add = dialog();
+        ComposeViewTest.find(add, EditText.class).get(0).setText(text);
+        ShadowLooper.idleMainLooper();
+        button(add, activity.getString(R.string.add_server_confirm)).performClick();
+        ShadowLooper.idleMainLooper();
+        return dialog();
     }
 
     private static View dialog() {
