@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 /**
- * The click of the battery optimization row: while the app is not yet exempt it asks the system
- * for the exemption; once it is, it opens the system's list, where the user can take it back.
- * The row's state is read again when the screen comes back (StateActionCallback kind 5).
+ * The click of the battery optimization row (BackupSettingsScreens.BatteryOptimizationItem): the
+ * first commit's BatteryOptimizationAction of the same kind (1: ask for the exemption while the app
+ * has none, else open the app's or the system's settings). The row's state is read again when the
+ * screen comes back (StateActionCallback kind 5).
  */
 public final class BatteryOptionCallback implements ValueSource {
     public final Context context;
@@ -25,20 +22,6 @@ public final class BatteryOptionCallback implements ValueSource {
 
     @Override
     public Object invoke() {
-        Intent intent;
-        if (Boolean.TRUE.equals(exempt.getValue())) {
-            intent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
-        } else {
-            intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
-                    Uri.parse("package:" + context.getPackageName()));
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // Some systems have no such screen; the general battery settings are the next best.
-            context.startActivity(new Intent(Settings.ACTION_BATTERY_SAVER_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
-        return UnitResult.INSTANCE;
+        return new BatteryOptimizationAction(context, exempt, kind).getValue2();
     }
 }

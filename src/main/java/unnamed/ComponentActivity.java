@@ -13,11 +13,14 @@ import android.widget.FrameLayout;
  * cleared when the activity finishes for good. Both MainActivity classes keep the app's
  * {@link RequestContext} view model in it. It also keeps the activity-result registry whose
  * launchers start activities for a result (or ask for a permission), and the dispatcher that back
- * presses go through, and the composition that shows the activity's content (setContent).
+ * presses go through, and the composition that shows the activity's content (setContent). It is
+ * its own lifecycle owner, which its content's effects follow (LocalLifecycleOwner).
  */
-public abstract class ComponentActivity extends Activity implements StoreOwner, ActivityResultRegistryOwner, BackDispatcherHolder {
+public abstract class ComponentActivity extends Activity implements StoreOwner, ActivityResultRegistryOwner, BackDispatcherHolder,
+        LifecycleOwner {
     private ModelStore store;
     private Composition composition;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final ActivityResultRegistry registry = new ActivityResultRegistry() {
         @Override
         protected void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
@@ -58,6 +61,37 @@ public abstract class ComponentActivity extends Activity implements StoreOwner, 
         // Before the subclass sets its content, so launchers registered then find their keys' codes.
         registry.onRestoreInstanceState(savedInstanceState);
         super.onCreate(savedInstanceState);
+        lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    // The lifecycle moves up after the activity's own step and down before it, as AndroidX's does.
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
     }
 
     @Override
@@ -115,7 +149,13 @@ public abstract class ComponentActivity extends Activity implements StoreOwner, 
             Handler main = new Handler(Looper.getMainLooper());
             composition = new Composition(new ViewApplier(root), main::post, null);
         }
-        composition.setContent(content);
+        composition.setContent((SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProviders(new StateRequest[] {LifecycleOwnerLocal.LOCAL.provides(this)});
+            content.invoke(composer, changed);
+            composer.endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The activity's RequestContext view model: made on the first request, then the same one. */
@@ -132,6 +172,7 @@ public abstract class ComponentActivity extends Activity implements StoreOwner, 
             composition.dispose();
             composition = null;
         }
+        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
         // A configuration change keeps the models for the next instance; only a real finish
         // clears them.
         if (isFinishing() && !isChangingConfigurations()) {

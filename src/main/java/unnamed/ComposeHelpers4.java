@@ -46,7 +46,7 @@ public final class ComposeHelpers4 {
                 Context context = (Context) composer.consume(AndroidLocals.LocalContext);
                 BatteryOptimizationAction open = new BatteryOptimizationAction(context, exempt, 1);
                 String title = StringResources.stringResource(R.string.battery_opt_title, composer);
-                String state = StringResources.stringResource(R.string.battery_opt_on, composer);
+                String state = StringResources.stringResource(R.string.battery_opt_off, composer);
                 Function3<Object, Object, Object, Object> content = (scope, c, flags) -> {
                     TextComposable.text(title, null, 0L, 0L, FontWeight.WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
                     TextComposable.text(state, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);

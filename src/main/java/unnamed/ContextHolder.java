@@ -33,15 +33,16 @@ public final class ContextHolder extends SettingsStore {
     public static final PreferenceKey UPDATE_FEED_URL = new PreferenceKey("update_feed_url");
     /** The routing rules the proxy server on the host is started with (text, one rule a line). */
     public static final PreferenceKey RULE_BOOK = new PreferenceKey("rule_book");
-    // The on/off settings that SettingToggleCoroutine writes by index; their callers name them
-    // only by that index, so the stored names are the index too.
-    public static final PreferenceKey toggleKey0 = new PreferenceKey("toggle_0");
-    public static final PreferenceKey toggleKey1 = new PreferenceKey("toggle_1");
-    public static final PreferenceKey toggleKey2 = new PreferenceKey("toggle_2");
+    // The on/off settings that SettingToggleCoroutine writes by index. An index is the kind of the
+    // settings screen's row that writes it (ScreenSectionLambda; ContextStarter's two variants write
+    // 1 and 6); the indices no row names keep names of their own.
+    public static final PreferenceKey toggleKey0 = SUPPRESS_UPDATE_PROMPT;
+    public static final PreferenceKey toggleKey1 = NERD_MODE;
+    public static final PreferenceKey toggleKey2 = PRIVACY_MODE;
     public static final PreferenceKey toggleKey3 = new PreferenceKey("toggle_3");
-    public static final PreferenceKey toggleKey4 = new PreferenceKey("toggle_4");
-    public static final PreferenceKey toggleKey5 = new PreferenceKey("toggle_5");
-    public static final PreferenceKey toggleKey6 = new PreferenceKey("toggle_6");
+    public static final PreferenceKey toggleKey4 = SUPPRESS_TG_PROMPT;
+    public static final PreferenceKey toggleKey5 = RESTART_SERVER_ON_SWITCH;
+    public static final PreferenceKey toggleKey6 = DYNAMIC_THEME;
     public static final PreferenceKey toggleKey7 = new PreferenceKey("toggle_7");
     public static final PreferenceKey toggleKey8 = new PreferenceKey("toggle_8");
     public static final PreferenceKey toggleKey9 = new PreferenceKey("toggle_9");
@@ -76,7 +77,7 @@ public final class ContextHolder extends SettingsStore {
     /**
      * The settings as a backup holds them: the saved servers, the server in use, the client id
      * (made now when there is none, as a backup without a valid one is refused on restore) and
-     * the eight on/off settings, an unset one at the default a backup file without it restores.
+     * the eight on/off settings as stored, an unset one off (as the settings screen shows it).
      * Each is read from the settings store in turn, as its own flow's first value; a read that
      * suspends comes back here through SuspendingContinuation, which keeps what was read so far.
      */
@@ -119,12 +120,12 @@ public final class ContextHolder extends SettingsStore {
                     return suspended;
                 }
             case 4:
-                frame.firstFlag = flag(result, DYNAMIC_THEME, true);
+                frame.firstFlag = flag(result, DYNAMIC_THEME, false);
                 if ((result = read(store, frame, 5)) == suspended) {
                     return suspended;
                 }
             case 5:
-                frame.secondFlag = flag(result, NERD_MODE, true);
+                frame.secondFlag = flag(result, NERD_MODE, false);
                 if ((result = read(store, frame, 6)) == suspended) {
                     return suspended;
                 }
@@ -134,7 +135,7 @@ public final class ContextHolder extends SettingsStore {
                     return suspended;
                 }
             case 7:
-                frame.fourthFlag = flag(result, SEASONAL_DECOR, true);
+                frame.fourthFlag = flag(result, SEASONAL_DECOR, false);
                 if ((result = read(store, frame, 8)) == suspended) {
                     return suspended;
                 }

@@ -86,9 +86,11 @@ public final class RequestContext extends ViewModel implements FilterConfig {
         this.configState = new ReadOnlyStateFlow(settingsFlow);
         this.servers = new ReadOnlyStateFlow(serversFlow);
         this.clientConfig = new ReadOnlyStateFlow(clientFlow);
+        showSwitches((PreferenceStore) data.getValue());
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, null, (scope, continuation) -> data.resolve((value, c) -> {
             ServerSource source = ServerSource.of((PreferenceStore) value);
             settingsFlow.setValue(value);
+            showSwitches((PreferenceStore) value);
             serversFlow.setValue(source);
             clientFlow.setValue(clientOf(source));
             return Unit.INSTANCE;
@@ -206,6 +208,26 @@ public final class RequestContext extends ViewModel implements FilterConfig {
         }, 2);
     }
 
+    /** The settings screen's six on/off settings as settings (the store) holds them, off while unset. */
+    private void showSwitches(PreferenceStore settings) {
+        isBusy.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.DYNAMIC_THEME)));
+        status.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.NERD_MODE)));
+        passwordVisible.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.PRIVACY_MODE)));
+        resetEnabled.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.RESTART_SERVER_ON_SWITCH)));
+        includeData.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.SUPPRESS_UPDATE_PROMPT)));
+        excludeData.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.SUPPRESS_TG_PROMPT)));
+    }
+
+    /**
+     * Saves on/off setting index (SettingToggleCoroutine's: the key it writes) as enabled, on the IO
+     * pool; 1 and 6 go through ContextStarter, the first commit's writer of those two.
+     */
+    public void setSwitch(int index, boolean enabled) {
+        Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> index == 1 || index == 6
+                ? new ContextStarter(new ContextHolder(context), enabled, null, index == 1 ? 0 : 1).invoke(null, c)
+                : PreferenceStores.of(context).edit(new SettingToggleCoroutine(enabled, null, index), (kotlin.coroutines.Continuation<Object>) c), 2);
+    }
+
     /** Saves whether the VPN carries the local networks; the next VPN start routes them so. */
     public void setTunnelLocalNetworks(boolean enabled) {
         localPrefs().edit().putBoolean(TUNNEL_LOCAL_NETWORKS, enabled).apply();
@@ -297,8 +319,8 @@ public final class RequestContext extends ViewModel implements FilterConfig {
     }
 
     /**
-     * The reset the settings screen confirms: every saved setting and server goes, and the
-     * screen's on/off settings are off again.
+     * The reset the settings screen confirms: every saved setting and server goes (the screen's
+     * on/off settings, which follow the store, are off again).
      */
     public void resetSettings() {
         Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
@@ -308,9 +330,6 @@ public final class RequestContext extends ViewModel implements FilterConfig {
                 prefs.values.clear();
                 return Unit.INSTANCE;
             }, (kotlin.coroutines.Continuation<Object>) c);
-            for (StateFlow flag : new StateFlow[] {isBusy, status, passwordVisible, includeData, excludeData, resetEnabled}) {
-                flag.setValue(Boolean.FALSE);
-            }
             return Unit.INSTANCE;
         }, 2);
     }

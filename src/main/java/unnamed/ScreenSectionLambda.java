@@ -4,12 +4,13 @@ import com.fliketurn.app.R;
 
 /**
  * The on/off rows of the settings screen's sections, one per kind: each is a switch row that
- * shows its state (a state following one of the settings view model's flows) and, when turned,
- * writes the new value into that flow, which the state then follows.
+ * shows its state (a state following one of the settings view model's flows, which follow the
+ * settings store) and, when turned, shows the new value at once and saves it
+ * (RequestContext.setSwitch with the row's toggle index, its kind: 7, 8 and 9 are 6, 1 and 2).
  * Interface section: kinds 6, 1 and 2 as grouped items (ScreenContentLambda kind 1), 7, 8 and 9
  * as cards (ScreenContentLambda kind 0), over RequestContext.isBusy, status and passwordVisible;
- * connection section: kind 5 over resetEnabled; prompts section: kinds 0 and 4 over includeData
- * and excludeData (ComposeLambdaHost kind 2).
+ * connection section: kind 5 over resetEnabled, then the battery optimization item; prompts
+ * section: kinds 0 and 4 over includeData and excludeData (ComposeLambdaHost kind 2).
  */
 public final class ScreenSectionLambda implements ComposableLambda32 {
     public final RequestContext viewModel;
@@ -102,8 +103,10 @@ public final class ScreenSectionLambda implements ComposableLambda32 {
             boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
             Object onChange = composer.rememberedValue();
             if (keysChanged || onChange == ComposerConstants.EMPTY) {
+                int toggle = kind < 7 ? kind : kind == 7 ? 6 : kind - 7;
                 onChange = (DrawFunction) value -> {
                     target.setValue((Boolean) value);
+                    viewModel.setSwitch(toggle, (Boolean) value);
                     return UnitResult.INSTANCE;
                 };
                 composer.updateRememberedValue(onChange);
@@ -111,6 +114,9 @@ public final class ScreenSectionLambda implements ComposableLambda32 {
             // Default bits 8 and 32: no icon, enabled.
             ComposeUtils2.switchRow(StringResources.stringResource(title(), composer), checked, (DrawFunction) onChange, null,
                     StringResources.stringResource(subtitle(), composer), false, composer, 0, 40);
+            if (kind == 5) {
+                BackupSettingsScreens.BatteryOptimizationItem(0, composer);
+            }
         } else {
             composer.skipToGroupEnd();
         }

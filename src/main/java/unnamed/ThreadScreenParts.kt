@@ -130,7 +130,7 @@ private fun pingLabel(pings: Map<String, Long>, server: ServerConfig): String {
 
 /**
  * The connection screen's body: the status, the streams and traffic while connected, the server
- * in use with its ping, the connect/disconnect button, and the way to the settings.
+ * in use with its ping and address, the connect/disconnect button, and the way to the settings.
  */
 @Composable
 fun ConnectionContent(
@@ -167,6 +167,12 @@ fun ConnectionContent(
         }
         if (selectedServer != null) {
             Text(selectedServer.name + " " + pingLabel(pingResults.value, selectedServer))
+            // Its address (the client's, else the SSH host's), a fixed mask while the settings hide
+            // addresses, as the first commit's servers sheet (CallComposables2.ServerSheet) shows it.
+            val address = selectedServer.client?.serverAddress.orEmpty().ifBlank { selectedServer.host }
+            if (address.isNotBlank()) {
+                Text(if (settings.value.get(ContextHolder.PRIVACY_MODE) == true) "\u2022\u2022\u2022\u2022\u2022\u2022" else address)
+            }
             // The hub is the server's SSH host: a server without an SSH login has no hub status.
             if (selectedServer.host.isNotBlank()) {
                 HubStatusCard(selectedServer, viewModel)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.ViewTexts.button;
+import static unnamed.ViewTexts.switchOf;
 import static unnamed.ViewTexts.texts;
 
 import android.app.Activity;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
  * sealed with a password (nothing is written when the user backs out of the file picker), reset,
  * and restored from that file (the row "restore from file", the
  * file picker, the password dialog): a wrong password is refused with its message, the right one
- * brings the saved server back.
+ * brings the saved server and the switches back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
@@ -63,6 +64,9 @@ public final class BackupRestoreTest {
         View root = activity.getWindow().getDecorView();
         button(root, activity.getString(R.string.settings_title)).performClick();
         ShadowLooper.idleMainLooper();
+        String hideAddresses = activity.getString(R.string.settings_hide_addresses);
+        clickable(root, hideAddresses).performClick();
+        await(() -> Boolean.TRUE.equals(PreferenceStores.of(app).current().get(ContextHolder.PRIVACY_MODE)));
 
         // Export: the password, then the file the system's picker creates.
         Uri file = Uri.parse("content://test/fliketurn-backup.json");
@@ -87,6 +91,7 @@ public final class BackupRestoreTest {
         await(BackupRestoreTest::dialogShowing);
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.reset_settings)).performClick();
         await(() -> PreferenceStores.of(app).current().values.get(ContextHolder.SERVERS) == null);
+        await(() -> !switchOf(root, hideAddresses).isChecked());
 
         restore(activity, root, file, written.toByteArray(), "wrong");
         await(() -> texts(root).contains(activity.getString(R.string.backup_restore_bad_password)));
@@ -94,6 +99,7 @@ public final class BackupRestoreTest {
 
         restore(activity, root, file, written.toByteArray(), "secret");
         await(() -> texts(root).contains(activity.getString(R.string.backup_restore_ok, 1)));
+        assertTrue(switchOf(root, hideAddresses).isChecked());
         activity.onBackPressed();
         await(() -> texts(root).stream().anyMatch(t -> t.contains("Домашний")));
     }

@@ -43,9 +43,9 @@ public final class SettingsExportTest {
         assertEquals("a", backup.activeId);
         assertFalse(backup.nerdMode);
         assertTrue(backup.suppressTgPrompt);
-        // Unset: dynamic theme and seasonal decor default on, the rest off.
-        assertTrue(backup.dynamicTheme && backup.seasonalDecor);
-        assertFalse(backup.privacyMode || backup.restartServerOnSwitch || backup.hotspotProxy || backup.suppressUpdatePrompt);
+        // Unset: off, as the settings screen shows them.
+        assertFalse(backup.dynamicTheme || backup.seasonalDecor || backup.privacyMode || backup.restartServerOnSwitch
+                || backup.hotspotProxy || backup.suppressUpdatePrompt);
         // No client id was saved: one is made and saved, and the next backup carries the same.
         assertTrue(DeviceIdProvider.validator.isValid(backup.ownClientId));
         assertEquals(backup.ownClientId, ((SettingsBackup) new ContextHolder(app).collect(TestCallers.CALLER)).ownClientId);

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the tests read from a composition's view tree: its texts, a button by its label, the clickable
- * view around a text; and a wait for posted work.
+ * view around a text, a settings row's switch; and a wait for posted work.
  */
 final class ViewTexts {
     private ViewTexts() {
@@ -69,6 +69,11 @@ final class ViewTexts {
             }
         }
         return null;
+    }
+
+    /** The switch of the settings row titled title (the row takes the clicks). */
+    static android.widget.Switch switchOf(View view, String title) {
+        return ComposeViewTest.find(clickable(view, title), android.widget.Switch.class).get(0);
     }
 
     /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
