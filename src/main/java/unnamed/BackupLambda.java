@@ -89,7 +89,7 @@ public final class BackupLambda implements ComposableLambda32 {
                 }
             };
             ConfirmDialogs.confirmDialog(StringResources.stringResource(R.string.password, composer),
-                    StringResources.stringResource(R.string.add_restore_title, composer), true, onConfirm, onDismiss, null, composer, 384, 32);
+                    StringResources.stringResource(R.string.add_restore_title, composer), false, onConfirm, onDismiss, null, composer, 384, 32);
             composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(RESTORE_DIALOG_KEY + 1);

@@ -5,10 +5,12 @@ import android.text.InputType;
 import com.fliketurn.app.R;
 
 /**
- * A dialog that asks for one line of text before an action (the settings screen's export asks for
- * the password that seals the backup): the title, a field, the action's button, which hands the
- * text to onConfirm and is enabled once something is typed, and "Отмена", which calls onDismiss.
- * The typed text lives as long as the dialog is composed.
+ * A dialog that asks for a password before an action (the settings screen's export asks for the
+ * one that seals the backup, twice; a restore for the one that opens it): the title, the field (and
+ * its confirmation), the action's button, which has TextValidationAction check the text (refused
+ * with its message while empty or, with the confirmation, while the two differ) and hand it to
+ * onConfirm, and "Отмена", which calls onDismiss. What is typed lives as long as the dialog is
+ * composed.
  */
 public final class ConfirmDialogs {
     private static final int KEY = 0xc0f1;
@@ -19,41 +21,45 @@ public final class ConfirmDialogs {
     }
 
     /**
-     * @param secret  whether the field hides what is typed (a password)
+     * @param confirm whether the password is typed a second time, to be checked against the first
      * @param changed the caller's change bits; the views compare nothing, so they are unused
      */
-    public static void confirmDialog(String title, String actionLabel, boolean secret, DrawFunction onConfirm, ValueSource onDismiss,
+    public static void confirmDialog(String title, String actionLabel, boolean confirm, DrawFunction onConfirm, ValueSource onDismiss,
             Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier shown = (defaults & MODIFIER_DEFAULTED) != 0 || modifier == null ? ModifierBase.INSTANCE : modifier;
         composer.startReplaceableGroup(KEY);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = SnapshotStates.mutableStateOf("");
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue text = (MutableValue) remembered;
+        MutableValue text = remembered("", composer);
+        MutableValue repeated = remembered("", composer);
+        MutableValue error = remembered(null, composer);
+        // Read here, so that a change recomposes the dialog.
         String typed = (String) text.getValue();
+        String typedAgain = (String) repeated.getValue();
+        String message = (String) error.getValue();
+        TextValidationAction check = new TextValidationAction(StringResources.stringResource(R.string.password_empty, composer), confirm,
+                StringResources.stringResource(R.string.password_mismatch, composer), onConfirm, text, error, repeated);
         ComposableSlot2 titleSlot = new ComposableSlot2(KEY + 1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             return UnitResult.INSTANCE;
         });
         ComposableSlot2 fieldSlot = new ComposableSlot2(KEY + 2, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            ViewNodes.emit(composer, KEY + 2, TextFields.TextFieldView::new, shown, view -> {
-                view.bind(typed, (DrawFunction) value -> {
-                    text.setValue(value.toString());
-                    return UnitResult.INSTANCE;
-                }, true, false, true);
-                int inputType = InputType.TYPE_CLASS_TEXT | (secret ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
-                if (view.field.getInputType() != inputType) {
-                    view.field.setInputType(inputType);
-                }
-            }, null);
+            field(typed, text, shown, KEY + 2, composer);
+            // The optional parts sit in groups of their own, so one coming or going leaves the
+            // fields' views in place.
+            composer.startReplaceGroup(KEY + 7);
+            if (confirm) {
+                field(typedAgain, repeated, shown, KEY + 8, composer);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(KEY + 9);
+            if (message != null) {
+                TextComposable.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+            composer.endReplaceGroup();
             return UnitResult.INSTANCE;
         });
         ComposableSlot2 confirmSlot = new ComposableSlot2(KEY + 3, false,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    CardLayout.Button((ActionCallback) () -> onConfirm.draw(typed), null, !typed.isEmpty(), label(actionLabel, KEY + 4),
-                            composer, 0);
+                    CardLayout.Button((ActionCallback) check::getValue2, null, true, label(actionLabel, KEY + 4), composer, 0);
                     return UnitResult.INSTANCE;
                 });
         ComposableSlot2 dismissSlot = new ComposableSlot2(KEY + 5, false,
@@ -65,6 +71,30 @@ public final class ConfirmDialogs {
         DialogComposables.alertDialog(onDismiss, confirmSlot, null, dismissSlot, null, titleSlot, fieldSlot, null, 0L, 0L, 0L, 0L, null,
                 composer, 0, 0);
         composer.endReplaceableGroup(false);
+    }
+
+    /** A state remembered at this place of the composition, starting at initial. */
+    private static MutableValue remembered(Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStates.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableValue) remembered;
+    }
+
+    /** A password field showing shown and writing what is typed to text. */
+    private static void field(String shown, MutableValue text, Modifier modifier, int key, Composer composer) {
+        ViewNodes.emit(composer, key, TextFields.TextFieldView::new, modifier, view -> {
+            view.bind(shown, (DrawFunction) value -> {
+                text.setValue(value.toString());
+                return UnitResult.INSTANCE;
+            }, true, false, true);
+            int inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            if (view.field.getInputType() != inputType) {
+                view.field.setInputType(inputType);
+            }
+        }, null);
     }
 
     /** A button's text. */

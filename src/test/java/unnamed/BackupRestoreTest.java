@@ -12,11 +12,9 @@ import static unnamed.ViewTexts.texts;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +24,7 @@ import com.fliketurn.app.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -41,10 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The settings tab's backup card as a user goes through it: the settings are exported to a file
- * sealed with a password (nothing is written when the user backs out of the file picker), reset,
- * and restored from that file (the row "restore from file", the
- * file picker, the password dialog): a wrong password is refused with its message, the right one
- * brings the saved server and the switches back.
+ * sealed with a password typed twice (an empty one or two that differ are refused with their
+ * message; nothing is written when the user backs out of the file picker), reset, and restored
+ * from that file (the row "restore from file", the file picker, the password dialog): a wrong
+ * password is refused with its message, the right one brings the saved server and the switches
+ * back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
@@ -72,15 +72,20 @@ public final class BackupRestoreTest {
         Uri file = Uri.parse("content://test/fliketurn-backup.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(file, written);
-        // Backed out of the picker the first time: nothing is written.
+        // An empty password, then two that differ, are refused in the dialog.
         clickable(root, activity.getString(R.string.backup_export_title)).performClick();
-        answerDialog(activity.getString(R.string.backup_export_action), "secret");
+        answerDialog(activity.getString(R.string.backup_export_action), "", "");
+        assertTrue(texts(dialogWindow()).contains(activity.getString(R.string.password_empty)));
+        answerDialog(activity.getString(R.string.backup_export_action), "secret", "secrte");
+        assertTrue(texts(dialogWindow()).contains(activity.getString(R.string.password_mismatch)));
+        // Backed out of the picker the first time: nothing is written.
+        answerDialog(activity.getString(R.string.backup_export_action), "secret", "secret");
         Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(create, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
         assertEquals(0, written.size());
         clickable(root, activity.getString(R.string.backup_export_title)).performClick();
-        answerDialog(activity.getString(R.string.backup_export_action), "secret");
+        answerDialog(activity.getString(R.string.backup_export_action), "secret", "secret");
         create = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
         shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(file));
@@ -114,33 +119,25 @@ public final class BackupRestoreTest {
         answerDialog(activity.getString(R.string.add_restore_title), password);
     }
 
-    /** Types text into the dialog that shows and clicks its button labelled action. */
-    private static void answerDialog(String action, String text) {
+    /** Types texts into the fields of the dialog that shows and clicks its button labelled action. */
+    private static void answerDialog(String action, String... texts) {
         await(BackupRestoreTest::dialogShowing);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View window = dialog.getWindow().getDecorView();
-        field(window).setText(text);
+        View window = dialogWindow();
+        List<EditText> fields = ComposeViewTest.find(window, EditText.class);
+        assertEquals(texts.length, fields.size());
+        for (int i = 0; i < texts.length; i++) {
+            fields.get(i).setText(texts[i]);
+        }
         ShadowLooper.idleMainLooper();
         button(window, action).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    private static boolean dialogShowing() {
-        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+    private static View dialogWindow() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    private static EditText field(View view) {
-        if (view instanceof EditText text) {
-            return text;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = field(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static boolean dialogShowing() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
     }
 }
