@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What {@link TokenRequestTask} hands its answer to, over the controller and the slot asked for
- * (kind 0). No first-commit file holds its body, so calling it fails loudly (see
- * {@link UnknownBody}).
+ * (kind 0): the account manager fetches the account anew, or shows why the slot stayed taken.
  */
 public final class AuthCallback implements Function1<Object, Object> {
     public final AuthController controller;
@@ -20,6 +19,7 @@ public final class AuthCallback implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object result) {
-        return new UnknownBody("AuthCallback " + kind + " (an account request's answer)").k(result);
+        controller.authManager.onReleased(result);
+        return kotlin.Unit.INSTANCE;
     }
 }

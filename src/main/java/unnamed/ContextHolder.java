@@ -31,6 +31,8 @@ public final class ContextHolder extends SettingsStore {
     public static final PreferenceKey CONTROL_URL = new PreferenceKey("control_url");
     /** The address of the update feed, the manifest the settings screen's update check reads (an http URL). */
     public static final PreferenceKey UPDATE_FEED_URL = new PreferenceKey("update_feed_url");
+    /** The address of the MCLB VPN account service (Brightpath), which VpnAuthManager asks (an http URL). */
+    public static final PreferenceKey ACCOUNT_URL = new PreferenceKey("account_url");
     /** The routing rules the proxy server on the host is started with (text, one rule a line). */
     public static final PreferenceKey RULE_BOOK = new PreferenceKey("rule_book");
     // The on/off settings that SettingToggleCoroutine writes by index; their callers name them

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * One device slot of the MCLB account ({@link MclbAuthState#slots}): its number, the device's name
- * and details, when it was last seen (epoch seconds, null if never), whether it is online now and
- * whether the user pinned it.
+ * and details, when it was last seen (epoch seconds, null if never), whether it is this device's
+ * slot (the account screen's "this device" badge) and whether a device holds it (its row offers
+ * «Отвязать»).
  */
 public final class DeviceSlot {
     public final int id;

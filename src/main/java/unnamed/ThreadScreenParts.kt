@@ -115,7 +115,7 @@ suspend fun syncStreamCounter(
 }
 
 /** A byte count in the largest unit that keeps it at or above 1. */
-private fun bytes(count: Long): String = when {
+fun bytes(count: Long): String = when {
     count >= 1L shl 30 -> String.format("%.1f ГБ", count / (1L shl 30).toDouble())
     count >= 1L shl 20 -> String.format("%.1f МБ", count / (1L shl 20).toDouble())
     count >= 1L shl 10 -> String.format("%.1f КБ", count / (1L shl 10).toDouble())

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The request {@link SwitchingSupplier} mode 1 launches with the account's token and the slot
- * picked, answering through an {@link AuthCallback}. No first-commit file holds its body, so
- * running it fails loudly (see {@link UnknownBody}).
+ * picked: it asks the account service to free that slot and hands the answer (Unit or a
+ * FailureResult) to its {@link AuthCallback}.
  */
 public final class TokenRequestTask implements SuspendFunction2 {
     public final String token;
@@ -20,6 +20,6 @@ public final class TokenRequestTask implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new UnknownBody("TokenRequestTask (an account request)").invoke(scope, continuation);
+        return callback.invoke(manager.releaseSlot(token, slot));
     }
 }
