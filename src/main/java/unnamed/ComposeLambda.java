@@ -735,7 +735,7 @@ public final class ComposeLambda implements ComposableContent {
                         VerticalAlignment vertical = TaggedConstant.BottomAlignment;
                         RowAlignElement switchLambda = new RowAlignElement(vertical);
                         CardColors colors = CardDefaults.DEFAULT;
-                        CardLayout.card(action, switchLambda, false, null, CardDefaults.cardColors(ColorTokens.withAlpha(0.85F, ((AppTheme) composer.consume(CompositionLocals.THEME)).values.onSurface), composer), null, ComposableLambdas.EMPTY_CONTENT, composer,
+                        CardLayout.card(action, switchLambda, false, null, CardDefaults.cardColors(ColorTokens.withAlpha(0.85F, ((AppTheme) composer.consume(CompositionLocals.THEME)).values.onSurface), composer), null, ScreenLambdas.unlinkAllAction, composer,
                                 805306374, 492);
                         composer.endGroup(true);
                     } else {

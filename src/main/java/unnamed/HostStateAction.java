@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The click actions of the token rows' second buttons and of the token field's trailing button
  * (ScreenContentLambda3; kinds 0, 1, 2, 4 and 5), over the callbacks, the host and the token
- * state. No first-commit file holds their bodies, so a click fails loudly.
+ * state. Kind 4, the MCLB token field's paste button, puts the clipboard's text in the field; no
+ * first-commit file holds the others' bodies, so their click fails loudly.
  */
 public final class HostStateAction implements ValueSource {
     public final UpdateCallbacks callbacks;
@@ -20,6 +21,14 @@ public final class HostStateAction implements ValueSource {
 
     @Override
     public Object invoke() {
-        return new UnknownBody("HostStateAction " + kind).invoke();
+        if (kind != 4) {
+            return new UnknownBody("HostStateAction " + kind).invoke();
+        }
+        android.content.ClipData clip = ((android.content.ClipboardManager) host.activity
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0) {
+            token.setValue(clip.getItemAt(0).coerceToText(host.activity).toString());
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The confirm button's click action of the manual token entry (ScreenContentLambda3 case 3, kind
- * 0), over the host and the typed token. No first-commit file holds its body, so a click fails
- * loudly.
+ * 0), over the host and the typed token: the MCLB account of that token is linked.
  */
 public final class HostTokenAction implements ValueSource {
     public final int kind;
@@ -18,6 +17,10 @@ public final class HostTokenAction implements ValueSource {
 
     @Override
     public Object invoke() {
-        return new UnknownBody("HostTokenAction " + kind).invoke();
+        if (kind != 0) {
+            throw new IllegalStateException("HostTokenAction " + kind + ": no file of the first commit holds its body");
+        }
+        host.account.link((String) token.getValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Indexes 0 to 13 write a fixed value to the state and return Unit. Indexes 14 to 18 wrap one
  * credentials field. Any other index returns the state's value.
  */
-public final class ResetAction implements ValueSource {
+public final class ResetAction implements ValueSource, ActionCallback {
     public final int index;
     public final MutableStateHolder state;
 

@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function0;
  * HOME the connection screen and LOGS the log screen of ThreadScreen.kt, SETTINGS the settings
  * screen (BackupSettingsScreens) under an item that opens the tunnel editor (TunnelConfigUi) and
  * the local-network switch (LocalNetworkContent), TUNNELING the split-tunnel app list
- * (VpnAppsScreenKt), MCLB its bar (VpnSettingsContent2) over the linked account's card
- * (ScreenContentLambda2 kind 4). Each screen sits in a group keyed by its item, so a
- * screen left and opened again starts afresh. While another item than HOME is selected, back
- * returns to HOME.
+ * (VpnAppsScreenKt), MCLB the account's sign-in or linked page ({@link MclbScreen}). Each screen
+ * sits in a group keyed by its item, so a screen left and opened again starts afresh. While
+ * another item than HOME is selected, back returns to HOME.
  */
 public final class TabContentBody implements ComposableLambda32 {
     private static final int KEY = 0x7ab0;
@@ -73,32 +72,9 @@ public final class TabContentBody implements ComposableLambda32 {
             case LOGS:
                 ThreadScreenKt.ThreadsScreen(host.threadState, composer, 0);
                 break;
-            case MCLB: {
-                // The bar's title follows the tab's step; the card shows the account that
-                // VpnAuthManager keeps, as ServerFlowHandler step 9 maps it, once it is linked.
-                Object step = composer.rememberedValue();
-                if (step == ComposerConstants.EMPTY) {
-                    step = new MutableIntState(0);
-                    composer.updateRememberedValue(step);
-                }
-                new VpnSettingsContent2((MutableIntState) step, 2).invoke(composer, 0);
-                StateFlow auth = host.account.state;
-                MutableValue account = SnapshotStates.produceState(null, auth, (SuspendFunction2) (scope, continuation) ->
-                        auth.resolve(new ServerFlowHandler((value, c) -> {
-                            ((MutableState) scope).setValue(value);
-                            return Unit.INSTANCE;
-                        }, 9), (kotlin.coroutines.Continuation<Object>) continuation), composer);
-                PresenceState shown = (PresenceState) account.getValue();
-                if (shown != null && shown.isAuthorized) {
-                    Object dialog = composer.rememberedValue();
-                    if (dialog == ComposerConstants.EMPTY) {
-                        dialog = SnapshotStates.mutableStateOf(false);
-                        composer.updateRememberedValue(dialog);
-                    }
-                    new ScreenContentLambda2(4, account, dialog).invoke(composer, 0);
-                }
+            case MCLB:
+                MclbScreen.content(host, composer);
                 break;
-            }
             case TUNNELING: {
                 // The split-tunnel screen over the client settings of the server in use, which its
                 // choices change (the VPN builder reads them on the next start); locked while on.

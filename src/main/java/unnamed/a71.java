@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The action of the VPN settings bar (VpnSettingsContent2 mode 1: kind 1 over the step state). No
- * first-commit file holds its body and nothing builds a VpnSettingsContent2, so a click fails
- * loudly (see {@link UnknownBody}).
+ * The action of the VPN settings bar (VpnSettingsContent2 mode 1: kind 1 over the step state):
+ * back from a sub-page of the MCLB tab to its first page (step 0).
  */
 public final class a71 implements ValueSource {
     public final MutableIntState state;
@@ -16,6 +15,10 @@ public final class a71 implements ValueSource {
 
     @Override
     public Object invoke() {
-        return new UnknownBody("a71 " + kind + " (VPN settings bar action)").invoke();
+        if (kind != 1) {
+            throw new IllegalStateException("a71 " + kind + ": no file of the first commit holds its body");
+        }
+        state.setIntValue(0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import com.fliketurn.app.R;
+
 /**
- * Composable singletons of the VPN settings bar: {@link #a} is its action button's icon. No
- * first-commit file holds its body, so composing it fails loudly (see {@link UnknownBody}).
+ * Composable singletons of the VPN settings bar: {@link #a} is its action button's icon, the
+ * back arrow that returns the MCLB tab from a sub-page to its first one (a71 kind 1).
  */
 public final class ox3 {
-    public static final ComposableSlot2 a = new ComposableSlot2(0x5c1a0007, false, new UnknownBody("ox3.a (VPN settings bar icon)"));
+    public static final ComposableSlot2 a = new ComposableSlot2(0x5c1a0007, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                Composer composer = (Composer) c;
+                IconComposable.icon(PainterResources.painterResource(R.drawable.arrow_back_24px, 0, composer),
+                        StringResources.stringResource(R.string.back, composer), null, 0L, composer, 8, 12);
+                return kotlin.Unit.INSTANCE;
+            });
 
     private ox3() {
     }
