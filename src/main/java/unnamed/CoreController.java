@@ -37,8 +37,8 @@ public final class CoreController implements EventSink {
     }
 
     /**
-     * The core's config for a saved server (the keys the core reads: server, listen, turn, dns,
-     * log, kcp when the server runs KCP, and tunnel for a VPN server).
+     * The core's config for a saved server (the keys the core reads: server, listen, turn with the
+     * call link, dns, log, kcp when the server runs KCP, and tunnel for a VPN server).
      */
     public static String configJson(ServerConfig server) {
         ClientConfig c = server.client;
@@ -50,7 +50,10 @@ public final class CoreController implements EventSink {
                     .put("n", c.threads)
                     .put("transport", c.useUdp ? "udp" : "tcp")
                     .put("host", colon > 0 ? turnServer.substring(0, colon) : turnServer)
-                    .put("port", colon > 0 ? turnServer.substring(colon + 1) : "3478");
+                    .put("port", colon > 0 ? turnServer.substring(colon + 1) : "3478")
+                    // The VK call whose TURN servers carry the streams; the user passes its
+                    // captcha in the app when asked to (manual_captcha).
+                    .put("link", c.vkLink).put("manual_captcha", c.manualCaptcha);
             // With the carrier's DNS the core keeps the system's servers.
             JSONObject dns = new JSONObject()
                     .put("mode", c.dnsMode == null ? "auto" : c.dnsMode)

@@ -10,6 +10,8 @@ import static unnamed.ViewTexts.button;
 import static unnamed.ViewTexts.texts;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,8 +19,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.belrilix.app.service.ProxyService;
+import com.belrilix.core.mobile.Mobile;
 import com.brightpath.AccountServiceStandIn;
 import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
@@ -43,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +58,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The MCLB VPN tab from the app's start, over the account service's stand-in: a token typed,
  * pasted or scanned links the account it names, an empty or unknown one is refused, and the
- * linked account's page syncs, frees a device slot and signs out.
+ * linked account's page syncs, frees a device slot and signs out. A call that asks for a captcha
+ * (the stand-in core asks for a config with a call link and manualCaptcha) posts the notice and
+ * turns the tab to its security check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlikeTurnApp.class)
@@ -66,6 +74,7 @@ public final class MclbTabTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private AccountServiceStandIn service;
     private ActivityController<MainActivity> controller;
+    private ServiceController<ProxyService> proxy;
     private View root;
 
     @Before
@@ -82,9 +91,13 @@ public final class MclbTabTest {
     @After
     public void tearDown() {
         System.clearProperty(ImageFileCamera.IMAGE_PROPERTY);
+        if (proxy != null) {
+            proxy.destroy();
+        }
         if (controller != null) {
             controller.destroy();
         }
+        Mobile.stop();
         service.stop();
         KoinContext.stop();
     }
@@ -177,6 +190,31 @@ public final class MclbTabTest {
         assertTrue(texts(root).contains("Подключение к Brightpath"));
         assertNull(prefs().getString("mclb_token", null));
         assertFalse(servers().contains(VpnAuthManager.VPN_SERVER));
+    }
+
+    @Test
+    public void aCallAskingForACaptchaShowsTheNoticeAndTheSecurityCheck() {
+        String call = "https://vk.com/call/join/abc";
+        PreferenceStores.of(app).edit((settings, c) -> {
+            ((PreferenceStore) settings).set(ContextHolder.SERVERS, "[{\"id\":\"s1\",\"name\":\"Звонок\",\"client\":{"
+                    + "\"serverAddress\":\"127.0.0.1:3478\",\"vkLink\":\"" + call + "\",\"manualCaptcha\":true}}]");
+            ((PreferenceStore) settings).set(ContextHolder.ACTIVE_ID, "s1");
+            return kotlin.Unit.INSTANCE;
+        }, TestCallers.CALLER);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        root = controller.get().getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        button(root, app.getString(R.string.connect_btn)).performClick();
+        proxy = Robolectric.buildService(ProxyService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(notifications).getNotification(ProxyNotifier.CAPTCHA_ID) != null);
+        assertEquals(app.getString(R.string.notif_captcha_title), shadowOf(notifications).getNotification(ProxyNotifier.CAPTCHA_ID)
+                .extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        button(root, app.getString(R.string.nav_mclb)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Проверка безопасности", "Когда нужно пройти вручную")));
+        assertEquals(call, shadowOf(find(root, WebView.class).get(0)).getLastLoadedUrl());
     }
 
     /** From the start, the MCLB VPN item of the bottom bar. */

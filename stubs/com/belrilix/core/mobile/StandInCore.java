@@ -26,7 +26,8 @@ import org.json.JSONObject;
  * <pre>
  * {"server": "host:port",                      required: the server to connect to
  *  "listen": "127.0.0.1:port",                 the local proxy address
- *  "turn": {"n": 4, "transport": "udp|tcp", "host": "...", "port": "3478"},
+ *  "turn": {"n": 4, "transport": "udp|tcp", "host": "...", "port": "3478",
+ *           "link": "https://vk.com/call/join/...", "manual_captcha": false},   the VK call
  *  "dns": {"mode": "...", "servers": "1.1.1.1,8.8.8.8"},
  *  "log": {"debug": false},
  *  "kcp": {"mode": 0, "nodelay": 1, "interval": 20, "resend": 2, "nc": 1,
@@ -34,7 +35,9 @@ import org.json.JSONObject;
  *  "tunnel": {"mode": "...", "config": "[Interface] ...", "mtu": 1280}}
  * </pre>
  * Connecting opens one loopback UDP socket, has the Protector protect it, and sends one probe a
- * stream to itself; the probes' bytes are the traffic that the snapshots count.
+ * stream to itself; the probes' bytes are the traffic that the snapshots count. With a call link
+ * and manual_captcha on, joining the call asks for a captcha first: the core reports the call's
+ * page as the captcha to pass and waits in the captcha state.
  */
 final class StandInCore {
 
@@ -546,6 +549,15 @@ final class StandInCore {
                 return;
             }
             socket = s;
+            JSONObject turn = config.optJSONObject("turn");
+            if (turn != null && !turn.optString("link").isBlank() && turn.optBoolean("manual_captcha")) {
+                log(Mobile.LevelWarn, "captcha required to join " + turn.optString("link"));
+                if (sink != null) {
+                    sink.onCaptcha(turn.optString("link"));
+                }
+                setState(Mobile.StateCaptcha);
+                return;
+            }
             int up = probe(s, streamsTotal);
             if (up == 0) {
                 closeSocket();
