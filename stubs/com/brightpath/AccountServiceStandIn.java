@@ -59,7 +59,8 @@ public final class AccountServiceStandIn {
 
     /**
      * Grants the account of token a paid subscription: its traffic so far and its allowance (bytes),
-     * and its proxy server (the app's server config, as JSON), which the app adds as its own.
+     * and its proxy server (the app's server config, as JSON; null for none), which the app adds as
+     * its own.
      */
     public synchronized void registerSubscription(String token, long usedBytes, long totalBytes, JSONObject proxy) {
         Account account = accounts.get(token);

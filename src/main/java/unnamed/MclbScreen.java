@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
  * account is linked, and once one is, the linked account's page: sync, the account card
  * (ScreenContentLambda2 kind 4), the device slots (ComposeLambda 24) and their dialogs. The tab
  * takes step 2, the security check, while the core asks for a captcha; the bar's back arrow
- * returns to step 0.
+ * returns to step 0. No first-commit file moves the tab to step 1 (VK) or 3 (app choice), so
+ * those pages are not placed.
  */
 public final class MclbScreen {
     private static final int KEY = 0x3c1b;

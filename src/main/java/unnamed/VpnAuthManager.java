@@ -39,7 +39,7 @@ public final class VpnAuthManager {
 
     /**
      * The account as the service last told it ({@link MclbAuthState}): not signed in, with no
-     * token, until an account screen publishes one.
+     * token, until the service answers for a token.
      */
     public final StateFlow state = new StateFlow(new MclbAuthState(false, null, null, null, null, null, null, null,
             null, null, false, null, 0L, null, false, -1));
@@ -53,6 +53,8 @@ public final class VpnAuthManager {
     public VpnAuthManager(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences("fliketurn_prefs", 0);
+        // A token kept from an earlier start links its account again.
+        refreshAccount(false);
     }
 
     /**
@@ -261,9 +263,13 @@ public final class VpnAuthManager {
     /** Set when the account's token was replaced (a scanned subscription), so it is fetched anew. */
     public volatile boolean subscriptionChanged;
 
-    /** Keeps {@code token} as the account's token across starts (a subscription scanned from a QR code). */
+    /**
+     * Keeps {@code token} as the account's token across starts (a subscription scanned from a QR
+     * code); of a brightpath://token=... link, the token it holds.
+     */
     public void saveSubscription(String token) {
-        prefs.edit().putString("mclb_token", token).apply();
+        String held = tokenOf(token);
+        prefs.edit().putString("mclb_token", held != null ? held : token).apply();
     }
 
     /** Marks the token replaced; a changed one is fetched at once. */

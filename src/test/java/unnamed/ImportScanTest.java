@@ -63,7 +63,7 @@ public final class ImportScanTest {
 
     @Test
     public void aScannedConfigReachesTheImportDialogAndIsImported() throws Exception {
-        System.setProperty(ImageFileCamera.IMAGE_PROPERTY, qrPicture(CONFIG).getPath());
+        System.setProperty(ImageFileCamera.IMAGE_PROPERTY, qrPicture(dir, CONFIG).getPath());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         View dialog = askForCamera(activity);
@@ -123,7 +123,8 @@ public final class ImportScanTest {
         }
     }
 
-    private File qrPicture(String text) throws Exception {
+    /** A PNG file in dir showing text as a QR code, for the camera stand-in. */
+    static File qrPicture(TemporaryFolder dir, String text) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 360, 360);
         Bitmap picture = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
         for (int y = 0; y < code.getHeight(); y++) {

@@ -15,10 +15,7 @@ import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -28,12 +25,7 @@ import com.brightpath.AccountServiceStandIn;
 import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,9 +107,10 @@ public final class MclbTabTest {
 
     @Test
     public void aPastedTokenLinksItsAccount() throws Exception {
-        service.registerSubscription(TOKEN, 3L << 30, 10L << 30, new JSONObject());
+        service.registerSubscription(TOKEN, 3L << 30, 10L << 30, null);
         openTab();
-        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "brightpath://token=" + TOKEN));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "brightpath://token=" + TOKEN));
         clickIcon("Вставить из буфера");
         button(root, "Применить").performClick();
         awaitText("Аккаунт привязан");
@@ -140,7 +133,7 @@ public final class MclbTabTest {
 
     @Test
     public void aScannedQrCodeLinksItsAccount() throws Exception {
-        System.setProperty(ImageFileCamera.IMAGE_PROPERTY, qrPicture("mclbvpn://token=" + TOKEN).getPath());
+        System.setProperty(ImageFileCamera.IMAGE_PROPERTY, ImportScanTest.qrPicture(dir, "mclbvpn://token=" + TOKEN).getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         openTab();
         button(root, app.getString(R.string.scanner_scan_qr)).performClick();
@@ -214,7 +207,7 @@ public final class MclbTabTest {
         button(root, app.getString(R.string.nav_mclb)).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Проверка безопасности", "Когда нужно пройти вручную")));
-        assertEquals(call, shadowOf(find(root, WebView.class).get(0)).getLastLoadedUrl());
+        assertEquals(call, shadowOf(ComposeViewTest.find(root, WebView.class).get(0)).getLastLoadedUrl());
     }
 
     /** From the start, the MCLB VPN item of the bottom bar. */
@@ -235,7 +228,7 @@ public final class MclbTabTest {
     }
 
     private void type(String text) {
-        find(root, EditText.class).get(0).setText(text);
+        ComposeViewTest.find(root, EditText.class).get(0).setText(text);
         ShadowLooper.idleMainLooper();
     }
 
@@ -245,7 +238,7 @@ public final class MclbTabTest {
 
     /** Clicks the button around the icon described as description. */
     private void clickIcon(String description) {
-        View icon = find(root, android.widget.ImageView.class).stream()
+        View icon = ComposeViewTest.find(root, android.widget.ImageView.class).stream()
                 .filter(v -> description.contentEquals(v.getContentDescription())).findFirst().get();
         while (!icon.hasOnClickListeners()) {
             icon = (View) icon.getParent();
@@ -264,39 +257,11 @@ public final class MclbTabTest {
 
     private static List<View> buttons(View view, String label) {
         List<View> found = new ArrayList<>();
-        for (ViewNodes.ButtonView b : find(view, ViewNodes.ButtonView.class)) {
+        for (ViewNodes.ButtonView b : ComposeViewTest.find(view, ViewNodes.ButtonView.class)) {
             if (texts(b).contains(label)) {
                 found.add(b);
             }
         }
         return found;
-    }
-
-    private static <V extends View> List<V> find(View view, Class<V> type) {
-        List<V> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(find(group.getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
-    private File qrPicture(String text) throws Exception {
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 360, 360);
-        Bitmap picture = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < code.getHeight(); y++) {
-            for (int x = 0; x < code.getWidth(); x++) {
-                picture.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        File png = dir.newFile("code.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            assertTrue(picture.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
-        return png;
     }
 }
