@@ -7,8 +7,9 @@ import android.content.Context;
 /**
  * The click actions of the token rows' second buttons and of the token field's trailing button
  * (ScreenContentLambda3; kinds 0, 1, 2, 4 and 5), over the callbacks, the host and the token
- * state. No first-commit file holds their bodies, so a click fails loudly; kind 2, the add-server
- * form's address field's second button, pastes the clipboard's text into it.
+ * state. Kinds 2 and 4, the paste buttons of the add-server form's address field and of the MCLB
+ * token field, put the clipboard's text in their field; no first-commit file holds the others'
+ * bodies, so their click fails loudly.
  */
 public final class HostStateAction implements ValueSource {
     public final UpdateCallbacks callbacks;
@@ -25,8 +26,8 @@ public final class HostStateAction implements ValueSource {
 
     @Override
     public Object invoke() {
-        if (kind == 2) {
-            // The add-server form's address field: its paste button fills it from the clipboard.
+        if (kind == 2 || kind == 4) {
+            // A field's paste button (the add-server form's address, the MCLB token) fills it from the clipboard.
             ClipData clip = ((ClipboardManager) host.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             if (clip != null && clip.getItemCount() > 0) {
                 token.setValue(String.valueOf(clip.getItemAt(0).coerceToText(host.activity)));
