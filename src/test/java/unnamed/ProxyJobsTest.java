@@ -138,14 +138,9 @@ public final class ProxyJobsTest {
 
         // The share button is the one without a label; the log is written off the main thread.
         ComposeViewTest.find(root, ViewNodes.ButtonView.class).stream().filter(b -> texts(b).isEmpty()).findFirst().get().performClick();
-        Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            chooser = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(chooser);
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent[] chooser = new Intent[1];
+        ViewTexts.await(() -> chooser[0] != null || (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.fliketurn.app.fileprovider", uri.getAuthority());
         try (InputStream in = app.getContentResolver().openInputStream(uri)) {
@@ -160,18 +155,9 @@ public final class ProxyJobsTest {
         assertEquals(ProxyShortcutActivity.ACTION_START, shortcut.getAction());
         Robolectric.buildActivity(ProxyShortcutActivity.class, shortcut).create();
         // The active server is read on an IO thread; its result comes back to the main thread.
-        Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
-            ShadowLooper.idleMainLooper();
-            started = shadowOf(app).getNextStartedService();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(started);
-        return started;
+        Intent[] started = new Intent[1];
+        ViewTexts.await(() -> started[0] != null || (started[0] = shadowOf(app).getNextStartedService()) != null);
+        return started[0];
     }
 
     private Intent clickForActivityIntent(View view) {

@@ -39,14 +39,6 @@ public final class SettingsRowsTest extends ComposeViewTest {
         return texts;
     }
 
-    /** The nearest view from view upwards that takes clicks. */
-    private static View clickableAbove(View view) {
-        View current = view;
-        while (!current.hasOnClickListeners()) {
-            current = (View) current.getParent();
-        }
-        return current;
-    }
 
     private void compose(SuspendFunction2 body) {
         composition.setContent(new SuspendFunction2() {
@@ -84,7 +76,7 @@ public final class SettingsRowsTest extends ComposeViewTest {
         Switch toggle = find(root, Switch.class).get(0);
         assertFalse(toggle.isChecked());
 
-        clickableAbove(toggle).performClick();
+        ViewTexts.clickableAbove(toggle).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(true), reported);
         assertTrue(find(root, Switch.class).get(0).isChecked());
@@ -109,11 +101,11 @@ public final class SettingsRowsTest extends ComposeViewTest {
         });
         assertEquals(List.of("Ключ", "Не задан"), texts());
         // A disabled view takes no taps (performClick itself does not ask).
-        assertFalse(clickableAbove(find(root, TextView.class).get(0)).isEnabled());
+        assertFalse(ViewTexts.clickableAbove(find(root, TextView.class).get(0)).isEnabled());
 
         enabled.setValue(true);
         ShadowLooper.idleMainLooper();
-        View row = clickableAbove(find(root, TextView.class).get(0));
+        View row = ViewTexts.clickableAbove(find(root, TextView.class).get(0));
         assertTrue(row.isEnabled());
         row.performClick();
         assertEquals(List.of("click"), calls);

@@ -88,7 +88,7 @@ public final class SettingsTabTest {
         ShadowLooper.idleMainLooper();
         button(root, activity.getString(R.string.settings_advanced)).performClick();
         ShadowLooper.idleMainLooper();
-        clickableAbove(find(root, Switch.class).get(0)).performClick();
+        ViewTexts.clickableAbove(find(root, Switch.class).get(0)).performClick();
         ShadowLooper.idleMainLooper();
 
         List<EditText> fields = find(root, EditText.class);
@@ -147,12 +147,4 @@ public final class SettingsTabTest {
         assertEquals(1360, SplitTunnelTabTest.RecordingBuilder.mtu);
     }
 
-    /** The nearest view at or above view that takes clicks (a switch row takes them as a whole). */
-    private static View clickableAbove(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = current.getParent() instanceof View parent ? parent : null;
-        }
-        return current;
-    }
 }

@@ -25,7 +25,6 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -251,16 +250,8 @@ public final class ShareScreenTest {
         throw new AssertionError("no actions for " + name);
     }
 
-    /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
+    /** Waits as ViewTexts.await does; a time-out names the open dialog's texts. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out; dialog shows " + (latestDialog() == null ? null : texts(latestDialog().getWindow().getDecorView())), done.getAsBoolean());
+        ViewTexts.await(done, () -> "; dialog shows " + (latestDialog() == null ? null : texts(latestDialog().getWindow().getDecorView())));
     }
 }

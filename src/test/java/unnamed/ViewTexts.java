@@ -51,14 +51,19 @@ final class ViewTexts {
         return null;
     }
 
+    /** The nearest view at or above view that takes clicks (a switch row takes them as a whole). */
+    static View clickableAbove(View view) {
+        View current = view;
+        while (current != null && !current.hasOnClickListeners()) {
+            current = current.getParent() instanceof View parent ? parent : null;
+        }
+        return current;
+    }
+
     /** The nearest view that takes clicks around the text view showing text. */
     static View clickable(View view, String text) {
         if (view instanceof TextView shown && text.equals(shown.getText().toString())) {
-            View current = view;
-            while (current != null && !current.hasOnClickListeners()) {
-                current = current.getParent() instanceof View parent ? parent : null;
-            }
-            return current;
+            return clickableAbove(view);
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -78,6 +83,11 @@ final class ViewTexts {
 
     /** Runs posted work, the main looper's clock moving with the real one, until done holds. */
     static void await(BooleanSupplier done) {
+        await(done, () -> "");
+    }
+
+    /** The same; a time-out's message ends with what shows tells of the screen then. */
+    static void await(BooleanSupplier done, java.util.function.Supplier<String> shows) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
@@ -86,6 +96,6 @@ final class ViewTexts {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out" + shows.get(), done.getAsBoolean());
     }
 }
