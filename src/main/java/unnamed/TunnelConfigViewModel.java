@@ -51,7 +51,7 @@ public final class TunnelConfigViewModel extends ViewModel {
             ServerConfig server;
             if (t.regionMatches(true, 0, "hy2://", 0, 6) || t.regionMatches(true, 0, "hysteria2://", 0, 12)) {
                 server = hysteria(Uri.parse(t));
-            } else if (t.toLowerCase().contains("[interface]")) {
+            } else if (t.regionMatches(true, 0, "[interface]", 0, 11)) {
                 server = wireGuard(t);
             } else if (t.startsWith("[")) {
                 return offer(t, null, null, null);

@@ -102,7 +102,8 @@ public final class HomeServersTest {
 
     /**
      * The add-server form takes each format it names; here a Hysteria 2 link and a WireGuard
-     * config, each saved with the fields it carries.
+     * config, each saved with the fields it carries. A JSON server list whose server holds a
+     * WireGuard config is read as a list, by the form and by the Импорт dialog.
      */
     @Test
     public void aHysteriaLinkAndAWireGuardConfigImportWithTheirFields() {
@@ -119,6 +120,15 @@ public final class HomeServersTest {
         assertEquals(List.of("WG", "wg.example:51820", "wireguard", wireGuard),
                 List.of(wg.serverName, wg.client.serverAddress, wg.client.tunnelTransport, wg.client.wireGuardConfig));
         assertNotNull(texts(root).toString(), textView(root, "WG "));
+
+        String list = "[{\"id\":\"hadar-%1$d\",\"name\":\"Hadar WG\",\"client\":{\"serverAddress\":\"127.0.0.1:%1$d\","
+                + "\"tunnelTransport\":\"wireguard\",\"wireGuardConfig\":\"[Interface]\\nAddress = 10.9.0.2/32\\n\"}}]";
+        paste(String.format(list, 5509));
+        importDialog(String.format(list, 5510));
+        for (ServerConfig listed : saved().subList(2, 4)) {
+            assertEquals(List.of("wireguard", "[Interface]\nAddress = 10.9.0.2/32\n"),
+                    List.of(listed.client.tunnelTransport, listed.client.wireGuardConfig));
+        }
     }
 
     /** A blank text and one that is no server show the form's error, and the form stays. */
