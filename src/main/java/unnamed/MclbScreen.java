@@ -113,16 +113,7 @@ public final class MclbScreen {
         row(open(host, "https://t.me/brightpathbot"), new VpnSettingsContent(14), composer);
         row(new CallActionTask(host, 9), new VpnSettingsContent(16), composer);
         // The card's «Отвязать» unlinks the token: signing out.
-        composer.startReplaceGroup(KEY + 6);
-        if ((Boolean) signOut.getValue()) {
-            dialog(new ResetAction(signOut, 12), (ActionCallback) () -> {
-                signOut.setValue(Boolean.FALSE);
-                host.account.signOut();
-                return Unit.INSTANCE;
-            }, new ActionContentLambda(17), new ActionContentLambda(18), new VpnSettingsContent(10), new VpnSettingsContent(11),
-                    composer);
-        }
-        composer.endReplaceGroup();
+        confirmation(6, signOut, host.account::signOut, 17, 18, 10, 11, composer);
         // A slot row's «Отвязать» (ActionTask 14) names the slot to free.
         composer.startReplaceGroup(KEY + 7);
         PresenceEntry entry = (PresenceEntry) slot.getValue();
@@ -132,16 +123,7 @@ public final class MclbScreen {
                     new ErrorContent(5, entry), null, composer);
         }
         composer.endReplaceGroup();
-        composer.startReplaceGroup(KEY + 8);
-        if ((Boolean) unlinkAll.getValue()) {
-            dialog(new ResetAction(unlinkAll, 12), (ActionCallback) () -> {
-                unlinkAll.setValue(Boolean.FALSE);
-                host.account.unlinkAll();
-                return Unit.INSTANCE;
-            }, new ActionContentLambda(15), new ActionContentLambda(16), new VpnSettingsContent(8), new VpnSettingsContent(9),
-                    composer);
-        }
-        composer.endReplaceGroup();
+        confirmation(8, unlinkAll, host.account::unlinkAll, 15, 16, 8, 9, composer);
     }
 
     /** The security check: how the captcha is passed, and the check's own page from the core. */
@@ -171,6 +153,25 @@ public final class MclbScreen {
             }
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * The confirmation shown while shown holds true (in replace group KEY + group): its labels are
+     * ActionContentLambda kinds, its title and text VpnSettingsContent kinds; confirming clears
+     * shown and runs action.
+     */
+    private static void confirmation(int group, MutableStateHolder shown, Runnable action, int confirmLabel, int dismissLabel,
+            int title, int text, Composer composer) {
+        composer.startReplaceGroup(KEY + group);
+        if ((Boolean) shown.getValue()) {
+            dialog(new ResetAction(shown, 12), (ActionCallback) () -> {
+                shown.setValue(Boolean.FALSE);
+                action.run();
+                return Unit.INSTANCE;
+            }, new ActionContentLambda(confirmLabel), new ActionContentLambda(dismissLabel), new VpnSettingsContent(title),
+                    new VpnSettingsContent(text), composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /** A confirmation: title and text, then the dismiss and confirm buttons with their labels. */
