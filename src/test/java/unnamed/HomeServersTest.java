@@ -74,7 +74,7 @@ public final class HomeServersTest {
         rowButton("● Beta ", R.string.edit_server).performClick();
         ShadowLooper.idleMainLooper();
         View edit = dialog();
-        ((EditText) find(edit, EditText.class)).setText("Бета");
+        ComposeViewTest.find(edit, EditText.class).get(0).setText("Бета");
         button(edit, activity.getString(R.string.save)).performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(texts(root).toString(), textView(root, "● Бета "));
@@ -231,14 +231,7 @@ public final class HomeServersTest {
 
     /** Opens the Импорт dialog, types text and imports it; returns the dialog. */
     private View importDialog(String text) {
-        button(root, activity.getString(R.string.import_title)).performClick();
-        ShadowLooper.idleMainLooper();
-        View dialog = dialog();
-        ComposeViewTest.find(dialog, EditText.class).get(0).setText(text);
-        ShadowLooper.idleMainLooper();
-        button(dialog, activity.getString(R.string.import_title)).performClick();
-        ShadowLooper.idleMainLooper();
-        return dialog;
+        return typeInto(R.string.import_title, R.string.import_title, text);
     }
 
     /** Adds text through the add-server form and saves it from the import screen. */
@@ -274,14 +267,23 @@ public final class HomeServersTest {
      * (the import screen's, once the form took the text).
      */
     private View submit(String text) {
-        button(root, activity.getString(R.string.add_server_title)).performClick();
-        ShadowLooper.idleMainLooper();
-        View add = dialog();
-        ComposeViewTest.find(add, EditText.class).get(0).setText(text);
-        ShadowLooper.idleMainLooper();
-        button(add, activity.getString(R.string.add_server_confirm)).performClick();
-        ShadowLooper.idleMainLooper();
+        typeInto(R.string.add_server_title, R.string.add_server_confirm, text);
         return dialog();
+    }
+
+    /**
+     * Opens the dialog of the button labelled open, types text into its first field and presses
+     * the button labelled confirm; returns that dialog.
+     */
+    private View typeInto(int open, int confirm, String text) {
+        button(root, activity.getString(open)).performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = dialog();
+        ComposeViewTest.find(dialog, EditText.class).get(0).setText(text);
+        ShadowLooper.idleMainLooper();
+        button(dialog, activity.getString(confirm)).performClick();
+        ShadowLooper.idleMainLooper();
+        return dialog;
     }
 
     private static View dialog() {
@@ -310,21 +312,6 @@ public final class HomeServersTest {
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = textView(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -71,12 +71,8 @@ public final class ShareScreenTest {
         ControlServiceStandIn down = ControlServiceStandIn.start(0);
         down.stop();
         saveServer(down.url(), new Credentials("vps.example", 22, "root", "pw", "PASSWORD", "", "", ""));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
 
-        button(activity.getWindow().getDecorView(), app.getString(R.string.share_title)).performClick();
-        await(() -> latestDialog() != null);
-        View screen = latestDialog().getWindow().getDecorView();
+        View screen = openShare();
         await(() -> texts(screen).contains(app.getString(R.string.share_info_retry)));
         assertTrue(texts(screen).contains(app.getString(R.string.share_info_error)));
 
@@ -131,12 +127,8 @@ public final class ShareScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         service = ControlServiceStandIn.start(0);
         saveServer(service.url(), new Credentials());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
 
-        button(activity.getWindow().getDecorView(), app.getString(R.string.share_title)).performClick();
-        await(() -> latestDialog() != null);
-        View screen = latestDialog().getWindow().getDecorView();
+        View screen = openShare();
         await(() -> texts(screen).contains(app.getString(R.string.share_client_id_label)));
         userNameField(screen, app.getString(R.string.share_client_id_label)).setText("friend-0001");
         List<String> sheet = createUser(screen, "Dave");
@@ -196,6 +188,15 @@ public final class ShareScreenTest {
             ((PreferenceStore) prefs).set(ContextHolder.CONTROL_URL, controlUrl);
             return kotlin.Unit.INSTANCE;
         }, TestCallers.CALLER);
+    }
+
+    /** Starts the app and opens the share screen from the main screen; returns the screen. */
+    private static View openShare() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        button(activity.getWindow().getDecorView(), activity.getString(R.string.share_title)).performClick();
+        await(() -> latestDialog() != null);
+        return latestDialog().getWindow().getDecorView();
     }
 
     private static Dialog latestDialog() {
