@@ -33,7 +33,12 @@ public final class AbstractExceptionHandler extends AbstractJob {
         if (isCompleted()) {
             return false;
         }
-        Object result = makeCompletion(kotlin.Unit.INSTANCE);
+        Object result;
+        try {
+            result = makeCompletion(kotlin.Unit.INSTANCE);
+        } catch (IllegalStateException alreadyCompleting) {
+            return false;
+        }
         if (result != JobSymbols.WAIT) {
             afterCompletion(result);
         }
