@@ -239,6 +239,7 @@ public class AbstractJob implements Job {
         List<Function1<? super Throwable, ?>> handlers;
         synchronized (this) {
             handlers = new ArrayList<>(completionHandlers);
+            handlers.addAll(cancelHandlers);
             completionHandlers.clear();
             cancelHandlers.clear();
             children.clear();
