@@ -76,9 +76,9 @@ public class CancellableContinuation implements Continuation, PendingResume {
             if (done) {
                 return false;
             }
-            handlers = new ArrayList<>(cancelHandlers);
+            handlers = new ArrayList<>();
         }
-        if (!complete(ResultKt.createFailure(cause))) {
+        if (!complete(ResultKt.createFailure(cause), handlers)) {
             return false;
         }
         for (Function1<? super Throwable, ?> handler : handlers) {
@@ -105,6 +105,10 @@ public class CancellableContinuation implements Continuation, PendingResume {
     }
 
     private boolean complete(Object value) {
+        return complete(value, null);
+    }
+
+    private boolean complete(Object value, List<Function1<? super Throwable, ?>> handlersOut) {
         DisposableHandle handle;
         synchronized (this) {
             if (done) {
@@ -112,6 +116,9 @@ public class CancellableContinuation implements Continuation, PendingResume {
             }
             done = true;
             result = value;
+            if (handlersOut != null) {
+                handlersOut.addAll(cancelHandlers);
+            }
             cancelHandlers.clear();
             handle = parentHandle;
             parentHandle = DisposableHandle.NONE;
