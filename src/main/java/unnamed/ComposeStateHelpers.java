@@ -45,6 +45,7 @@ public abstract class ComposeStateHelpers {
 
             if (owner == null) {
                 Logger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composer.endRestartGroup();
                 return;
             }
 
