@@ -113,6 +113,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         boolean nodeCreated;
         /** Whether the last rememberedValue found no slot, so the update appends. */
         boolean appendNext;
+        /** For restart group frames: whether the scope was invalid when the group opened. */
+        boolean scopeInvalid;
         /** Provided locals changed above: nothing below may be skipped. */
         final boolean providersInvalid;
         CompositionLocalState locals;
@@ -464,6 +466,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         if (group.scope == null) {
             group.scope = new ScopeUpdate(this, group);
         }
+        synchronized (this.lock) {
+            frame.scopeInvalid = group.scope.invalid;
+            group.scope.invalid = false;
+        }
         this.scopeStack.add(group.scope);
         return this;
     }
@@ -475,7 +481,6 @@ public class Composer implements androidx.compose.runtime.Composer {
     /** Closes a restart group and returns its scope, for the caller to set its block. */
     public final ScopeUpdate endRestartGroup() {
         ScopeUpdate scope = this.scopeStack.remove(this.scopeStack.size() - 1);
-        scope.invalid = false;
         end(false);
         return scope;
     }
@@ -648,7 +653,13 @@ public class Composer implements androidx.compose.runtime.Composer {
         if (frame.inserting || frame.providersInvalid || this.scopeStack.isEmpty()) {
             return false;
         }
-        return !this.scopeStack.get(this.scopeStack.size() - 1).invalid;
+        ScopeUpdate scope = this.scopeStack.get(this.scopeStack.size() - 1);
+        for (int i = this.frames.size() - 1; i >= 0; i--) {
+            if (this.frames.get(i).group == scope.group) {
+                return !(this.frames.get(i).scopeInvalid || scope.invalid);
+            }
+        }
+        return !scope.invalid;
     }
 
     public final boolean getSkipping() {
@@ -691,15 +702,16 @@ public class Composer implements androidx.compose.runtime.Composer {
         synchronized (this.lock) {
             invalid = collectInvalid(children, frame.child);
         }
-        for (int i = frame.child; i < children.size(); i++) {
-            frame.nodeFrame.nodeIndex += children.get(i).topNodes();
-        }
+        int from = frame.child;
         frame.child = children.size();
         frame.slot = frame.group.slots.size();
         for (ScopeUpdate scope : invalid) {
             if (scope.invalid && !scope.released) {
                 recomposeScope(scope);
             }
+        }
+        for (int i = from; i < children.size(); i++) {
+            frame.nodeFrame.nodeIndex += children.get(i).topNodes();
         }
     }
 
@@ -716,7 +728,6 @@ public class Composer implements androidx.compose.runtime.Composer {
         Frame frame = top();
         if (frame.child < frame.group.children.size()) {
             Group group = frame.group.children.get(frame.child);
-            frame.nodeFrame.nodeIndex += group.topNodes();
             frame.child++;
             ArrayList<ScopeUpdate> invalid = new ArrayList<>();
             synchronized (this.lock) {
@@ -725,6 +736,7 @@ public class Composer implements androidx.compose.runtime.Composer {
             for (ScopeUpdate scope : invalid) {
                 recomposeScope(scope);
             }
+            frame.nodeFrame.nodeIndex += group.topNodes();
         }
     }
 

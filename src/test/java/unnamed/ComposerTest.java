@@ -459,6 +459,62 @@ public final class ComposerTest {
     }
 
     @Test
+    public void aSkippedGroupWhoseInnerScopeGainsANodeKeepsTheNodesAfterItInOrder() {
+        MutableValue more = Navigation.mutableStateOf(false);
+        MutableValue tail = Navigation.mutableStateOf(false);
+        SuspendFunction2 inner = new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(60);
+                showNode(composer, "a");
+                composer.startReplaceGroup(61);
+                if ((Boolean) more.getValue()) {
+                    showNode(composer, "b");
+                }
+                composer.endReplaceGroup();
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        };
+        // A restartable wrapper without arguments: it is skipped unless it is made to run.
+        SuspendFunction2 wrapper = new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(62);
+                if (composer.shouldExecute((Integer) changed & 1, false)) {
+                    inner.invoke(composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        };
+        composition.setContent(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(63);
+                wrapper.invoke(composer, 0);
+                composer.startReplaceGroup(64);
+                if ((Boolean) tail.getValue()) {
+                    showNode(composer, "c");
+                }
+                composer.endReplaceGroup();
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertEquals("[[a]]", applier.root.toString());
+
+        // The outer body runs again and skips the wrapper, whose inner body gains a node first.
+        more.setValue(true);
+        tail.setValue(true);
+        composition.recompose();
+
+        assertEquals("[[a], [b], [c]]", applier.root.toString());
+    }
+
+    @Test
     public void disposableEffectDisposesWhenKeyChangesAndWhenDisposed() {
         MutableValue key = Navigation.mutableStateOf("x");
         composition.setContent(new SuspendFunction2() {
