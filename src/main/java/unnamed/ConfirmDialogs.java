@@ -38,34 +38,35 @@ public final class ConfirmDialogs {
         TextValidationAction check = new TextValidationAction(StringResources.stringResource(R.string.password_empty, composer), confirm,
                 StringResources.stringResource(R.string.password_mismatch, composer), onConfirm, text, error, repeated);
         ComposableSlot2 titleSlot = new ComposableSlot2(KEY + 1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return UnitResult.INSTANCE;
         });
         ComposableSlot2 fieldSlot = new ComposableSlot2(KEY + 2, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            field(typed, text, shown, KEY + 2, composer);
+            Composer dialog = (Composer) c;
+            field(typed, text, shown, KEY + 2, dialog);
             // The optional parts sit in groups of their own, so one coming or going leaves the
             // fields' views in place.
-            composer.startReplaceGroup(KEY + 7);
+            dialog.startReplaceGroup(KEY + 7);
             if (confirm) {
-                field(typedAgain, repeated, shown, KEY + 8, composer);
+                field(typedAgain, repeated, shown, KEY + 8, dialog);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(KEY + 9);
+            dialog.endReplaceGroup();
+            dialog.startReplaceGroup(KEY + 9);
             if (message != null) {
-                TextComposable.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposable.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dialog, 0, 0, 262142);
             }
-            composer.endReplaceGroup();
+            dialog.endReplaceGroup();
             return UnitResult.INSTANCE;
         });
         ComposableSlot2 confirmSlot = new ComposableSlot2(KEY + 3, false,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    CardLayout.Button((ActionCallback) check::getValue2, null, true, label(actionLabel, KEY + 4), composer, 0);
+                    CardLayout.Button((ActionCallback) check::getValue2, null, true, label(actionLabel, KEY + 4), (Composer) c, 0);
                     return UnitResult.INSTANCE;
                 });
         ComposableSlot2 dismissSlot = new ComposableSlot2(KEY + 5, false,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    CardLayout.Button(onDismiss, null, true, label(StringResources.stringResource(R.string.cancel, composer), KEY + 6),
-                            composer, 0);
+                    CardLayout.Button(onDismiss, null, true, label(StringResources.stringResource(R.string.cancel, (Composer) c), KEY + 6),
+                            (Composer) c, 0);
                     return UnitResult.INSTANCE;
                 });
         DialogComposables.alertDialog(onDismiss, confirmSlot, null, dismissSlot, null, titleSlot, fieldSlot, null, 0L, 0L, 0L, 0L, null,
