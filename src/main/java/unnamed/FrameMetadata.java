@@ -29,7 +29,7 @@ public final class FrameMetadata implements MetadataSource, CameraCallbackBase {
             return result;
         }
         // Any type other than these two yields null.
-        return (type.equals(ClassRef.of(TotalCaptureResult.class)) && captureResult != null) ? captureResult : null;
+        return (type.equals(ClassRef.of(TotalCaptureResult.class)) && captureResult instanceof TotalCaptureResult) ? captureResult : null;
     }
 
     @Override
