@@ -19,6 +19,8 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
     private final List<Object> keys;
     private final List<Map.Entry<?, ?>> entries;
     private int position;
+    // Set on a decoder for a map key: keys are JSON strings, so numbers and booleans are read from text.
+    private boolean mapKey;
 
     JsonTreeDecoder(JsonFormat json, Object value) {
         this(json, value, null, null);
@@ -107,7 +109,7 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
 
     @Override
     public boolean decodeBoolean() {
-        if (json.isLenient && ("true".equals(value) || "false".equals(value))) {
+        if ((json.isLenient || mapKey) && ("true".equals(value) || "false".equals(value))) {
             return Boolean.parseBoolean((String) value);
         }
         if (!(value instanceof Boolean)) {
@@ -135,7 +137,7 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
     }
 
     private BigDecimal number() {
-        if (json.isLenient && value instanceof String) {
+        if ((json.isLenient || mapKey) && value instanceof String) {
             try {
                 return new BigDecimal((String) value);
             } catch (NumberFormatException e) {
@@ -195,7 +197,9 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
         } else {
             element = ((Map<?, ?>) value).get(descriptor.getElementName(index));
         }
-        return new JsonTreeDecoder(json, element);
+        JsonTreeDecoder decoder = new JsonTreeDecoder(json, element);
+        decoder.mapKey = entries != null && index % 2 == 0;
+        return decoder;
     }
 
     @Override
