@@ -49,9 +49,9 @@ class MultiStageSuspendTask private constructor(
     constructor(
         control: CaptureRequestControl,
         camera: CaptureCamera?,
-        @Suppress("UNUSED_PARAMETER") request: CaptureRequest?,
+        request: CaptureRequest?,
         completion: TaskContinuation?
-    ) : this(5, completion, null, null, null, control, camera, null)
+    ) : this(5, completion, null, null, null, control, camera, request)
 
     constructor(
         cacheDir: File,
@@ -97,7 +97,7 @@ class MultiStageSuspendTask private constructor(
                 completion
             )
             4 -> return MultiStageSuspendTask(source, target, state, payload, completion, 4)
-            5 -> return MultiStageSuspendTask(state as CaptureRequestControl, payload as CaptureCamera?, null, completion)
+            5 -> return MultiStageSuspendTask(state as CaptureRequestControl, payload as CaptureCamera?, saved as CaptureRequest?, completion)
             6 -> return MultiStageSuspendTask(payload as CaptureRequestControl, completion)
             else -> {
                 val task = MultiStageSuspendTask(
@@ -481,12 +481,13 @@ class MultiStageSuspendTask private constructor(
                             pendingSubmit.value = true
                             val camera = control.camera
                             if (camera != null && !Checks.areEqual(payload as CaptureCamera?, camera)) {
+                                val pendingRequest = saved as CaptureRequest?
                                 subject = pendingSubmit
-                                saved = null
+                                saved = pendingRequest
                                 source = camera
                                 target = control
                                 label = 1
-                                CaptureRequestControl.submit(control, null, camera, this)
+                                CaptureRequestControl.submit(control, pendingRequest, camera, this)
                                 return suspended
                             }
                         }
@@ -510,12 +511,12 @@ class MultiStageSuspendTask private constructor(
                     if (!pendingSubmit.value) return UnitValue.instance
                     lock = control.mutex
                     subject = lock
+                    source = saved
                     saved = control
-                    source = null
                     target = null
                     label = 2
                     if (lock.lock(this) === suspended) return suspended
-                    request = null
+                    request = source as CaptureRequest?
                 }
                 // Keep the request queued for a later camera
                 try {
@@ -527,7 +528,7 @@ class MultiStageSuspendTask private constructor(
                     Log.d(
                         "CXCP",
                         StringBuilder("StillCaptureRequestControl: failed to submit ")
-                            .append(null as Any?)
+                            .append(request as Any?)
                             .append(", will be retried with a future UseCaseCamera")
                             .toString()
                     )
@@ -588,10 +589,22 @@ class MultiStageSuspendTask private constructor(
                         return null
                     }
                 }
-                // Drop every queued request
+                // Submit every queued request to the ready camera
                 try {
+                    val camera = saved as CaptureCamera
                     while (!control.pendingRequests.isEmpty()) {
-                        control.pendingRequests.poll()
+                        val queued = control.pendingRequests.poll() as CaptureRequest?
+                        state = control
+                        target = camera
+                        source = control
+                        subject = lock
+                        label = 3
+                        val submitted = CaptureRequestControl.submit(control, queued, camera, this)
+                        if (submitted === suspended) return suspended
+                        val pending = submitted as PendingResult
+                        (pending as CompletionSource).onCompletion(
+                            SubmitCompletionHandler(control, pending, null, camera)
+                        )
                     }
                 } catch (e: Throwable) {
                     lock.unlock(null)
