@@ -32,7 +32,9 @@ public final class ObservationBridge extends UnsafeAccessor {
     @Override
     public final void scheduleRemoval(StateObject state) {
         RemoveOperation op = new RemoveOperation(state);
-        this.pendingOps.add(op);
+        synchronized (this.lock) {
+            this.pendingOps.add(op);
+        }
     }
 
     @Override
@@ -58,8 +60,8 @@ public final class ObservationBridge extends UnsafeAccessor {
                     break;
                 }
             }
+            this.pendingOps.clear();
         }
-        this.pendingOps.clear();
     }
 
     @Override

@@ -22,7 +22,10 @@ public final class StateReadCallback implements DrawFunction {
     public Object draw(Object value) {
         switch (this.index) {
             case 1:
-                ((ObservationBridge) this.owner).pendingOps.add(new PutOperation(this.state, value));
+                ObservationBridge bridge = (ObservationBridge) this.owner;
+                synchronized (bridge.lock) {
+                    bridge.pendingOps.add(new PutOperation(this.state, value));
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no state read callback with index " + this.index);
