@@ -23,7 +23,7 @@ public final class PeerConfig extends ConfigEntry {
         if (this != other) {
             if (other instanceof PeerConfig) {
                 PeerConfig peerConfig = (PeerConfig) other;
-                if (wq1.d(this.publicKey, peerConfig.publicKey) && wq1.d(this.clientId, peerConfig.clientId) && this.nameBase64.equals(peerConfig.nameBase64)) {
+                if (wq1.d(this.publicKey, peerConfig.publicKey) && wq1.d(this.clientId, peerConfig.clientId) && wq1.d(this.nameBase64, peerConfig.nameBase64)) {
                     return true;
                 }
                 return false;
@@ -37,7 +37,7 @@ public final class PeerConfig extends ConfigEntry {
     public final int hashCode() {
         // Combines publicKey times 31 with clientId through ProviderUtils.hashCombineString, then
         // adds the name hash. It uses the same three fields that equals compares.
-        return this.nameBase64.hashCode() + HashUtils.hashCombineString(this.publicKey.hashCode() * 31, 31, this.clientId);
+        return (this.nameBase64 == null ? 0 : this.nameBase64.hashCode()) + HashUtils.hashCombineString(this.publicKey.hashCode() * 31, 31, this.clientId);
     }
 
     @Override
