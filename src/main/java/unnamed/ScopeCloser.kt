@@ -56,11 +56,11 @@ class ScopeCloser : SuspendLambdaBase, ThreeArgFunction {
 						ResultChecks.throwOnFailure(result)
 						val scope = this.input as ClosableScope
 						label = 1
-						// An already-closed scope is not run again. The call logs and returns null
+						// An already-closed scope is not run again. The call logs and throws
 						// instead of running the block.
 						if (scope.closed.get()) {
 							Logger.d("This scope has already been closed.")
-							return null
+							throw IllegalStateException("This scope has already been closed.")
 						}
 						return Coroutines.withContext(scope.context, ScopedBlock(scope, null, 4), this)
 					}
