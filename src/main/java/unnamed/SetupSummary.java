@@ -31,9 +31,9 @@ public final class SetupSummary {
             return false;
         }
         SetupSummary setupSummary = (SetupSummary) obj;
-        // The receiving object's serverAddress is dereferenced directly. The other strings go
+        // All strings, including serverAddress, go
         // through null-tolerant comparison.
-        return Comparators.areEqual(this.serverName, setupSummary.serverName) && this.serverAddress.equals(setupSummary.serverAddress) && this.vpnMode == setupSummary.vpnMode && Comparators.areEqual(this.obfProfile, setupSummary.obfProfile) && this.wgConfImported == setupSummary.wgConfImported && this.usedExistingWg == setupSummary.usedExistingWg;
+        return Comparators.areEqual(this.serverName, setupSummary.serverName) && Comparators.areEqual(this.serverAddress, setupSummary.serverAddress) && this.vpnMode == setupSummary.vpnMode && Comparators.areEqual(this.obfProfile, setupSummary.obfProfile) && this.wgConfImported == setupSummary.wgConfImported && this.usedExistingWg == setupSummary.usedExistingWg;
     }
 
     public int hashCode() {
