@@ -36,7 +36,7 @@ public final class SlotStyles {
         @Override
         public void render(Object key, ComposableSlot2 content, Composer composer, int changed) {
             composer.startMovableGroup(ITEM_KEY, key);
-            content.invoke(composer, changed & 14);
+            content.invoke(composer, (changed >> 3) & 14);
             composer.endMovableGroup();
         }
 
