@@ -24,9 +24,8 @@ public final class SuspendContinuation6 extends BaseContinuation {
         this.result = obj;
         // Marks the continuation as resumed so the suspend function picks up its saved state.
         this.label |= Integer.MIN_VALUE;
-        // runSuspending reads its saved state from this continuation; its return value is dropped,
-        // and this method always reports COROUTINE_SUSPENDED.
-        SuspendSource.runSuspending(this.owner, (SourceSink) null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // runSuspending reads its saved state from this continuation; its return value is passed back
+        // to the caller, COROUTINE_SUSPENDED only when it suspends again.
+        return SuspendSource.runSuspending(this.owner, (SourceSink) null, this);
     }
 }
