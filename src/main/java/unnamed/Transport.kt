@@ -24,7 +24,7 @@ class Transport(context: Context, @JvmField val settings: SettingsStore) {
 
     /** Sends request about the server of credentials; the exchange runs off the caller's thread. */
     suspend fun send(credentials: Credentials, request: Any): ControlResponse = suspendCoroutine { cont ->
-        IO.execute { cont.resume(exchange(credentials, request)) }
+        IO.execute { cont.resumeWith(runCatching { exchange(credentials, request) }) }
     }
 
     private fun exchange(credentials: Credentials, request: Any): ControlResponse {
