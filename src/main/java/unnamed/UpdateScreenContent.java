@@ -542,8 +542,8 @@ public final class UpdateScreenContent implements ComposableLambda32 {
         composer.endGroup(false);
       }
 
-      // The update card accepts clicks only while no update is needed and no download is running.
-      boolean buttonEnabled = !(Boolean) updateNeeded.getValue() && !(Boolean) downloading.getValue();
+      // The update card accepts clicks only while no check and no download is running.
+      boolean buttonEnabled = !(Boolean) checking.getValue() && !(Boolean) downloading.getValue();
       Modifier buttonModifier = ComposeModifierFactory.weight(base, 1.0f);
       RoundedShape buttonShape = CornerShape.rounded(12.0f);
       // The remembered click handler is rebuilt when errorInfo, checking or buildHost differs from
