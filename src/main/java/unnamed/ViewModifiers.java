@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * The modifier elements the views honour, and how a chain is put on a view. Padding before any
  * background or click in the chain acts outside them (a margin), padding after them inside (view
@@ -255,6 +259,9 @@ public final class ViewModifiers {
         return r;
     }
 
+    /** The views whose background a modifier set, so that it is taken off when the modifier goes. */
+    private static final Set<View> PAINTED = Collections.newSetFromMap(new WeakHashMap<>());
+
     /** Puts modifier on view: layout params, padding, background, alpha and click. */
     public static void apply(View view, Modifier2 modifier) {
         Resolved r = resolve(view, modifier == null ? ModifierBase.INSTANCE : modifier);
@@ -282,6 +289,9 @@ public final class ViewModifiers {
         view.setPadding(r.padStart, r.padTop, r.padEnd, r.padBottom);
         if (r.background != null) {
             view.setBackgroundColor(ColorTokens.toArgb(r.background));
+            PAINTED.add(view);
+        } else if (PAINTED.remove(view)) {
+            view.setBackground(null);
         }
         view.setAlpha(r.alpha);
         i04.bind(view, r.pointerInput);
