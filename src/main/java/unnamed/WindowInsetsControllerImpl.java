@@ -56,7 +56,6 @@ public class WindowInsetsControllerImpl extends InsetsAppearanceController
                 view.setSystemUiVisibility(~legacyFlag & old);
             }
         }
-        else
         {
             WindowInsetsController controller = insetsController;
             if (on)
