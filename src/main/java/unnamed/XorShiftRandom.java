@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.concurrent.ThreadLocalRandom;
 
 public final class XorShiftRandom extends kotlin.random.Random
         implements Serializable {
@@ -36,5 +37,14 @@ public final class XorShiftRandom extends kotlin.random.Random
     }
 
     public XorShiftRandom() {
+        ThreadLocalRandom seedSource = ThreadLocalRandom.current();
+        do {
+            x = seedSource.nextInt();
+            y = seedSource.nextInt();
+            z = seedSource.nextInt();
+            w = seedSource.nextInt();
+            v = seedSource.nextInt();
+        } while ((x | y | z | w | v) == 0);
+        counter = seedSource.nextInt();
     }
 }
