@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class i04 implements pv2, View.OnTouchListener, View.OnAttachStateChangeListener {
     /** The node on each view, so that a recomposition that keeps key and handler keeps the node. */
-    private static final Map<View, i04> NODES = new WeakHashMap<>();
+    private static final Map<View, WeakReference<i04>> NODES = new WeakHashMap<>();
 
     public final View view;
     public final Object key;
@@ -42,7 +43,8 @@ public final class i04 implements pv2, View.OnTouchListener, View.OnAttachStateC
      * one it had). The running handler stays when key and handler are the same as before.
      */
     public static void bind(View view, ViewModifiers.PointerInput element) {
-        i04 old = NODES.get(view);
+        WeakReference<i04> oldRef = NODES.get(view);
+        i04 old = oldRef != null ? oldRef.get() : null;
         if (old != null && element != null && old.handler == element.handler && java.util.Objects.equals(old.key, element.key)) {
             return;
         }
@@ -54,7 +56,7 @@ public final class i04 implements pv2, View.OnTouchListener, View.OnAttachStateC
         }
         if (element != null) {
             i04 node = new i04(view, element.key, element.handler);
-            NODES.put(view, node);
+            NODES.put(view, new WeakReference<>(node));
             view.addOnAttachStateChangeListener(node);
             view.setOnTouchListener(node);
         }
