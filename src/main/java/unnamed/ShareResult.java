@@ -19,7 +19,7 @@ public final class ShareResult {
             return true;
         }
         // Compares userName, link and isWg, the same fields that hashCode combines.
-        if(other instanceof ShareResult && Comparators.areEqual(this.userName, ((ShareResult)other).userName) && this.link.equals(((ShareResult)other).link) && this.isWg == ((ShareResult)other).isWg) {
+        if(other instanceof ShareResult && Comparators.areEqual(this.userName, ((ShareResult)other).userName) && Comparators.areEqual(this.link, ((ShareResult)other).link) && this.isWg == ((ShareResult)other).isWg) {
             return true;
         }
         return false;
