@@ -22,13 +22,13 @@ public abstract class BackupSettingsScreens {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             // Each requestContext value goes through rememberState, and the content lambda
             // receives these holders rather than the raw fields.
-            MutableState busyState = SnapshotStates.rememberState(requestContext.isBusy, composer);
-            MutableState statusState = SnapshotStates.rememberState(requestContext.status, composer);
-            MutableState passwordVisibleState = SnapshotStates.rememberState(requestContext.passwordVisible, composer);
-            MutableState includeDataState = SnapshotStates.rememberState(requestContext.includeData, composer);
-            MutableState excludeDataState = SnapshotStates.rememberState(requestContext.excludeData, composer);
-            MutableState resetEnabledState = SnapshotStates.rememberState(requestContext.resetEnabled, composer);
-            MutableState messageState = SnapshotStates.rememberState(requestContext.message, composer);
+            MutableState dynamicThemeState = SnapshotStates.rememberState(requestContext.dynamicTheme, composer);
+            MutableState nerdModeState = SnapshotStates.rememberState(requestContext.nerdMode, composer);
+            MutableState privacyModeState = SnapshotStates.rememberState(requestContext.privacyMode, composer);
+            MutableState suppressUpdatePromptState = SnapshotStates.rememberState(requestContext.suppressUpdatePrompt, composer);
+            MutableState suppressTgPromptState = SnapshotStates.rememberState(requestContext.suppressTgPrompt, composer);
+            MutableState restartServerOnSwitchState = SnapshotStates.rememberState(requestContext.restartServerOnSwitch, composer);
+            MutableState updateCheckState = SnapshotStates.rememberState(requestContext.updateCheck, composer);
             String rememberTitle = SettingsStrings.rememberTitle(composer);
             // With empty key arrays, no key can cause these holders to be recreated.
             Object[] confirmKeys = new Object[0];
@@ -84,7 +84,7 @@ public abstract class BackupSettingsScreens {
             // The key is the constant UnitValue.INSTANCE, so replacing the block does not change
             // the key.
             SideEffects.launch((SuspendFunction2) o5, composer, UnitValue.INSTANCE);
-            Scaffold.layout(NestedScrollModifiers.nestedScroll(scrollBehavior.nestedScrollConnection), ComposableLambdas.composableLambda(-1978725098, new ComposeLambdaHost2(scrollBehavior, onBack, 1), composer), null, ComposableLambdas.composableLambda(-1490677992, new ComposeLambdaHost3(navigationHandle, 1), composer), null, 0, 0L, 0L, InsetsSource.NONE, ComposableLambdas.composableLambda(2081021153, new SettingsScreenContent(rememberTitle, context, requestContext, busyState, statusState, passwordVisibleState, resetEnabledState, includeDataState, excludeDataState, messageState, exportDialogVisible, confirmDialogVisible), composer), composer, 805309488, 244);
+            Scaffold.layout(NestedScrollModifiers.nestedScroll(scrollBehavior.nestedScrollConnection), ComposableLambdas.composableLambda(-1978725098, new ComposeLambdaHost2(scrollBehavior, onBack, 1), composer), null, ComposableLambdas.composableLambda(-1490677992, new ComposeLambdaHost3(navigationHandle, 1), composer), null, 0, 0L, 0L, InsetsSource.NONE, ComposableLambdas.composableLambda(2081021153, new SettingsScreenContent(rememberTitle, context, requestContext, dynamicThemeState, nerdModeState, privacyModeState, restartServerOnSwitchState, suppressUpdatePromptState, suppressTgPromptState, updateCheckState, exportDialogVisible, confirmDialogVisible), composer), composer, 805309488, 244);
             if (((Boolean) confirmDialogVisible.getValue()).booleanValue()) {
                 // Both branches open a group under distinct keys, so showing or hiding the dialog
                 // swaps groups rather than shifting slots.

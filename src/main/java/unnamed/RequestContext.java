@@ -44,13 +44,13 @@ public final class RequestContext extends ViewModel implements FilterConfig {
      * the update check (a VersionInfo; null while none has run, which the update card shows as
      * "check for updates").
      */
-    public final StateFlow isBusy = new StateFlow(Boolean.FALSE);
-    public final StateFlow status = new StateFlow(Boolean.FALSE);
-    public final StateFlow passwordVisible = new StateFlow(Boolean.FALSE);
-    public final StateFlow includeData = new StateFlow(Boolean.FALSE);
-    public final StateFlow excludeData = new StateFlow(Boolean.FALSE);
-    public final StateFlow resetEnabled = new StateFlow(Boolean.FALSE);
-    public final StateFlow message = new StateFlow(null);
+    public final StateFlow dynamicTheme = new StateFlow(Boolean.FALSE);
+    public final StateFlow nerdMode = new StateFlow(Boolean.FALSE);
+    public final StateFlow privacyMode = new StateFlow(Boolean.FALSE);
+    public final StateFlow suppressUpdatePrompt = new StateFlow(Boolean.FALSE);
+    public final StateFlow suppressTgPrompt = new StateFlow(Boolean.FALSE);
+    public final StateFlow restartServerOnSwitch = new StateFlow(Boolean.FALSE);
+    public final StateFlow updateCheck = new StateFlow(null);
     /** The outcome of the last backup export (a BackupResult; null before the first). */
     public final StateFlow backupResult = new StateFlow(null);
     /** Reads the update feed; its states tell how the last check went. */
@@ -203,12 +203,12 @@ public final class RequestContext extends ViewModel implements FilterConfig {
 
     /** The settings screen's six on/off settings as settings (the store) holds them, off while unset. */
     private void showSwitches(PreferenceStore settings) {
-        isBusy.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.DYNAMIC_THEME)));
-        status.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.NERD_MODE)));
-        passwordVisible.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.PRIVACY_MODE)));
-        resetEnabled.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.RESTART_SERVER_ON_SWITCH)));
-        includeData.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.SUPPRESS_UPDATE_PROMPT)));
-        excludeData.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.SUPPRESS_TG_PROMPT)));
+        dynamicTheme.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.DYNAMIC_THEME)));
+        nerdMode.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.NERD_MODE)));
+        privacyMode.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.PRIVACY_MODE)));
+        restartServerOnSwitch.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.RESTART_SERVER_ON_SWITCH)));
+        suppressUpdatePrompt.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.SUPPRESS_UPDATE_PROMPT)));
+        suppressTgPrompt.setValue(Boolean.TRUE.equals(settings.get(ContextHolder.SUPPRESS_TG_PROMPT)));
     }
 
     /**
@@ -250,7 +250,7 @@ public final class RequestContext extends ViewModel implements FilterConfig {
      * why the feed could not be read (which the log keeps too).
      */
     public void checkForUpdate() {
-        message.setValue(CheckingVersion.INSTANCE);
+        updateCheck.setValue(CheckingVersion.INSTANCE);
         Coroutines.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, null, (scope, c) -> {
             updateChecker.check();
             String failure = (String) updateChecker.errorMessage.getValue();
@@ -258,9 +258,9 @@ public final class RequestContext extends ViewModel implements FilterConfig {
             if (failure != null) {
                 SettingsHolder.log("Ошибка проверки обновлений: " + failure, LogType.Warning);
                 // The card shows the failure as the first commit's update card words it.
-                message.setValue(new CheckedVersion("Ошибка: " + failure));
+                updateCheck.setValue(new CheckedVersion("Ошибка: " + failure));
             } else {
-                message.setValue(offered != null ? new AvailableVersion(offered.version) : new CheckedVersion("У вас установлена последняя версия"));
+                updateCheck.setValue(offered != null ? new AvailableVersion(offered.version) : new CheckedVersion("У вас установлена последняя версия"));
             }
             return Unit.INSTANCE;
         }, 2);
@@ -282,17 +282,17 @@ public final class RequestContext extends ViewModel implements FilterConfig {
         if (offered == null) {
             return;
         }
-        Object shown = message.getValue();
-        message.setValue(new ProgressVersion(0.0f));
+        Object shown = updateCheck.getValue();
+        updateCheck.setValue(new ProgressVersion(0.0f));
         updateChecker.progress.setValue(0);
         updateChecker.downloaded.setValue(Boolean.FALSE);
         updateChecker.downloading.setValue(Boolean.TRUE);
         CoroutineScope scope = ViewModelKt.viewModelScope(this);
         StandaloneJob follow = Coroutines.launch(scope, null, null, (s, c) -> updateChecker.progress.resolve((percent, k) -> {
             // Only while the bar shows: a percent that comes after the end must not hide the outcome.
-            Object bar = message.getValue();
+            Object bar = updateCheck.getValue();
             if (bar instanceof ProgressVersion) {
-                message.compareAndSet(bar, new ProgressVersion((Integer) percent / 100.0f));
+                updateCheck.compareAndSet(bar, new ProgressVersion((Integer) percent / 100.0f));
             }
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation<Object>) c), 3);
@@ -300,7 +300,7 @@ public final class RequestContext extends ViewModel implements FilterConfig {
                 new MultiStageSuspendTask(context.getCacheDir(), offered, updateFile(), updateChecker, context, null), 2)
                 .invokeOnCompletion(cause -> {
                     follow.cancel(null);
-                    message.setValue(Boolean.TRUE.equals(updateChecker.downloaded.getValue()) ? DownloadedVersion.INSTANCE : shown);
+                    updateCheck.setValue(Boolean.TRUE.equals(updateChecker.downloaded.getValue()) ? DownloadedVersion.INSTANCE : shown);
                     return Unit.INSTANCE;
                 });
     }

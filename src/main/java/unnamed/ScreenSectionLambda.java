@@ -8,9 +8,9 @@ import com.fliketurn.app.R;
  * settings store) and, when turned, shows the new value at once and saves it
  * (RequestContext.setSwitch with the row's toggle index, its kind: 7, 8 and 9 are 6, 1 and 2).
  * Interface section: kinds 6, 1 and 2 as grouped items (ScreenContentLambda kind 1), 7, 8 and 9
- * as cards (ScreenContentLambda kind 0), over RequestContext.isBusy, status and passwordVisible;
- * connection section: kind 5 over resetEnabled, then the battery optimization item; prompts
- * section: kinds 0 and 4 over includeData and excludeData (ComposeLambdaHost kind 2).
+ * as cards (ScreenContentLambda kind 0), over RequestContext.dynamicTheme, nerdMode and privacyMode;
+ * connection section: kind 5 over restartServerOnSwitch, then the battery optimization item; prompts
+ * section: kinds 0 and 4 over suppressUpdatePrompt and suppressTgPrompt (ComposeLambdaHost kind 2).
  */
 public final class ScreenSectionLambda implements ComposableLambda32 {
     public final RequestContext viewModel;
@@ -31,19 +31,19 @@ public final class ScreenSectionLambda implements ComposableLambda32 {
         switch (kind) {
             case 6:
             case 7:
-                return viewModel.isBusy;
+                return viewModel.dynamicTheme;
             case 1:
             case 8:
-                return viewModel.status;
+                return viewModel.nerdMode;
             case 2:
             case 9:
-                return viewModel.passwordVisible;
+                return viewModel.privacyMode;
             case 5:
-                return viewModel.resetEnabled;
+                return viewModel.restartServerOnSwitch;
             case 0:
-                return viewModel.includeData;
+                return viewModel.suppressUpdatePrompt;
             default:
-                return viewModel.excludeData;
+                return viewModel.suppressTgPrompt;
         }
     }
 

@@ -13,29 +13,29 @@ public final class SettingsScreenContent implements ComposableLambda32 {
     public final String title;
     public final Context context;
     public final RequestContext viewModel;
-    public final MutableState2 sectionOne;
-    public final MutableState2 sectionTwo;
-    public final MutableState2 sectionThree;
-    public final MutableState2 sectionFour;
-    public final MutableState2 sectionFive;
-    public final MutableState2 sectionSix;
-    public final MutableState2 sectionSeven;
-    public final MutableState backupCallback;
-    public final MutableState resetCallback;
+    public final MutableState2 dynamicTheme;
+    public final MutableState2 nerdMode;
+    public final MutableState2 privacyMode;
+    public final MutableState2 restartServerOnSwitch;
+    public final MutableState2 suppressUpdatePrompt;
+    public final MutableState2 suppressTgPrompt;
+    public final MutableState2 updateCheck;
+    public final MutableState exportDialogVisible;
+    public final MutableState confirmDialogVisible;
 
-    public SettingsScreenContent(String title, Context context, RequestContext viewModel, MutableState sectionOne, MutableState sectionTwo, MutableState sectionThree, MutableState sectionFour, MutableState sectionFive, MutableState sectionSix, MutableState sectionSeven, MutableState backupCallback, MutableState resetCallback) {
+    public SettingsScreenContent(String title, Context context, RequestContext viewModel, MutableState dynamicTheme, MutableState nerdMode, MutableState privacyMode, MutableState restartServerOnSwitch, MutableState suppressUpdatePrompt, MutableState suppressTgPrompt, MutableState updateCheck, MutableState exportDialogVisible, MutableState confirmDialogVisible) {
         this.title = title;
         this.context = context;
         this.viewModel = viewModel;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.sectionThree = sectionThree;
-        this.sectionFour = sectionFour;
-        this.sectionFive = sectionFive;
-        this.sectionSix = sectionSix;
-        this.sectionSeven = sectionSeven;
-        this.backupCallback = backupCallback;
-        this.resetCallback = resetCallback;
+        this.dynamicTheme = dynamicTheme;
+        this.nerdMode = nerdMode;
+        this.privacyMode = privacyMode;
+        this.restartServerOnSwitch = restartServerOnSwitch;
+        this.suppressUpdatePrompt = suppressUpdatePrompt;
+        this.suppressTgPrompt = suppressTgPrompt;
+        this.updateCheck = updateCheck;
+        this.exportDialogVisible = exportDialogVisible;
+        this.confirmDialogVisible = confirmDialogVisible;
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements ComposableLambda32 {
                 ComposeSurface.surface(
                     ComposableLambdaFactory.composableLambda(
                         867365940,
-                        new ScreenContentLambda(viewModel, sectionOne, sectionTwo, sectionThree, 1),
+                        new ScreenContentLambda(viewModel, dynamicTheme, nerdMode, privacyMode, 1),
                         c
                     ),
                     c,
@@ -158,7 +158,7 @@ public final class SettingsScreenContent implements ComposableLambda32 {
                 ComposeSurface.surface(
                     ComposableLambdaFactory.composableLambda(
                         -437102883,
-                        new ScreenSectionLambda(viewModel, sectionFour, 5),
+                        new ScreenSectionLambda(viewModel, restartServerOnSwitch, 5),
                         c
                     ),
                     c,
@@ -173,7 +173,7 @@ public final class SettingsScreenContent implements ComposableLambda32 {
                 ComposeSurface.surface(
                     ComposableLambdaFactory.composableLambda(
                         1901717500,
-                        new ComposeLambdaHost(viewModel, sectionFive, sectionSix, 2),
+                        new ComposeLambdaHost(viewModel, suppressUpdatePrompt, suppressTgPrompt, 2),
                         c
                     ),
                     c,
@@ -188,7 +188,7 @@ public final class SettingsScreenContent implements ComposableLambda32 {
                 
                 // The update state is read on every pass, so the dialog always receives the
                 // current value.
-                VersionInfo updateState = (VersionInfo) sectionSeven.getValue();
+                VersionInfo updateState = (VersionInfo) updateCheck.getValue();
                 
                 Object resultCallback;
                 // Three callbacks, kinds 0, 1 and 2, sit in three consecutive remember slots. Each
@@ -238,7 +238,7 @@ public final class SettingsScreenContent implements ComposableLambda32 {
                 ComposeSurface.surface(
                     ComposableLambdaFactory.composableLambda(
                         -54429413,
-                        new BackupLambda(context, backupCallback, viewModel, 0),
+                        new BackupLambda(context, exportDialogVisible, viewModel, 0),
                         c
                     ),
                     c,
@@ -256,7 +256,7 @@ public final class SettingsScreenContent implements ComposableLambda32 {
                     null,
                     ComposableLambdaFactory.composableLambda(
                         -792591900,
-                        new ResetLambda(resetCallback, 1),
+                        new ResetLambda(confirmDialogVisible, 1),
                         c
                     ),
                     c,

@@ -316,8 +316,8 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                         composer.updateRememberedValue(effect);
                     }
                     EffectUtils.launchedEffect((SuspendFunction2) effect, composer, unit);
-                    // The theme's dynamic colours are the settings screen's switch (RequestContext.isBusy).
-                    ContentKt.render(48, ComposableLambdas.lambda(1759864603, new HostContent(activity, currentHost, configState, eventState, primaryState, secondaryState, auxState, mainState, 0), composer), composer, (Boolean) StateKt.collectAsState(currentHost.requestContext.isBusy, composer).getValue());
+                    // The theme's dynamic colours are the settings screen's switch (RequestContext.dynamicTheme).
+                    ContentKt.render(48, ComposableLambdas.lambda(1759864603, new HostContent(activity, currentHost, configState, eventState, primaryState, secondaryState, auxState, mainState, 0), composer), composer, (Boolean) StateKt.collectAsState(currentHost.requestContext.dynamicTheme, composer).getValue());
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -80,7 +80,7 @@ public final class UpdateDownloadTest {
     private RequestContext check(View root) {
         button(root, app.getString(R.string.update_check)).performClick();
         RequestContext model = (RequestContext) controller.get().requestContext.getValue();
-        ViewTexts.await(() -> !(model.message.getValue() instanceof CheckingVersion));
+        ViewTexts.await(() -> !(model.updateCheck.getValue() instanceof CheckingVersion));
         ShadowLooper.idleMainLooper();
         return model;
     }
@@ -103,11 +103,11 @@ public final class UpdateDownloadTest {
         feed = UpdateFeedStandIn.start("999.0", apk, rest);
         View root = settings(feed.url());
         RequestContext model = check(root);
-        assertEquals(new AvailableVersion("999.0"), model.message.getValue());
+        assertEquals(new AvailableVersion("999.0"), model.updateCheck.getValue());
 
         button(root, app.getString(R.string.update_download)).performClick();
-        ViewTexts.await(() -> model.message.getValue() instanceof ProgressVersion version && version.progress > 0.0f);
-        assertTrue(((ProgressVersion) model.message.getValue()).progress < 1.0f);
+        ViewTexts.await(() -> model.updateCheck.getValue() instanceof ProgressVersion version && version.progress > 0.0f);
+        assertTrue(((ProgressVersion) model.updateCheck.getValue()).progress < 1.0f);
         rest.countDown();
         ViewTexts.await(() -> button(root, app.getString(R.string.update_install)) != null);
         assertEquals("FlikeTurn-Updater", feed.agent);
@@ -129,7 +129,7 @@ public final class UpdateDownloadTest {
         feed = UpdateFeedStandIn.serving("{\"android\":{\"release\":{\"version\":\"999.0\",\"urls\":{\"universal\":\""
                 + new File(folder.getRoot(), "update.apk").toURI() + "\"}}}}");
         View root = settings(feed.url());
-        assertEquals(new AvailableVersion("999.0"), check(root).message.getValue());
+        assertEquals(new AvailableVersion("999.0"), check(root).updateCheck.getValue());
         assertTrue(button(root, app.getString(R.string.update_download)) != null);
     }
 
@@ -158,7 +158,7 @@ public final class UpdateDownloadTest {
         RequestContext model = check(root);
 
         button(root, app.getString(R.string.update_download)).performClick();
-        ViewTexts.await(() -> !(model.message.getValue() instanceof ProgressVersion));
-        assertEquals(new AvailableVersion("999.0"), model.message.getValue());
+        ViewTexts.await(() -> !(model.updateCheck.getValue() instanceof ProgressVersion));
+        assertEquals(new AvailableVersion("999.0"), model.updateCheck.getValue());
     }
 }
