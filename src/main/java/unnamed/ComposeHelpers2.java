@@ -33,7 +33,7 @@ public abstract class ComposeHelpers2 {
         x23 scope = composer.u();
         if (scope != null) {
             // The restart lambda captures the caller's original i, not the recomputed i2.
-            scope.d = new he0(fallback, content, i, 1);
+            scope.d = new ComposeHelpers2Restart(fallback, content, i, 1);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class ComposeHelpers2 {
             td2 peers = cs4.b(navController.peersFlow, composer);
             td2 logs = cs4.b(navController.logsFlow, composer);
             td2 message = cs4.b(navController.messageFlow, composer);
-            p54.a(g72.h(-1013745173, new ComposeBlockLambda(uiState, navController, config, status, peers, logs, message, selectedItem, content), composer), composer, 6);
+            MainScreenSurface.a(g72.h(-1013745173, new ComposeBlockLambda(uiState, navController, config, status, peers, logs, message, selectedItem, content), composer), composer, 6);
             block = t35.a;
         } else {
             composer.V();
@@ -102,7 +102,7 @@ public abstract class ComposeHelpers2 {
         } else if (source != null) {
             element = pm1.a(qa2.a, source, indication).c(new hb0(source, null, false, z, null, role, insets));
         } else {
-            element = pm4.g(qa2.a, new ib0(indication, z, role, insets));
+            element = pm4.g(qa2.a, new IndicationClickableFactory(indication, z, role, insets));
         }
         return modifier2.c(element);
     }

@@ -400,7 +400,7 @@ public abstract class ComposeUtils2 {
 
          // value's slot moves from bits 4-6 to 1-3, and range's moves from 7-9 to 13-15. 384 gives
          // fillWidth's slot both bits.
-         br3.a(value, (Function1)cachedCallback, fillWidth, false, range, null, null, $composer, $dirty >> 3 & 14 | 384 | $dirty << 6 & 57344);
+         SliderComposable.a(value, (Function1)cachedCallback, fillWidth, false, range, null, null, $composer, $dirty >> 3 & 14 | 384 | $dirty << 6 & 57344);
       } else {
          $composer.V();
       }
@@ -705,7 +705,7 @@ public abstract class ComposeUtils2 {
    /**
     * Only a WeakReference tag is read. Other tag types or a cleared reference give null.
     */
-   public static final ih0 getComposeViewContext(View $this$getComposeViewContext) {
+   public static final ComposeViewContext getComposeViewContext(View $this$getComposeViewContext) {
       Object tag = $this$getComposeViewContext.getTag(R.id.androidx_compose_ui_view_compose_view_context);
       Reference reference;
       if (tag instanceof WeakReference) {
@@ -715,7 +715,7 @@ public abstract class ComposeUtils2 {
       }
 
       if (reference != null) {
-         return (ih0)reference.get();
+         return (ComposeViewContext)reference.get();
       } else {
          return null;
       }

@@ -169,7 +169,7 @@ public abstract class ConfigSections {
                 } catch (Throwable e) {
                     result = new o53(e);
                 }
-                if (r53.a(result) == null) {
+                if (ResultErrors.a(result) == null) {
                     String args = (String) result;
                     ArgsFormatter formatter = ArgsFormatter.INSTANCE;
                     cachedArgs = ArgsFormatter.format(args, showSecrets);

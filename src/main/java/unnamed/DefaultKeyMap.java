@@ -6,7 +6,7 @@ public abstract class DefaultKeyMap {
     static {
         ld0 primary = nd0.e;
         int primaryId = primary.c;
-        sj0 identity = new sj0(primary, primary, 1);
+        IdentityConnector identity = new IdentityConnector(primary, primary, 1);
         int sourceId = primary.c;
         ld0 secondary = nd0.x;
         int forwardKey = secondary.c << 6 | sourceId;
@@ -15,7 +15,7 @@ public abstract class DefaultKeyMap {
         int backwardKey = sourceId << 6 | secondary.c;
         uj0 backward =
                 new uj0(secondary, primary, 0);
-        qc2 empty = mp1.a;
+        qc2 empty = IntObjectMaps.a;
         qc2 map = new qc2();
         map.h(primaryId | primaryId << 6, identity);
         map.h(forwardKey, forward);

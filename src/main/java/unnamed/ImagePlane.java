@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class ImagePlane implements xk1 {
+public final class ImagePlane implements PlaneProxy {
     public final int kind;
     public final int rowStride;
     public final ByteBuffer buffer;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public final class ItemListContent implements xc1 {
+public final class ItemListContent implements Function4Adapter {
     public final List items;
     public final Set keys;
     public final boolean enabled;
@@ -47,7 +47,7 @@ public final class ItemListContent implements xc1 {
             }
             hc1 clickHandler = (hc1) remembered;
             ta2 selectable = kj5.b(qa2.a, contains, this.enabled, role, clickHandler, 8);
-            a22.a(
+            ListItem.a(
                     g72.h(1215069796, new ItemSlot(0, appChoiceObject), composer),
                     selectable,
                     g72.h(-1195097305, new ItemSlot(1, appChoiceObject), composer),

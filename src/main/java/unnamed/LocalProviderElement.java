@@ -25,7 +25,7 @@ final class LocalProviderElement extends ya2 {
 
     @Override
     public final sa2 f() {
-        em2 node = new em2();
+        LocalProviderNode node = new LocalProviderNode();
         node.q = provider;
         // f and g write the same constant into r. Keep them equal so created and updated nodes
         // agree.
@@ -35,7 +35,7 @@ final class LocalProviderElement extends ya2 {
 
     @Override
     public final void g(sa2 updateTarget) {
-        em2 updateTarget2 = (em2) updateTarget;
+        LocalProviderNode updateTarget2 = (LocalProviderNode) updateTarget;
         updateTarget2.q = provider;
         updateTarget2.r = -9223372034707292160L;
     }

@@ -9,8 +9,8 @@ public final class ShareGraph {
     public static final ShareGraph INSTANCE = new ShareGraph();
 
     static {
-        f93 factory = new f93(17);
-        $cachedSerializer$delegate = gc5.c(ez1.PUBLICATION, factory);
+        RouteSerializerInitializer factory = new RouteSerializerInitializer(17);
+        $cachedSerializer$delegate = LazyDelegates.c(ez1.PUBLICATION, factory);
     }
 
     @Override

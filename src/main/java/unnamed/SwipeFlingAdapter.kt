@@ -1,12 +1,12 @@
 package unnamed
 
 class SwipeFlingAdapter(
-    val friction: pg4,
+    val friction: MaxFlingVelocity,
     val sheetController: wo3,
     val density: js0,
     val decayAnimation: ds3,
     val sheetHandle: fc1,
-) : e61 {
+) : FlingBehavior {
     override suspend fun performFling(gb: gb3, velocity: Float): Float {
         val magnitude = friction.a();
         // Velocity is clamped to plus or minus friction.a().

@@ -254,7 +254,7 @@ public abstract class TunnelConfigUi {
                 resultHandlerSlot = new ImportResultHandler(scope, context, wgConfigState, editedState, 2);
                 composer.l0(resultHandlerSlot);
             }
-            a62 launcher = rk5.b(contract, (hc1) resultHandlerSlot, composer);
+            a62 launcher = ActivityResultLaunchers.b(contract, (hc1) resultHandlerSlot, composer);
             s21 scrollBehavior = b74.a(composer);
             ta2 modifier = ya5.b(scrollBehavior.e);
             ComposableSlot2 topBar = g72.h(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
@@ -396,7 +396,7 @@ public abstract class TunnelConfigUi {
      * Bits of defaults: 4 sets rotation 270, 8 forces repeatPath false, 0x20 and 0x40 set center X
      * and Y to 0 instead of 0.5.
      */
-    public static ib drawArrow(eb2 morph, float progress, ib path, boolean repeatPath, int defaults) {
+    public static ib drawArrow(Morph morph, float progress, ib path, boolean repeatPath, int defaults) {
         float centerX = (defaults & 0x20) != 0 ? 0.0F : 0.5F;
         float centerY = (defaults & 0x40) != 0 ? 0.0F : 0.5F;
         drawArrowPath(path, (defaults & 4) != 0 ? 270 : 0, (defaults & 8) != 0 ? false : repeatPath, morph.a(progress), centerX, centerY);

@@ -17,10 +17,10 @@ import java.util.UUID;
 public final class VariantHolder
         implements gn0,
         s53,
-        je4,
-        u63,
-        zl2,
-        na1,
+        ByteArrayCopier,
+        SharingStarted,
+        ComponentFactoryAdapter,
+        FailureListenerAdapter,
         dz,
         po3,
         yn0,
@@ -50,7 +50,7 @@ public final class VariantHolder
     public VariantHolder(Context context, sw1 listener) {
         this.kind = 21;
         ViewConfiguration.get(context).getScaledTouchSlop();
-        new GestureDetector(context, new km4(this));
+        new GestureDetector(context, new DefaultGestureListener(this));
     }
 
     public VariantHolder(int i2) {
@@ -166,7 +166,7 @@ public final class VariantHolder
                 composer.l0(semantics);
             }
             kz3.a(xd3.b(padded, false, (hc1) semantics), usedShape, color, 0L, 0.0F, 0.0F, null,
-                    g72.h(-1039573072, new rv(width, height), composer), composer,
+                    g72.h(-1039573072, new DragHandleContent(width, height), composer), composer,
                     12582912, 120);
         } else {
             composer.V();
@@ -193,7 +193,7 @@ public final class VariantHolder
 
     @Override
     public q71 c(ky3 ky3Var) {
-        return new v71();
+        return new StartCommandFlow();
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class VariantHolder
                     ReferenceQueue queue = tracker.a;
                     Set refs = tracker.b;
                     refs.add(new av4(tracker, queue, refs, cleanup));
-                    kd1 worker = new kd1(10, queue, refs);
+                    CleanerLoop worker = new CleanerLoop(10, queue, refs);
                     Thread thread = new Thread(worker, "");
                     thread.setDaemon(true);
                     thread.start();
@@ -233,7 +233,7 @@ public final class VariantHolder
 
     @Override
     public void k(Exception exc) {
-        af1 logger = ea2.e;
+        af1 logger = MobileVisionBase.e;
         if (Log.isLoggable(logger.a, 6)) {
             Log.e("MobileVisionBase", logger.a("Error preloading model resource"), exc);
         }

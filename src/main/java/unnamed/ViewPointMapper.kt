@@ -5,7 +5,7 @@ import android.view.View
 object ViewPointMapper {
     // Keeps awaiting main-pass events until one of a matching type has every change passing rm4.b.
     @JvmStatic
-    suspend fun awaitFirstReadyItem(d: h04): Any {
+    suspend fun awaitFirstReadyItem(d: AwaitPointerEventScope): Any {
         while (true) {
             val event = d.a(fv2.Main)
             event.d.let { j ->

@@ -64,7 +64,7 @@ public final class VpnSettingsContent2 implements SuspendFunction2 {
                             hourly = new a71(longState, 1);
                             composer2.l0(hourly);
                         }
-                        o85.c((ValueSource) hourly, null, false, null, null, ox3.a, composer2, 1572864, 62);
+                        o85.c((ValueSource) hourly, null, false, null, null, VpnSettingsBarSingletons.a, composer2, 1572864, 62);
                         composer2.q(false);
                     } else {
                         composer2.b0(-2098416252);
@@ -83,7 +83,7 @@ public final class VpnSettingsContent2 implements SuspendFunction2 {
                     ComposableSlot2 fluent = ComposableLambdas.h(-443904772, new VpnSettingsContent2(this.vpnState, 0), composer3);
                     ComposableSlot2 fluent2 = ComposableLambdas.h(-2117494658, new VpnSettingsContent2(this.vpnState, 1), composer3);
                     fq2 color = b74.a;
-                    ij.c(fluent, null, fluent2, null, 0.0f, null,
+                    TopAppBar.c(fluent, null, fluent2, null, 0.0f, null,
                             b74.d(((AppTheme) composer3.j(CompositionLocals.b)).a.n, 0L, 0L, composer3, 62), null, composer3,
                             390, 442);
                 } else {

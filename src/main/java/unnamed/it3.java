@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class it3 implements uh0, Iterable, Marker {
+public final class it3 implements CompositionGroup, Iterable, Marker {
     public final er3 a;
     public final int b;
     public final z33 c;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** rememberLauncherForActivityResult under its short name: {@link #b}. */
+public final class ActivityResultLaunchers {
+    private ActivityResultLaunchers() {
+    }
+
+    /** rememberLauncherForActivityResult(contract) { result -> onResult(result) }. */
+    public static a62 b(ActivityResultContract contract, hc1 onResult, Composer composer) {
+        return ActivityResultKt.rememberActivityResultLauncher(contract, onResult::k, (Composer2) composer);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** {@link FailureListener} under its short name: implementations write {@link #k}. */
+public interface FailureListenerAdapter extends FailureListener {
+    void k(Exception e);
+
+    @Override
+    default void onFailure(Exception e) {
+        k(e);
+    }
+}

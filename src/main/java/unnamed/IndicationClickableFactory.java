@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The composed factory of a clickable given an indication but no interaction source: when the
+ * chain is resolved it remembers a source of its own at that place and gives the indication on
+ * it followed by the click element (Compose's clickable(null, indication, ...) path).
+ */
+public final class IndicationClickableFactory implements ComposableLambda32 {
+    public final c73 indication;
+    public final boolean enabled;
+    public final e73 role;
+    public final fc1 onClick;
+
+    public IndicationClickableFactory(c73 indication, boolean enabled, e73 role, fc1 onClick) {
+        this.indication = indication;
+        this.enabled = enabled;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.N();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new sc2();
+            composer.l0(remembered);
+        }
+        sc2 source = (sc2) remembered;
+        Modifier2 result = pm1.a(qa2.a, source, indication).c(new hb0(source, null, false, enabled, null, role, onClick));
+        composer.endReplaceGroup();
+        return result;
+    }
+}

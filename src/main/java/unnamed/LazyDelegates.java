@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The lazy factory under its short name: {@link #c} is lazy(mode, initializer), as the route
+ * objects make their cached serializer with it.
+ */
+public final class LazyDelegates {
+    private LazyDelegates() {
+    }
+
+    public static gx1 c(LazyMode mode, Function0 initializer) {
+        // LazyFactory's lazy values are gx1s too.
+        return (gx1) LazyFactory.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** {@link ListItemView} (a list row) under its short name. */
+public final class ListItem {
+    private ListItem() {
+    }
+
+    public static void a(ComposableSlot2 leading, ta2 modifier, ComposableSlot2 headline, ComposableSlot2 supporting,
+            ComposableSlot2 trailing, u12 colors, Composer composer, int changed) {
+        ListItemView.render(leading, (Modifier2) modifier, headline, supporting, trailing, (ItemColors) colors, composer, changed);
+    }
+}

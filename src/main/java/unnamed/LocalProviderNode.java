@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The node of a {@link LocalProviderElement}: the function it was given ({@code q}) and the packed
+ * value it keeps beside it ({@code r}).
+ */
+public final class LocalProviderNode extends sa2 {
+    public hc1 q;
+    public long r;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A start policy of a shared flow (kotlinx's SharingStarted) under its short name: {@link #c}
+ * turns the count of subscribers into the flow of commands that start and stop the sharing.
+ */
+public interface SharingStarted {
+    q71 c(ky3 subscriptionCount);
+}

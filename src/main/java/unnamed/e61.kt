@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * How a scrollable goes on after the finger leaves it at some velocity (Compose's FlingBehavior):
- * it scrolls in [scope] and gives back the velocity that is left over.
- */
-interface e61 {
-    suspend fun performFling(gb: gb3, velocity: Float): Float
-}

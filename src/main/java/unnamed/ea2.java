@@ -1,9 +1,0 @@
-package unnamed;
-
-/** ML Kit's MobileVisionBase under its short name: {@link #e} is the logger its failures are written to. */
-public final class ea2 {
-    public static final af1 e = new af1("MobileVisionBase", "");
-
-    private ea2() {
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Copies a range of a byte array into a new array (protobuf's ByteString.ByteArrayCopier), under
- * its short name: {@link #b} takes the source, the offset and the length.
- */
-public interface je4 {
-    byte[] b(byte[] source, int offset, int length);
-}

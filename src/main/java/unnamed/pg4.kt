@@ -1,6 +1,0 @@
-package unnamed
-
-/** The largest fling velocity, in pixels a second, that a fling is started with. */
-fun interface pg4 {
-    fun a(): Float
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A start policy of a shared flow (kotlinx's SharingStarted) under its short name: {@link #c}
- * turns the count of subscribers into the flow of commands that start and stop the sharing.
- */
-public interface u63 {
-    q71 c(ky3 subscriptionCount);
-}
