@@ -158,7 +158,7 @@ public final class ActionLambda2 implements DrawFunction, hc1 {
                             long previousSize = drawContext.getSize();
                             drawContext.canvas().save();
                             try {
-                                h43 transform = (h43) drawContext.b;
+                                DrawTransform transform = (DrawTransform) drawContext.b;
                                 // Offsets by half the box size so the painted box is centred on
                                 // (x, y).
                                 transform.U(x - Float.intBitsToFloat((int) (size >> 32)) / 2.0f, y - Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);

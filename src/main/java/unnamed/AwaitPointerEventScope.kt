@@ -5,5 +5,5 @@ package unnamed
  * call suspends until the next event reaches the node in the given pass.
  */
 interface AwaitPointerEventScope {
-    suspend fun a(pass: fv2): ja
+    suspend fun a(pass: PointerEventPass): PointerEvent
 }

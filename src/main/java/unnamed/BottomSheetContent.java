@@ -47,7 +47,7 @@ public final class BottomSheetContent implements vc1 {
             }
             ta2 clickable = xd3.b(focusTarget, false, (hc1) remembered);
             vc1 header = this.header;
-            wi4 contentWrapper = new wi4(
+            WideNavigationRailMeasurePolicy contentWrapper = new WideNavigationRailMeasurePolicy(
                     header,
                     this.showHandle,
                     this.elevation,

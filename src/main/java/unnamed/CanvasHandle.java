@@ -9,7 +9,7 @@ public final class CanvasHandle {
     }
 
     /** The transforms of the canvas drawn on (Compose's DrawContext.transform). */
-    public final h43 b = new h43(this);
+    public final DrawTransform b = new DrawTransform(this);
 
     public long getSize() {
         return this.scope.drawContext.size;

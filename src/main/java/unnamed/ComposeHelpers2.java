@@ -100,7 +100,7 @@ public abstract class ComposeHelpers2 {
         } else if (indication == null) {
             element = new hb0(source, null, false, z, null, role, insets);
         } else if (source != null) {
-            element = pm1.a(qa2.a, source, indication).c(new hb0(source, null, false, z, null, role, insets));
+            element = IndicationModifier.a(qa2.a, source, indication).c(new hb0(source, null, false, z, null, role, insets));
         } else {
             element = pm4.g(qa2.a, new IndicationClickableFactory(indication, z, role, insets));
         }
@@ -136,8 +136,8 @@ public abstract class ComposeHelpers2 {
 
 
     public static final boolean e(KeyEvent keyEvent) {
-        long key = ab5.a(keyEvent);
-        // True only when the key from ab5.a equals one of these four pu1 constants.
+        long key = KeyEvents.a(keyEvent);
+        // True only when the key from KeyEvents.a equals one of these four pu1 constants.
         if (!pu1.a(key, pu1.h) && !pu1.a(key, pu1.r) && !pu1.a(key, pu1.E) && !pu1.a(key, pu1.q)) {
             return false;
         }

@@ -487,7 +487,7 @@ public abstract class ComposeUtils2 {
             $composer.l0(cachedCallback);
          }
 
-         Modifier rowModifier = kb5.j(kj5.b(fillWidth, checked, enabled, toggleRole, (Function1)cachedCallback, 8), 16.0F, 16.0F);
+         Modifier rowModifier = kb5.j(Toggleable.b(fillWidth, checked, enabled, toggleRole, (Function1)cachedCallback, 8), 16.0F, 16.0F);
          ru verticalAlignment = hc0.m;
          a83 rowPolicy = z73.a(new pn(16.0F, new s6()), verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
@@ -545,7 +545,7 @@ public abstract class ComposeUtils2 {
 
          $composer.q(true);
          int shifted3 = $dirty >> 3;
-         cj5.a(checked, null, null, enabled, null, $composer, 48 | shifted3 & 14 | shifted3 & 57344, 108);
+         MaterialSwitch.a(checked, null, null, enabled, null, $composer, 48 | shifted3 & 14 | shifted3 & 57344, 108);
          $composer.q(true);
       } else {
          $composer.V();

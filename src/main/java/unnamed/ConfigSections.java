@@ -123,7 +123,7 @@ public abstract class ConfigSections {
             dirty |= composer.g(showSecrets) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            qa3 koinScope = gv1.a(composer);
+            qa3 koinScope = CurrentKoinScope.a(composer);
             // The service is fetched again when either check reports a change or the stored value
             // is lh0.a. Otherwise the instance stored on an earlier pass is reused.
             boolean invalid = composer.f(null) | composer.f(koinScope);
@@ -355,7 +355,7 @@ public abstract class ConfigSections {
             }
             s21 scrollBehavior = b74.a(composer);
             xo5.a(ya5.b(scrollBehavior.e), g72.h(-1119296210, new TopBarContent(scrollBehavior, onBack, 4), composer),
-                    null, null, null, 0, 0L, 0L, new u51(),
+                    null, null, null, 0, 0L, 0L, new ZeroInsets(),
                     g72.h(1243209667, new ServerDetailsContent(server, status, serversViewModel, serverId, context,
                             connectionViewModel, settingsState, statsState, logsState), composer),
                     composer, 805306416, 252);
@@ -411,11 +411,11 @@ public abstract class ConfigSections {
             p44.b(text, new ex1(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131064);
             g54 valueStyle;
-            // When name is true, the value is drawn with a copy of style b.k altered by q04.c.
+            // When name is true, the value is drawn with a copy of style b.k altered by FontFamilies.c.
             // When false, b.k is used unchanged.
             if (name) {
                 composer.b0(-994292183);
-                valueStyle = g54.a(((c72) composer.j(themeLocal)).b.k, 0L, 0L, null, q04.c, 0L, 0L, null, 16777183);
+                valueStyle = g54.a(((c72) composer.j(themeLocal)).b.k, 0L, 0L, null, FontFamilies.c, 0L, 0L, null, 16777183);
                 composer.q(false);
             } else {
                 composer.b0(-994289588);

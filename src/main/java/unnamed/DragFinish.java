@@ -12,11 +12,11 @@ public final class DragFinish implements fc1 {
     public final qn0 scope;
     public final p33 lastRef;
     public final uf animatable;
-    public final s51 spec;
+    public final FiniteAnimationSpec spec;
     public final Context context;
     public final int kind;
 
-    public DragFinish(qn0 scope, p33 lastRef, uf animatable, s51 spec, Context context, int kind) {
+    public DragFinish(qn0 scope, p33 lastRef, uf animatable, FiniteAnimationSpec spec, Context context, int kind) {
         this.scope = scope;
         this.lastRef = lastRef;
         this.animatable = animatable;

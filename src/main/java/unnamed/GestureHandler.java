@@ -44,7 +44,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                     uf animatable = (uf) primary;
                     qn0 scope = this.scope;
                     DragStart onStart = new DragStart(center, animatable, scope, startRef, lastRef);
-                    s51 spec = (s51) secondary;
+                    FiniteAnimationSpec spec = (FiniteAnimationSpec) secondary;
                     Context context = (Context) tertiary;
                     return qw0.d(pointerScope, onStart, new DragFinish(scope, lastRef, animatable, spec, context, 0), new DragFinish(scope, lastRef, animatable, spec, context, 1),
                             new DragMove(center, animatable, scope, startRef, lastRef), continuation);
@@ -57,7 +57,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                     TapHandler onTap = new TapHandler(scope, state, target, null);
                     td2 pressedState = (td2) tertiary;
                     PressCallback onPress = new PressCallback(pressedState, 14);
-                    fx0 noPressGesture = j14.a_2;
+                    NoPressGesture noPressGesture = j14.a_2;
                     gx2 pressScope = new gx2(pointerScope);
                     Object result = zr4.d(new SuspendLambdaBlock(pointerScope, onTap, onPress, pressScope, null, 14), continuation);
                     Object unit = ob4.a;

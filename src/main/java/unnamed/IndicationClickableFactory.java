@@ -28,7 +28,7 @@ public final class IndicationClickableFactory implements ComposableLambda32 {
             composer.l0(remembered);
         }
         sc2 source = (sc2) remembered;
-        Modifier2 result = pm1.a(qa2.a, source, indication).c(new hb0(source, null, false, enabled, null, role, onClick));
+        Modifier2 result = IndicationModifier.a(qa2.a, source, indication).c(new hb0(source, null, false, enabled, null, role, onClick));
         composer.endReplaceGroup();
         return result;
     }

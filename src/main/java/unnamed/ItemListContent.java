@@ -46,7 +46,7 @@ public final class ItemListContent implements Function4Adapter {
                 composer.l0(remembered);
             }
             hc1 clickHandler = (hc1) remembered;
-            ta2 selectable = kj5.b(qa2.a, contains, this.enabled, role, clickHandler, 8);
+            ta2 selectable = Toggleable.b(qa2.a, contains, this.enabled, role, clickHandler, 8);
             ListItem.a(
                     g72.h(1215069796, new ItemSlot(0, appChoiceObject), composer),
                     selectable,

@@ -148,7 +148,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                         onCheckedChange = new be(this.callback, 4);
                         composer3.l0(onCheckedChange);
                     }
-                    cj5.a(checked, (DrawFunction) onCheckedChange, null, false, null, composer3, 0, 124);
+                    MaterialSwitch.a(checked, (DrawFunction) onCheckedChange, null, false, null, composer3, 0, 124);
                     // Closes the row, then the outer column.
                     composer3.q(true);
                     composer3.q(true);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** ML Kit's MobileVisionBase under its short name: {@link #e} is the logger its failures are written to. */
 public final class MobileVisionBase {
-    public static final af1 e = new af1("MobileVisionBase", "");
+    public static final GmsLogger e = new GmsLogger("MobileVisionBase", "");
 
     private MobileVisionBase() {
     }

@@ -52,7 +52,7 @@ internal class ParticleGenerationContinuation {
 
     suspend fun runParticle(flows: Array<q71>, index: Int, holder: AtomicInteger, host: hy): Any {
         try {
-            flows[index].a(wd0(host, index));
+            flows[index].a(CombineCollector(host, index));
         } finally {
             // finally counts down even when a flow fails; only the runner reaching 0 closes the channel.
             val count = holder.decrementAndGet();

@@ -70,10 +70,10 @@ public final class PeerDtoSerializer implements ge1 {
 
     @Override
     public final fu1[] b() {
-        // Element serializers in index order. name_b64 and hs are wrapped by yn5.b, matching their
+        // Element serializers in index order. name_b64 and hs are wrapped by NullableSerializers.b, matching their
         // nullable fields.
         lx3 strings = lx3.a;
-        return new fu1[]{strings, yn5.b(strings), strings, yn5.b(u42.a), iv.a};
+        return new fu1[]{strings, NullableSerializers.b(strings), strings, NullableSerializers.b(u42.a), iv.a};
     }
 
     @Override

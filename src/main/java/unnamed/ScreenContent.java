@@ -360,7 +360,7 @@ public final class ScreenContent implements vc1 {
                         }
                         // The state holds another vc1. It is passed on together with a modifier
                         // built from the remembered lambda.
-                        sl5.b(xd3.b(baseModifier, false, (hc1) rememberedValue), (vc1) stateHolder.getValue(), composer, 0);
+                        ContentBox.b(xd3.b(baseModifier, false, (hc1) rememberedValue), (vc1) stateHolder.getValue(), composer, 0);
                     } else {
                         composer.V();
                     }
@@ -432,7 +432,7 @@ public final class ScreenContent implements vc1 {
                         }
                         // The content lambda is wrapped by g72.h with its own key, -52369706. Case
                         // 9 uses 1847960142 with ContentLambda code 8.
-                        f75.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(-52369706, new ContentLambda(stateHolder, 6), composer),
+                        ExposedDropdownMenuBox.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(-52369706, new ContentLambda(stateHolder, 6), composer),
                                 composer, 12582912);
                     } else {
                         composer.V();
@@ -543,7 +543,7 @@ public final class ScreenContent implements vc1 {
                             rememberedValue = new StateLambda(stateHolder, 16);
                             composer.l0(rememberedValue);
                         }
-                        f75.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(1847960142, new ContentLambda(stateHolder, 8), composer),
+                        ExposedDropdownMenuBox.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(1847960142, new ContentLambda(stateHolder, 8), composer),
                                 composer, 12582912);
                     } else {
                         composer.V();

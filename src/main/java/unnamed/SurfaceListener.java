@@ -6,5 +6,5 @@ package unnamed;
 public interface SurfaceListener extends xr0 {
     void onDetach();
 
-    void onReady(ja target, fv2 source);
+    void onReady(PointerEvent target, PointerEventPass source);
 }

@@ -4,7 +4,7 @@ class SwipeFlingAdapter(
     val friction: MaxFlingVelocity,
     val sheetController: wo3,
     val density: js0,
-    val decayAnimation: ds3,
+    val decayAnimation: DecayFlingBehavior,
     val sheetHandle: fc1,
 ) : FlingBehavior {
     override suspend fun performFling(gb: gb3, velocity: Float): Float {

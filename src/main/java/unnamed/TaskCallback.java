@@ -52,7 +52,7 @@ public final class TaskCallback implements aj3 {
                 return;
 
             default:
-                r92 resizer = (r92) this.owner;
+                MeteringRepeating resizer = (MeteringRepeating) this.owner;
                 Size size = (Size) this.payload;
                 event.getClass();
                 resizer.D(ListUtils.listOf(

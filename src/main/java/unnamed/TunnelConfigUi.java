@@ -179,7 +179,7 @@ public abstract class TunnelConfigUi {
                 factorySlot = new DefaultStateFactory(29);
                 composer.l0(factorySlot);
             }
-            td2 splitTunnelVisible = (td2) zn5.c(saveableInputs, (fc1) factorySlot, composer, 48);
+            td2 splitTunnelVisible = (td2) RememberSaveable.c(saveableInputs, (fc1) factorySlot, composer, 48);
             Boolean selectedKey = isSelected;
             boolean selectionChanged = composer.g(isSelected) | composer.f(splitTunnelVisible);
             Object selectionSlot = composer.N();
@@ -261,7 +261,7 @@ public abstract class TunnelConfigUi {
             int updateFlag = 1;
             xo5.a(modifier, topBar, null, null,
                     g72.h(-1567403180, new ApplyButtonContent(showApply, blockedMessage, context, viewModel, serverId, arqEnabledState, arqOptionsState, onBack), composer), 0, 0L,
-                    0L, new u51(),
+                    0L, new ZeroInsets(),
                     g72.h(-1267737060,
                     new ConfigContent(isWireguard, arqOptionsState, wgConfigState, editedState, wgTunnelNameState, launcher, showApply, context, wireguardOverride, serverId, viewModel, serversState, arqEnabledState, options, configState, isSelected, splitTunnelVisible), composer),
                     composer, 805330992, 236);
@@ -404,11 +404,11 @@ public abstract class TunnelConfigUi {
     }
 
     /**
-     * Bit 1 of defaults draws into kb.a() instead of path, bit 2 sets rotation 270, and bit 4
+     * Bit 1 of defaults draws into AndroidPaths.a() instead of path, bit 2 sets rotation 270, and bit 4
      * forces repeatPath false. The center comes from polygon.b and polygon.c.
      */
     public static ib drawOutline(t73 polygon, ib path, boolean repeatPath, int defaults) {
-        ib target = (defaults & 1) != 0 ? kb.a() : path;
+        ib target = (defaults & 1) != 0 ? AndroidPaths.a() : path;
         drawArrowPath(target, (defaults & 2) != 0 ? 270 : 0, (defaults & 4) != 0 ? false : repeatPath, polygon.d, polygon.b, polygon.c);
         return target;
     }

@@ -64,7 +64,7 @@ public final class TurnConfigSerializer implements ge1 {
     public final fu1[] b() {
         // Array order has to follow the element indices.
         fu1[] cbs = new fu1[4];
-        cbs[0] = tp1.a;
+        cbs[0] = IntSerializer.a;
         cbs[1] = lx3.a;
         cbs[2] = lx3.a;
         cbs[3] = lx3.a;

@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Field access through Unsafe. Floats and doubles are read and written as their int or long bit
  * patterns.
  */
-public final class UnsafeMemoryAccessor extends z25 {
+public final class UnsafeMemoryAccessor extends MemoryAccessor {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe);
     }

@@ -175,7 +175,7 @@ public final class VariantHolder
         }
         x23 scope = composer.u();
         if (scope != null) {
-            scope.d = new sv(this, usedModifier, width, height, usedShape, color, changed);
+            scope.d = new DragHandleRestartLambda(this, usedModifier, width, height, usedShape, color, changed);
         }
     }
 
@@ -233,7 +233,7 @@ public final class VariantHolder
 
     @Override
     public void k(Exception exc) {
-        af1 logger = MobileVisionBase.e;
+        GmsLogger logger = MobileVisionBase.e;
         if (Log.isLoggable(logger.a, 6)) {
             Log.e("MobileVisionBase", logger.a("Error preloading model resource"), exc);
         }

@@ -3,17 +3,17 @@ package unnamed
 import android.view.View
 
 object ViewPointMapper {
-    // Keeps awaiting main-pass events until one of a matching type has every change passing rm4.b.
+    // Keeps awaiting main-pass events until one of a matching type has every change passing PointerChanges.b.
     @JvmStatic
     suspend fun awaitFirstReadyItem(d: AwaitPointerEventScope): Any {
         while (true) {
-            val event = d.a(fv2.Main)
+            val event = d.a(PointerEventPass.Main)
             event.d.let { j ->
                 if ((j and 66) != 0) {
                     val items = event.a
                     var allReady = true
                     for (i in items.indices) {
-                        if (!rm4.b(items[i])) {
+                        if (!PointerChanges.b(items[i])) {
                             allReady = false
                             break
                         }

@@ -33,7 +33,7 @@ public final class it3 implements CompositionGroup, Iterable, Marker {
         z33 key = this.c;
         er3 table = this.a;
         int group = this.b;
-        // Each call starts a fresh gs0 from this group, so iterators are independent.
-        return new gs0(table, group, null, key);
+        // Each call starts a fresh SourceInformationGroupIterator from this group, so iterators are independent.
+        return new SourceInformationGroupIterator(table, group, null, key);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's TapGestureDetectorKt under its short name: holds NoPressGesture. */
 public final class j14 {
     /** NoPressGesture, the default onPress of detectTapGestures. */
-    public static final fx0 a_2 = new fx0();
+    public static final NoPressGesture a_2 = new NoPressGesture();
 
     private j14() {
     }

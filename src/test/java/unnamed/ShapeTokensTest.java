@@ -5,7 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import org.junit.Test;
 
 /**
- * Material's shape tokens (tl3) resolve to the theme's shapes: the "top" and "end" variants keep
+ * Material's shape tokens (ShapeTokens) resolve to the theme's shapes: the "top" and "end" variants keep
  * the corners they name and square off the others, "none" is the rectangle, "full" the circle.
  */
 public final class ShapeTokensTest {
@@ -23,7 +23,7 @@ public final class ShapeTokensTest {
 
     /** Radii in px (top-start, top-end, bottom-end, bottom-start) of token's shape on 200 x 200 px. */
     private static float[] radii(int token) {
-        return tl3.a(new Shapes(), token).cornerRadii(PackedSize.pack(200.0f, 200.0f), TWICE);
+        return ShapeTokens.a(new Shapes(), token).cornerRadii(PackedSize.pack(200.0f, 200.0f), TWICE);
     }
 
     @Test

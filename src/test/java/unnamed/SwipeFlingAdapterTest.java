@@ -44,7 +44,7 @@ public class SwipeFlingAdapterTest {
             }
         };
         // The decay hands back a quarter of what it was given, so the result shows it ran.
-        ds3 decay = (gb, velocity, continuation) -> {
+        DecayFlingBehavior decay = (gb, velocity, continuation) -> {
             if (decayFails) {
                 throw new IllegalStateException("decay failed");
             }

@@ -72,7 +72,7 @@ public final class UseCaseSessionErrorTest {
 
     @Test
     public void theMeteringOutputIsRebuiltAtItsSizeOnError() {
-        r92 metering = new r92();
+        MeteringRepeating metering = new MeteringRepeating();
         List<yc4> resets = new ArrayList<>();
         metering.resetListeners.add(resets::add);
         SessionConfigBuilder.Built config = metering.G(new Size(640, 480)).c();

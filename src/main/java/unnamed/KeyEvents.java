@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 /**
  * Key events under their short name: {@link #a} is the event's key as Compose's Key value.
  */
-public final class ab5 {
-    private ab5() {
+public final class KeyEvents {
+    private KeyEvents() {
     }
 
     /** The key of keyEvent: its Android key code in the upper 32 bits, as Compose's Key holds it. */

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * Modifier.toggleable(value, enabled, role, onValueChange) under its short name: a click on the
  * node reports the opposite of value. The views carry no roles, so role is not read.
  */
-public final class kj5 {
+public final class Toggleable {
     /** Bit of the defaults mask that marks {@code enabled} as not passed (it is then true). */
     private static final int ENABLED_DEFAULTED = 2;
 
-    private kj5() {
+    private Toggleable() {
     }
 
     public static Modifier2 b(Modifier modifier, boolean value, boolean enabled, e73 role, Function1 onValueChange, int defaults) {

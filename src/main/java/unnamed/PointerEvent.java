@@ -7,11 +7,11 @@ import java.util.List;
  * pointer that took part, in pointer order, and the mouse or stylus buttons held (MotionEvent's
  * button state bits).
  */
-public final class ja {
+public final class PointerEvent {
     public final List<PointerInputChange> a;
     public final int d;
 
-    public ja(List<PointerInputChange> changes, int buttons) {
+    public PointerEvent(List<PointerInputChange> changes, int buttons) {
         this.a = changes;
         this.d = buttons;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A box around content under its short name: {@link #b} composes content in a box carrying modifier. */
-public final class sl5 {
+public final class ContentBox {
     private static final int KEY = 0x51b5;
 
-    private sl5() {
+    private ContentBox() {
     }
 
     public static void b(Modifier modifier, vc1 content, Composer composer, int changed) {

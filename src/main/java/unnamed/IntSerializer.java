@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Reads and writes an int as a JSON number.
  */
-public final class tp1 implements ValueSerializer {
-    public static final tp1 a = new tp1();
+public final class IntSerializer implements ValueSerializer {
+    public static final IntSerializer a = new IntSerializer();
     private static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int");
 
     @Override

@@ -7,8 +7,8 @@ package unnamed;
  * expanded flag, the animated widths, offsets and paddings and the two sizes the rail remembers
  * are not read here: the rail's views take their size from the modifiers they carry.
  */
-public final class wi4 extends MeasurePolicy {
-    public wi4(vc1 header, boolean expanded, float minimumItemSize, ValueHolder2 minWidth, ValueHolder2 itemMarginStart,
+public final class WideNavigationRailMeasurePolicy extends MeasurePolicy {
+    public WideNavigationRailMeasurePolicy(vc1 header, boolean expanded, float minimumItemSize, ValueHolder2 minWidth, ValueHolder2 itemMarginStart,
             ValueHolder2 maxWidth, MutableIntState firstSize, MutableIntState secondSize, ContentPadding padding,
             LayoutOffsetProvider arrangement, ValueHolder2 itemSpacing) {
         super(COLUMN, spacingOf(arrangement), null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Window insets of zero on every side (WindowInsets(0, 0, 0, 0)), as a Scaffold's content takes them. */
-public final class u51 implements InsetsSource {
+public final class ZeroInsets implements InsetsSource {
     @Override
     public int getLeft(Density density, LayoutDirection layoutDirection) {
         return 0;

@@ -8,10 +8,10 @@ import android.widget.Switch;
  * it only shows the state and lets the row take the click. $default bit 16 leaves enabled out
  * (it is then true).
  */
-public final class cj5 {
+public final class MaterialSwitch {
     private static final int ENABLED_DEFAULTED = 16;
 
-    private cj5() {
+    private MaterialSwitch() {
     }
 
     public static void a(boolean checked, DrawFunction onCheckedChange, Modifier modifier, boolean enabled, Object colors,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Modifier.indication under its short name: {@link #a} appends the indication of source's presses. */
-public final class pm1 {
-    private pm1() {
+public final class IndicationModifier {
+    private IndicationModifier() {
     }
 
     public static Modifier2 a(ta2 modifier, sc2 source, c73 indication) {

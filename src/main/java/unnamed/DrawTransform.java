@@ -5,10 +5,10 @@ package unnamed;
  * CanvasDrawScope's draw context): move, rotate and scale, each applied to the canvas at once, so
  * everything drawn after it until the canvas is restored is transformed.
  */
-public final class h43 {
+public final class DrawTransform {
     public final CanvasHandle context;
 
-    public h43(CanvasHandle context) {
+    public DrawTransform(CanvasHandle context) {
         this.context = context;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of {@link VariantHolder#dragHandle}: a recomposition draws the handle again
  * with the same arguments and the caller's changed bits, bit 0 forced.
  */
-public final class sv implements Function2<Object, Object, Object> {
+public final class DragHandleRestartLambda implements Function2<Object, Object, Object> {
     public final VariantHolder owner;
     public final ta2 modifier;
     public final float width;
@@ -16,7 +16,7 @@ public final class sv implements Function2<Object, Object, Object> {
     public final long color;
     public final int changed;
 
-    public sv(VariantHolder owner, ta2 modifier, float width, float height, ol3 shape, long color, int changed) {
+    public DragHandleRestartLambda(VariantHolder owner, ta2 modifier, float width, float height, ol3 shape, long color, int changed) {
         this.owner = owner;
         this.modifier = modifier;
         this.width = width;

@@ -4,11 +4,11 @@ package unnamed;
  * Play services' GmsLogger under its short name: {@link #a} is the log tag, and {@link #a(String)}
  * puts the logger's prefix before a message.
  */
-public final class af1 {
+public final class GmsLogger {
     public final String a;
     private final String prefix;
 
-    public af1(String tag, String prefix) {
+    public GmsLogger(String tag, String prefix) {
         this.a = tag;
         this.prefix = prefix;
     }

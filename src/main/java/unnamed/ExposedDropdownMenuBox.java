@@ -6,8 +6,8 @@ package unnamed;
  * {@link ComposeCallSite#show} does. The modifier is the third argument; the slots after it are
  * not drawn by the views.
  */
-public final class f75 {
-    private f75() {
+public final class ExposedDropdownMenuBox {
+    private ExposedDropdownMenuBox() {
     }
 
     public static void f(boolean expanded, hc1 onExpandedChange, Modifier modifier, Object slot3, Object slot4, Object slot5,

@@ -4,8 +4,8 @@ package unnamed;
  * Koin's currentKoinScope() under its short name: the scope a composable resolves its dependencies
  * in, the started app's root scope (what the default LocalKoinScope gives).
  */
-public final class gv1 {
-    private gv1() {
+public final class CurrentKoinScope {
+    private CurrentKoinScope() {
     }
 
     public static qa3 a(Composer composer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class tl3 {
+public abstract class ShapeTokens {
     // Material's LocalShapes was made here and never read: the shapes come from the theme.
 
     /**

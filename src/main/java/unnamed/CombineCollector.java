@@ -7,11 +7,11 @@ import kotlin.collections.IndexedValue;
  * tagged with the flow's index, so the combining side knows whose latest value it is. The send
  * suspends while the channel is full, which holds the upstream back.
  */
-public final class wd0 implements FlowCollector2 {
+public final class CombineCollector implements FlowCollector2 {
     public final BufferedChannel channel;
     public final int index;
 
-    public wd0(BufferedChannel channel, int index) {
+    public CombineCollector(BufferedChannel channel, int index) {
         this.channel = channel;
         this.index = index;
     }

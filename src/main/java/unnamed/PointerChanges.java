@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Tests on a pointer change (Compose's PointerEvent.kt helpers). */
-public final class rm4 {
-    private rm4() {
+public final class PointerChanges {
+    private PointerChanges() {
     }
 
     /** The pointer went down with this change, and no handler has taken it (changedToDown). */

@@ -4,6 +4,6 @@ package unnamed
  * A fling that lets the velocity decay (Compose's default fling behaviour), which another fling
  * behaviour hands the velocity it has adjusted; gives back the velocity left when it stops.
  */
-interface ds3 {
+interface DecayFlingBehavior {
     suspend fun a(gb: gb3, velocity: Float): Float
 }

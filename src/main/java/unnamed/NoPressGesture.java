@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * scope, position, continuation in; Unit out at once). The tap detector knows it by identity and
  * then starts no press coroutine at all.
  */
-public final class fx0 implements Function3<Object, Object, Object, Object> {
+public final class NoPressGesture implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object pressScope, Object offset, Object continuation) {
         return Unit.INSTANCE;

@@ -4,5 +4,5 @@ package unnamed;
  * A FiniteAnimationSpec under its short name: an animation spec that ends, as springs and tweens
  * are typed where a drag hands one on to the animation that settles it.
  */
-public interface s51 extends AnimSpec {
+public interface FiniteAnimationSpec extends AnimSpec {
 }

@@ -7,11 +7,11 @@ import sun.misc.Unsafe;
  * UnsafeUtil.MemoryAccessor); the subclass says how booleans, bytes, floats and doubles are
  * reached on the platform's Unsafe.
  */
-public abstract class z25 {
+public abstract class MemoryAccessor {
     /** The Unsafe all access goes through. */
     public final Unsafe a_2;
 
-    public z25(Unsafe unsafe) {
+    public MemoryAccessor(Unsafe unsafe) {
         this.a_2 = unsafe;
     }
 

@@ -7,14 +7,14 @@ import java.util.NoSuchElementException;
  * Iterates the child groups that a group's source information records, each as an it3 whose path
  * is its index below path. Without source information there are no children to give.
  */
-public final class gs0 implements Iterator<Object> {
+public final class SourceInformationGroupIterator implements Iterator<Object> {
     private final er3 table;
     private final int parent;
     private final yd1 group;
     private final z33 path;
     private int index;
 
-    public gs0(er3 table, int parent, yd1 group, z33 path) {
+    public SourceInformationGroupIterator(er3 table, int parent, yd1 group, z33 path) {
         this.table = table;
         this.parent = parent;
         this.group = group;

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 /** Path() under its short name: {@link #a} makes an empty one. */
-public final class kb {
-    private kb() {
+public final class AndroidPaths {
+    private AndroidPaths() {
     }
 
     public static ib a() {

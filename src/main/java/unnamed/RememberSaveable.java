@@ -1,8 +1,8 @@
 package unnamed;
 
 /** rememberSaveable under its short name: {@link #c}. */
-public final class zn5 {
-    private zn5() {
+public final class RememberSaveable {
+    private RememberSaveable() {
     }
 
     public static Object c(Object[] inputs, fc1 init, Composer composer, int changed) {

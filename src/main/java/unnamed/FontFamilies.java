@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Compose's FontFamily under its short name: {@link #c} the monospace family. */
-public final class q04 {
+public final class FontFamilies {
     public static final FontFamilyRef c = new FontFamilyRef("monospace");
 
-    private q04() {
+    private FontFamilies() {
     }
 }

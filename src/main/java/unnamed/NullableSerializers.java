@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Makes a serializer accept null, as the generated serializers ask for nullable elements.
  */
-public final class yn5 {
-    private yn5() {
+public final class NullableSerializers {
+    private NullableSerializers() {
     }
 
     public static fu1 b(fu1 serializer) {
