@@ -9,10 +9,10 @@ public abstract class AndroidPaints {
     }
 
     public static final boolean isNotDefaultBlend(g54 textStyle) {
-        yu2 platformStyle = textStyle.c;
+        PlatformTextStyle platformStyle = textStyle.c;
         c01 emojiMatch = null;
         if (platformStyle != null) {
-            ju2 paragraphStyle = platformStyle.b;
+            PlatformParagraphStyle paragraphStyle = platformStyle.b;
             if (paragraphStyle != null) {
                 emojiMatch = new c01(paragraphStyle.b);
             }

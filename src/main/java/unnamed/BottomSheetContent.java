@@ -45,7 +45,7 @@ public final class BottomSheetContent implements vc1 {
                 remembered = new af4(17);
                 composer.l0(remembered);
             }
-            ta2 clickable = xd3.b(focusTarget, false, (hc1) remembered);
+            ta2 clickable = SemanticsModifier.b(focusTarget, false, (hc1) remembered);
             vc1 header = this.header;
             WideNavigationRailMeasurePolicy contentWrapper = new WideNavigationRailMeasurePolicy(
                     header,

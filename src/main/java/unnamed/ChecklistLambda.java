@@ -36,7 +36,7 @@ public final class ChecklistLambda implements DrawFunction {
     @Override
     public Object draw(Object scope) {
         hc1 onToggle = app -> toggle((AppChoice) app);
-        ((my1) scope).a(visible.size(), null, null, new ComposableSlot2(ROW_KEY, true, new ItemListContent(visible, selected, editable, onToggle)));
+        ((LazyListScope) scope).a(visible.size(), null, null, new ComposableSlot2(ROW_KEY, true, new ItemListContent(visible, selected, editable, onToggle)));
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
 /**
- * Background loops picked by kind, under their short name. Kind 10 is an {@link fb0}'s thread:
+ * Background loops picked by kind, under their short name. Kind 10 is an {@link ReferenceCleaner}'s thread:
  * it cleans each watched object whose reference the queue hands over, until none is pending.
  */
 public final class CleanerLoop implements Runnable {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function7;
  * it a new block (see ComposableLambdas), those scopes are invalidated, so content that was
  * skipped with the same lambda object still runs the new block.
  */
-public final class ComposableSlot2 implements androidx.compose.runtime.internal.ComposableLambda, ComposableContent, ComposableLambda32, Function4<Object, Object, Object, Object, Object>, wc1 {
+public final class ComposableSlot2 implements androidx.compose.runtime.internal.ComposableLambda, ComposableContent, ComposableLambda32, Function4<Object, Object, Object, Object, Object>, ComposableReceiverLambda {
     public final int key;
     private final boolean tracked;
     private Object block;

@@ -75,11 +75,11 @@ public abstract class ComposeHelpers2 {
             td2 logs = cs4.b(navController.logsFlow, composer);
             td2 message = cs4.b(navController.messageFlow, composer);
             MainScreenSurface.a(g72.h(-1013745173, new ComposeBlockLambda(uiState, navController, config, status, peers, logs, message, selectedItem, content), composer), composer, 6);
-            block = t35.a;
+            block = EmptyContent.a;
         } else {
             composer.V();
             // When skipped, the incoming suspendFunction2 is handed back to the restart lambda
-            // instead of t35.a.
+            // instead of EmptyContent.a.
             block = suspendFunction2;
         }
         x23 scope = composer.u();
@@ -137,8 +137,8 @@ public abstract class ComposeHelpers2 {
 
     public static final boolean e(KeyEvent keyEvent) {
         long key = KeyEvents.a(keyEvent);
-        // True only when the key from KeyEvents.a equals one of these four pu1 constants.
-        if (!pu1.a(key, pu1.h) && !pu1.a(key, pu1.r) && !pu1.a(key, pu1.E) && !pu1.a(key, pu1.q)) {
+        // True only when the key from KeyEvents.a equals one of these four ClickKeys constants.
+        if (!ClickKeys.a(key, ClickKeys.h) && !ClickKeys.a(key, ClickKeys.r) && !ClickKeys.a(key, ClickKeys.E) && !ClickKeys.a(key, ClickKeys.q)) {
             return false;
         }
         return true;

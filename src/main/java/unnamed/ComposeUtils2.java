@@ -329,8 +329,8 @@ public abstract class ComposeUtils2 {
          qa2 base = qa2.a;
          Modifier sized = hq3.j(base, 40.0F);
          long background = fd0.b(effectiveAlpha, tint);
-         hc0 defaultToken = a72.a;
-         Modifier boxModifier = eq4.i(sized, background, pi5.a(hc0.t(), $composer));
+         hc0 defaultToken = ShapeKeyTokens.a;
+         Modifier boxModifier = eq4.i(sized, background, ShapeTokenLookup.a(hc0.t(), $composer));
          j82 boxPolicy = zw.d(hc0.f, false);
          int boxHash = Long.hashCode($composer.T);
          bt2 boxLocals = $composer.l();

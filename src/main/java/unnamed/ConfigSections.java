@@ -123,7 +123,7 @@ public abstract class ConfigSections {
             dirty |= composer.g(showSecrets) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            qa3 koinScope = CurrentKoinScope.a(composer);
+            InstanceResolver koinScope = CurrentKoinScope.a(composer);
             // The service is fetched again when either check reports a change or the stored value
             // is lh0.a. Otherwise the instance stored on an earlier pass is reused.
             boolean invalid = composer.f(null) | composer.f(koinScope);

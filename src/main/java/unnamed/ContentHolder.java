@@ -35,7 +35,7 @@ public final class ContentHolder {
             ys3 items = this.items;
             int size = items.size();
             for (; index < size; index++) {
-                ((wc1) items.get(index)).d(scope, composer, dirty & 0xe);
+                ((ComposableReceiverLambda) items.get(index)).d(scope, composer, dirty & 0xe);
             }
         } else {
             composer.V();

@@ -8,7 +8,7 @@ public final class CurrentKoinScope {
     private CurrentKoinScope() {
     }
 
-    public static qa3 a(Composer composer) {
+    public static InstanceResolver a(Composer composer) {
         KoinAppHolder application = KoinContext.application;
         if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");

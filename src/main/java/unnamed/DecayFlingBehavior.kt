@@ -5,5 +5,5 @@ package unnamed
  * behaviour hands the velocity it has adjusted; gives back the velocity left when it stops.
  */
 interface DecayFlingBehavior {
-    suspend fun a(gb: gb3, velocity: Float): Float
+    suspend fun a(gb: ScrollScope, velocity: Float): Float
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultKeyMap {
-    public static final qc2 DEFAULT_MAP;
+    public static final MutableIntObjectMap DEFAULT_MAP;
 
     static {
         ld0 primary = nd0.e;
@@ -15,8 +15,8 @@ public abstract class DefaultKeyMap {
         int backwardKey = sourceId << 6 | secondary.c;
         uj0 backward =
                 new uj0(secondary, primary, 0);
-        qc2 empty = IntObjectMaps.a;
-        qc2 map = new qc2();
+        MutableIntObjectMap empty = IntObjectMaps.a;
+        MutableIntObjectMap map = new MutableIntObjectMap();
         map.h(primaryId | primaryId << 6, identity);
         map.h(forwardKey, forward);
         map.h(backwardKey, backward);

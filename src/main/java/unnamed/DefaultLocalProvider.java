@@ -120,7 +120,7 @@ public final class DefaultLocalProvider implements fc1 {
             case 19:
                 return JsonDescriptors.OBJECT;
             case 20:
-                return is1.b;
+                return JsonArraySerializer.b;
             case 21:
                 // This is an exact, case-sensitive match on the brand string.
                 return Build.BRAND.equals("google");

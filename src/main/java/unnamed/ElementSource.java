@@ -48,7 +48,7 @@ public class ElementSource implements KSerializer {
         } else if (value instanceof Map) {
             new MapLikeSerializer(StringSerializer.INSTANCE, this, 1).serialize(encoder, value);
         } else if (value instanceof List) {
-            is1.a.c(encoder, value instanceof gs1 ? value : new gs1((List) value));
+            JsonArraySerializer.a.c(encoder, value instanceof gs1 ? value : new gs1((List) value));
         } else if (value instanceof String) {
             encoder.encodeString((String) value);
         } else if (value instanceof Boolean) {

@@ -8,10 +8,10 @@ public final class FeatureListMessage extends jx4
     private byte memoizedIsInitialized = 2;
     private String name = "";
     private String description = "";
-    private ux4 firstItems = e05.d;
-    private ux4 secondItems = e05.d;
-    private ux4 thirdItems = e05.d;
-    private ux4 fourthItems = e05.d;
+    private ux4 firstItems = EmptyProtobufList.d;
+    private ux4 secondItems = EmptyProtobufList.d;
+    private ux4 thirdItems = EmptyProtobufList.d;
+    private ux4 fourthItems = EmptyProtobufList.d;
     private String label = "";
 
     static {

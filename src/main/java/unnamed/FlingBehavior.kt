@@ -5,5 +5,5 @@ package unnamed
  * it scrolls in [scope] and gives back the velocity that is left over.
  */
 interface FlingBehavior {
-    suspend fun performFling(gb: gb3, velocity: Float): Float
+    suspend fun performFling(gb: ScrollScope, velocity: Float): Float
 }

@@ -46,7 +46,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                     DragStart onStart = new DragStart(center, animatable, scope, startRef, lastRef);
                     FiniteAnimationSpec spec = (FiniteAnimationSpec) secondary;
                     Context context = (Context) tertiary;
-                    return qw0.d(pointerScope, onStart, new DragFinish(scope, lastRef, animatable, spec, context, 0), new DragFinish(scope, lastRef, animatable, spec, context, 1),
+                    return DragGestureDetector.d(pointerScope, onStart, new DragFinish(scope, lastRef, animatable, spec, context, 0), new DragFinish(scope, lastRef, animatable, spec, context, 1),
                             new DragMove(center, animatable, scope, startRef, lastRef), continuation);
                 }
             default:
@@ -58,8 +58,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                     td2 pressedState = (td2) tertiary;
                     PressCallback onPress = new PressCallback(pressedState, 14);
                     NoPressGesture noPressGesture = j14.a_2;
-                    gx2 pressScope = new gx2(pointerScope);
-                    Object result = zr4.d(new SuspendLambdaBlock(pointerScope, onTap, onPress, pressScope, null, 14), continuation);
+                    PressGestureScope pressScope = new PressGestureScope(pointerScope);
+                    Object result = CoroutineScopes.d(new SuspendLambdaBlock(pointerScope, onTap, onPress, pressScope, null, 14), continuation);
                     Object unit = ob4.a;
                     Object suspended = rn0.COROUTINE_SUSPENDED;
                     // Any result other than the suspended marker is returned as unit.

@@ -62,7 +62,7 @@ public final class HostContent implements SuspendFunction2 {
             composer.updateRememberedValue(consumer);
         }
         ComposableSlot2 statusLines = ComposableLambdas.composableLambda(KEY + 3, (SuspendFunction2) this::statusLines, composer);
-        ComposeHelpers2.mainScreen(host, requested, (fc1) consumer, t35.a, statusLines, composer, 0);
+        ComposeHelpers2.mainScreen(host, requested, (fc1) consumer, EmptyContent.a, statusLines, composer, 0);
         composer.endProviders();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public abstract class JsonBufferPool {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                parsed = ux3.j(property);
+                parsed = IntParsing.j(property);
             } else {
                 parsed = null;
             }

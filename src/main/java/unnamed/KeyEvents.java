@@ -11,6 +11,6 @@ public final class KeyEvents {
 
     /** The key of keyEvent: its Android key code in the upper 32 bits, as Compose's Key holds it. */
     public static long a(KeyEvent keyEvent) {
-        return pu1.of(keyEvent.getKeyCode());
+        return ClickKeys.of(keyEvent.getKeyCode());
     }
 }

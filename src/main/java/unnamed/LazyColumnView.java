@@ -4,7 +4,7 @@ package unnamed;
 /**
  * LazyColumn as the server sheet calls it: (changed, defaults, state, overscroll, verticalArrangement,
  * horizontalAlignment, content, composer, flingBehavior, modifier, contentPadding, reverseLayout).
- * content declares the items on a {@link my1} scope; each is composed in its own movable group
+ * content declares the items on a {@link LazyListScope} scope; each is composed in its own movable group
  * keyed by its key, into a scrolling column spaced by the arrangement, as the Kotlin
  * androidx.compose.foundation.lazy stand-in does. state, flingBehavior and reverseLayout are left
  * to the view.
@@ -50,7 +50,7 @@ public final class LazyColumnView {
     }
 
     /** The items the content declares, in order. */
-    private static final class Items implements my1 {
+    private static final class Items implements LazyListScope {
         final java.util.ArrayList<Block> blocks = new java.util.ArrayList<>();
 
         @Override

@@ -31,7 +31,7 @@ public final class LazyListContent implements hc1 {
 
     @Override
     public final Object k(Object obj) {
-        my1 scope = (my1) obj;
+        LazyListScope scope = (LazyListScope) obj;
         int size = this.items.size();
         tn3 item = new tn3(this.items, 0);
         ComposableSlot2 itemContent = new ComposableSlot2(-2075579554, true, new xn3(this.items, this.listState, this.keyFactory, this.contentPadding, this.arrangement, this.verticalAlignment, this.itemSpacing, this.sizeSpec, this.modifier, this.flingBehavior, this.scrollState));

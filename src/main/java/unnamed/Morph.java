@@ -8,10 +8,10 @@ import java.util.List;
  * are matched cubic by cubic, so they must have as many; {@link #a} gives the outline part way.
  */
 public final class Morph {
-    public final t73 start;
-    public final t73 end;
+    public final RoundedPolygon start;
+    public final RoundedPolygon end;
 
-    public Morph(t73 start, t73 end) {
+    public Morph(RoundedPolygon start, RoundedPolygon end) {
         if (start.d.b() != end.d.b()) {
             throw new IllegalArgumentException("the outlines have " + start.d.b() + " and " + end.d.b() + " cubics");
         }
@@ -20,11 +20,11 @@ public final class Morph {
     }
 
     /** The outline a fraction progress of the way from start (0) to end (1). */
-    public o12 a(float progress) {
+    public CubicList a(float progress) {
         List<go0> cubics = new ArrayList<>();
         for (int i = 0; i < start.d.b(); i++) {
             cubics.add(go0.lerp(start.d.get(i), end.d.get(i), progress));
         }
-        return new o12(cubics);
+        return new CubicList(cubics);
     }
 }

@@ -25,7 +25,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                Object result = zr4.d(new ok(viewHost, (v24) target, (w34) value, null, 5), continuation);
+                Object result = CoroutineScopes.d(new ok(viewHost, (v24) target, (w34) value, null, 5), continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // is replaced by the unit value.
                 if (result != suspended) {
@@ -34,7 +34,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 return result;
             }
             default: {
-                Object result = zr4.d(new MultiStepSuspendTask(viewHost, (sc2) target, (cr3) value, null, 18), continuation);
+                Object result = CoroutineScopes.d(new MultiStepSuspendTask(viewHost, (sc2) target, (cr3) value, null, 18), continuation);
                 if (result != suspended) {
                     result = unit;
                 }

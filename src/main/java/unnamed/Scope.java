@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A DI scope: resolves the definitions of its container by type and qualifier. The root scope
  * holds the app's singletons.
  */
-public final class Scope implements qa3 {
+public final class Scope implements InstanceResolver {
     public final ScopeQualifier scopeQualifier;
     public final String id;
     public final boolean isRoot;

@@ -360,7 +360,7 @@ public final class ScreenContent implements vc1 {
                         }
                         // The state holds another vc1. It is passed on together with a modifier
                         // built from the remembered lambda.
-                        ContentBox.b(xd3.b(baseModifier, false, (hc1) rememberedValue), (vc1) stateHolder.getValue(), composer, 0);
+                        ContentBox.b(SemanticsModifier.b(baseModifier, false, (hc1) rememberedValue), (vc1) stateHolder.getValue(), composer, 0);
                     } else {
                         composer.V();
                     }
@@ -475,7 +475,7 @@ public final class ScreenContent implements vc1 {
                         }
                         // The click lambda from ActionLambda code 18 is created only once, when
                         // N() returns lh0.a.
-                        ta2 modifier = xd3.b(baseModifier, false, (hc1) rememberedValue);
+                        ta2 modifier = SemanticsModifier.b(baseModifier, false, (hc1) rememberedValue);
                         j82 boxPolicy = zw.d(hc0.b, false);
                         int hashCode = Long.hashCode(composer.T);
                         bt2 localMap = composer.l();

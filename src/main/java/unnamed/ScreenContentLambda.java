@@ -4,7 +4,7 @@ package unnamed;
  * Composable body shared by two call sites. A kind of 0 emits a row holding a column of three
  * sections, and any other kind emits three indexed items.
  */
-public final class ScreenContentLambda implements wc1 {
+public final class ScreenContentLambda implements ComposableReceiverLambda {
     public final int kind;
     public final RequestContext state;
     public final MutableState2 first;

@@ -86,7 +86,7 @@ public final class ServerStatusContent2 implements ComposableLambda32 {
             iconBackground = ((AppTheme) c.consume(ThemeLocal.THEME)).colors.surfaceContainer;
             c.endGroup(false);
         }
-        Modifier2 iconModifier = ComposeSetupScreens.background(iconClip, iconBackground, s73.a);
+        Modifier2 iconModifier = ComposeSetupScreens.background(iconClip, iconBackground, RectangleShape.a);
         BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutValue.CENTER, false);
         int boxHash = Long.hashCode(c.compositeKeyHash);
         ComposeCompositionLocal boxLocals = c.currentLocals();

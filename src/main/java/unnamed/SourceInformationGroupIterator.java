@@ -8,13 +8,13 @@ import java.util.NoSuchElementException;
  * is its index below path. Without source information there are no children to give.
  */
 public final class SourceInformationGroupIterator implements Iterator<Object> {
-    private final er3 table;
+    private final SlotTable table;
     private final int parent;
-    private final yd1 group;
+    private final GroupSourceInformation group;
     private final z33 path;
     private int index;
 
-    public SourceInformationGroupIterator(er3 table, int parent, yd1 group, z33 path) {
+    public SourceInformationGroupIterator(SlotTable table, int parent, GroupSourceInformation group, z33 path) {
         this.table = table;
         this.parent = parent;
         this.group = group;
@@ -31,7 +31,7 @@ public final class SourceInformationGroupIterator implements Iterator<Object> {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        yd1 child = group.groups.get(index);
+        GroupSourceInformation child = group.groups.get(index);
         return new it3(table, parent, child, new z33(path, index++));
     }
 }

@@ -45,12 +45,12 @@ public final class SshSetupDraft implements SetupForm {
     }
 
     /**
-     * Needs ip to be non-blank, port to parse through ux3.j, and either sshKey or password to be
+     * Needs ip to be non-blank, port to parse through IntParsing.j, and either sshKey or password to be
      * non-blank.
      */
     public final boolean isValid() {
         if (!StringUtils.t(this.ip)) {
-            Number number = ux3.j(this.port);
+            Number number = IntParsing.j(this.port);
             if (number != null) {
                 int portNumber = number.intValue();
                 // Ports 0 and 65536 or above are rejected; any authType other than "SSH_KEY"
@@ -67,7 +67,7 @@ public final class SshSetupDraft implements SetupForm {
      * Falls back to port 22 when port does not parse; ip and username are trimmed first.
      */
     public final Credentials toConfig() {
-        Integer portNumber = ux3.j(this.port);
+        Integer portNumber = IntParsing.j(this.port);
         return new Credentials(StringUtils.L(this.ip).toString(), portNumber != null ? portNumber.intValue() : 22, StringUtils.L(this.username).toString(), this.password, this.authType, this.sshKey, this.rootMode, this.sudoPassword, 64);
     }
 

@@ -19,7 +19,7 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
     public final pv2 pointerScope;
     public final Function3<Object, Object, Object, Object> onPress;
     public final hc1 onTap;
-    public final gx2 pressScope;
+    public final PressGestureScope pressScope;
     public final int kind;
     /** Kind 11: the server whose client settings are replaced, the view model, the new settings. */
     public final String serverId;
@@ -29,7 +29,7 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
     private CoroutineScope scope;
     private int label;
 
-    public SuspendLambdaBlock(pv2 pointerScope, Function3<Object, Object, Object, Object> onPress, hc1 onTap, gx2 pressScope,
+    public SuspendLambdaBlock(pv2 pointerScope, Function3<Object, Object, Object, Object> onPress, hc1 onTap, PressGestureScope pressScope,
             Continuation completion, int kind) {
         super(2, completion);
         this.pointerScope = pointerScope;
@@ -100,7 +100,7 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
                 case MotionEvent.ACTION_DOWN:
                     pressed = true;
                     if (onPress != j14.a_2) {
-                        long down = qw0.offset(x, y);
+                        long down = DragGestureDetector.offset(x, y);
                         Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED,
                                 (receiver, continuation) -> onPress.invoke(pressScope, down, continuation), 1);
                     }
@@ -116,7 +116,7 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
                         return false;
                     }
                     pressed = false;
-                    onTap.k(qw0.offset(x, y));
+                    onTap.k(DragGestureDetector.offset(x, y));
                     return true;
                 case MotionEvent.ACTION_CANCEL:
                     pressed = false;

@@ -7,7 +7,7 @@ class SwipeFlingAdapter(
     val decayAnimation: DecayFlingBehavior,
     val sheetHandle: fc1,
 ) : FlingBehavior {
-    override suspend fun performFling(gb: gb3, velocity: Float): Float {
+    override suspend fun performFling(gb: ScrollScope, velocity: Float): Float {
         val magnitude = friction.a();
         // Velocity is clamped to plus or minus friction.a().
         val decaySpeed = velocity.coerceIn(-magnitude, magnitude);

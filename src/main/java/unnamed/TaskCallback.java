@@ -21,11 +21,11 @@ public final class TaskCallback implements aj3 {
     public final void a(cj3 event) {
         switch (this.kind) {
             case 0:
-                ak1 useCase = (ak1) this.owner;
-                ck1 processor = (ck1) this.payload;
+                ImageCapture useCase = (ImageCapture) this.owner;
+                TakePictureManager processor = (TakePictureManager) this.payload;
                 if (useCase.d() != null) {
                     LayoutUtils.notifyLayout();
-                    zi3 closeable = useCase.y;
+                    CloseableErrorListener closeable = useCase.y;
                     if (closeable != null) {
                         closeable.b();
                         useCase.y = null;

@@ -333,7 +333,7 @@ public abstract class TunnelConfigUi {
      * Traces cubics into path. It moves to the first cubic's start, adds one cubicTo per segment,
      * then closes. Each cubic's array holds the start at [0..1] and the controls at [2..5].
      */
-    public static final void drawArrowPath(ib path, int rotation, boolean repeatPath, o12 cubics, float centerX, float centerY) {
+    public static final void drawArrowPath(ib path, int rotation, boolean repeatPath, CubicList cubics, float centerX, float centerY) {
         path.h();
         int count = cubics.b();
         go0 firstCubic = null;
@@ -407,7 +407,7 @@ public abstract class TunnelConfigUi {
      * Bit 1 of defaults draws into AndroidPaths.a() instead of path, bit 2 sets rotation 270, and bit 4
      * forces repeatPath false. The center comes from polygon.b and polygon.c.
      */
-    public static ib drawOutline(t73 polygon, ib path, boolean repeatPath, int defaults) {
+    public static ib drawOutline(RoundedPolygon polygon, ib path, boolean repeatPath, int defaults) {
         ib target = (defaults & 1) != 0 ? AndroidPaths.a() : path;
         drawArrowPath(target, (defaults & 2) != 0 ? 270 : 0, (defaults & 4) != 0 ? false : repeatPath, polygon.d, polygon.b, polygon.c);
         return target;

@@ -229,7 +229,7 @@ public final class TunnelStatusLambda implements vc1 {
                     m55.i(key4, composer6, composeModifierChain3);
                     // The icon background and icon tint each come from the theme slot chosen by
                     // the expanded flag.
-                    ta2 clippedBox = BoxModifier.clip(hq3.j(modifierStart, 36.0f), s73.a);
+                    ta2 clippedBox = BoxModifier.clip(hq3.j(modifierStart, 36.0f), RectangleShape.a);
                     long iconBackground;
                     if (flag1) {
                         // Every b0 group key is closed by q(false) before the next sibling is

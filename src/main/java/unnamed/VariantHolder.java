@@ -165,7 +165,7 @@ public final class VariantHolder
                 semantics = new x4(description, 10);
                 composer.l0(semantics);
             }
-            kz3.a(xd3.b(padded, false, (hc1) semantics), usedShape, color, 0L, 0.0F, 0.0F, null,
+            kz3.a(SemanticsModifier.b(padded, false, (hc1) semantics), usedShape, color, 0L, 0.0F, 0.0F, null,
                     g72.h(-1039573072, new DragHandleContent(width, height), composer), composer,
                     12582912, 120);
         } else {
@@ -201,7 +201,7 @@ public final class VariantHolder
         switch (this.kind) {
             case 22:
                 {
-                    fb0 tracker = new fb0();
+                    ReferenceCleaner tracker = new ReferenceCleaner();
                     w4 cleanup = new w4(2);
                     ReferenceQueue queue = tracker.a;
                     Set refs = tracker.b;
@@ -216,14 +216,14 @@ public final class VariantHolder
                 {
                     Object instance = s05.e;
                     MlSdkContext dependency = (MlSdkContext) container.a(MlSdkContext.class);
-                    Class<rm5> lock = rm5.class;
+                    Class<EventLoggers> lock = EventLoggers.class;
                     synchronized (lock) {
-                        pl5 options = new pl5();
+                        EventLoggerOptions options = new EventLoggerOptions();
                         synchronized (lock) {
-                            if (rm5.a == null) {
-                                rm5.a = new tf5(1);
+                            if (EventLoggers.a == null) {
+                                EventLoggers.a = new tf5(1);
                             }
-                            gm5 result = (gm5) rm5.a.h(options);
+                            gm5 result = (gm5) EventLoggers.a.h(options);
                         }
                     }
                     return new s05(0);

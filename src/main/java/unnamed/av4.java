@@ -5,7 +5,7 @@ import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
 /**
- * One object an {@link fb0} watches: once the object is unreachable this reference is queued, and
+ * One object an {@link ReferenceCleaner} watches: once the object is unreachable this reference is queued, and
  * {@link #clean} runs the object's clean-up action once.
  */
 public final class av4 extends PhantomReference<Object> {

@@ -5,9 +5,9 @@ package unnamed;
  * part, or null. Every {@link TextStyle} (what the views show) is one.
  */
 public class g54 {
-    public final yu2 c;
+    public final PlatformTextStyle c;
 
-    public g54(yu2 platformStyle) {
+    public g54(PlatformTextStyle platformStyle) {
         this.c = platformStyle;
     }
 

@@ -17,8 +17,8 @@ public interface hc0 {
     qu q = TaggedConstant.MiddleAlignment;
     qu r = TaggedConstant.BottomAlignment;
 
-    /** The shape key of the settings icon badge, which {@link pi5#a} turns into a theme shape. */
+    /** The shape key of the settings icon badge, which {@link ShapeTokenLookup#a} turns into a theme shape. */
     static Object t() {
-        return a72.MEDIUM;
+        return ShapeKeyTokens.MEDIUM;
     }
 }

@@ -39,20 +39,20 @@ public final class it2 extends AbstractPersistentCollection {
         switch (this.a) {
             case 0:
                 s84 root = this.b.root;
-                // Both kinds build the same eight-slot u84 path and differ only in the u84
+                // Both kinds build the same eight-slot TrieNodeElementIterator path and differ only in the TrieNodeElementIterator
                 // argument.
                 t84[] path = new t84[8];
                 for (int i = 0; i < 8; i++) {
-                    path[i] = new u84(0);
+                    path[i] = new TrieNodeElementIterator(0);
                 }
-                return new jt2(root, path);
+                return new PersistentHashMapIterator(root, path);
             default:
                 s84 root2 = this.b.root;
                 t84[] path2 = new t84[8];
                 for (int i2 = 0; i2 < 8; i2++) {
-                    path2[i2] = new u84(1);
+                    path2[i2] = new TrieNodeElementIterator(1);
                 }
-                return new jt2(root2, path2);
+                return new PersistentHashMapIterator(root2, path2);
         }
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 public final class it3 implements CompositionGroup, Iterable, Marker {
-    public final er3 a;
+    public final SlotTable a;
     public final int b;
     public final z33 c;
 
-    public it3(er3 table, int group, yd1 owner, z33 key) {
+    public it3(SlotTable table, int group, GroupSourceInformation owner, z33 key) {
         this.a = table;
         this.b = group;
         this.c = key;
@@ -31,7 +31,7 @@ public final class it3 implements CompositionGroup, Iterable, Marker {
     @Override
     public final Iterator iterator() {
         z33 key = this.c;
-        er3 table = this.a;
+        SlotTable table = this.a;
         int group = this.b;
         // Each call starts a fresh SourceInformationGroupIterator from this group, so iterators are independent.
         return new SourceInformationGroupIterator(table, group, null, key);

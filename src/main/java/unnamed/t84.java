@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * A library type not yet placed under its readable name: a cursor over one node of
  * {@link PersistentHashMap}'s trie (kotlinx.collections.immutable's TrieNodeBaseIterator). It
- * passes over the node's own entries first, then over its children, which {@link jt2} walks into.
+ * passes over the node's own entries first, then over its children, which {@link PersistentHashMapIterator} walks into.
  * Subclasses say what an entry yields.
  */
 public abstract class t84 implements Iterator {

@@ -5,7 +5,7 @@ package unnamed;
  * the item's content, the holder, its header and its action. No file of the first commit holds
  * this lambda's body, so composing an item fails loudly.
  */
-public final class ux1 implements wc1 {
+public final class ux1 implements ComposableReceiverLambda {
     public final vc1 content;
     public final ContentHolder holder;
     public final ComposableSlot2 header;

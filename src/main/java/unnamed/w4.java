@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Small actions picked by kind, under their short name. Kind 2 is the clean-up action an
- * {@link fb0} registers for itself: the cleaner holds nothing to release, so it does nothing; it
+ * {@link ReferenceCleaner} registers for itself: the cleaner holds nothing to release, so it does nothing; it
  * only keeps the cleaner's thread running until the cleaner itself is unreachable.
  */
 public final class w4 implements Runnable {

@@ -42,7 +42,7 @@ public class SerializationTest {
         }
         // A JSON array read as a tree and written back unchanged.
         String tree = "[{\"a\":[1,2.5,-300],\"b\":null},\"s\",true,{}]";
-        assertEquals(tree, json.encodeToString(is1.a, json.decodeFromString(is1.a, tree)));
+        assertEquals(tree, json.encodeToString(JsonArraySerializer.a, json.decodeFromString(JsonArraySerializer.a, tree)));
         // Keys in another order, whitespace and nulls as the service may send them.
         assertEquals(bare, json.decodeFromString(PeerDtoSerializer.INSTANCE, " { \"hs\" : null , \"pub\" : \"other=\" } "));
     }

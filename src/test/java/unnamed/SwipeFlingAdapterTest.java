@@ -59,7 +59,7 @@ public class SwipeFlingAdapterTest {
 
     private float fling(SheetValue restingAt, float velocity) {
         ((MutableValue) controller.sheet.currentValue).setValue(restingAt);
-        return (Float) adapter.performFling(new gb3() { }, velocity, new Continuation<Float>() {
+        return (Float) adapter.performFling(new ScrollScope() { }, velocity, new Continuation<Float>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;

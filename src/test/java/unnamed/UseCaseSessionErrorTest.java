@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 public final class UseCaseSessionErrorTest {
     @Test
     public void aFailedSessionRebuildsTheCaptureOutputOnce() {
-        ck1 requests = new ck1();
-        ak1 capture = new ak1(new ek1(ImageFormat.JPEG), requests);
+        TakePictureManager requests = new TakePictureManager();
+        ImageCapture capture = new ImageCapture(new ek1(ImageFormat.JPEG), requests);
         capture.camera = "back camera";
         capture.cameraId = "0";
         capture.i = new Size(1280, 720);
@@ -57,7 +57,7 @@ public final class UseCaseSessionErrorTest {
 
     @Test
     public void anUnboundUseCaseIgnoresSessionErrors() {
-        ak1 capture = new ak1(new ek1(ImageFormat.JPEG), new ck1());
+        ImageCapture capture = new ImageCapture(new ek1(ImageFormat.JPEG), new TakePictureManager());
         capture.i = new Size(640, 480);
         List<yc4> resets = new ArrayList<>();
         capture.resetListeners.add(resets::add);

@@ -7,10 +7,10 @@ import java.util.NoSuchElementException;
  * A library type not yet placed under its readable name: the {@link t84} cursor that yields each
  * entry of its node as a Map.Entry (kind 0) or its key (any other kind).
  */
-public final class u84 extends t84 {
+public final class TrieNodeElementIterator extends t84 {
     private final int kind;
 
-    public u84(int kind) {
+    public TrieNodeElementIterator(int kind) {
         this.kind = kind;
     }
 

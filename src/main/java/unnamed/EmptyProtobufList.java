@@ -6,10 +6,10 @@ import java.util.AbstractList;
  * The repeated-field list a new message starts with (protobuf-lite's empty ProtobufArrayList):
  * {@link #d} is the one shared immutable empty list.
  */
-public final class e05 extends AbstractList<Object> implements ux4 {
-    public static final e05 d = new e05();
+public final class EmptyProtobufList extends AbstractList<Object> implements ux4 {
+    public static final EmptyProtobufList d = new EmptyProtobufList();
 
-    private e05() {
+    private EmptyProtobufList() {
     }
 
     @Override

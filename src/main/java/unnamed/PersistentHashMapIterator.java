@@ -9,12 +9,12 @@ import java.util.NoSuchElementException;
  * PersistentHashMapBaseIterator). path holds one cursor per trie level (eight cover the seven
  * hash levels and the level of equal hashes); the one at depth is on the entry that comes next.
  */
-public final class jt2 implements Iterator {
+public final class PersistentHashMapIterator implements Iterator {
     private final t84[] path;
     private int depth;
     private boolean hasNext = true;
 
-    public jt2(s84 root, t84[] path) {
+    public PersistentHashMapIterator(s84 root, t84[] path) {
         this.path = path;
         path[0].reset(root);
         this.depth = 0;

@@ -4,14 +4,14 @@ package unnamed;
  * The options an ML Kit event logger is made for, under their short name; the first commit sets
  * none of them, so every instance is the default set.
  */
-public final class pl5 {
+public final class EventLoggerOptions {
     @Override
     public boolean equals(Object other) {
-        return other instanceof pl5;
+        return other instanceof EventLoggerOptions;
     }
 
     @Override
     public int hashCode() {
-        return pl5.class.hashCode();
+        return EventLoggerOptions.class.hashCode();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 /** Compose's DragGestureDetectorKt under its short name: detectDragGestures. */
-public final class qw0 {
-    private qw0() {
+public final class DragGestureDetector {
+    private DragGestureDetector() {
     }
 
     /**

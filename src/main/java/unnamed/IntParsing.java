@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Number parsing that answers null instead of throwing.
  */
-public final class ux3 {
-    private ux3() {
+public final class IntParsing {
+    private IntParsing() {
     }
 
     /** The decimal int in {@code text} (an optional sign, then digits only), or null. */

@@ -4,8 +4,8 @@ package unnamed;
  * Modifier.semantics under its short name: {@link #b} keeps the block that writes the node's
  * accessibility properties, as {@link PropertyModifiers#withProperties} does.
  */
-public final class xd3 {
-    private xd3() {
+public final class SemanticsModifier {
+    private SemanticsModifier() {
     }
 
     public static Modifier2 b(ta2 modifier, boolean mergeDescendants, hc1 properties) {

@@ -7,15 +7,15 @@ import android.util.Size;
  * resolution it was given. When the session fails, its error listener (TaskCallback kind 0)
  * aborts the waiting pictures, builds the output again and asks the camera for a reset.
  */
-public final class ak1 extends yc4 {
+public final class ImageCapture extends yc4 {
     /** The picture requests. */
-    public final ck1 requests;
+    public final TakePictureManager requests;
     /** The session configuration being built, its output and the handle of its error listener. */
     public SessionConfigBuilder w;
     public pr0 x;
-    public zi3 y;
+    public CloseableErrorListener y;
 
-    public ak1(ek1 config, ck1 requests) {
+    public ImageCapture(ek1 config, TakePictureManager requests) {
         this.h = config;
         this.requests = requests;
     }
@@ -23,7 +23,7 @@ public final class ak1 extends yc4 {
     /** Builds the capture output and the session configuration that holds it. */
     public SessionConfigBuilder F(ek1 config, Size resolution) {
         this.x = new pr0(resolution, config.format);
-        this.y = new zi3(new TaskCallback(this, this.requests, 0));
+        this.y = new CloseableErrorListener(new TaskCallback(this, this.requests, 0));
         return new SessionConfigBuilder().addSurface(this.x).addErrorListener(this.y);
     }
 }

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * request is told of its failure; {@link #d()} fails those still waiting when the capture
  * pipeline they were queued on is torn down.
  */
-public final class ck1 {
+public final class TakePictureManager {
     private final Deque<Consumer<Throwable>> waiting = new ArrayDeque<>();
 
     public synchronized void offer(Consumer<Throwable> onFailure) {

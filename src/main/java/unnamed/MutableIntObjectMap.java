@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** A map from int keys to values (Compose's MutableIntObjectMap): {@code h} puts, {@code get} reads. */
-public final class qc2 {
+public final class MutableIntObjectMap {
     private final HashMap<Integer, Object> entries = new HashMap<>();
 
     public void h(int key, Object value) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * queued on {@link #a} when those objects become unreachable, and {@link #b} keeps each pending
  * reference (an {@link av4}) alive until its clean-up has run.
  */
-public final class fb0 {
+public final class ReferenceCleaner {
     public final ReferenceQueue<Object> a = new ReferenceQueue<>();
     public final Set<av4> b = Collections.synchronizedSet(new HashSet<>());
 }

@@ -5,8 +5,8 @@ package unnamed;
  * whose job is a child of the caller's, and returns when the block and every coroutine it launched
  * are done (or the suspension marker until then).
  */
-public final class zr4 {
-    private zr4() {
+public final class CoroutineScopes {
+    private CoroutineScopes() {
     }
 
     /** coroutineScope(block): withContext with nothing added, so it starts on the caller's thread. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Function3 of scope, composer and change bits) under its short name, whose body is written as
  * {@link #d}; the composer calls it through invoke.
  */
-public interface wc1 extends Function3<Object, Object, Object, Object> {
+public interface ComposableReceiverLambda extends Function3<Object, Object, Object, Object> {
     Object d(Object scope, Object composer, Object changed);
 
     @Override

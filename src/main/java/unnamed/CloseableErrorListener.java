@@ -5,10 +5,10 @@ package unnamed;
  * SessionConfig.CloseableErrorListener): once closed with {@link #b()}, errors of the old session
  * no longer reach the use case, which has built a new one.
  */
-public final class zi3 implements aj3 {
+public final class CloseableErrorListener implements aj3 {
     private volatile aj3 delegate;
 
-    public zi3(aj3 delegate) {
+    public CloseableErrorListener(aj3 delegate) {
         this.delegate = delegate;
     }
 

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0;
  * A DI scope under its short name, as a composable gets it from {@link CurrentKoinScope#a}: {@link #d} gets the
  * instance of a type. Every {@link Scope} is one.
  */
-public interface qa3 {
+public interface InstanceResolver {
     Object d(u33 type, ScopeQualifier qualifier, Function0<?> params);
 }

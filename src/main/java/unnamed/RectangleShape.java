@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The rectangle shape (Compose's RectangleShape) under its short name: no corner is rounded. */
-public final class s73 {
+public final class RectangleShape {
     /** RectangleShape. */
     public static final q73 a = (size, density) -> new float[4];
 
-    private s73() {
+    private RectangleShape() {
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  * sheet's list declares its rows: a(count, key, contentType, itemContent) adds count items, item
  * i keyed by key(i) (by i when key is null) and composed by itemContent(itemScope, i).
  */
-public interface my1 {
+public interface LazyListScope {
     void a(int count, hc1 key, hc1 contentType, ComposableSlot2 itemContent);
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The cubics of a shape outline, in drawing order, under its short name: {@link #b} their count. */
-public final class o12 {
+public final class CubicList {
     private final List<go0> cubics;
 
-    public o12(List<go0> cubics) {
+    public CubicList(List<go0> cubics) {
         this.cubics = new ArrayList<>(cubics);
     }
 

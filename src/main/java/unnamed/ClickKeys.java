@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Keyboard keys (Compose's Key): a key is its Android key code in the upper 32 bits. The four
  * constants here are the keys that count as a click on a focused clickable.
  */
-public final class pu1 {
+public final class ClickKeys {
     /** The centre of the directional pad. */
     public static final long h = of(KeyEvent.KEYCODE_DPAD_CENTER);
     /** Enter. */
@@ -16,7 +16,7 @@ public final class pu1 {
     /** The space bar. */
     public static final long q = of(KeyEvent.KEYCODE_SPACE);
 
-    private pu1() {
+    private ClickKeys() {
     }
 
     static long of(int keyCode) {

@@ -4,9 +4,9 @@ package unnamed;
  * Where ML Kit keeps its one map of event loggers, under its short name: {@link #a} is made on
  * first use, under this class's lock.
  */
-public final class rm5 {
+public final class EventLoggers {
     public static tf5 a;
 
-    private rm5() {
+    private EventLoggers() {
     }
 }

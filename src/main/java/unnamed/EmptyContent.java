@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Composable singletons under their short name: {@link #a} is the default of an optional content
  * slot, a content that shows nothing.
  */
-public final class t35 {
+public final class EmptyContent {
     public static final vc1 a = (composer, changed) -> Unit.INSTANCE;
 
-    private t35() {
+    private EmptyContent() {
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * The Android-only part of a paragraph style (Compose's PlatformParagraphStyle): {@code b} is how
  * emoji are matched, as {@link c01} numbers it.
  */
-public final class ju2 {
+public final class PlatformParagraphStyle {
     public final int b;
 
-    public ju2(int emojiSupportMatch) {
+    public PlatformParagraphStyle(int emojiSupportMatch) {
         this.b = emojiSupportMatch;
     }
 }

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class is1 implements fu1 {
-    public static final is1 a = new is1();
+public final class JsonArraySerializer implements fu1 {
+    public static final JsonArraySerializer a = new JsonArraySerializer();
     public static final JsonArrayDescriptor b = JsonArrayDescriptor.INSTANCE;
 
     @Override
