@@ -7,7 +7,7 @@ public final class AndroidPaths {
     private AndroidPaths() {
     }
 
-    public static ib a() {
-        return new ib(new Path());
+    public static AndroidPath a() {
+        return new AndroidPath(new Path());
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class BaselineLines {
     /** The first line of text's baseline, in pixels from the layout's top. */
-    public static final xn1 FIRST = new xn1("FirstBaseline");
+    public static final NamedKey FIRST = new NamedKey("FirstBaseline");
 
     private BaselineLines() {
     }

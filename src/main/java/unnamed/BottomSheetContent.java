@@ -86,7 +86,7 @@ public final class BottomSheetContent implements vc1 {
             if (header != null) {
                 composer.b0(1497295659);
                 ta2 headerModifier = ModifierKt.tagged(modifierBase, "header");
-                j82 boxPolicy = zw.d(
+                AlignedBoxPolicy boxPolicy = zw.d(
                         hc0.b, false);
                 int headerKeyHash = Long.hashCode(composer.T);
                 bt2 headerLocals = composer.l();

@@ -10,9 +10,9 @@ import java.util.Set;
 public final class CleanerLoop implements Runnable {
     public final int kind;
     private final ReferenceQueue<Object> queue;
-    private final Set<av4> pending;
+    private final Set<PhantomCleanable> pending;
 
-    public CleanerLoop(int kind, ReferenceQueue<Object> queue, Set<av4> pending) {
+    public CleanerLoop(int kind, ReferenceQueue<Object> queue, Set<PhantomCleanable> pending) {
         this.kind = kind;
         this.queue = queue;
         this.pending = pending;
@@ -25,7 +25,7 @@ public final class CleanerLoop implements Runnable {
         }
         while (!this.pending.isEmpty()) {
             try {
-                ((av4) this.queue.remove()).clean();
+                ((PhantomCleanable) this.queue.remove()).clean();
             } catch (InterruptedException ignored) {
                 // The cleaner's thread is a daemon; an interrupt only ends this wait.
             }

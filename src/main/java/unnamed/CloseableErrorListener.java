@@ -5,16 +5,16 @@ package unnamed;
  * SessionConfig.CloseableErrorListener): once closed with {@link #b()}, errors of the old session
  * no longer reach the use case, which has built a new one.
  */
-public final class CloseableErrorListener implements aj3 {
-    private volatile aj3 delegate;
+public final class CloseableErrorListener implements SessionErrorListener {
+    private volatile SessionErrorListener delegate;
 
-    public CloseableErrorListener(aj3 delegate) {
+    public CloseableErrorListener(SessionErrorListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void a(cj3 error) {
-        aj3 current = this.delegate;
+    public void a(SessionError error) {
+        SessionErrorListener current = this.delegate;
         if (current != null) {
             current.a(error);
         }

@@ -67,7 +67,7 @@ public abstract class ComposeHelpers2 {
                 composer.l0(effect);
                 rememberedEffect = effect;
             }
-            k65.c((vc1) rememberedEffect, composer, navigationItem);
+            EffectComposables.c((vc1) rememberedEffect, composer, navigationItem);
             td2 uiState = cs4.b(navController.uiStateFlow, composer);
             td2 status = cs4.b(navController.statusFlow, composer);
             td2 config = cs4.b(navController.configFlow, composer);
@@ -89,18 +89,18 @@ public abstract class ComposeHelpers2 {
     }
 
 
-    public static ta2 c(ta2 modifier2, sc2 source, c73 indication, boolean z, e73 role, fc1 insets, int i) {
+    public static ta2 c(ta2 modifier2, sc2 source, Indication indication, boolean z, e73 role, fc1 insets, int i) {
         // Bit 16 of i marks role as omitted, so it falls back to null.
         if ((i & 16) != 0) {
             role = null;
         }
         ta2 element;
         if (indication != null) {
-            element = new hb0(source, indication, false, z, null, role, insets);
+            element = new ClickableElement(source, indication, false, z, null, role, insets);
         } else if (indication == null) {
-            element = new hb0(source, null, false, z, null, role, insets);
+            element = new ClickableElement(source, null, false, z, null, role, insets);
         } else if (source != null) {
-            element = IndicationModifier.a(qa2.a, source, indication).c(new hb0(source, null, false, z, null, role, insets));
+            element = IndicationModifier.a(qa2.a, source, indication).c(new ClickableElement(source, null, false, z, null, role, insets));
         } else {
             element = pm4.g(qa2.a, new IndicationClickableFactory(indication, z, role, insets));
         }
@@ -120,7 +120,7 @@ public abstract class ComposeHelpers2 {
         if ((i & 4) != 0) {
             role = null;
         }
-        return modifier2.c(new hb0(null, null, true, z, str, role, insets));
+        return modifier2.c(new ClickableElement(null, null, true, z, str, role, insets));
     }
 
 

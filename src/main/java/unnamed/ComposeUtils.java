@@ -25,7 +25,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final jb createPathMeasureWrapper() {
-        return new jb(new PathMeasure());
+    public static final AndroidPathMeasure createPathMeasureWrapper() {
+        return new AndroidPathMeasure(new PathMeasure());
     }
 }

@@ -199,7 +199,7 @@ public abstract class ComposeUtils2 {
          // chevronTint move down 12 into its enabled, tint and bg slots. For example, enabled's
          // 131072 becomes 32.
          IconBadge(icon, enabled, accentGlow, chevronTint, $composer, shifted12 & 7168 | ($dirty & 14 | shifted12 & 112 | shifted12 & 896), 0);
-         ex1 weightModifier = new ex1(1.0F, true);
+         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
          td0 columnPolicy = rd0.a(pm4.c, hc0.p, $composer, 0);
          int columnHash = Long.hashCode($composer.T);
          bt2 columnLocals = $composer.l();
@@ -331,7 +331,7 @@ public abstract class ComposeUtils2 {
          long background = fd0.b(effectiveAlpha, tint);
          hc0 defaultToken = ShapeKeyTokens.a;
          Modifier boxModifier = eq4.i(sized, background, ShapeTokenLookup.a(hc0.t(), $composer));
-         j82 boxPolicy = zw.d(hc0.f, false);
+         AlignedBoxPolicy boxPolicy = zw.d(hc0.f, false);
          int boxHash = Long.hashCode($composer.T);
          bt2 boxLocals = $composer.l();
          Modifier boxMaterialized = pm4.i($composer, boxModifier);
@@ -517,7 +517,7 @@ public abstract class ComposeUtils2 {
          }
 
          $composer.q(false);
-         ex1 weightModifier = new ex1(1.0F, true);
+         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
          td0 columnPolicy = rd0.a(pm4.c, hc0.p, $composer, 0);
          int columnHash = Long.hashCode($composer.T);
          bt2 columnLocals = $composer.l();

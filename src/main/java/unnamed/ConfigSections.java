@@ -167,7 +167,7 @@ public abstract class ConfigSections {
                     result = Mobile.configToArgs(config);
                     result.getClass();
                 } catch (Throwable e) {
-                    result = new o53(e);
+                    result = new ResultFailure(e);
                 }
                 if (ResultErrors.a(result) == null) {
                     String args = (String) result;
@@ -330,7 +330,7 @@ public abstract class ConfigSections {
                     cachedEffect = new BackEffect(onBack, null, 1);
                     composer.l0(cachedEffect);
                 }
-                k65.c((vc1) cachedEffect, composer, ob4.a);
+                EffectComposables.c((vc1) cachedEffect, composer, ob4.a);
                 composer.q(false);
                 // This returns early, so it must register its own recompose (variant 1) here. The
                 // shared registration at the end is never reached on this path.
@@ -353,7 +353,7 @@ public abstract class ConfigSections {
                     status = (UpdateStatusHolder) value;
                 }
             }
-            s21 scrollBehavior = b74.a(composer);
+            s21 scrollBehavior = TopAppBarDefaults.a(composer);
             xo5.a(ya5.b(scrollBehavior.e), g72.h(-1119296210, new TopBarContent(scrollBehavior, onBack, 4), composer),
                     null, null, null, 0, 0L, 0L, new ZeroInsets(),
                     g72.h(1243209667, new ServerDetailsContent(server, status, serversViewModel, serverId, context,
@@ -408,7 +408,7 @@ public abstract class ConfigSections {
             gw3 themeLocal = f72.b;
             g54 style = ((c72) composer.j(themeLocal)).b.k;
             long textColor = ((c72) composer.j(themeLocal)).a.s;
-            p44.b(text, new ex1(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+            p44.b(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131064);
             g54 valueStyle;
             // When name is true, the value is drawn with a copy of style b.k altered by FontFamilies.c.

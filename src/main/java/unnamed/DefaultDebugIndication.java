@@ -6,7 +6,7 @@ package unnamed;
  * dims a pressed component). Android's views show their own pressed state, so this is only the
  * value that {@link ModifierExtensions#sharedFactory} (LocalIndication) gives by default.
  */
-public final class DefaultDebugIndication implements c73 {
+public final class DefaultDebugIndication implements Indication {
     public static final DefaultDebugIndication INSTANCE = new DefaultDebugIndication();
 
     private DefaultDebugIndication() {

@@ -25,11 +25,11 @@ public final class DefaultLocalProvider implements fc1 {
         KeyParam xy = KeyParam.PRIV;
         switch (selector) {
             case 0:
-                return new vn(lx3.a, 0);
+                return new ArrayListSerializer(lx3.a, 0);
             case 1:
-                return new vn(lx3.a, 0);
+                return new ArrayListSerializer(lx3.a, 0);
             case 2:
-                return new vn(lx3.a, 0);
+                return new ArrayListSerializer(lx3.a, 0);
             case 3: {
                 return Boolean.TRUE;
             }
@@ -38,7 +38,7 @@ public final class DefaultLocalProvider implements fc1 {
             case 5:
                 return Boolean.FALSE;
             // Returns a list of output combinations: two single 16:9 entries first, then pairs
-            // from ah1.a, 16:9 before 4:3. List order is kept.
+            // from StillCaptureCombinations.a, 16:9 before 4:3. List order is kept.
             case 6: {
                 ArrayList list = new ArrayList();
                 ParamList p = new ParamList();
@@ -52,18 +52,18 @@ public final class DefaultLocalProvider implements fc1 {
                 p2.add(ParamEntry.create(xy, size720p, range3));
                 list.add(p2);
                 KeySpec p7 = KeySpec.MAXIMUM_16_9;
-                list.addAll(ah1.a(size1080p, p7));
+                list.addAll(StillCaptureCombinations.a(size1080p, p7));
                 KeySpec p8 = KeySpec.UHD;
-                list.addAll(ah1.a(size1080p, p8));
-                list.addAll(ah1.a(size1080p, KeySpec.S1440P_16_9));
-                list.addAll(ah1.a(size1080p, size1080p));
-                list.addAll(ah1.a(size720p, p7));
-                list.addAll(ah1.a(size720p, p8));
-                list.addAll(ah1.a(size720p, size1080p));
+                list.addAll(StillCaptureCombinations.a(size1080p, p8));
+                list.addAll(StillCaptureCombinations.a(size1080p, KeySpec.S1440P_16_9));
+                list.addAll(StillCaptureCombinations.a(size1080p, size1080p));
+                list.addAll(StillCaptureCombinations.a(size720p, p7));
+                list.addAll(StillCaptureCombinations.a(size720p, p8));
+                list.addAll(StillCaptureCombinations.a(size720p, size1080p));
                 KeySpec p9 = KeySpec.X_VGA;
                 KeySpec p10 = KeySpec.MAXIMUM_4_3;
-                list.addAll(ah1.a(p9, p10));
-                list.addAll(ah1.a(KeySpec.S1080P_4_3, p10));
+                list.addAll(StillCaptureCombinations.a(p9, p10));
+                list.addAll(StillCaptureCombinations.a(KeySpec.S1080P_4_3, p10));
                 return list;
             }
             // Four combinations, each built around a 1080p 16:9 output. The last one adds a YUV

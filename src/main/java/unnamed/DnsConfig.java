@@ -8,14 +8,14 @@ import java.util.List;
 public final class DnsConfig {
     /** The element serializers that are not plain strings, made on first use; null elsewhere. */
     public static final LazyValue[] serializers = {
-            null, LazyFactory.lazy(LazyMode.PUBLICATION, () -> new vn(StringSerializer.INSTANCE, 0))};
+            null, LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE, 0))};
     public final String mode;
     public final List servers;
 
     /** The decoding constructor: both fields are required, {@code seen} has a bit for each read. */
     public DnsConfig(int seen, String mode, List servers) {
         if ((seen & 3) != 3) {
-            km5.e(seen, 3, DnsConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptions.e(seen, 3, DnsConfigSerializer.INSTANCE.getDescriptor());
         }
         this.mode = mode;
         this.servers = servers;

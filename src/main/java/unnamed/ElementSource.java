@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Reads and writes any JSON value as a tree: objects as {@link PersistentMap}, arrays as
- * {@link gs1}, strings as String, numbers as BigDecimal, true/false as Boolean, null as null.
+ * {@link JsonArray}, strings as String, numbers as BigDecimal, true/false as Boolean, null as null.
  * Works with the JSON format only.
  */
 public class ElementSource implements KSerializer {
@@ -18,7 +18,7 @@ public class ElementSource implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ga5.c(decoder);
+        JsonFormatChecks.c(decoder);
         return toElement(((JsonTreeDecoder) decoder).jsonValue());
     }
 
@@ -35,20 +35,20 @@ public class ElementSource implements KSerializer {
             for (Object item : (List<?>) value) {
                 list.add(toElement(item));
             }
-            return new gs1(list);
+            return new JsonArray(list);
         }
         return value;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ga5.b(encoder);
+        JsonFormatChecks.b(encoder);
         if (value == null) {
             encoder.encodeNull();
         } else if (value instanceof Map) {
             new MapLikeSerializer(StringSerializer.INSTANCE, this, 1).serialize(encoder, value);
         } else if (value instanceof List) {
-            JsonArraySerializer.a.c(encoder, value instanceof gs1 ? value : new gs1((List) value));
+            JsonArraySerializer.a.c(encoder, value instanceof JsonArray ? value : new JsonArray((List) value));
         } else if (value instanceof String) {
             encoder.encodeString((String) value);
         } else if (value instanceof Boolean) {

@@ -6,7 +6,7 @@ import java.util.AbstractList;
  * The repeated-field list a new message starts with (protobuf-lite's empty ProtobufArrayList):
  * {@link #d} is the one shared immutable empty list.
  */
-public final class EmptyProtobufList extends AbstractList<Object> implements ux4 {
+public final class EmptyProtobufList extends AbstractList<Object> implements ProtobufList {
     public static final EmptyProtobufList d = new EmptyProtobufList();
 
     private EmptyProtobufList() {

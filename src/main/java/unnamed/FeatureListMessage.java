@@ -8,10 +8,10 @@ public final class FeatureListMessage extends jx4
     private byte memoizedIsInitialized = 2;
     private String name = "";
     private String description = "";
-    private ux4 firstItems = EmptyProtobufList.d;
-    private ux4 secondItems = EmptyProtobufList.d;
-    private ux4 thirdItems = EmptyProtobufList.d;
-    private ux4 fourthItems = EmptyProtobufList.d;
+    private ProtobufList firstItems = EmptyProtobufList.d;
+    private ProtobufList secondItems = EmptyProtobufList.d;
+    private ProtobufList thirdItems = EmptyProtobufList.d;
+    private ProtobufList fourthItems = EmptyProtobufList.d;
     private String label = "";
 
     static {
@@ -75,19 +75,19 @@ public final class FeatureListMessage extends jx4
         return this.description;
     }
 
-    public final ux4 getFourthItems() {
+    public final ProtobufList getFourthItems() {
         return this.fourthItems;
     }
 
-    public final ux4 getSecondItems() {
+    public final ProtobufList getSecondItems() {
         return this.secondItems;
     }
 
-    public final ux4 getFirstItems() {
+    public final ProtobufList getFirstItems() {
         return this.firstItems;
     }
 
-    public final ux4 getThirdItems() {
+    public final ProtobufList getThirdItems() {
         return this.thirdItems;
     }
 }

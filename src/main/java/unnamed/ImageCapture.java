@@ -7,7 +7,7 @@ import android.util.Size;
  * resolution it was given. When the session fails, its error listener (TaskCallback kind 0)
  * aborts the waiting pictures, builds the output again and asks the camera for a reset.
  */
-public final class ImageCapture extends yc4 {
+public final class ImageCapture extends UseCase {
     /** The picture requests. */
     public final TakePictureManager requests;
     /** The session configuration being built, its output and the handle of its error listener. */
@@ -15,13 +15,13 @@ public final class ImageCapture extends yc4 {
     public pr0 x;
     public CloseableErrorListener y;
 
-    public ImageCapture(ek1 config, TakePictureManager requests) {
+    public ImageCapture(ImageCaptureConfig config, TakePictureManager requests) {
         this.h = config;
         this.requests = requests;
     }
 
     /** Builds the capture output and the session configuration that holds it. */
-    public SessionConfigBuilder F(ek1 config, Size resolution) {
+    public SessionConfigBuilder F(ImageCaptureConfig config, Size resolution) {
         this.x = new pr0(resolution, config.format);
         this.y = new CloseableErrorListener(new TaskCallback(this, this.requests, 0));
         return new SessionConfigBuilder().addSurface(this.x).addErrorListener(this.y);

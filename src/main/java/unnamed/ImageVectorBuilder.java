@@ -43,7 +43,7 @@ public class ImageVectorBuilder {
         if (builder.built) {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
-        builder.root.nodeList.add(new StrokeStyle2("", nodes, cf4.a, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 0.0f, 1.0f, 0.0f));
+        builder.root.nodeList.add(new StrokeStyle2("", nodes, PathFillType.a, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 0.0f, 1.0f, 0.0f));
     }
 
     public ImageVector build() {

@@ -6,12 +6,12 @@ package unnamed;
  * it followed by the click element (Compose's clickable(null, indication, ...) path).
  */
 public final class IndicationClickableFactory implements ComposableLambda32 {
-    public final c73 indication;
+    public final Indication indication;
     public final boolean enabled;
     public final e73 role;
     public final fc1 onClick;
 
-    public IndicationClickableFactory(c73 indication, boolean enabled, e73 role, fc1 onClick) {
+    public IndicationClickableFactory(Indication indication, boolean enabled, e73 role, fc1 onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.role = role;
@@ -28,7 +28,7 @@ public final class IndicationClickableFactory implements ComposableLambda32 {
             composer.l0(remembered);
         }
         sc2 source = (sc2) remembered;
-        Modifier2 result = IndicationModifier.a(qa2.a, source, indication).c(new hb0(source, null, false, enabled, null, role, onClick));
+        Modifier2 result = IndicationModifier.a(qa2.a, source, indication).c(new ClickableElement(source, null, false, enabled, null, role, onClick));
         composer.endReplaceGroup();
         return result;
     }

@@ -10,9 +10,9 @@ public final class JsonArraySerializer implements fu1 {
 
     @Override
     public final void c(ik5 encoder, Object obj) {
-        gs1 jsonArray = (gs1) obj;
+        JsonArray jsonArray = (JsonArray) obj;
         jsonArray.getClass();
-        ga5.b(encoder);
+        JsonFormatChecks.b(encoder);
         fu1 serializer = ys1.a;
         // Each element is written with ys1.a's descriptor.
         tn descriptor2 = new tn(Objects.requireNonNull(serializer.d()), 1);
@@ -29,10 +29,10 @@ public final class JsonArraySerializer implements fu1 {
 
     @Override
     public final Object a(aq0 decoder) {
-        ga5.c(decoder);
+        JsonFormatChecks.c(decoder);
         ys1 serializer = ys1.a;
-        // Decodes a list of ys1 elements and wraps it as gs1.
-        return new gs1((List) new vn(serializer, 0).i(decoder));
+        // Decodes a list of ys1 elements and wraps it as JsonArray.
+        return new JsonArray((List) new ArrayListSerializer(serializer, 0).i(decoder));
     }
 
     @Override

@@ -14,10 +14,10 @@ public abstract class JsonBufferPool {
                 parsed = null;
             }
         } catch (Throwable th) {
-            parsed = new o53(th);
+            parsed = new ResultFailure(th);
         }
         // A missing property, a thrown error or a null parse result all fall back to 2097152.
-        Integer num = (Integer) (parsed instanceof o53 ? null : parsed);
+        Integer num = (Integer) (parsed instanceof ResultFailure ? null : parsed);
         if (num != null) {
             poolSize = num.intValue();
         } else {

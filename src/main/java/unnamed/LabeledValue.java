@@ -2,14 +2,14 @@ package unnamed;
 
 public final class LabeledValue implements uk4 {
     public final String label;
-    public final xn1 primary;
-    public final xn1 maximum;
+    public final NamedKey primary;
+    public final NamedKey maximum;
 
     public LabeledValue(String str) {
         this.label = str;
-        this.primary = new xn1(str);
+        this.primary = new NamedKey(str);
         this.maximum =
-                new xn1(str.concat(" maximum"));
+                new NamedKey(str.concat(" maximum"));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Compose's renderer: the indicator is ia5's spinning ProgressBar view.
+// Stand-in for Compose's renderer: the indicator is CircularProgressIndicator's spinning ProgressBar view.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class LinearProgress {
 
     public static void show(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed, int defaults) {
-        ia5.b(modifier, color, strokeWidth, composer, changed, defaults);
+        CircularProgressIndicator.b(modifier, color, strokeWidth, composer, changed, defaults);
     }
 
     /**

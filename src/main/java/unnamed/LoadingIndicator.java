@@ -1,4 +1,4 @@
-// Stand-in for Compose's renderer: the loading indicator is ia5's ProgressBar view.
+// Stand-in for Compose's renderer: the loading indicator is CircularProgressIndicator's ProgressBar view.
 package unnamed;
 
 /**
@@ -11,6 +11,6 @@ public final class LoadingIndicator {
 
     public static void show(Modifier modifier, Composer composer, int changed) {
         // Colour and stroke are the view's own; bits 1 and 2 of defaults leave both unset.
-        ia5.b(modifier, 0L, null, composer, changed, 6);
+        CircularProgressIndicator.b(modifier, 0L, null, composer, changed, 6);
     }
 }

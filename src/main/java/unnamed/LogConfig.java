@@ -6,12 +6,12 @@ public final class LogConfig {
     public final boolean debug;
 
     /**
-     * Bit 0 of seenMask must be set, meaning debug was present. Otherwise km5.e gets the mask and
+     * Bit 0 of seenMask must be set, meaning debug was present. Otherwise PluginExceptions.e gets the mask and
      * the descriptor, and the constructor ends in a throw.
      */
     public LogConfig(int seenMask, boolean debug) {
         if (1 != (seenMask & 1)) {
-            km5.e(seenMask, 1, LogConfigSerializer.INSTANCE.d());
+            PluginExceptions.e(seenMask, 1, LogConfigSerializer.INSTANCE.d());
             throw null;
         }
         this.debug = debug;

@@ -8,7 +8,7 @@ public final class MapSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ga5.c(decoder);
+        JsonFormatChecks.c(decoder);
         return new PersistentMap(
                 (Map) new MapLikeSerializer(StringSerializer.INSTANCE, ElementSource.Default, 1)
                         .deserialize(decoder));
@@ -17,7 +17,7 @@ public final class MapSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         PersistentMap persistentMap = (PersistentMap) value;
-        ga5.b(encoder);
+        JsonFormatChecks.b(encoder);
         new MapLikeSerializer(StringSerializer.INSTANCE, ElementSource.Default, 1)
                 .serialize(encoder, persistentMap);
     }

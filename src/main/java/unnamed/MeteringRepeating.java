@@ -8,7 +8,7 @@ import android.util.Size;
  * (CameraX's MeteringRepeating): one private-format output of the given size. When the session
  * fails, its error listener (TaskCallback kind 1) builds it again and asks for a reset.
  */
-public final class MeteringRepeating extends yc4 {
+public final class MeteringRepeating extends UseCase {
     /** Builds the output of that size and the session configuration that holds it. */
     public SessionConfigBuilder G(Size size) {
         return new SessionConfigBuilder().addSurface(new pr0(size, ImageFormat.PRIVATE))

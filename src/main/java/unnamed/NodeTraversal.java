@@ -9,7 +9,7 @@ public final class NodeTraversal {
     }
 
     /** The layout node that node belongs to; a node that belongs to none is not attached. */
-    public static ComposeConstants h(xr0 node) {
+    public static ComposeConstants h(DelegatableNode node) {
         ComposeConstants layoutNode = ((sa2) node).layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -18,7 +18,7 @@ public final class NodeTraversal {
     }
 
     /** The coordinates of the layout node that node belongs to. */
-    public static NodeCoordinates g(xr0 node) {
+    public static NodeCoordinates g(DelegatableNode node) {
         return new NodeCoordinates(h(node));
     }
 

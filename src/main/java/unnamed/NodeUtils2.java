@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class NodeUtils2 {
     // Walks up the node tree to the nearest AncestorNode and lets it handle the request.
-    public static final Object access$visitAncestors(xr0 start, ValueSource action, BaseContinuation continuation) {
+    public static final Object access$visitAncestors(DelegatableNode start, ValueSource action, BaseContinuation continuation) {
         if (((sa2) start).node.p) {
             sa2 startNode = (sa2) start;
             if (!startNode.node.p) {

@@ -19,7 +19,7 @@ public final class PeerDto {
      */
     public PeerDto(int seen, String pub, String nameB64, String ip, Long hs, boolean hasConf) {
         if ((seen & 1) != 1) {
-            km5.e(seen, 1, PeerDtoSerializer.INSTANCE.d());
+            PluginExceptions.e(seen, 1, PeerDtoSerializer.INSTANCE.d());
         }
         this.pub = pub;
         this.nameB64 = (seen & 2) != 0 ? nameB64 : null;

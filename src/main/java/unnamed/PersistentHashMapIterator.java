@@ -10,11 +10,11 @@ import java.util.NoSuchElementException;
  * hash levels and the level of equal hashes); the one at depth is on the entry that comes next.
  */
 public final class PersistentHashMapIterator implements Iterator {
-    private final t84[] path;
+    private final TrieNodeBaseIterator[] path;
     private int depth;
     private boolean hasNext = true;
 
-    public PersistentHashMapIterator(s84 root, t84[] path) {
+    public PersistentHashMapIterator(s84 root, TrieNodeBaseIterator[] path) {
         this.path = path;
         path[0].reset(root);
         this.depth = 0;
@@ -23,7 +23,7 @@ public final class PersistentHashMapIterator implements Iterator {
 
     /** The level at or below level whose cursor is on an entry, descending into children; -1 if none. */
     private int descend(int level) {
-        t84 cursor = this.path[level];
+        TrieNodeBaseIterator cursor = this.path[level];
         if (cursor.hasNextKey()) {
             return level;
         }

@@ -8,9 +8,9 @@ import java.util.Set;
 /**
  * ML Kit's Cleaner under its short name: the phantom references of the objects it watches are
  * queued on {@link #a} when those objects become unreachable, and {@link #b} keeps each pending
- * reference (an {@link av4}) alive until its clean-up has run.
+ * reference (an {@link PhantomCleanable}) alive until its clean-up has run.
  */
 public final class ReferenceCleaner {
     public final ReferenceQueue<Object> a = new ReferenceQueue<>();
-    public final Set<av4> b = Collections.synchronizedSet(new HashSet<>());
+    public final Set<PhantomCleanable> b = Collections.synchronizedSet(new HashSet<>());
 }

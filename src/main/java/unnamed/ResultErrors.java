@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Result.exceptionOrNull under its short name: the error of a failed result, whether it was boxed
- * as {@link o53} or as Kotlin's own failure; null for a value.
+ * as {@link ResultFailure} or as Kotlin's own failure; null for a value.
  */
 public final class ResultErrors {
     private ResultErrors() {
     }
 
     public static Throwable a(Object result) {
-        return result instanceof o53 failure ? failure.exception : ResultKt.exceptionOrNull(result);
+        return result instanceof ResultFailure failure ? failure.exception : ResultKt.exceptionOrNull(result);
     }
 }

@@ -92,7 +92,7 @@ public final class ScreenContent implements vc1 {
             uj1.a(phoneIcon, null, hq3.j(baseModifier, 24.0F), iconTint, composer, 432, 0);
             // This weight object is the whole modifier of the text column. It is not combined with
             // baseModifier.
-            ex1 weight = new ex1(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             td0 textColumnPolicy = rd0.a(pm4.c, startAlignment, composer, 0);
             int textColumnHashCode = Long.hashCode(composer.T);
             bt2 textColumnLocalMap = composer.l();
@@ -247,7 +247,7 @@ public final class ScreenContent implements vc1 {
             m55.h(composer);
             hg0 setModifier = jf1.f;
             m55.i(setModifier, composer, materializedRow);
-            ex1 weight = new ex1(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             td0 columnPolicy = rd0.a(pm4.c, hc0.p, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
             bt2 columnLocalMap = composer.l();
@@ -295,7 +295,7 @@ public final class ScreenContent implements vc1 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            x21.a.a((Boolean) state.getValue(), null, composer, 384);
+            ExposedDropdownMenuDefaults.a.a((Boolean) state.getValue(), null, composer, 384);
         } else {
             composer.V();
         }
@@ -410,7 +410,7 @@ public final class ScreenContent implements vc1 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                        x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
+                        ExposedDropdownMenuDefaults.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
                     } else {
                         composer.V();
                     }
@@ -476,7 +476,7 @@ public final class ScreenContent implements vc1 {
                         // The click lambda from ActionLambda code 18 is created only once, when
                         // N() returns lh0.a.
                         ta2 modifier = SemanticsModifier.b(baseModifier, false, (hc1) rememberedValue);
-                        j82 boxPolicy = zw.d(hc0.b, false);
+                        AlignedBoxPolicy boxPolicy = zw.d(hc0.b, false);
                         int hashCode = Long.hashCode(composer.T);
                         bt2 localMap = composer.l();
                         ta2 materialized = pm4.i(composer, modifier);
@@ -505,7 +505,7 @@ public final class ScreenContent implements vc1 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                        x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
+                        ExposedDropdownMenuDefaults.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
                     } else {
                         composer.V();
                     }
@@ -585,7 +585,7 @@ public final class ScreenContent implements vc1 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                        x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
+                        ExposedDropdownMenuDefaults.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
                     } else {
                         composer.V();
                     }
@@ -596,7 +596,7 @@ public final class ScreenContent implements vc1 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                        x21.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
+                        ExposedDropdownMenuDefaults.a.a((Boolean) stateHolder.getValue(), null, composer, 384);
                     } else {
                         composer.V();
                     }
@@ -612,7 +612,7 @@ public final class ScreenContent implements vc1 {
                         if (((ShareUiState) stateHolder.getValue()).creating) {
                             composer.b0(-1192901601);
                             // While creating, a 24-size indicator replaces the share icon.
-                            ia5.b(hq3.j(baseModifier, 24.0F), 0L, null, composer, 6, 6);
+                            CircularProgressIndicator.b(hq3.j(baseModifier, 24.0F), 0L, null, composer, 6, 6);
                             composer.q(false);
                         } else {
                             composer.b0(-1192790807);
@@ -633,11 +633,11 @@ public final class ScreenContent implements vc1 {
                         // Icons are built once and cached in static fields.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.HOME) {
                             // HOME selects the filled variant cached in e45.v. Every other item
-                            // gets the outlined variant cached in yl5.a_2.
+                            // gets the outlined variant cached in OutlinedNavIcons.a_2.
                             icon = e45.v;
                             if (icon == null) {
                                 el1 builder = new el1("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = cf4.a;
+                                int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
                                 path.i(10.0F, 20.0F);
@@ -659,10 +659,10 @@ public final class ScreenContent implements vc1 {
                                 e45.v = icon;
                             }
                         } else {
-                            icon = yl5.a_2;
+                            icon = OutlinedNavIcons.a_2;
                             if (icon == null) {
                                 el1 builder = new el1("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = cf4.a;
+                                int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
                                 path.i(12.0F, 5.69F);
@@ -690,7 +690,7 @@ public final class ScreenContent implements vc1 {
                                 path.b();
                                 el1.a(builder, path.a, fill);
                                 icon = builder.b();
-                                yl5.a_2 = icon;
+                                OutlinedNavIcons.a_2 = icon;
                             }
                         }
                         // The same content description is passed for both variants.
@@ -707,14 +707,14 @@ public final class ScreenContent implements vc1 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         fl1 icon;
                         // Only MCLB gets e45.j(). Every other item gets the outlined shield cached
-                        // in yl5.b.
+                        // in OutlinedNavIcons.b.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.MCLB) {
                             icon = e45.j();
                         } else {
-                            icon = yl5.b;
+                            icon = OutlinedNavIcons.b;
                             if (icon == null) {
                                 el1 builder = new el1("Outlined.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = cf4.a;
+                                int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
                                 path.i(12.0F, 1.0F);
@@ -736,7 +736,7 @@ public final class ScreenContent implements vc1 {
                                 path.b();
                                 el1.a(builder, path.a, fill);
                                 icon = builder.b();
-                                yl5.b = icon;
+                                OutlinedNavIcons.b = icon;
                             }
                         }
                         uj1.a(icon, "MCLB VPN", null, 0L, composer, 48, 12);
@@ -752,12 +752,12 @@ public final class ScreenContent implements vc1 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         fl1 icon;
                         // Only SETTINGS gets the filled gear cached in e45.w. Every other item
-                        // gets the outlined one cached in yl5.c.
+                        // gets the outlined one cached in OutlinedNavIcons.c.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.SETTINGS) {
                             icon = e45.w;
                             if (icon == null) {
                                 el1 builder = new el1("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = cf4.a;
+                                int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
                                 path.i(19.14F, 12.94F);
@@ -813,10 +813,10 @@ public final class ScreenContent implements vc1 {
                                 e45.w = icon;
                             }
                         } else {
-                            icon = yl5.c;
+                            icon = OutlinedNavIcons.c;
                             if (icon == null) {
                                 el1 builder = new el1("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = cf4.a;
+                                int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
                                 path.i(19.43F, 12.98F);
@@ -869,7 +869,7 @@ public final class ScreenContent implements vc1 {
                                 path.b();
                                 el1.a(builder, path.a, fill);
                                 icon = builder.b();
-                                yl5.c = icon;
+                                OutlinedNavIcons.c = icon;
                             }
                         }
                         uj1.a(icon, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", null, 0L, composer, 48, 12);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * All three kinds make the same dk5.c call with the same captured fields; kind only tells
+ * All three kinds make the same NavHost.c call with the same captured fields; kind only tells
  * instances apart.
  */
 public final class ScreenContent2 implements SuspendFunction2 {
@@ -52,21 +52,21 @@ public final class ScreenContent2 implements SuspendFunction2 {
                 // Bit 0 is forced on top of the captured flags before ComposeUtils3.b, so every
                 // re-invocation passes it. The Integer argument is only null-checked.
                 int changed = ComposeUtils3.b(changedFlags | 1);
-                dk5.c(this.navState, this.graph, this.modifier, this.spacing, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, changed);
+                NavHost.c(this.navState, this.graph, this.modifier, this.spacing, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = ComposeUtils3.b(changedFlags | 1);
-                dk5.c(this.navState, this.graph, this.modifier, this.spacing, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, changed);
+                NavHost.c(this.navState, this.graph, this.modifier, this.spacing, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, changed);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = ComposeUtils3.b(changedFlags | 1);
-                dk5.c(this.navState, this.graph, this.modifier, this.spacing, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, changed);
+                NavHost.c(this.navState, this.graph, this.modifier, this.spacing, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, changed);
                 return unit;
             }
         }

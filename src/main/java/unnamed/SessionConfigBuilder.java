@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class SessionConfigBuilder {
     private final List<pr0> surfaces = new ArrayList<>();
-    private final List<aj3> errorListeners = new ArrayList<>();
+    private final List<SessionErrorListener> errorListeners = new ArrayList<>();
 
     public SessionConfigBuilder addSurface(pr0 surface) {
         this.surfaces.add(surface);
         return this;
     }
 
-    public SessionConfigBuilder addErrorListener(aj3 listener) {
+    public SessionConfigBuilder addErrorListener(SessionErrorListener listener) {
         this.errorListeners.add(listener);
         return this;
     }
@@ -30,16 +30,16 @@ public final class SessionConfigBuilder {
     /** A built session configuration: the camera draws into the surfaces and tells the listeners of errors. */
     public static final class Built implements SessionConfig {
         public final List<pr0> surfaces;
-        public final List<aj3> errorListeners;
+        public final List<SessionErrorListener> errorListeners;
 
-        Built(List<pr0> surfaces, List<aj3> errorListeners) {
+        Built(List<pr0> surfaces, List<SessionErrorListener> errorListeners) {
             this.surfaces = Collections.unmodifiableList(surfaces);
             this.errorListeners = Collections.unmodifiableList(errorListeners);
         }
 
         /** Tells the listeners that the session built from this configuration failed. */
-        public void reportError(cj3 error) {
-            for (aj3 listener : this.errorListeners) {
+        public void reportError(SessionError error) {
+            for (SessionErrorListener listener : this.errorListeners) {
                 listener.a(error);
             }
         }

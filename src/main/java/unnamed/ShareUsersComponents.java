@@ -171,7 +171,7 @@ public abstract class ShareUsersComponents {
                 Updater.set(localsKey, composer, boxLocals);
                 CompositeKeyHelper.setHash(boxKeyHash, composer, keyHashKey, composer);
                 Updater.set(modifierKey, composer, boxModifier);
-                ia5.b(SizeKt.size(modifier, 24.0F), 0L, null, composer, 6, 6);
+                CircularProgressIndicator.b(SizeKt.size(modifier, 24.0F), 0L, null, composer, 6, 6);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -329,7 +329,7 @@ public abstract class ShareUsersComponents {
                 Updater.set(localsKey, composer, boxLocals);
                 CompositeKeyHelper.setHash(boxKeyHash, composer, keyHashKey, composer);
                 Updater.set(modifierKey, composer, boxModifier);
-                ia5.b(SizeKt.size(modifier, 24.0F), 0L, null, composer, 6, 6);
+                CircularProgressIndicator.b(SizeKt.size(modifier, 24.0F), 0L, null, composer, 6, 6);
                 composer.end(true);
                 composer.end(false);
             } else if (!checked && !showToggle) {

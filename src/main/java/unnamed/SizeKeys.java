@@ -11,8 +11,8 @@ public final class SizeKeys {
             return new DpValue(48.0f);
         }
     });
-    public static final xn1 horizontalLineKey = new xn1("MinimumInteractiveLeftAlignmentLine");
-    public static final xn1 verticalLineKey = new xn1("MinimumInteractiveTopAlignmentLine");
+    public static final NamedKey horizontalLineKey = new NamedKey("MinimumInteractiveLeftAlignmentLine");
+    public static final NamedKey verticalLineKey = new NamedKey("MinimumInteractiveTopAlignmentLine");
 
     private SizeKeys() {
     }

@@ -11,15 +11,15 @@ public final class SnapshotKt {
     public static final Object c = SnapshotRuntime.lock;
 
     /*
-     * The part of the multi-version snapshot system that is3 (its snapshot base) registers with.
-     * The small runtime lands every write in one global snapshot, so no is3 is made yet; these
-     * keep is3's bookkeeping real for when one is.
+     * The part of the multi-version snapshot system that SnapshotBase (its snapshot base) registers with.
+     * The small runtime lands every write in one global snapshot, so no SnapshotBase is made yet; these
+     * keep SnapshotBase's bookkeeping real for when one is.
      */
 
     /** The observer that observes nothing. */
     public static final hc1 a = value -> Unit.INSTANCE;
 
-    /** The is3 current on each thread. */
+    /** The SnapshotBase current on each thread. */
     public static final ThreadLocalRef b = new ThreadLocalRef();
 
     /** The ids of the snapshots open now; changed under c. */

@@ -11,10 +11,10 @@ public final class SourceInformationGroupIterator implements Iterator<Object> {
     private final SlotTable table;
     private final int parent;
     private final GroupSourceInformation group;
-    private final z33 path;
+    private final RelativeGroupPath path;
     private int index;
 
-    public SourceInformationGroupIterator(SlotTable table, int parent, GroupSourceInformation group, z33 path) {
+    public SourceInformationGroupIterator(SlotTable table, int parent, GroupSourceInformation group, RelativeGroupPath path) {
         this.table = table;
         this.parent = parent;
         this.group = group;
@@ -32,6 +32,6 @@ public final class SourceInformationGroupIterator implements Iterator<Object> {
             throw new NoSuchElementException();
         }
         GroupSourceInformation child = group.groups.get(index);
-        return new it3(table, parent, child, new z33(path, index++));
+        return new it3(table, parent, child, new RelativeGroupPath(path, index++));
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * whether it currently belongs to a UI node. The coroutine list's head reuses this name as a bare
  * base to print from.
  */
-public abstract class State implements xr0 {
+public abstract class State implements DelegatableNode {
     /** Whether the node belongs to a UI node now. */
     public boolean isAttached;
 

@@ -46,7 +46,7 @@ public final class StrokeStyle {
             radius = 0.0f;
         }
         if ((flags & 0x100) != 0) {
-            int blackTransparent = cf4.a;
+            int blackTransparent = PathFillType.a;
             node = i01.a;
         }
         // nodeList always starts empty and is separate from nodes.

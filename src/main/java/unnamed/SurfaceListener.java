@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for a ready target and source pair, and for detachment.
  */
-public interface SurfaceListener extends xr0 {
+public interface SurfaceListener extends DelegatableNode {
     void onDetach();
 
     void onReady(PointerEvent target, PointerEventPass source);

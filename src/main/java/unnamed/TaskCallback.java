@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-public final class TaskCallback implements aj3 {
+public final class TaskCallback implements SessionErrorListener {
     public final int kind;
-    public final yc4 owner;
+    public final UseCase owner;
     public final Object payload;
 
-    public TaskCallback(yc4 owner, Object payload, int kind) {
+    public TaskCallback(UseCase owner, Object payload, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
     }
 
     @Override
-    public final void a(cj3 event) {
+    public final void a(SessionError event) {
         switch (this.kind) {
             case 0:
                 ImageCapture useCase = (ImageCapture) this.owner;
@@ -39,7 +39,7 @@ public final class TaskCallback implements aj3 {
                     useCase.f();
                     Object[] configs = new Object[1];
                     configs[0] = (useCase.w = useCase.F(
-                            (ek1) useCase.h,
+                            (ImageCaptureConfig) useCase.h,
                             useCase.i)).c();
                     ArrayList arrayList = new ArrayList(1);
                     Object first = configs[0];

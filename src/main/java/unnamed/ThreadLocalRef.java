@@ -4,7 +4,7 @@ package unnamed;
  * A value per thread, unset (null) on a thread until that thread sets it.
  */
 public final class ThreadLocalRef extends ThreadLocal<Object> {
-    /** Sets this thread's value (the name is3 calls it by). */
+    /** Sets this thread's value (the name SnapshotBase calls it by). */
     public void q(Object value) {
         set(value);
     }

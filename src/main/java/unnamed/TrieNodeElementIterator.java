@@ -4,10 +4,10 @@ import java.util.AbstractMap;
 import java.util.NoSuchElementException;
 
 /**
- * A library type not yet placed under its readable name: the {@link t84} cursor that yields each
+ * A library type not yet placed under its readable name: the {@link TrieNodeBaseIterator} cursor that yields each
  * entry of its node as a Map.Entry (kind 0) or its key (any other kind).
  */
-public final class TrieNodeElementIterator extends t84 {
+public final class TrieNodeElementIterator extends TrieNodeBaseIterator {
     private final int kind;
 
     public TrieNodeElementIterator(int kind) {

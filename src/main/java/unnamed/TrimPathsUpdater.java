@@ -43,11 +43,11 @@ public final class TrimPathsUpdater implements DrawFunction {
         float startFraction = repeatPath ? ((Number) host.D.a()).floatValue() : 0.0f;
         Stroke indicatorStroke = host.stroke;
         Stroke trackStroke = host.w;
-        jb trackMeasure = cache.s;
+        AndroidPathMeasure trackMeasure = cache.s;
         float[] matrix = cache.l;
         Figure indicatorDrawPath = cache.p;
         Figure trackDrawPath = cache.q;
-        jb indicatorMeasure = cache.r;
+        AndroidPathMeasure indicatorMeasure = cache.r;
         Figure trackPath = cache.o;
         Figure indicatorPath = cache.n;
         boolean sameSize = cache.c == size;

@@ -13,9 +13,9 @@ public final class TunnelConfig {
     public TunnelConfig(String mode, int seenMask, String config, int mtu) {
         // All three fields are required when deserializing.
         if (7 != (seenMask & 7)) {
-            // If km5.e returns, throw null raises a NullPointerException, so construction never
+            // If PluginExceptions.e returns, throw null raises a NullPointerException, so construction never
             // completes.
-            km5.e(seenMask, 7, TunnelConfigSerializer.INSTANCE.d());
+            PluginExceptions.e(seenMask, 7, TunnelConfigSerializer.INSTANCE.d());
             throw null;
         }
         this.mode = mode;

@@ -76,7 +76,7 @@ public abstract class TunnelConfigUi {
             // Each cached value below is rebuilt when its key check reports a change or the slot
             // holds lh0.a. Slot reads must keep this order.
             if (scopeSlot == empty) {
-                scopeSlot = k65.i(composer);
+                scopeSlot = EffectComposables.i(composer);
                 composer.l0(scopeSlot);
             }
             qn0 scope = (qn0) scopeSlot;
@@ -187,7 +187,7 @@ public abstract class TunnelConfigUi {
                 selectionSlot = new SelectionEffect(isSelected, splitTunnelVisible, null, 1);
                 composer.l0(selectionSlot);
             }
-            k65.c((vc1) selectionSlot, composer, selectedKey);
+            EffectComposables.c((vc1) selectionSlot, composer, selectedKey);
             boolean editedKeyChanged = composer.f(effectiveId);
             Object editedSlot = composer.N();
             if (editedKeyChanged || editedSlot == empty) {
@@ -208,7 +208,7 @@ public abstract class TunnelConfigUi {
                 clientEffectSlot = new ClientConfigEffect(client, editedState, wgConfigState, wgTunnelNameState, null, 4);
                 composer.l0(clientEffectSlot);
             }
-            k65.d(effectiveId, client, (vc1) clientEffectSlot, composer);
+            EffectComposables.d(effectiveId, client, (vc1) clientEffectSlot, composer);
             String wgConfig = (String) wgConfigState.getValue();
             String wgTunnelName = (String) wgTunnelNameState.getValue();
             boolean stateChanged = composer.f(editedState) | composer.f(applyingState) | composer.g(isWireguard);
@@ -246,7 +246,7 @@ public abstract class TunnelConfigUi {
                 composer.l0(disposeSlot);
             }
             hc1 disposeEffect = (hc1) disposeSlot;
-            k65.a(ob4.a, disposeEffect, composer);
+            EffectComposables.a(ob4.a, disposeEffect, composer);
             x2 contract = new x2(1);
             boolean resultHandlerChanged = composer.h(scope) | composer.h(context) | composer.f(wgConfigState) | composer.f(editedState);
             Object resultHandlerSlot = composer.N();
@@ -255,7 +255,7 @@ public abstract class TunnelConfigUi {
                 composer.l0(resultHandlerSlot);
             }
             a62 launcher = ActivityResultLaunchers.b(contract, (hc1) resultHandlerSlot, composer);
-            s21 scrollBehavior = b74.a(composer);
+            s21 scrollBehavior = TopAppBarDefaults.a(composer);
             ta2 modifier = ya5.b(scrollBehavior.e);
             ComposableSlot2 topBar = g72.h(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
             int updateFlag = 1;
@@ -333,7 +333,7 @@ public abstract class TunnelConfigUi {
      * Traces cubics into path. It moves to the first cubic's start, adds one cubicTo per segment,
      * then closes. Each cubic's array holds the start at [0..1] and the controls at [2..5].
      */
-    public static final void drawArrowPath(ib path, int rotation, boolean repeatPath, CubicList cubics, float centerX, float centerY) {
+    public static final void drawArrowPath(AndroidPath path, int rotation, boolean repeatPath, CubicList cubics, float centerX, float centerY) {
         path.h();
         int count = cubics.b();
         go0 firstCubic = null;
@@ -396,7 +396,7 @@ public abstract class TunnelConfigUi {
      * Bits of defaults: 4 sets rotation 270, 8 forces repeatPath false, 0x20 and 0x40 set center X
      * and Y to 0 instead of 0.5.
      */
-    public static ib drawArrow(Morph morph, float progress, ib path, boolean repeatPath, int defaults) {
+    public static AndroidPath drawArrow(Morph morph, float progress, AndroidPath path, boolean repeatPath, int defaults) {
         float centerX = (defaults & 0x20) != 0 ? 0.0F : 0.5F;
         float centerY = (defaults & 0x40) != 0 ? 0.0F : 0.5F;
         drawArrowPath(path, (defaults & 4) != 0 ? 270 : 0, (defaults & 8) != 0 ? false : repeatPath, morph.a(progress), centerX, centerY);
@@ -407,8 +407,8 @@ public abstract class TunnelConfigUi {
      * Bit 1 of defaults draws into AndroidPaths.a() instead of path, bit 2 sets rotation 270, and bit 4
      * forces repeatPath false. The center comes from polygon.b and polygon.c.
      */
-    public static ib drawOutline(RoundedPolygon polygon, ib path, boolean repeatPath, int defaults) {
-        ib target = (defaults & 1) != 0 ? AndroidPaths.a() : path;
+    public static AndroidPath drawOutline(RoundedPolygon polygon, AndroidPath path, boolean repeatPath, int defaults) {
+        AndroidPath target = (defaults & 1) != 0 ? AndroidPaths.a() : path;
         drawArrowPath(target, (defaults & 2) != 0 ? 270 : 0, (defaults & 4) != 0 ? false : repeatPath, polygon.d, polygon.b, polygon.c);
         return target;
     }

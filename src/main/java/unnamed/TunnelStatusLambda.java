@@ -49,7 +49,7 @@ public final class TunnelStatusLambda implements vc1 {
         // match the objects passed to the constructor, or the cast throws ClassCastException.
         switch (mode) {
             case 0:
-                x21 m = (x21)primary;
+                ExposedDropdownMenuDefaults m = (ExposedDropdownMenuDefaults)primary;
                 ta2 modifier = (ta2)secondary;
                 Composer composer = (Composer)composerObj;
                 int changed = ((Integer)flagsObj).intValue();
@@ -210,7 +210,7 @@ public final class TunnelStatusLambda implements vc1 {
                     // width at the end.
                     pn horizontal = new pn(12.0f, new s6());
 
-                    ex1 boxModifier = new ex1(1.0f, true);
+                    LayoutWeightElement boxModifier = new LayoutWeightElement(1.0f, true);
                     a83 rowMeasurePolicy3 = z73.a(horizontal, vertical, composer6, 54);
                     int innerRowKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash3 = composer6.l();
@@ -243,7 +243,7 @@ public final class TunnelStatusLambda implements vc1 {
                         composer6.q(false);
                     }
                     ta2 iconBox = eq4.i(clippedBox, iconBackground, BasicShapes.rectangle);
-                    j82 boxMeasurePolicy = zw.d(hc0.f, false);
+                    AlignedBoxPolicy boxMeasurePolicy = zw.d(hc0.f, false);
                     int boxKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash4 = composer6.l();
                     ta2 composeModifierChain4 = pm4.i(composer6, iconBox);

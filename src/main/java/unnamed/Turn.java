@@ -12,7 +12,7 @@ public final class Turn {
     /** The decoding constructor: all four fields are required, {@code seen} has a bit for each read. */
     public Turn(int seen, int n, String transport, String host, String port) {
         if ((seen & 15) != 15) {
-            km5.e(seen, 15, TurnConfigSerializer.INSTANCE.d());
+            PluginExceptions.e(seen, 15, TurnConfigSerializer.INSTANCE.d());
         }
         this.n = n;
         this.transport = transport;

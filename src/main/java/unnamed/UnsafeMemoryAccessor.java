@@ -13,7 +13,7 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
 
     @Override
     public final boolean x(long offset, Object target) {
-        return c35.g ? c35.m(offset, target) : c35.n(offset, target);
+        return UnsafeUtil.g ? UnsafeUtil.m(offset, target) : UnsafeUtil.n(offset, target);
     }
 
     @Override
@@ -31,21 +31,21 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
     public final void t(Object target, long offset, boolean value) {
         // A boolean is stored as a single byte: 1 for true and 0 for false.
         byte byteValue = value ? (byte) 1 : (byte) 0;
-        // c35.g chooses between c35.c and c35.d for every byte write. The boolean and byte writers
+        // UnsafeUtil.g chooses between UnsafeUtil.c and UnsafeUtil.d for every byte write. The boolean and byte writers
         // use the same choice.
-        if (c35.g) {
-            c35.c(target, offset, byteValue);
+        if (UnsafeUtil.g) {
+            UnsafeUtil.c(target, offset, byteValue);
         } else {
-            c35.d(target, offset, byteValue);
+            UnsafeUtil.d(target, offset, byteValue);
         }
     }
 
     @Override
     public final void u(Object target, long offset, byte value) {
-        if (c35.g) {
-            c35.c(target, offset, value);
+        if (UnsafeUtil.g) {
+            UnsafeUtil.c(target, offset, value);
         } else {
-            c35.d(target, offset, value);
+            UnsafeUtil.d(target, offset, value);
         }
     }
 

@@ -92,7 +92,7 @@ public final class UpdateDialogContent implements ComposableLambda32 {
                // update_check label.
                if (version instanceof CheckingVersion) {
                   composer.b0(-1550387524);
-                  ia5.b(SizeModifiers.size(companion, 22.0F), 0L, null, composer, 6, 6);
+                  CircularProgressIndicator.b(SizeModifiers.size(companion, 22.0F), 0L, null, composer, 6, 6);
                   composer.q(false);
                } else {
                   composer.b0(-1550273537);

@@ -205,7 +205,7 @@ public final class VariantHolder
                     w4 cleanup = new w4(2);
                     ReferenceQueue queue = tracker.a;
                     Set refs = tracker.b;
-                    refs.add(new av4(tracker, queue, refs, cleanup));
+                    refs.add(new PhantomCleanable(tracker, queue, refs, cleanup));
                     CleanerLoop worker = new CleanerLoop(10, queue, refs);
                     Thread thread = new Thread(worker, "");
                     thread.setDaemon(true);

@@ -33,20 +33,20 @@ object ViewPointMapper {
         if (parent is View) {
             // Ancestors are handled first, so their offsets precede this view's.
             mapPointToRoot(parent, fs, matrix, loc)
-            m8.d(fs, -view.scrollX.toFloat(), -view.scrollY.toFloat(), matrix)
-            m8.d(fs, view.left.toFloat(), view.top.toFloat(), matrix)
+            MatrixOps.d(fs, -view.scrollX.toFloat(), -view.scrollY.toFloat(), matrix)
+            MatrixOps.d(fs, view.left.toFloat(), view.top.toFloat(), matrix)
         } else {
             // At the top view, window location stands in for left/top, so the result is
             // window-relative.
             view.getLocationInWindow(loc)
-            m8.d(fs, -view.scrollX.toFloat(), -view.scrollY.toFloat(), matrix)
-            m8.d(fs, loc[0].toFloat(), loc[1].toFloat(), matrix)
+            MatrixOps.d(fs, -view.scrollX.toFloat(), -view.scrollY.toFloat(), matrix)
+            MatrixOps.d(fs, loc[0].toFloat(), loc[1].toFloat(), matrix)
         }
         val viewMatrix = view.matrix
         // Identity matrices are skipped, so untransformed views add no multiply.
         if (!viewMatrix.isIdentity) {
             zl5.c(viewMatrix, matrix)
-            m8.g(fs, matrix)
+            MatrixOps.g(fs, matrix)
         }
     }
 }

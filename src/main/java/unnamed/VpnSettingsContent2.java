@@ -82,9 +82,9 @@ public final class VpnSettingsContent2 implements SuspendFunction2 {
                     // same state.
                     ComposableSlot2 fluent = ComposableLambdas.h(-443904772, new VpnSettingsContent2(this.vpnState, 0), composer3);
                     ComposableSlot2 fluent2 = ComposableLambdas.h(-2117494658, new VpnSettingsContent2(this.vpnState, 1), composer3);
-                    fq2 color = b74.a;
+                    fq2 color = TopAppBarDefaults.a;
                     TopAppBar.c(fluent, null, fluent2, null, 0.0f, null,
-                            b74.d(((AppTheme) composer3.j(CompositionLocals.b)).a.n, 0L, 0L, composer3, 62), null, composer3,
+                            TopAppBarDefaults.d(((AppTheme) composer3.j(CompositionLocals.b)).a.n, 0L, 0L, composer3, 62), null, composer3,
                             390, 442);
                 } else {
                     composer3.V();

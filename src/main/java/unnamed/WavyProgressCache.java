@@ -35,8 +35,8 @@ public final class WavyProgressCache {
     public final Figure p = new Figure(new Path());
     public final Figure q = new Figure(new Path());
     /** Measures of the indicator and the track outlines. */
-    public final jb r = new jb(new PathMeasure());
-    public final jb s = new jb(new PathMeasure());
+    public final AndroidPathMeasure r = new AndroidPathMeasure(new PathMeasure());
+    public final AndroidPathMeasure s = new AndroidPathMeasure(new PathMeasure());
     /** Room kept for the round stroke caps. */
     public float t;
 }

@@ -16,7 +16,7 @@ public final class WindowExtensionsFactory implements ValueSource {
             case 0:
                 return Boolean.TRUE;
             case 1:
-                return new vn(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             case 2:
                 return Navigation.of(null);
             default:

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The type of Material's TopAppBarDefaults object as the bar code reads it ({@link b74#a}). */
+/** The type of Material's TopAppBarDefaults object as the bar code reads it ({@link TopAppBarDefaults#a}). */
 public interface fq2 {
 }

@@ -41,14 +41,14 @@ public final class it2 extends AbstractPersistentCollection {
                 s84 root = this.b.root;
                 // Both kinds build the same eight-slot TrieNodeElementIterator path and differ only in the TrieNodeElementIterator
                 // argument.
-                t84[] path = new t84[8];
+                TrieNodeBaseIterator[] path = new TrieNodeBaseIterator[8];
                 for (int i = 0; i < 8; i++) {
                     path[i] = new TrieNodeElementIterator(0);
                 }
                 return new PersistentHashMapIterator(root, path);
             default:
                 s84 root2 = this.b.root;
-                t84[] path2 = new t84[8];
+                TrieNodeBaseIterator[] path2 = new TrieNodeBaseIterator[8];
                 for (int i2 = 0; i2 < 8; i2++) {
                     path2[i2] = new TrieNodeElementIterator(1);
                 }

@@ -5,9 +5,9 @@ import java.util.Iterator;
 public final class it3 implements CompositionGroup, Iterable, Marker {
     public final SlotTable a;
     public final int b;
-    public final z33 c;
+    public final RelativeGroupPath c;
 
-    public it3(SlotTable table, int group, GroupSourceInformation owner, z33 key) {
+    public it3(SlotTable table, int group, GroupSourceInformation owner, RelativeGroupPath key) {
         this.a = table;
         this.b = group;
         this.c = key;
@@ -30,7 +30,7 @@ public final class it3 implements CompositionGroup, Iterable, Marker {
 
     @Override
     public final Iterator iterator() {
-        z33 key = this.c;
+        RelativeGroupPath key = this.c;
         SlotTable table = this.a;
         int group = this.b;
         // Each call starts a fresh SourceInformationGroupIterator from this group, so iterators are independent.

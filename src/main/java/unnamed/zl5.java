@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Conversion of Android's 3x3 matrices to the 4x4 form of {@link m8} (Compose's setFrom); OutlinedTextField under the same short name. */
+/** Conversion of Android's 3x3 matrices to the 4x4 form of {@link MatrixOps} (Compose's setFrom); OutlinedTextField under the same short name. */
 public final class zl5 {
     private zl5() {
     }

@@ -5,7 +5,7 @@ public final class zw {
     private zw() {
     }
 
-    public static j82 d(Object alignment, boolean propagateMinConstraints) {
-        return new j82(alignment, propagateMinConstraints);
+    public static AlignedBoxPolicy d(Object alignment, boolean propagateMinConstraints) {
+        return new AlignedBoxPolicy(alignment, propagateMinConstraints);
     }
 }

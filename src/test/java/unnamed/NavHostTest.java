@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The NavHost (dk5, restarted through the first commit's ScreenContent2) shows the screen of the
+ * The NavHost (NavHost, restarted through the first commit's ScreenContent2) shows the screen of the
  * back stack's top entry as views, follows a navigation and a back press, and drops what a
  * screen remembered when the screen leaves.
  */
@@ -71,7 +71,7 @@ public final class NavHostTest {
         NavGraph graph = builder.build();
 
         composition.setContent((c, changed) -> {
-            dk5.c(controller, graph, null, new ContentPadding(0f, 8f, 0f, 8f), null, null, null, null, (Composer) c, 0);
+            NavHost.c(controller, graph, null, new ContentPadding(0f, 8f, 0f, 8f), null, null, null, null, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         assertEquals(List.of("Главная"), texts(root));

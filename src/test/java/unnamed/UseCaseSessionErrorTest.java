@@ -27,19 +27,19 @@ public final class UseCaseSessionErrorTest {
     @Test
     public void aFailedSessionRebuildsTheCaptureOutputOnce() {
         TakePictureManager requests = new TakePictureManager();
-        ImageCapture capture = new ImageCapture(new ek1(ImageFormat.JPEG), requests);
+        ImageCapture capture = new ImageCapture(new ImageCaptureConfig(ImageFormat.JPEG), requests);
         capture.camera = "back camera";
         capture.cameraId = "0";
         capture.i = new Size(1280, 720);
-        List<yc4> resets = new ArrayList<>();
+        List<UseCase> resets = new ArrayList<>();
         capture.resetListeners.add(resets::add);
-        SessionConfigBuilder.Built first = capture.F((ek1) capture.h, capture.i).c();
+        SessionConfigBuilder.Built first = capture.F((ImageCaptureConfig) capture.h, capture.i).c();
         capture.D(List.of(first));
         pr0 firstOutput = capture.x;
         List<Throwable> aborted = new ArrayList<>();
         requests.offer(aborted::add);
 
-        first.reportError(cj3.SURFACE_NEEDS_RESET);
+        first.reportError(SessionError.SURFACE_NEEDS_RESET);
 
         assertEquals(1, aborted.size());
         assertTrue(firstOutput.closed);
@@ -50,21 +50,21 @@ public final class UseCaseSessionErrorTest {
         assertFalse(capture.x.closed);
         assertEquals(new Size(1280, 720), capture.x.size);
         // The old session's listener was closed with it: a late error of it changes nothing.
-        first.reportError(cj3.UNKNOWN);
+        first.reportError(SessionError.UNKNOWN);
         assertEquals(1, resets.size());
         assertSame(second, capture.sessionConfigs.get(0));
     }
 
     @Test
     public void anUnboundUseCaseIgnoresSessionErrors() {
-        ImageCapture capture = new ImageCapture(new ek1(ImageFormat.JPEG), new TakePictureManager());
+        ImageCapture capture = new ImageCapture(new ImageCaptureConfig(ImageFormat.JPEG), new TakePictureManager());
         capture.i = new Size(640, 480);
-        List<yc4> resets = new ArrayList<>();
+        List<UseCase> resets = new ArrayList<>();
         capture.resetListeners.add(resets::add);
-        SessionConfigBuilder.Built config = capture.F((ek1) capture.h, capture.i).c();
+        SessionConfigBuilder.Built config = capture.F((ImageCaptureConfig) capture.h, capture.i).c();
         pr0 output = capture.x;
 
-        config.reportError(cj3.UNKNOWN);
+        config.reportError(SessionError.UNKNOWN);
 
         assertEquals(List.of(), resets);
         assertFalse(output.closed);
@@ -73,11 +73,11 @@ public final class UseCaseSessionErrorTest {
     @Test
     public void theMeteringOutputIsRebuiltAtItsSizeOnError() {
         MeteringRepeating metering = new MeteringRepeating();
-        List<yc4> resets = new ArrayList<>();
+        List<UseCase> resets = new ArrayList<>();
         metering.resetListeners.add(resets::add);
         SessionConfigBuilder.Built config = metering.G(new Size(640, 480)).c();
 
-        config.reportError(cj3.SURFACE_NEEDS_RESET);
+        config.reportError(SessionError.SURFACE_NEEDS_RESET);
 
         SessionConfigBuilder.Built rebuilt = (SessionConfigBuilder.Built) metering.sessionConfigs.get(0);
         assertEquals(new Size(640, 480), rebuilt.surfaces.get(0).size);

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Compose's ClickableElement under its short name: a click element as the views honour it
+ * ({@link ViewModifiers.Click}, the click going to onClick while enabled), with the interaction
+ * source, indication, label and role it was made with.
+ */
+public final class ClickableElement extends ViewModifiers.Click {
+    public final sc2 source;
+    public final Indication indication;
+    public final boolean useLocalIndication;
+    public final String label;
+    public final e73 role;
+
+    public ClickableElement(sc2 source, Indication indication, boolean useLocalIndication, boolean enabled, String label, e73 role, fc1 onClick) {
+        super(enabled, onClick);
+        this.source = source;
+        this.indication = indication;
+        this.useLocalIndication = useLocalIndication;
+        this.label = label;
+        this.role = role;
+    }
+}

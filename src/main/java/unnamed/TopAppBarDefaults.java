@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Material's TopAppBarDefaults under its short name: {@link #a} the object itself, {@link #d} its
+ * topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor).
+ */
+public final class TopAppBarDefaults implements fq2 {
+    public static final TopAppBarDefaults a = new TopAppBarDefaults();
+
+    private TopAppBarDefaults() {
+    }
+
+    /** TopAppBarDefaults.pinnedScrollBehavior(): one remembered for the composable's life. */
+    public static s21 a(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new s21();
+            composer.updateRememberedValue(remembered);
+        }
+        return (s21) remembered;
+    }
+
+    /**
+     * Each colour whose bit is set in defaults (bit 0 for the first) is left out and taken from the
+     * theme; the title and action colours always are.
+     */
+    public static ThemeBrush d(long containerColor, long scrolledContainerColor, long navigationIconContentColor,
+            Composer composer, int defaults) {
+        return BrushFactory.create(containerColor, scrolledContainerColor, navigationIconContentColor, 0L, 0L, composer,
+                defaults | 24);
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An Indication (what a pressed clickable shows) under its short name; {@link
- * DefaultDebugIndication} is one.
- */
-public interface c73 {
-}

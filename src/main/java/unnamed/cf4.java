@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Path fill rules; {@code a} is non-zero winding, the default. */
-public final class cf4 {
-    public static final int a = 0;
-
-    private cf4() {
-    }
-}

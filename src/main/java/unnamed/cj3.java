@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Why a capture session failed (CameraX's SessionConfig.SessionError). */
-public enum cj3 {
-    /** One of the session's output surfaces is no longer valid and must be made again. */
-    SURFACE_NEEDS_RESET,
-    /** Any other failure. */
-    UNKNOWN
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-/**
- * The protobuf runtime's list type for a message's repeated field (protobuf-lite's ProtobufList).
- */
-public interface ux4 extends List<Object> {
-}
