@@ -7,7 +7,7 @@ import java.util.List;
  * One callback class for five unrelated actions chosen by kind. The two constructors differ only
  * in argument order.
  */
-public final class ActionLambda implements DrawFunction, hc1 {
+public final class ActionLambda implements DrawFunction, Lambda1 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -25,7 +25,7 @@ public final class ActionLambda implements DrawFunction, hc1 {
         this(null, false, null, kind);
     }
 
-    /** The one-argument call under hc1's name, as the semantics modifier makes it. */
+    /** The one-argument call under Lambda1's name, as the semantics modifier makes it. */
     @Override
     public final Object k(Object arg) {
         return draw(arg);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
  * kind needs, and draw casts them back, so a slot of the wrong type fails with ClassCastException
  * only when draw runs.
  */
-public final class ActionLambda2 implements DrawFunction, hc1 {
+public final class ActionLambda2 implements DrawFunction, Lambda1 {
     public final int kind;
 
     public final Object first;
@@ -66,7 +66,7 @@ public final class ActionLambda2 implements DrawFunction, hc1 {
         this(null, null, null, null, kind);
     }
 
-    /** The one-argument call under hc1's name, as the semantics modifier makes it. */
+    /** The one-argument call under Lambda1's name, as the semantics modifier makes it. */
     @Override
     public final Object k(Object arg) {
         return draw(arg);

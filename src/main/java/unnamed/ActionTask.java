@@ -10,7 +10,7 @@ import kotlin.Unit;
  * 16 ends a snackbar's fade-out: once the message first
  * is no longer the one its host shows, it leaves the host's list (second).
  */
-public final class ActionTask implements fc1 {
+public final class ActionTask implements Lambda0 {
     public final int kind;
     public final Object first;
     public final Object second;

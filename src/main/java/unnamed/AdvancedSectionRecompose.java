@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AdvancedSectionRecompose implements Function2<Object, Object, Object> {
     public final boolean firstEnabled;
-    public final hc1 onFirstChange;
+    public final Lambda1 onFirstChange;
     public final boolean secondEnabled;
-    public final hc1 onSecondChange;
+    public final Lambda1 onSecondChange;
     public final boolean customEnabled;
-    public final hc1 onCustomChange;
+    public final Lambda1 onCustomChange;
     public final String customValue;
-    public final hc1 onCustomValueChange;
+    public final Lambda1 onCustomValueChange;
     public final boolean customValid;
     public final int changed;
 
-    public AdvancedSectionRecompose(boolean firstEnabled, hc1 onFirstChange, boolean secondEnabled, hc1 onSecondChange, boolean customEnabled, hc1 onCustomChange, String customValue, hc1 onCustomValueChange, boolean customValid, int changed) {
+    public AdvancedSectionRecompose(boolean firstEnabled, Lambda1 onFirstChange, boolean secondEnabled, Lambda1 onSecondChange, boolean customEnabled, Lambda1 onCustomChange, String customValue, Lambda1 onCustomValueChange, boolean customValid, int changed) {
         this.firstEnabled = firstEnabled;
         this.onFirstChange = onFirstChange;
         this.secondEnabled = secondEnabled;

@@ -334,7 +334,7 @@ public abstract class AlertDialogKt {
 
    }
 
-   public static fn0 getPolymorphicElement(fn0 element, gn0 key) {
+   public static ContextElement getPolymorphicElement(ContextElement element, ContextElementKey key) {
       // Returns the element only when its key equals the requested key, and null otherwise.
       if (Intrinsics.d(element.getKey(), key)) {
          return element;
@@ -343,13 +343,13 @@ public abstract class AlertDialogKt {
       return null;
    }
 
-   public static ModifierChain minusKey(fn0 element, gn0 key) {
+   public static ModifierChain minusKey(ContextElement element, ContextElementKey key) {
       // Removing an element's own key leaves the empty chain; any other key leaves the element
       // unchanged.
       return Intrinsics.d(element.getKey(), key) ? EmptyContext.INSTANCE : element;
    }
 
-   public static ModifierChain plus(fn0 element, ModifierChain context) {
+   public static ModifierChain plus(ContextElement element, ModifierChain context) {
       // Adding to the empty chain yields the element itself, with no fold.
       if (context == EmptyContext.INSTANCE) {
          return element;

@@ -6,8 +6,8 @@ package unnamed
 /** A bottom sheet's draggable state ([Sheet], Compose's AnchoredDraggableState). */
 typealias AnchorState = Sheet
 
-/** A MutableInteractionSource ([sc2]). */
-typealias InteractionState = sc2
+/** A MutableInteractionSource ([MutableInteractionSource]). */
+typealias InteractionState = MutableInteractionSource
 
 /** Screen density ([Density]). */
 typealias DensityInfo = Density

@@ -8,7 +8,7 @@ public abstract class AndroidPaints {
         return new ab(new Paint(7));
     }
 
-    public static final boolean isNotDefaultBlend(g54 textStyle) {
+    public static final boolean isNotDefaultBlend(TextStyleBase textStyle) {
         PlatformTextStyle platformStyle = textStyle.c;
         c01 emojiMatch = null;
         if (platformStyle != null) {

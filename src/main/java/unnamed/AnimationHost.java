@@ -13,7 +13,7 @@ public final class AnimationHost {
     public final CoroutineScope scope;
     /** The determinate progress shown, and the start fraction of the indicator when it repeats. */
     public final ProgressHost progressState = new ProgressHost();
-    public final fc1 D;
+    public final Lambda0 D;
     /** Indicator and track colours (see {@link ColorTokens}) and strokes. */
     public final long s;
     public final long t;
@@ -35,7 +35,7 @@ public final class AnimationHost {
     /** The job running the three animations, while they run. */
     public AbstractJob animationTask;
 
-    public AnimationHost(State node, CoroutineScope scope, fc1 startFraction, long indicatorColor, long trackColor,
+    public AnimationHost(State node, CoroutineScope scope, Lambda0 startFraction, long indicatorColor, long trackColor,
             Stroke stroke, Stroke trackStroke, float wavelength, float gapSize) {
         this.node = node;
         this.scope = scope;

@@ -5,7 +5,7 @@ package unnamed;
  * {@link ThemeValues}, which is an AppTheme, so their casts of it hold. The colours are also read
  * under the name values. The static forms read the theme in the composition being run.
  */
-public abstract class AppTheme extends c72 {
+public abstract class AppTheme extends MaterialThemeValues {
     public final ThemeValues.Colors colors;
     public final ThemeValues.Colors values;
     public final ThemeValues.Typography typography;

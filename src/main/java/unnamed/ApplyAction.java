@@ -6,7 +6,7 @@ package unnamed;
  * is true, so that the editor saves it at once if it goes away first (DisposableSetup); a
  * newer edit restarts the effect and the wait.
  */
-public final class ApplyAction implements vc1, SuspendFunction2 {
+public final class ApplyAction implements Lambda2, SuspendFunction2 {
     /** How long the buffers must stay unchanged before an edit is saved. */
     public static final long DEBOUNCE_MILLIS = 500L;
 

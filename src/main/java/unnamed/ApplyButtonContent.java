@@ -20,10 +20,10 @@ public final class ApplyButtonContent implements ComposableContent {
     public final String serverId;
     public final MutableStateHolder arqEnabled;
     public final MutableStateHolder arqOptions;
-    public final fc1 onBack;
+    public final Lambda0 onBack;
 
     public ApplyButtonContent(boolean showApply, String blockedMessage, Context context, RequestContext viewModel, String serverId,
-            MutableStateHolder arqEnabled, MutableStateHolder arqOptions, fc1 onBack) {
+            MutableStateHolder arqEnabled, MutableStateHolder arqOptions, Lambda0 onBack) {
         this.showApply = showApply;
         this.blockedMessage = blockedMessage;
         this.context = context;

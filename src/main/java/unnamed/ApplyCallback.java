@@ -5,7 +5,7 @@ package unnamed;
  * ({@link TunnelConfigUi#applyConfigChange}); the editor keeps the latest one to save pending edits
  * when it goes away.
  */
-public final class ApplyCallback implements fc1 {
+public final class ApplyCallback implements Lambda0 {
     public final boolean isWireguard;
     public final MutableStateHolder wgConfig;
     public final MutableStateHolder wgTunnelName;

@@ -7,7 +7,7 @@ public class ArrayDescriptor implements ElementDescriptor {
     public final ElementDescriptor elementDescriptor;
 
     /** {@code variant} tells which list class is described; all of them read and write alike. */
-    public ArrayDescriptor(ve3 elementDescriptor, int variant) {
+    public ArrayDescriptor(SerialDescriptor elementDescriptor, int variant) {
         this.elementDescriptor = (ElementDescriptor) elementDescriptor;
     }
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The effect ConfigSections' server details screen launches when its server is gone from the
  * loaded list (kind 1): it goes back instead of showing details of nothing.
  */
-public final class BackEffect implements vc1 {
-    public final fc1 onBack;
+public final class BackEffect implements Lambda2 {
+    public final Lambda0 onBack;
     public final Object state;
     public final int kind;
 
-    public BackEffect(fc1 onBack, Object state, int kind) {
+    public BackEffect(Lambda0 onBack, Object state, int kind) {
         this.onBack = onBack;
         this.state = state;
         this.kind = kind;

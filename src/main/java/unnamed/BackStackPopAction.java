@@ -14,7 +14,7 @@ public final class BackStackPopAction extends BaseOperation {
 
     @Override
     public final void execute(OperationArgs scope, NodeApplier composer, SlotEditor slots, RememberTracker rememberManager, ErrorContext errorContext) {
-        x23 key = (x23) scope.getObject(0);
+        RecomposeScope key = (RecomposeScope) scope.getObject(0);
         KeyedMap entries = (KeyedMap) rememberManager.scopeMap;
         // Nothing changes unless the key is in entries. When it is, the last stack entry is
         // popped, it becomes rememberManager.pendingOps if it is not null, and the key is removed.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BottomSheetContent implements vc1 {
+public final class BottomSheetContent implements Lambda2 {
     public final InsetsSource shape;
     public final ContentPadding colors;
-    public final vc1 header;
+    public final Lambda2 header;
     public final boolean showHandle;
     public final float elevation;
     public final ValueHolder2 dragHandleColor;
@@ -13,9 +13,9 @@ public final class BottomSheetContent implements vc1 {
     public final MutableIntState exitTransition;
     public final LayoutOffsetProvider scrimColor;
     public final ValueHolder2 sheetSize;
-    public final vc1 footer;
+    public final Lambda2 footer;
 
-    public BottomSheetContent(InsetsSource shape, ContentPadding colors, vc1 header, boolean showHandle, float elevation, ValueHolder2 dragHandleColor, ValueHolder2 containerColor, ValueHolder2 contentColor, MutableIntState enterTransition, MutableIntState exitTransition, LayoutOffsetProvider scrimColor, ValueHolder2 sheetSize, vc1 footer) {
+    public BottomSheetContent(InsetsSource shape, ContentPadding colors, Lambda2 header, boolean showHandle, float elevation, ValueHolder2 dragHandleColor, ValueHolder2 containerColor, ValueHolder2 contentColor, MutableIntState enterTransition, MutableIntState exitTransition, LayoutOffsetProvider scrimColor, ValueHolder2 sheetSize, Lambda2 footer) {
         this.shape = shape;
         this.colors = colors;
         this.header = header;
@@ -37,16 +37,16 @@ public final class BottomSheetContent implements vc1 {
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             qa2 modifierBase = qa2.a;
-            ta2 sized = hq3.o(InsetsModifiers.windowInsetsPadding(hq3.c(modifierBase, 1.0f), this.shape), 360.0f, 1);
+            ta2 sized = SizeModifiersKt.o(InsetsModifiers.windowInsetsPadding(SizeModifiersKt.c(modifierBase, 1.0f), this.shape), 360.0f, 1);
             ContentPadding colors = this.colors;
-            ta2 focusTarget = PropertyModifiers.selectableGroup(kb5.h(sized, colors));
+            ta2 focusTarget = PropertyModifiers.selectableGroup(PaddingKt.h(sized, colors));
             Object remembered = composer.N();
             if (remembered == lh0.a) {
                 remembered = new af4(17);
                 composer.l0(remembered);
             }
-            ta2 clickable = SemanticsModifier.b(focusTarget, false, (hc1) remembered);
-            vc1 header = this.header;
+            ta2 clickable = SemanticsModifier.b(focusTarget, false, (Lambda1) remembered);
+            Lambda2 header = this.header;
             WideNavigationRailMeasurePolicy contentWrapper = new WideNavigationRailMeasurePolicy(
                     header,
                     this.showHandle,
@@ -66,7 +66,7 @@ public final class BottomSheetContent implements vc1 {
             eh0.R.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(nw1.M0);
+                composer.k(LayoutNodeConstructor.M0);
             } else {
                 composer.o0();
             }
@@ -94,7 +94,7 @@ public final class BottomSheetContent implements vc1 {
                         headerModifier);
                 composer.e0();
                 if (composer.S) {
-                    composer.k(nw1.M0);
+                    composer.k(LayoutNodeConstructor.M0);
                 } else {
                     composer.o0();
                 }
@@ -105,7 +105,7 @@ public final class BottomSheetContent implements vc1 {
                 m55.i(
                         jf1.g,
                         composer, headerLocals);
-                r30.v(headerKeyHash, composer, composeKey,
+                CompositeKeyHashSetter.v(headerKeyHash, composer, composeKey,
                         composer);
                 m55.i(
                         jf1.f,
@@ -122,6 +122,6 @@ public final class BottomSheetContent implements vc1 {
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 }

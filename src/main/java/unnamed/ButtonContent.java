@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ButtonContent implements vc1 {
+public final class ButtonContent implements Lambda2 {
     public final TunnelSettings style;
     public final Integer badgeCount;
     public final boolean enabled;
     public final boolean selected;
     public final boolean pressed;
-    public final hc1 onClick;
-    public final fc1 leadingIcon;
-    public final fc1 trailingIcon;
-    public final fc1 supportingIcon;
+    public final Lambda1 onClick;
+    public final Lambda0 leadingIcon;
+    public final Lambda0 trailingIcon;
+    public final Lambda0 supportingIcon;
 
-    public ButtonContent(TunnelSettings style, Integer badgeCount, boolean enabled, boolean selected, boolean pressed, hc1 onClick, fc1 leadingIcon, fc1 trailingIcon, fc1 supportingIcon, int flags) {
+    public ButtonContent(TunnelSettings style, Integer badgeCount, boolean enabled, boolean selected, boolean pressed, Lambda1 onClick, Lambda0 leadingIcon, Lambda0 trailingIcon, Lambda0 supportingIcon, int flags) {
         this.style = style;
         this.badgeCount = badgeCount;
         this.enabled = enabled;
@@ -40,6 +40,6 @@ public final class ButtonContent implements vc1 {
                 this.supportingIcon,
                 composer,
                 updatedFlags);
-        return ob4.a;
+        return KotlinUnit.a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Callback with three behaviours selected by mode. The layout-modifier constructor always fixes mode at 2,
  * which reaches the default branch.
  */
-public final class CacheEvictionLambda implements hc1 {
+public final class CacheEvictionLambda implements Lambda1 {
 
     public final int mode;
     public final Object first;
@@ -28,13 +28,13 @@ public final class CacheEvictionLambda implements hc1 {
     @Override
     public final Object k(Object arg) {
         int mode = this.mode;
-        ob4 ret = ob4.a;
+        KotlinUnit ret = KotlinUnit.a;
         int threshold = this.threshold;
         Object second = this.second;
         Object first = this.first;
         switch (mode) {
             case 0:
-                x23 scope = (x23) first;
+                RecomposeScope scope = (RecomposeScope) first;
                 StateMap tokens = (StateMap) second;
                 Object composition = arg;
                 // Pruning runs only when scope.e equals threshold, the token map is scope.f, and

@@ -13,7 +13,7 @@ public final class CallActionTask
     @Override
     public final Object getValue2() {
         int action = this.actionId;
-        ob4 unit = ob4.a;
+        KotlinUnit unit = KotlinUnit.a;
         AppBuildHost appBuildHost = this.callController;
         switch (action) {
             case 11: {

@@ -11,16 +11,16 @@ public final class CallScreenBinder implements SuspendFunction2 {
     public final SheetStateHolder state;
     public final ColorScheme2 shape;
     public final CardColors colors;
-    public final vc1 header;
+    public final Lambda2 header;
     public final InsetsSource windowInsets;
     public final LayoutOffsetProvider arrangement;
     public final ContentPadding padding;
-    public final vc1 content;
+    public final Lambda2 content;
     public final int changed;
     public final int defaults;
 
-    public CallScreenBinder(Modifier2 modifier, SheetStateHolder state, ColorScheme2 shape, CardColors colors, vc1 header,
-            InsetsSource windowInsets, LayoutOffsetProvider arrangement, ContentPadding padding, vc1 content, int changed,
+    public CallScreenBinder(Modifier2 modifier, SheetStateHolder state, ColorScheme2 shape, CardColors colors, Lambda2 header,
+            InsetsSource windowInsets, LayoutOffsetProvider arrangement, ContentPadding padding, Lambda2 content, int changed,
             int defaults) {
         this.modifier = modifier;
         this.state = state;

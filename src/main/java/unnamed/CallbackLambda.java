@@ -5,7 +5,7 @@ package unnamed;
  * kind 22 (the VK call-link notice's button). No file of the first commit holds their bodies, so
  * a click fails loudly with the kind.
  */
-public final class CallbackLambda implements fc1 {
+public final class CallbackLambda implements Lambda0 {
     public final td2 state;
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The job of a coroutine as an element of its context: it can be started, cancelled (which
  * cancels its children) and waited for, and tells handlers when it has ended.
  */
-public interface CancellableJob extends fn0, Activatable {
+public interface CancellableJob extends ContextElement, Activatable {
 
     @Override
     default CoroutineContext.Key<?> getKey() {

@@ -35,7 +35,7 @@ public final class ChecklistLambda implements DrawFunction {
     /** Declares the rows on the list's scope. */
     @Override
     public Object draw(Object scope) {
-        hc1 onToggle = app -> toggle((AppChoice) app);
+        Lambda1 onToggle = app -> toggle((AppChoice) app);
         ((LazyListScope) scope).a(visible.size(), null, null, new ComposableSlot2(ROW_KEY, true, new ItemListContent(visible, selected, editable, onToggle)));
         return Unit.INSTANCE;
     }

@@ -129,10 +129,10 @@ public abstract class ChipComposablesKt {
             // Created on first composition and kept afterwards, so selectable and IndicatorHolder
             // share one tracker.
             if (pos == empty) {
-                pos = new sc2();
+                pos = new MutableInteractionSource();
                 composer.updateRememberedValue(pos);
             }
-            sc2 interactions = (sc2) pos;
+            MutableInteractionSource interactions = (MutableInteractionSource) pos;
             composer.endGroup(false);
 
             MotionSpec duration = AnimationSpecs.animationSpec(3, composer);
@@ -140,7 +140,7 @@ public abstract class ChipComposablesKt {
 
             composer.startReplaceGroup(254203944);
             composer.endGroup(false);
-            Modifier2 source = SizeModifiers.withWidth(SizeModifiers.withHeight(SelectableModifier.selectable(modifier2, active, interactions, null, enabled, new e73(4), onClick), 56.0F, 1), 0.0F, 2);
+            Modifier2 source = SizeModifiers.withWidth(SizeModifiers.withHeight(SelectableModifier.selectable(modifier2, active, interactions, null, enabled, new Role(4), onClick), 56.0F, 1), 0.0F, 2);
 
             BoxMeasurePolicy policy = BoxMeasureKt.boxPolicy(TaggedConstant.TopStart, true);
 

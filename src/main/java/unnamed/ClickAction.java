@@ -7,13 +7,13 @@ package unnamed;
  * Made with a snackbar's message, it is the message's dismiss action: it takes the message down
  * and says it acted.
  */
-public final class ClickAction implements hc1, ValueSource {
-    public final hc1 onClick;
+public final class ClickAction implements Lambda1, ValueSource {
+    public final Lambda1 onClick;
     public final AppChoice app;
     public final ScopeState message;
     public final int kind;
 
-    public ClickAction(hc1 onClick, AppChoice app, int kind) {
+    public ClickAction(Lambda1 onClick, AppChoice app, int kind) {
         this.onClick = onClick;
         this.app = app;
         this.message = null;

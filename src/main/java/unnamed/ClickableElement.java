@@ -6,13 +6,13 @@ package unnamed;
  * source, indication, label and role it was made with.
  */
 public final class ClickableElement extends ViewModifiers.Click {
-    public final sc2 source;
+    public final MutableInteractionSource source;
     public final Indication indication;
     public final boolean useLocalIndication;
     public final String label;
-    public final e73 role;
+    public final Role role;
 
-    public ClickableElement(sc2 source, Indication indication, boolean useLocalIndication, boolean enabled, String label, e73 role, fc1 onClick) {
+    public ClickableElement(MutableInteractionSource source, Indication indication, boolean useLocalIndication, boolean enabled, String label, Role role, Lambda0 onClick) {
         super(enabled, onClick);
         this.source = source;
         this.indication = indication;

@@ -5,7 +5,7 @@ package unnamed;
  * them, the WireGuard config and tunnel name buffers follow what is stored (after a save, or when
  * another server is picked). kind is the index the caller's lambda class gave it (4).
  */
-public final class ClientConfigEffect implements vc1, SuspendFunction2 {
+public final class ClientConfigEffect implements Lambda2, SuspendFunction2 {
     public final ClientConfig client;
     public final MutableStateHolder edited;
     public final MutableStateHolder wgConfig;

@@ -5,7 +5,7 @@ package unnamed;
  * editor says so (else a WireGuard transport goes back to "none"; another stays), with the
  * edited WireGuard config and tunnel name. kind is the index the caller's lambda class gave it (0).
  */
-public final class ClientConfigUpdate implements hc1 {
+public final class ClientConfigUpdate implements Lambda1 {
     public final boolean isWireguard;
     public final MutableStateHolder wgConfig;
     public final MutableStateHolder wgTunnelName;

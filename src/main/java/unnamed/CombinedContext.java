@@ -44,7 +44,7 @@ public final class CombinedContext implements ModifierChain {
         }, left);
     }
 
-    /** The context without the element under key, for keys that are not gn0. */
+    /** The context without the element under key, for keys that are not ContextElementKey. */
     public static ModifierChain without(ModifierChain context, CoroutineContext.Key<?> key) {
         return (ModifierChain) context.foldWith((acc, element) -> {
             CoroutineContext.Element kept = (CoroutineContext.Element) element;
@@ -70,7 +70,7 @@ public final class CombinedContext implements ModifierChain {
     }
 
     @Override
-    public fn0 createNode(gn0 key) {
+    public ContextElement createNode(ContextElementKey key) {
         return get(key);
     }
 
@@ -80,7 +80,7 @@ public final class CombinedContext implements ModifierChain {
     }
 
     @Override
-    public ModifierChain chainWith(gn0 key) {
+    public ModifierChain chainWith(ContextElementKey key) {
         return minusKey(key);
     }
 

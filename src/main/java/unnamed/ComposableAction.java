@@ -5,7 +5,7 @@ package unnamed;
  * layout (case 5) child, cut to the scaled width. No file of the first commit holds the body,
  * so placing fails loudly with the kind.
  */
-public final class ComposableAction implements hc1 {
+public final class ComposableAction implements Lambda1 {
     public final RenderSpec spec;
     public final Placeable measured;
     public final int width;

@@ -14,7 +14,7 @@ public interface ComposableContent extends SuspendFunction2 {
      */
     static void render(boolean selected, ValueSource onClick, ComposableSlot2 icon, ColorScheme2 indicatorShape,
             TextStyleSpec topIconLabelStyle, TextStyleSpec startIconLabelStyle, ContentPadding iconPadding, ColorSet colors,
-            Modifier2 modifier, boolean enabled, int iconPosition, sc2 interactionSource, Composer composer, int changed,
+            Modifier2 modifier, boolean enabled, int iconPosition, MutableInteractionSource interactionSource, Composer composer, int changed,
             int changed1) {
         SettingsEntry.railItem(selected, onClick, icon, iconPadding, modifier, enabled, composer);
     }

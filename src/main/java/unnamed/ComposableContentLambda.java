@@ -17,7 +17,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     public final int changed;
     public final int kind;
 
-    public ComposableContentLambda(AppBuildHost host, NavigationItem navigationItem, fc1 onNavigated, vc1 block,
+    public ComposableContentLambda(AppBuildHost host, NavigationItem navigationItem, Lambda0 onNavigated, Lambda2 block,
             ComposableSlot2 content, int changed, int kind) {
         this((Object) host, navigationItem, onNavigated, block, content, changed, kind, 7);
     }
@@ -48,7 +48,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             BackupSettingsScreens.BackupDialog((VersionInfo) first, (String) second, (ValueSource) third,
                     (ValueSource) fourth, (ValueSource) fifth, (Composer) composer, flags);
         } else {
-            ComposeHelpers2.mainScreen((AppBuildHost) first, (NavigationItem) second, (fc1) third, (vc1) fourth,
+            ComposeHelpers2.mainScreen((AppBuildHost) first, (NavigationItem) second, (Lambda0) third, (Lambda2) fourth,
                     (ComposableSlot2) fifth, (Composer) composer, flags);
         }
         return Unit.INSTANCE;

@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class ComposeContextWrapper {
     public final Object value;
-    public final fc1 resolver;
+    public final Lambda0 resolver;
 
-    public ComposeContextWrapper(Object value, fc1 resolver) {
+    public ComposeContextWrapper(Object value, Lambda0 resolver) {
         this.value = value;
         this.resolver = resolver;
     }

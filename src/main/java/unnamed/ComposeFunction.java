@@ -7,7 +7,7 @@ package unnamed;
  * The node constructor the composables hand to createNode ({@link NodeFactory}) is one of these,
  * so a factory can be kept in a variable of this type.
  */
-public class ComposeFunction implements fc1 {
+public class ComposeFunction implements Lambda0 {
     public final int selector;
 
     public ComposeFunction(int selector) {

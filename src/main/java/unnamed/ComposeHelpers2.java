@@ -30,7 +30,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.V();
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             // The restart lambda captures the caller's original i, not the recomputed i2.
             scope.d = new ComposeHelpers2Restart(fallback, content, i, 1);
@@ -38,7 +38,7 @@ public abstract class ComposeHelpers2 {
     }
 
 
-    public static final void mainScreen(AppBuildHost navController, NavigationItem navigationItem, fc1 insets, vc1 suspendFunction2, ComposableSlot2 content, Composer composer, int i) {
+    public static final void mainScreen(AppBuildHost navController, NavigationItem navigationItem, Lambda0 insets, Lambda2 suspendFunction2, ComposableSlot2 content, Composer composer, int i) {
         composer.c0(2128043954);
         // The null item maps to ordinal -1, so it compares differently from every enum value. 3072
         // fixes the slot for suspendFunction2.
@@ -46,7 +46,7 @@ public abstract class ComposeHelpers2 {
                 | (composer.d(navigationItem == null ? -1 : navigationItem.ordinal()) ? 32 : 16)
                 | (composer.h(insets) ? 256 : 128)
                 | 3072;
-        vc1 block;
+        Lambda2 block;
         // 9362 is the all-unchanged pattern for the first four slots plus content's slot from i.
         // Any other value runs the body.
         if (composer.S(flags & 1, (flags & 9363) != 9362)) {
@@ -67,7 +67,7 @@ public abstract class ComposeHelpers2 {
                 composer.l0(effect);
                 rememberedEffect = effect;
             }
-            EffectComposables.c((vc1) rememberedEffect, composer, navigationItem);
+            EffectComposables.c((Lambda2) rememberedEffect, composer, navigationItem);
             td2 uiState = cs4.b(navController.uiStateFlow, composer);
             td2 status = cs4.b(navController.statusFlow, composer);
             td2 config = cs4.b(navController.configFlow, composer);
@@ -82,14 +82,14 @@ public abstract class ComposeHelpers2 {
             // instead of EmptyContent.a.
             block = suspendFunction2;
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new ComposableContentLambda(navController, navigationItem, insets, block, content, i, 7);
         }
     }
 
 
-    public static ta2 c(ta2 modifier2, sc2 source, Indication indication, boolean z, e73 role, fc1 insets, int i) {
+    public static ta2 c(ta2 modifier2, MutableInteractionSource source, Indication indication, boolean z, Role role, Lambda0 insets, int i) {
         // Bit 16 of i marks role as omitted, so it falls back to null.
         if ((i & 16) != 0) {
             role = null;
@@ -108,7 +108,7 @@ public abstract class ComposeHelpers2 {
     }
 
 
-    public static ta2 d(ta2 modifier2, boolean z, String str, e73 role, fc1 insets, int i) {
+    public static ta2 d(ta2 modifier2, boolean z, String str, Role role, Lambda0 insets, int i) {
         // Bits 1, 2 and 4 of i mark z, str and role as omitted. Their defaults are true, null and
         // null.
         if ((i & 1) != 0) {
@@ -129,7 +129,7 @@ public abstract class ComposeHelpers2 {
      * (the form {@link #d} builds): onClick may be any no-argument callback the views accept.
      * Bits 1, 2 and 4 of defaults mark enabled, label and role as omitted.
      */
-    public static Modifier2 clickable(Modifier modifier, boolean enabled, String label, e73 role, Object onClick, int defaults) {
+    public static Modifier2 clickable(Modifier modifier, boolean enabled, String label, Role role, Object onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         return modifier.then(new ViewModifiers.Click(isEnabled, onClick));
     }

@@ -112,7 +112,7 @@ public final class ComposeSetupScreens {
      * restart lambda is {@link ButtonContent}, which holds the same arguments.
      */
     public static void settingsContent(TunnelSettings settings, Integer messageRes, boolean showErrors, boolean portsClash,
-            boolean canContinue, hc1 onChange, fc1 onRollListenPort, fc1 onRollBackendPort, fc1 onContinue, Composer composer,
+            boolean canContinue, Lambda1 onChange, Lambda0 onRollListenPort, Lambda0 onRollBackendPort, Lambda0 onContinue, Composer composer,
             int changed) {
         Composer restart = composer.startRestartGroup(1839620571);
         DrawFunction update = value -> onChange.k(value);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.PathMeasure;
 
 public abstract class ComposeUtils {
-    public static final void ContextualPreview(fc1 sideEffect, Composer composerImpl, int i) {
+    public static final void ContextualPreview(Lambda0 sideEffect, Composer composerImpl, int i) {
         sideEffect.getClass();
         composerImpl.c0(245869390);
         // Bit 4 is set if sideEffect changed and bit 2 otherwise, merged with the caller's bits.
@@ -12,14 +12,14 @@ public abstract class ComposeUtils {
         if (composerImpl.S(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composerImpl.j(n8.b);
             q73 shape = RectangleShape.a;
-            long panelColor = ((c72) composerImpl.j(f72.b)).a.G;
-            kz3.a(hq3.d(qa2.a, 1.0f), shape, panelColor, 0L, 0.0f, 0.0f, null, g72.h(1258352787, new AddPasteComposables(context, sideEffect, 0), composerImpl), composerImpl, 12582918, 120);
+            long panelColor = ((MaterialThemeValues) composerImpl.j(f72.b)).a.G;
+            kz3.a(SizeModifiersKt.d(qa2.a, 1.0f), shape, panelColor, 0L, 0.0f, 0.0f, null, g72.h(1258352787, new AddPasteComposables(context, sideEffect, 0), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.V();
         }
         // Registers a restart lambda so this scope can recompose with the same sideEffect and the
         // original i.
-        x23 scopeUpdate = composerImpl.u();
+        RecomposeScope scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new RestartLambda(i, 15, sideEffect);
         }

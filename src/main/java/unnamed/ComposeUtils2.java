@@ -170,20 +170,20 @@ public abstract class ComposeUtils2 {
             $composer.q(false);
          }
 
-         Modifier fillWidth = hq3.d(qa2.a, 1.0F);
+         Modifier fillWidth = SizeModifiersKt.d(qa2.a, 1.0F);
          int shifted9 = $dirty >> 9;
          // Moves enabled's slot (bits 16-18) down 9 and colorTokens' slot (bits 28-30) down 18. 54
          // sets both bits in the two lowest slots.
-         Modifier rowModifier = kb5.j(r65.b(fillWidth, enabled, colorTokens, $composer, $dirty >> 18 & 7168 | (shifted9 & 896 | 54), 0), 16.0F, 16.0F);
+         Modifier rowModifier = PaddingKt.j(r65.b(fillWidth, enabled, colorTokens, $composer, $dirty >> 18 & 7168 | (shifted9 & 896 | 54), 0), 16.0F, 16.0F);
          ru verticalAlignment = hc0.m;
-         a83 rowPolicy = z73.a(new pn(16.0F, new s6()), verticalAlignment, $composer, 48);
+         RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
          bt2 rowLocals = $composer.l();
          Modifier rowMaterialized = pm4.i($composer, rowModifier);
          eh0.R.getClass();
          $composer.e0();
          if ($composer.S) {
-            $composer.k(nw1.M0);
+            $composer.k(LayoutNodeConstructor.M0);
          } else {
             $composer.o0();
          }
@@ -200,13 +200,13 @@ public abstract class ComposeUtils2 {
          // 131072 becomes 32.
          IconBadge(icon, enabled, accentGlow, chevronTint, $composer, shifted12 & 7168 | ($dirty & 14 | shifted12 & 112 | shifted12 & 896), 0);
          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-         td0 columnPolicy = rd0.a(pm4.c, hc0.p, $composer, 0);
+         ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, $composer, 0);
          int columnHash = Long.hashCode($composer.T);
          bt2 columnLocals = $composer.l();
          Modifier columnMaterialized = pm4.i($composer, weightModifier);
          $composer.e0();
          if ($composer.S) {
-            $composer.k(nw1.M0);
+            $composer.k(LayoutNodeConstructor.M0);
          } else {
             $composer.o0();
          }
@@ -217,12 +217,12 @@ public abstract class ComposeUtils2 {
          m55.i(jf1.f, $composer, columnMaterialized);
          // title's slot moves from bits 4-6 to bits 1-3. The subtitle call below does the same
          // with bits 7-9.
-         p44.b(title, null, resolvedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.j, $composer, $dirty >> 3 & 14, 0, 131066);
+         TextKt.b(title, null, resolvedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.j, $composer, $dirty >> 3 & 14, 0, 131066);
          // Both branches call b0 with their own key and then q(false), even the empty one. Keep
          // these calls paired.
          if (subtitle != null) {
             $composer.b0(745200484);
-            p44.b(subtitle, null, resolvedSub, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.k, $composer, $dirty >> 6 & 14, 0, 131066);
+            TextKt.b(subtitle, null, resolvedSub, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.k, $composer, $dirty >> 6 & 14, 0, 131066);
             $composer.q(false);
          } else {
             $composer.b0(745368132);
@@ -258,7 +258,7 @@ public abstract class ComposeUtils2 {
          $composer.V();
       }
 
-      x23 scope = $composer.u();
+      RecomposeScope scope = $composer.u();
       if (scope != null) {
          // The stored lambda receives the values as defaulted above, together with the caller's
          // original $changed and $default.
@@ -327,7 +327,7 @@ public abstract class ComposeUtils2 {
          $composer.r();
          float effectiveAlpha = enabled ? 1.0F : 0.38F;
          qa2 base = qa2.a;
-         Modifier sized = hq3.j(base, 40.0F);
+         Modifier sized = SizeModifiersKt.j(base, 40.0F);
          long background = fd0.b(effectiveAlpha, tint);
          hc0 defaultToken = ShapeKeyTokens.a;
          Modifier boxModifier = eq4.i(sized, background, ShapeTokenLookup.a(hc0.t(), $composer));
@@ -338,7 +338,7 @@ public abstract class ComposeUtils2 {
          eh0.R.getClass();
          $composer.e0();
          if ($composer.S) {
-            $composer.k(nw1.M0);
+            $composer.k(LayoutNodeConstructor.M0);
          } else {
             $composer.o0();
          }
@@ -351,13 +351,13 @@ public abstract class ComposeUtils2 {
          m55.i(jf1.f, $composer, boxMaterialized);
          hq2 painter = bm5.b(icon, $dirty & 14, $composer);
          long iconColor = fd0.b(effectiveAlpha, bg);
-         uj1.b(painter, null, hq3.j(base, 22.0F), iconColor, $composer, 440, 0);
+         uj1.b(painter, null, SizeModifiersKt.j(base, 22.0F), iconColor, $composer, 440, 0);
          $composer.q(true);
       } else {
          $composer.V();
       }
 
-      x23 scope = $composer.u();
+      RecomposeScope scope = $composer.u();
       if (scope != null) {
          scope.d = new IconBadgeLambda(icon, enabled, tint, bg, $changed, $default);
       }
@@ -388,7 +388,7 @@ public abstract class ComposeUtils2 {
          MutableIntState sliderInt = (MutableIntState)cachedState;
          // label stays in bits 1-3, and hint moves from bits 16-18 to 4-6.
          pm4.d(label, hint, $composer, $dirty & 14 | $dirty >> 12 & 112, 0);
-         Modifier fillWidth = hq3.d(qa2.a, 1.0F);
+         Modifier fillWidth = SizeModifiersKt.d(qa2.a, 1.0F);
          // The callback is rebuilt when colorTokens' slot reads 16384 or onChanged's slot reads
          // 2048. The | evaluates both sides.
          boolean invalid = ($dirty & 57344) == 16384 | ($dirty & 7168) == 2048;
@@ -405,7 +405,7 @@ public abstract class ComposeUtils2 {
          $composer.V();
       }
 
-      x23 scope = $composer.u();
+      RecomposeScope scope = $composer.u();
       if (scope != null) {
          scope.d = new ShareInfoSetup(label, value, range, onChanged, colorTokens, hint, $changed);
       }
@@ -477,8 +477,8 @@ public abstract class ComposeUtils2 {
             $composer.q(false);
          }
 
-         Modifier fillWidth = hq3.d(qa2.a, 1.0F);
-         e73 toggleRole = new e73(2);
+         Modifier fillWidth = SizeModifiersKt.d(qa2.a, 1.0F);
+         Role toggleRole = new Role(2);
          // The click callback is rebuilt when h(ctx) is true or onCheckedChange's slot reads 256.
          boolean invalid = $composer.h(ctx) | ($dirty & 896) == 256;
          Object cachedCallback = $composer.N();
@@ -487,16 +487,16 @@ public abstract class ComposeUtils2 {
             $composer.l0(cachedCallback);
          }
 
-         Modifier rowModifier = kb5.j(Toggleable.b(fillWidth, checked, enabled, toggleRole, (Function1)cachedCallback, 8), 16.0F, 16.0F);
+         Modifier rowModifier = PaddingKt.j(Toggleable.b(fillWidth, checked, enabled, toggleRole, (Function1)cachedCallback, 8), 16.0F, 16.0F);
          ru verticalAlignment = hc0.m;
-         a83 rowPolicy = z73.a(new pn(16.0F, new s6()), verticalAlignment, $composer, 48);
+         RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
          bt2 rowLocals = $composer.l();
          Modifier rowMaterialized = pm4.i($composer, rowModifier);
          eh0.R.getClass();
          $composer.e0();
          if ($composer.S) {
-            $composer.k(nw1.M0);
+            $composer.k(LayoutNodeConstructor.M0);
          } else {
             $composer.o0();
          }
@@ -518,13 +518,13 @@ public abstract class ComposeUtils2 {
 
          $composer.q(false);
          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-         td0 columnPolicy = rd0.a(pm4.c, hc0.p, $composer, 0);
+         ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, $composer, 0);
          int columnHash = Long.hashCode($composer.T);
          bt2 columnLocals = $composer.l();
          Modifier columnMaterialized = pm4.i($composer, weightModifier);
          $composer.e0();
          if ($composer.S) {
-            $composer.k(nw1.M0);
+            $composer.k(LayoutNodeConstructor.M0);
          } else {
             $composer.o0();
          }
@@ -533,10 +533,10 @@ public abstract class ComposeUtils2 {
          m55.i(jf1.g, $composer, columnLocals);
          SharedOutlines.setCompositeKeyHash(columnHash, $composer, jf1.j, $composer);
          m55.i(jf1.f, $composer, columnMaterialized);
-         p44.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.j, $composer, $dirty & 14, 0, 131066);
+         TextKt.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.j, $composer, $dirty & 14, 0, 131066);
          if (hint != null) {
             $composer.b0(-709875992);
-            p44.b(hint, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.k, $composer, $dirty >> 12 & 14, 0, 131066);
+            TextKt.b(hint, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.k, $composer, $dirty >> 12 & 14, 0, 131066);
             $composer.q(false);
          } else {
             $composer.b0(-709783302);
@@ -553,7 +553,7 @@ public abstract class ComposeUtils2 {
          resolvedIcon = icon;
       }
 
-      x23 scope = $composer.u();
+      RecomposeScope scope = $composer.u();
       if (scope != null) {
          scope.d = new LabeledItemLambda(label, checked, onCheckedChange, resolvedIcon, hint, enabled, $changed, $default);
       }

@@ -6,7 +6,7 @@ package unnamed;
  * named locals ({@link CompositionLocalKey}) are ones too.
  */
 public class CompositionKey extends gw3 {
-    public CompositionKey(fc1 defaultFactory) {
+    public CompositionKey(Lambda0 defaultFactory) {
         super(new ValueSource() {
             @Override
             public Object getValue2() {

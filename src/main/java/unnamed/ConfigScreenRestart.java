@@ -8,11 +8,11 @@ public final class ConfigScreenRestart implements SuspendFunction2 {
     public final RequestContext viewModel;
     public final SettingsHolder tunnel;
     public final String serverId;
-    public final fc1 onBack;
+    public final Lambda0 onBack;
     public final int changed;
     public final int kind;
 
-    public ConfigScreenRestart(RequestContext viewModel, SettingsHolder tunnel, String serverId, fc1 onBack, int changed, int kind) {
+    public ConfigScreenRestart(RequestContext viewModel, SettingsHolder tunnel, String serverId, Lambda0 onBack, int changed, int kind) {
         this.viewModel = viewModel;
         this.tunnel = tunnel;
         this.serverId = serverId;

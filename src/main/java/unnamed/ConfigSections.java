@@ -14,9 +14,9 @@ import java.util.List;
  * check went for that argument.
  */
 public abstract class ConfigSections {
-    public static final void showAdvancedSection(boolean firstEnabled, hc1 onFirstChange, boolean secondEnabled,
-            hc1 onSecondChange, boolean customEnabled, hc1 onCustomChange, String customValue,
-            hc1 onCustomValueChange, boolean customValid, Composer composer, int changed) {
+    public static final void showAdvancedSection(boolean firstEnabled, Lambda1 onFirstChange, boolean secondEnabled,
+            Lambda1 onSecondChange, boolean customEnabled, Lambda1 onCustomChange, String customValue,
+            Lambda1 onCustomValueChange, boolean customValid, Composer composer, int changed) {
         composer.c0(652819063);
         int dirty = changed | (composer.g(firstEnabled) ? 4 : 2) | (composer.h(onFirstChange) ? 32 : 16)
                 | (composer.g(secondEnabled) ? 256 : 128) | (composer.h(onSecondChange) ? 2048 : 1024)
@@ -38,7 +38,7 @@ public abstract class ConfigSections {
         } else {
             composer.V();
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new AdvancedSectionRecompose(firstEnabled, onFirstChange, secondEnabled, onSecondChange,
                     customEnabled, onCustomChange, customValue, onCustomValueChange, customValid, changed);
@@ -64,15 +64,15 @@ public abstract class ConfigSections {
         // bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             gw3 themeLocal = f72.b;
-            q73 shape = ((c72) composer.j(themeLocal)).c.d;
-            long containerColor = ((c72) composer.j(themeLocal)).a.I;
-            kz3.a(hq3.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
+            long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
+            kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     g72.h(2144820694, new BannerContent(qg, displayNameOrError, 3), composer), composer, 12582918,
                     120);
         } else {
             composer.V();
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new CardRecompose(qg, displayNameOrError, changed, 1);
         }
@@ -82,14 +82,14 @@ public abstract class ConfigSections {
         composer.c0(492190489);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            td0 columnPolicy = rd0.a(new pn(8.0F, new s6()), hc0.p, composer, 0);
+            ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(new pn(8.0F, new s6()), hc0.p, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             bt2 locals = composer.l();
             ta2 modifier = pm4.i(composer, qa2.a);
             eh0.R.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(nw1.M0);
+                composer.k(LayoutNodeConstructor.M0);
             } else {
                 composer.o0();
             }
@@ -100,8 +100,8 @@ public abstract class ConfigSections {
             m55.h(composer);
             m55.i(jf1.f, composer, modifier);
             gw3 themeLocal = f72.b;
-            g54 style = ((c72) composer.j(themeLocal)).b.k;
-            p44.b(label, null, ((c72) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyleBase style = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
+            TextKt.b(label, null, ((MaterialThemeValues) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 131066);
             // Shifting right by 3 moves value's slot (bits 3-5) into slot 0 of showTitle. For
             // example, 32 becomes 4.
@@ -110,7 +110,7 @@ public abstract class ConfigSections {
         } else {
             composer.V();
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new LabeledValueLambda(changed, label, value);
         }
@@ -180,14 +180,14 @@ public abstract class ConfigSections {
             }
             String args = (String) cachedArgs;
             gw3 themeLocal = f72.b;
-            q73 shape = ((c72) composer.j(themeLocal)).c.d;
-            long containerColor = ((c72) composer.j(themeLocal)).a.I;
-            kz3.a(hq3.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
+            long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
+            kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     g72.h(2095956179, new LabeledValueLambda(command, args), composer), composer, 12582918, 120);
         } else {
             composer.V();
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new CardRecompose(server, showSecrets, changed, 2);
         }
@@ -212,25 +212,25 @@ public abstract class ConfigSections {
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.V();
             } else {
-                color = ((c72) composer.j(f72.b)).a.s;
+                color = ((MaterialThemeValues) composer.j(f72.b)).a.s;
             }
             composer.r();
             gw3 themeLocal = f72.b;
-            q73 shape = ((c72) composer.j(themeLocal)).c.c;
-            long containerColor = ((c72) composer.j(themeLocal)).a.H;
-            kz3.a(hq3.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.c;
+            long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.H;
+            kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     g72.h(-721668789, new TitleContent(value, color, 0), composer), composer, 12582918, 120);
         } else {
             composer.V();
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new TitleRecompose(value, color, changed);
         }
     }
 
     public static final void showImportForm(ServerConfig server, UpdateStatusHolder status, boolean showSecrets,
-            List list, boolean listEnabled, hc1 onEdit, hc1 onDelete, fc1 listener, fc1 onApprove, Composer composer,
+            List list, boolean listEnabled, Lambda1 onEdit, Lambda1 onDelete, Lambda0 listener, Lambda0 onApprove, Composer composer,
             int changed) {
         composer.c0(-960617000);
         // Slots in order: server 0, status 1, showSecrets 2, list 3, listEnabled 4, onEdit 5,
@@ -278,19 +278,19 @@ public abstract class ConfigSections {
         } else {
             composer.V();
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new ImportFormRecompose(server, status, showSecrets, list, listEnabled, onEdit, onDelete,
                     listener, onApprove, changed);
         }
     }
 
-    public static final void showImportResult(int changed, fc1 onBack, Composer composer,
+    public static final void showImportResult(int changed, Lambda0 onBack, Composer composer,
             ConnectionViewModel connectionViewModel, ServersViewModel serversViewModel, String serverId) {
         composer.c0(-685203086);
         int dirty = changed | (composer.f(serverId) ? 4 : 2) | (composer.h(serversViewModel) ? 32 : 16)
                 | (composer.h(connectionViewModel) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
-        x23 scope;
+        RecomposeScope scope;
         ImportResultRecompose recompose;
         // Mask 0x493 is bit 0 plus the low bits of slots 0-3. 1170 means all four read 2 and bit 0
         // is clear.
@@ -330,7 +330,7 @@ public abstract class ConfigSections {
                     cachedEffect = new BackEffect(onBack, null, 1);
                     composer.l0(cachedEffect);
                 }
-                EffectComposables.c((vc1) cachedEffect, composer, ob4.a);
+                EffectComposables.c((Lambda2) cachedEffect, composer, KotlinUnit.a);
                 composer.q(false);
                 // This returns early, so it must register its own recompose (variant 1) here. The
                 // shared registration at the end is never reached on this path.
@@ -386,16 +386,16 @@ public abstract class ConfigSections {
             if (nameDefault != 0) {
                 name = false;
             }
-            ta2 rowModifier = hq3.d(qa2.a, 1.0F);
+            ta2 rowModifier = SizeModifiersKt.d(qa2.a, 1.0F);
             ru verticalAlignment = hc0.m;
-            a83 rowPolicy = z73.a(new pn(16.0F, new s6()), verticalAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             bt2 locals = composer.l();
             ta2 modifier = pm4.i(composer, rowModifier);
             eh0.R.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(nw1.M0);
+                composer.k(LayoutNodeConstructor.M0);
             } else {
                 composer.o0();
             }
@@ -406,29 +406,29 @@ public abstract class ConfigSections {
             m55.h(composer);
             m55.i(jf1.f, composer, modifier);
             gw3 themeLocal = f72.b;
-            g54 style = ((c72) composer.j(themeLocal)).b.k;
-            long textColor = ((c72) composer.j(themeLocal)).a.s;
-            p44.b(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+            TextStyleBase style = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
+            long textColor = ((MaterialThemeValues) composer.j(themeLocal)).a.s;
+            TextKt.b(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131064);
-            g54 valueStyle;
+            TextStyleBase valueStyle;
             // When name is true, the value is drawn with a copy of style b.k altered by FontFamilies.c.
             // When false, b.k is used unchanged.
             if (name) {
                 composer.b0(-994292183);
-                valueStyle = g54.a(((c72) composer.j(themeLocal)).b.k, 0L, 0L, null, FontFamilies.c, 0L, 0L, null, 16777183);
+                valueStyle = TextStyleBase.a(((MaterialThemeValues) composer.j(themeLocal)).b.k, 0L, 0L, null, FontFamilies.c, 0L, 0L, null, 16777183);
                 composer.q(false);
             } else {
                 composer.b0(-994289588);
-                valueStyle = ((c72) composer.j(themeLocal)).b.k;
+                valueStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
                 composer.q(false);
             }
-            p44.b(onAction, null, ((c72) composer.j(themeLocal)).a.q, 0L, null, null, 0L, new v14(6), 0L, 0, false,
+            TextKt.b(onAction, null, ((MaterialThemeValues) composer.j(themeLocal)).a.q, 0L, null, null, 0L, new v14(6), 0L, 0, false,
                     0, 0, valueStyle, composer, dirty >> 3 & 0xe, 0, 130042);
             composer.q(true);
         } else {
             composer.V();
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new HeaderRecompose(text, onAction, name, changed, defaults, 0);
         }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ConnectionCardContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final ClientConfig connection;
-    public final hc1 onEdit;
-    public final hc1 onDelete;
+    public final Lambda1 onEdit;
+    public final Lambda1 onDelete;
     public final int kind;
 
-    public ConnectionCardContent(ClientConfig connection, hc1 onEdit, hc1 onDelete, int kind) {
+    public ConnectionCardContent(ClientConfig connection, Lambda1 onEdit, Lambda1 onDelete, int kind) {
         this.connection = connection;
         this.onEdit = onEdit;
         this.onDelete = onDelete;

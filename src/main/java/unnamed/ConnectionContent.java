@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart lambda that calls SshSetupScreen.SettingRow again with the captured arguments.
  */
-public final class ConnectionContent implements vc1 {
+public final class ConnectionContent implements Lambda2 {
 
     public final int flags;
 
@@ -15,11 +15,11 @@ public final class ConnectionContent implements vc1 {
 
     public final boolean showIcon;
 
-    public final hc1 action;
+    public final Lambda1 action;
 
     public ConnectionContent(
             SshSetupDraft config, boolean enabled, String title,
-            boolean showIcon, hc1 action,
+            boolean showIcon, Lambda1 action,
             int extraFlags, int flags
     ) {
         this.flags = flags;
@@ -33,7 +33,7 @@ public final class ConnectionContent implements vc1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int flags = this.flags;
-        ob4 unit = ob4.a;
+        KotlinUnit unit = KotlinUnit.a;
         // Both branches make the same call, so flags only picks the branch and does not change the
         // result.
         switch (flags) {

@@ -7,7 +7,7 @@ public final class ContentBox {
     private ContentBox() {
     }
 
-    public static void b(Modifier modifier, vc1 content, Composer composer, int changed) {
+    public static void b(Modifier modifier, Lambda2 content, Composer composer, int changed) {
         ViewNodes.layout(composer, KEY, new MeasurePolicy(MeasurePolicy.BOX, 0.0f, null), modifier, content, null);
     }
 }

@@ -8,7 +8,7 @@ public final class ContentHolder {
      */
     public Object value;
 
-    public static void addContent(ContentHolder contentHolder, vc1 content, ComposableSlot2 header, fc1 action, int mask) {
+    public static void addContent(ContentHolder contentHolder, Lambda2 content, ComposableSlot2 header, Lambda0 action, int mask) {
         ComposableSlot2 usedHeader;
         if ((mask & 8) != 0) {
             usedHeader = null;
@@ -40,7 +40,7 @@ public final class ContentHolder {
         } else {
             composer.V();
         }
-        x23 update = composer.u();
+        RecomposeScope update = composer.u();
         if (update != null) {
             update.d = new z13(
                     changed, 10, this, scope);

@@ -5,7 +5,7 @@ package unnamed;
  * failures. The same class also carries a stateless singleton built from a kind number: kind 9
  * is the centring arrangement (Compose's Arrangement.Center) that ComposeHelpers3 exposes.
  */
-public final class CoroutineContextKey implements gn0, LayoutOffsetProvider {
+public final class CoroutineContextKey implements ContextElementKey, LayoutOffsetProvider {
     public static final CoroutineContextKey KEY = new CoroutineContextKey("Job");
     /** KEY under the name the flow's context check reads it by. */
     public static final CoroutineContextKey jobKey = KEY;

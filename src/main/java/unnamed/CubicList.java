@@ -5,13 +5,13 @@ import java.util.List;
 
 /** The cubics of a shape outline, in drawing order, under its short name: {@link #b} their count. */
 public final class CubicList {
-    private final List<go0> cubics;
+    private final List<Cubic> cubics;
 
-    public CubicList(List<go0> cubics) {
+    public CubicList(List<Cubic> cubics) {
         this.cubics = new ArrayList<>(cubics);
     }
 
-    public go0 get(int index) {
+    public Cubic get(int index) {
         return cubics.get(index);
     }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CustomValueRowContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final boolean enabled;
-    public final hc1 onEnabledChange;
+    public final Lambda1 onEnabledChange;
     public final String value;
     public final boolean valid;
-    public final hc1 onValueChange;
+    public final Lambda1 onValueChange;
 
-    public CustomValueRowContent(boolean enabled, hc1 onEnabledChange, String value, boolean valid, hc1 onValueChange) {
+    public CustomValueRowContent(boolean enabled, Lambda1 onEnabledChange, String value, boolean valid, Lambda1 onValueChange) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;
         this.value = value;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Supplies a default value chosen by selector. Selectors without a default throw, so reading them
  * without a provider fails at once.
  */
-public final class DefaultLocalProvider implements fc1 {
+public final class DefaultLocalProvider implements Lambda0 {
     /** The layout node constructor (selector 28) that the composables hand to createNode. */
     public static final DefaultLocalProvider NODE_FACTORY = new DefaultLocalProvider(28);
 

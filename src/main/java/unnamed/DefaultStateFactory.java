@@ -5,7 +5,7 @@ package unnamed;
  * tunnel editor's split-tunnel sheet starts closed. kind is the index the caller's lambda class
  * gave it (29).
  */
-public final class DefaultStateFactory implements fc1, ActionCallback {
+public final class DefaultStateFactory implements Lambda0, ActionCallback {
     public final int kind;
 
     public DefaultStateFactory(int kind) {

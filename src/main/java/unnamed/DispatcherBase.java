@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
  * runs. It is Kotlin's ContinuationInterceptor too, so Kotlin's suspend functions resume
  * through it.
  */
-public abstract class DispatcherBase implements fn0, ContinuationInterceptor {
+public abstract class DispatcherBase implements ContextElement, ContinuationInterceptor {
     /** One timer thread for the delays of dispatchers that have no clock of their own. */
     private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(task -> {
         Thread thread = new Thread(task, "coroutine-timer");
@@ -53,12 +53,12 @@ public abstract class DispatcherBase implements fn0, ContinuationInterceptor {
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return fn0.super.get(key);
+        return ContextElement.super.get(key);
     }
 
     @Override
     public ModifierChain minusKey(CoroutineContext.Key<?> key) {
-        return fn0.super.minusKey(key);
+        return ContextElement.super.minusKey(key);
     }
 
     @Override

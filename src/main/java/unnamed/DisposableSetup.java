@@ -5,7 +5,7 @@ package unnamed;
  * (applying, see {@link ApplyAction}), the latest save callback saves it at once, so leaving the
  * screen loses no edit. kind is the index the caller's lambda class gave it (10).
  */
-public final class DisposableSetup implements hc1 {
+public final class DisposableSetup implements Lambda1 {
     public final MutableStateHolder applying;
     public final ValueHolder2 latestApply;
     public final int kind;
@@ -21,7 +21,7 @@ public final class DisposableSetup implements hc1 {
         return ((DisposableScope) scope).onDispose(() -> {
             if ((Boolean) applying.getValue()) {
                 applying.setValue(Boolean.FALSE);
-                ((fc1) latestApply.getValue()).a();
+                ((Lambda0) latestApply.getValue()).a();
             }
             return UnitResult.INSTANCE;
         });

@@ -7,7 +7,7 @@ import android.content.Context;
  * and 1, bound to the context and the update's download. No first-commit file holds their bodies
  * and nothing builds that screen, so running one fails loudly.
  */
-public final class DownloadAction implements fc1 {
+public final class DownloadAction implements Lambda0 {
     public final Context context;
     public final DownloadState downloadState;
     public final int kind;

@@ -8,7 +8,7 @@ import android.content.Context;
  * settles it and a context. No file of the first commit holds their bodies (nor builds that
  * variant), so the end of a drag fails loudly with the kind.
  */
-public final class DragFinish implements fc1 {
+public final class DragFinish implements Lambda0 {
     public final qn0 scope;
     public final p33 lastRef;
     public final uf animatable;

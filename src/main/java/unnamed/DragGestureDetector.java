@@ -17,7 +17,7 @@ public final class DragGestureDetector {
      * lift calls onDragEnd, a cancelled gesture onDragCancel. Positions and distances are Offsets
      * packed in a Long (x's float bits high, y's low). Runs until its coroutine is cancelled.
      */
-    public static Object d(pv2 scope, hc1 onDragStart, fc1 onDragEnd, fc1 onDragCancel, vc1 onDrag, Continuation continuation) {
+    public static Object d(pv2 scope, Lambda1 onDragStart, Lambda0 onDragEnd, Lambda0 onDragCancel, Lambda2 onDrag, Continuation continuation) {
         return scope.awaitTouches(new DragTracker(onDragStart, onDragEnd, onDragCancel, onDrag), continuation);
     }
 
@@ -27,16 +27,16 @@ public final class DragGestureDetector {
 
     /** One drag at a time, from the first finger down to its lift. */
     private static final class DragTracker implements View.OnTouchListener {
-        private final hc1 onDragStart;
-        private final fc1 onDragEnd;
-        private final fc1 onDragCancel;
-        private final vc1 onDrag;
+        private final Lambda1 onDragStart;
+        private final Lambda0 onDragEnd;
+        private final Lambda0 onDragCancel;
+        private final Lambda2 onDrag;
         private boolean down;
         private boolean dragging;
         private float lastX;
         private float lastY;
 
-        DragTracker(hc1 onDragStart, fc1 onDragEnd, fc1 onDragCancel, vc1 onDrag) {
+        DragTracker(Lambda1 onDragStart, Lambda0 onDragEnd, Lambda0 onDragCancel, Lambda2 onDrag) {
             this.onDragStart = onDragStart;
             this.onDragEnd = onDragEnd;
             this.onDragCancel = onDragCancel;

@@ -5,7 +5,7 @@ package unnamed;
  * the view's centre, the animatable, its scope and the drag's start and last positions. No file
  * of the first commit holds its body (nor builds that variant), so a drag fails loudly.
  */
-public final class DragMove implements vc1 {
+public final class DragMove implements Lambda2 {
     public final long center;
     public final uf animatable;
     public final qn0 scope;

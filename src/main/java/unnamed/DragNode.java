@@ -5,21 +5,21 @@ package unnamed;
  * axis it drags along, where its presses go, and the node's own coroutines. The subclass says how
  * a drag runs ({@link #layoutChildren}), what a drag's start and end do and whether a touch takes
  * over a running animation at once. The views here take touches through their own pointer input
- * ({@link i04}), so this node has no touch detector of its own; no file of the first commit builds
+ * ({@link PointerInputNode}), so this node has no touch detector of its own; no file of the first commit builds
  * one of its subclasses.
  */
-public abstract class DragNode extends sa2 {
+public abstract class DragNode extends ModifierNode {
     /** Whether a touch may start a drag (canDrag). */
     public final ActionCallback2 canDrag;
     public final boolean enabled;
     /** Where the drag's interactions go; null when the node has none. */
-    public final sc2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     /** The axis the drag follows (orientationLock); null drags along both. */
     public final Orientation orientation;
     /** The node's own coroutines (Modifier.Node's coroutineScope): made on first use, cancelled on detach. */
     private CloseableScope scope;
 
-    protected DragNode(ActionCallback2 canDrag, boolean enabled, sc2 interactionSource, Orientation orientation) {
+    protected DragNode(ActionCallback2 canDrag, boolean enabled, MutableInteractionSource interactionSource, Orientation orientation) {
         this.canDrag = canDrag;
         this.enabled = enabled;
         this.interactionSource = interactionSource;
@@ -57,7 +57,7 @@ public abstract class DragNode extends sa2 {
 
     /**
      * Passes a density change on to the node's pointer input (DragGestureNode.onDensityChange).
-     * The views' pointer input ({@link i04}) reads no density, so there is no handler to restart.
+     * The views' pointer input ({@link PointerInputNode}) reads no density, so there is no handler to restart.
      */
     public void refreshNode() {
     }

@@ -5,7 +5,7 @@ package unnamed;
  * the animatable it moves, the scope it animates in and the drag's start and last positions. No
  * file of the first commit holds its body (nor builds that variant), so a drag fails loudly.
  */
-public final class DragStart implements hc1 {
+public final class DragStart implements Lambda1 {
     public final long center;
     public final uf animatable;
     public final qn0 scope;

@@ -9,19 +9,19 @@ public final class EffectComposables {
     }
 
     /** LaunchedEffect(key) { effect }: effect runs in the effect's scope until key changes. */
-    public static void c(vc1 effect, Composer composer, Object key) {
+    public static void c(Lambda2 effect, Composer composer, Object key) {
         SuspendFunction2 block = effect instanceof SuspendFunction2 ? (SuspendFunction2) effect : effect::invoke;
         EffectUtils.launchedEffect(block, composer, key);
     }
 
     /** LaunchedEffect(key1, key2) { effect }: restarts when either key changes. */
-    public static void d(Object key1, Object key2, vc1 effect, Composer composer) {
+    public static void d(Object key1, Object key2, Lambda2 effect, Composer composer) {
         SuspendFunction2 block = effect instanceof SuspendFunction2 ? (SuspendFunction2) effect : effect::invoke;
         Effects.launchedEffect(key1, key2, block, composer);
     }
 
     /** DisposableEffect(key) { effect }: effect gets the DisposableScope and returns its Disposable. */
-    public static void a(Object key, hc1 effect, Composer composer) {
+    public static void a(Object key, Lambda1 effect, Composer composer) {
         EffectUtils.disposableEffect(key, effect::k, composer);
     }
 

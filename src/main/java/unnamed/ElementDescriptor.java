@@ -7,7 +7,7 @@ import java.util.List;
  * Describes the shape of a serializable type: its serial name, its kind and its elements by index.
  * Formats walk it to name JSON keys and to tell objects, lists and maps apart.
  */
-public interface ElementDescriptor extends ve3 {
+public interface ElementDescriptor extends SerialDescriptor {
 
     String getSERIAL_NAME();
 

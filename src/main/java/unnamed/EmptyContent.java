@@ -7,7 +7,7 @@ import kotlin.Unit;
  * slot, a content that shows nothing.
  */
 public final class EmptyContent {
-    public static final vc1 a = (composer, changed) -> Unit.INSTANCE;
+    public static final Lambda2 a = (composer, changed) -> Unit.INSTANCE;
 
     private EmptyContent() {
     }

@@ -19,7 +19,7 @@ public class EmptyContext implements ModifierChain {
     }
 
     @Override
-    public fn0 createNode(gn0 key) {
+    public ContextElement createNode(ContextElementKey key) {
         return null;
     }
 
@@ -29,7 +29,7 @@ public class EmptyContext implements ModifierChain {
     }
 
     @Override
-    public ModifierChain chainWith(gn0 key) {
+    public ModifierChain chainWith(ContextElementKey key) {
         return this;
     }
 

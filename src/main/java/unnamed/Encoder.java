@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes one value to a format, or, once a structure was begun, its elements by index.
  */
-public interface Encoder extends ik5 {
+public interface Encoder extends CompositeEncoder {
     Encoder beginStructure(ElementDescriptor descriptor);
 
     void endStructure(ElementDescriptor descriptor);

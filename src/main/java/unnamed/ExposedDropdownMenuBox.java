@@ -10,7 +10,7 @@ public final class ExposedDropdownMenuBox {
     private ExposedDropdownMenuBox() {
     }
 
-    public static void f(boolean expanded, hc1 onExpandedChange, Modifier modifier, Object slot3, Object slot4, Object slot5,
+    public static void f(boolean expanded, Lambda1 onExpandedChange, Modifier modifier, Object slot3, Object slot4, Object slot5,
             Object slot6, Object content, Composer composer, int changed) {
         ComposeCallSite.show(expanded, new DrawFunction() {
             @Override

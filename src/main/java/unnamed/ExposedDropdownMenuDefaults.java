@@ -35,13 +35,13 @@ public final class ExposedDropdownMenuDefaults {
 
     /** Material's arrow: a triangle 10 wide from (7, y), its tip dy below (or above) the base. */
     private static ImageVector arrow(String name, float y, float dy) {
-        el1 builder = new el1(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        IconBuilder builder = new IconBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         hr2 path = new hr2(0);
         path.i(7.0f, y);
         path.h(5.0f, dy);
         path.h(5.0f, -dy);
         path.b();
-        el1.a(builder, path.a, new ft3(fd0.b));
+        IconBuilder.a(builder, path.a, new ft3(fd0.b));
         return builder.b();
     }
 }

@@ -34,8 +34,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                 {
                     // The high and low 32 bits of B are halved, then repacked as float bits into
                     // one long. Example: 200 and 100 give (100.0, 50.0).
-                    float centerX = (int) (((i04) pointerScope).B >> 32) / 2.0F;
-                    float centerY = (int) (((i04) pointerScope).B & 0xffffffffL) / 2.0F;
+                    float centerX = (int) (((PointerInputNode) pointerScope).B >> 32) / 2.0F;
+                    float centerY = (int) (((PointerInputNode) pointerScope).B & 0xffffffffL) / 2.0F;
                     long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                     // startRef and lastRef are shared by the start, move and finish callbacks, so
                     // all of them see one drag.
@@ -52,7 +52,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             default:
                 {
                     td2 state = (td2) primary;
-                    sc2 target = (sc2) secondary;
+                    MutableInteractionSource target = (MutableInteractionSource) secondary;
                     qn0 scope = this.scope;
                     TapHandler onTap = new TapHandler(scope, state, target, null);
                     td2 pressedState = (td2) tertiary;
@@ -60,7 +60,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                     NoPressGesture noPressGesture = j14.a_2;
                     PressGestureScope pressScope = new PressGestureScope(pointerScope);
                     Object result = CoroutineScopes.d(new SuspendLambdaBlock(pointerScope, onTap, onPress, pressScope, null, 14), continuation);
-                    Object unit = ob4.a;
+                    Object unit = KotlinUnit.a;
                     Object suspended = rn0.COROUTINE_SUSPENDED;
                     // Any result other than the suspended marker is returned as unit.
                     if (result != suspended) {

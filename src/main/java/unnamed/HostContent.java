@@ -62,7 +62,7 @@ public final class HostContent implements SuspendFunction2 {
             composer.updateRememberedValue(consumer);
         }
         ComposableSlot2 statusLines = ComposableLambdas.composableLambda(KEY + 3, (SuspendFunction2) this::statusLines, composer);
-        ComposeHelpers2.mainScreen(host, requested, (fc1) consumer, EmptyContent.a, statusLines, composer, 0);
+        ComposeHelpers2.mainScreen(host, requested, (Lambda0) consumer, EmptyContent.a, statusLines, composer, 0);
         composer.endProviders();
         return Unit.INSTANCE;
     }
@@ -112,7 +112,7 @@ public final class HostContent implements SuspendFunction2 {
      * What the scaffold calls once it has opened the screen an activity event asked for: the
      * event is taken away, so it opens the screen once.
      */
-    private static final class EventConsumer implements fc1, ValueSource {
+    private static final class EventConsumer implements Lambda0, ValueSource {
         private final MainActivity activity;
 
         EventConsumer(MainActivity activity) {

@@ -5,9 +5,9 @@ package unnamed;
  * composition: b is the call that ends it.
  */
 public final class HostSession {
-    public final fc1 b;
+    public final Lambda0 b;
 
-    public HostSession(fc1 end) {
+    public HostSession(Lambda0 end) {
         this.b = end;
     }
 }

@@ -12,7 +12,7 @@ public final class ImageCapture extends UseCase {
     public final TakePictureManager requests;
     /** The session configuration being built, its output and the handle of its error listener. */
     public SessionConfigBuilder w;
-    public pr0 x;
+    public DeferrableSurface x;
     public CloseableErrorListener y;
 
     public ImageCapture(ImageCaptureConfig config, TakePictureManager requests) {
@@ -22,7 +22,7 @@ public final class ImageCapture extends UseCase {
 
     /** Builds the capture output and the session configuration that holds it. */
     public SessionConfigBuilder F(ImageCaptureConfig config, Size resolution) {
-        this.x = new pr0(resolution, config.format);
+        this.x = new DeferrableSurface(resolution, config.format);
         this.y = new CloseableErrorListener(new TaskCallback(this, this.requests, 0));
         return new SessionConfigBuilder().addSurface(this.x).addErrorListener(this.y);
     }

@@ -15,13 +15,13 @@ public final class ImportFormRecompose implements Function2<Object, Object, Obje
     public final boolean showSecrets;
     public final List list;
     public final boolean listEnabled;
-    public final hc1 onEdit;
-    public final hc1 onDelete;
-    public final fc1 listener;
-    public final fc1 onApprove;
+    public final Lambda1 onEdit;
+    public final Lambda1 onDelete;
+    public final Lambda0 listener;
+    public final Lambda0 onApprove;
     public final int changed;
 
-    public ImportFormRecompose(ServerConfig server, UpdateStatusHolder status, boolean showSecrets, List list, boolean listEnabled, hc1 onEdit, hc1 onDelete, fc1 listener, fc1 onApprove, int changed) {
+    public ImportFormRecompose(ServerConfig server, UpdateStatusHolder status, boolean showSecrets, List list, boolean listEnabled, Lambda1 onEdit, Lambda1 onDelete, Lambda0 listener, Lambda0 onApprove, int changed) {
         this.server = server;
         this.status = status;
         this.showSecrets = showSecrets;

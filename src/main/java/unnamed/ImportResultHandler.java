@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
  * the buffer; a file that can't be read is reported in the app's log. kind is the index the
  * caller's lambda class gave it (2).
  */
-public final class ImportResultHandler implements hc1 {
+public final class ImportResultHandler implements Lambda1 {
     public final qn0 scope;
     public final Context context;
     public final MutableStateHolder wgConfig;

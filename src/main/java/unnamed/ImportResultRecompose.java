@@ -11,11 +11,11 @@ public final class ImportResultRecompose implements Function2<Object, Object, Ob
     public final String serverId;
     public final ServersViewModel serversViewModel;
     public final ConnectionViewModel connectionViewModel;
-    public final fc1 onBack;
+    public final Lambda0 onBack;
     public final int changed;
     public final int kind;
 
-    public ImportResultRecompose(String serverId, ServersViewModel serversViewModel, ConnectionViewModel connectionViewModel, fc1 onBack, int changed, int kind) {
+    public ImportResultRecompose(String serverId, ServersViewModel serversViewModel, ConnectionViewModel connectionViewModel, Lambda0 onBack, int changed, int kind) {
         this.serverId = serverId;
         this.serversViewModel = serversViewModel;
         this.connectionViewModel = connectionViewModel;

@@ -8,10 +8,10 @@ package unnamed;
 public final class IndicationClickableFactory implements ComposableLambda32 {
     public final Indication indication;
     public final boolean enabled;
-    public final e73 role;
-    public final fc1 onClick;
+    public final Role role;
+    public final Lambda0 onClick;
 
-    public IndicationClickableFactory(Indication indication, boolean enabled, e73 role, fc1 onClick) {
+    public IndicationClickableFactory(Indication indication, boolean enabled, Role role, Lambda0 onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.role = role;
@@ -24,10 +24,10 @@ public final class IndicationClickableFactory implements ComposableLambda32 {
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.N();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new sc2();
+            remembered = new MutableInteractionSource();
             composer.l0(remembered);
         }
-        sc2 source = (sc2) remembered;
+        MutableInteractionSource source = (MutableInteractionSource) remembered;
         Modifier2 result = IndicationModifier.a(qa2.a, source, indication).c(new ClickableElement(source, null, false, enabled, null, role, onClick));
         composer.endReplaceGroup();
         return result;

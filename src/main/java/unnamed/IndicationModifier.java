@@ -5,16 +5,16 @@ public final class IndicationModifier {
     private IndicationModifier() {
     }
 
-    public static Modifier2 a(ta2 modifier, sc2 source, Indication indication) {
+    public static Modifier2 a(ta2 modifier, MutableInteractionSource source, Indication indication) {
         return modifier.then(new Element(source, indication));
     }
 
     /** Shows indication for the presses of source; the views draw their own pressed state. */
     public static final class Element extends ModifierElement {
-        public final sc2 source;
+        public final MutableInteractionSource source;
         public final Indication indication;
 
-        public Element(sc2 source, Indication indication) {
+        public Element(MutableInteractionSource source, Indication indication) {
             this.source = source;
             this.indication = indication;
         }

@@ -7,9 +7,9 @@ public final class ItemListContent implements Function4Adapter {
     public final List items;
     public final Set keys;
     public final boolean enabled;
-    public final hc1 onClick;
+    public final Lambda1 onClick;
 
-    public ItemListContent(List list, Set set, boolean z, hc1 onClick) {
+    public ItemListContent(List list, Set set, boolean z, Lambda1 onClick) {
         this.items = list;
         this.keys = set;
         this.enabled = z;
@@ -37,15 +37,15 @@ public final class ItemListContent implements Function4Adapter {
             boolean contains = this.keys.contains(appChoiceObject.packageName);
             int token = v12.a;
             u12 colors = v12.a(fd0.f, composer);
-            e73 role = new e73(1);
-            hc1 onClick = this.onClick;
+            Role role = new Role(1);
+            Lambda1 onClick = this.onClick;
             boolean inputsChanged = composer.f(onClick) | composer.h(appChoiceObject);
             Object remembered = composer.N();
             if (inputsChanged || remembered == lh0.a) {
                 remembered = new ClickAction(onClick, appChoiceObject, 0);
                 composer.l0(remembered);
             }
-            hc1 clickHandler = (hc1) remembered;
+            Lambda1 clickHandler = (Lambda1) remembered;
             ta2 selectable = Toggleable.b(qa2.a, contains, this.enabled, role, clickHandler, 8);
             ListItem.a(
                     g72.h(1215069796, new ItemSlot(0, appChoiceObject), composer),
@@ -60,6 +60,6 @@ public final class ItemListContent implements Function4Adapter {
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 }

@@ -9,7 +9,7 @@ public final class JsonArraySerializer implements fu1 {
     public static final JsonArrayDescriptor b = JsonArrayDescriptor.INSTANCE;
 
     @Override
-    public final void c(ik5 encoder, Object obj) {
+    public final void c(CompositeEncoder encoder, Object obj) {
         JsonArray jsonArray = (JsonArray) obj;
         jsonArray.getClass();
         JsonFormatChecks.b(encoder);
@@ -19,7 +19,7 @@ public final class JsonArraySerializer implements fu1 {
         // Size is read once and exactly that many elements are pulled from the iterator. The array
         // must not change during encoding.
         int size = jsonArray.size();
-        ik5 composite = encoder.a(descriptor2);
+        CompositeEncoder composite = encoder.a(descriptor2);
         Iterator it = jsonArray.iterator();
         for (int i = 0; i < size; i++) {
             composite.q(descriptor2, i, serializer, it.next());
@@ -36,7 +36,7 @@ public final class JsonArraySerializer implements fu1 {
     }
 
     @Override
-    public final ve3 d() {
+    public final SerialDescriptor d() {
         return b;
     }
 }

@@ -8,7 +8,7 @@ public final class JsonFormatChecks {
     private JsonFormatChecks() {
     }
 
-    public static void b(ik5 encoder) {
+    public static void b(CompositeEncoder encoder) {
         if (!(encoder instanceof JsonStringEncoder)) {
             throw new IllegalStateException("This serializer can be used only with Json format. Expected Encoder to be JsonEncoder, got " + encoder.getClass());
         }

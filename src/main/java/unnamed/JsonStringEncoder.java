@@ -125,7 +125,7 @@ final class JsonStringEncoder implements ValueEncoder {
     }
 
     @Override
-    public ik5 a(ve3 descriptor) {
+    public CompositeEncoder a(SerialDescriptor descriptor) {
         return beginStructure((ElementDescriptor) descriptor);
     }
 
@@ -214,37 +214,37 @@ final class JsonStringEncoder implements ValueEncoder {
     }
 
     @Override
-    public void u(ve3 descriptor, int index, String value) {
+    public void u(SerialDescriptor descriptor, int index, String value) {
         encodeStringElement((ElementDescriptor) descriptor, index, value);
     }
 
     @Override
-    public void c(ve3 descriptor, int index, boolean value) {
+    public void c(SerialDescriptor descriptor, int index, boolean value) {
         encodeBooleanElement((ElementDescriptor) descriptor, index, value);
     }
 
     @Override
-    public void m(int index, int value, ve3 descriptor) {
+    public void m(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement((ElementDescriptor) descriptor, index, value);
     }
 
     @Override
-    public void q(ve3 descriptor, int index, fu1 serializer, Object value) {
+    public void q(SerialDescriptor descriptor, int index, fu1 serializer, Object value) {
         encodeSerializableElement((ElementDescriptor) descriptor, index, serializer, value);
     }
 
     @Override
-    public void p(ve3 descriptor, int index, fu1 serializer, Object value) {
+    public void p(SerialDescriptor descriptor, int index, fu1 serializer, Object value) {
         encodeNullableSerializableElement((ElementDescriptor) descriptor, index, serializer, value);
     }
 
     @Override
-    public boolean z(ve3 descriptor) {
+    public boolean z(SerialDescriptor descriptor) {
         return json.encodeDefaults;
     }
 
     @Override
-    public void w(ve3 descriptor) {
+    public void w(SerialDescriptor descriptor) {
         endStructure((ElementDescriptor) descriptor);
     }
 }

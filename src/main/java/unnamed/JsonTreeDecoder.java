@@ -156,7 +156,7 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
     }
 
     @Override
-    public qh0 C(ve3 descriptor) {
+    public qh0 C(SerialDescriptor descriptor) {
         return beginStructure((ElementDescriptor) descriptor);
     }
 
@@ -249,37 +249,37 @@ final class JsonTreeDecoder implements ValueDecoder, StructureDecoder {
     }
 
     @Override
-    public int h(ve3 descriptor) {
+    public int h(SerialDescriptor descriptor) {
         return decodeElementIndex((ElementDescriptor) descriptor);
     }
 
     @Override
-    public String p(ve3 descriptor, int index) {
+    public String p(SerialDescriptor descriptor, int index) {
         return decodeStringElement((ElementDescriptor) descriptor, index);
     }
 
     @Override
-    public int y(ve3 descriptor, int index) {
+    public int y(SerialDescriptor descriptor, int index) {
         return decodeIntElement((ElementDescriptor) descriptor, index);
     }
 
     @Override
-    public boolean u(ve3 descriptor, int index) {
+    public boolean u(SerialDescriptor descriptor, int index) {
         return decodeBooleanElement((ElementDescriptor) descriptor, index);
     }
 
     @Override
-    public Object x(ve3 descriptor, int index, fu1 serializer, Object previous) {
+    public Object x(SerialDescriptor descriptor, int index, fu1 serializer, Object previous) {
         return decodeSerializableElement((ElementDescriptor) descriptor, index, serializer, previous);
     }
 
     @Override
-    public Object g(ve3 descriptor, int index, fu1 serializer, Object previous) {
+    public Object g(SerialDescriptor descriptor, int index, fu1 serializer, Object previous) {
         return decodeNullableSerializableElement((ElementDescriptor) descriptor, index, serializer, previous);
     }
 
     @Override
-    public void s(ve3 descriptor) {
+    public void s(SerialDescriptor descriptor) {
         endStructure((ElementDescriptor) descriptor);
     }
 }

@@ -17,12 +17,12 @@ public interface KSerializer extends fu1 {
     }
 
     @Override
-    default void c(ik5 encoder, Object value) {
+    default void c(CompositeEncoder encoder, Object value) {
         serialize((Encoder) encoder, value);
     }
 
     @Override
-    default ve3 d() {
+    default SerialDescriptor d() {
         return getDescriptor();
     }
 

@@ -25,21 +25,21 @@ internal class KeyLookupContinuation() : SuspendFunction2 {
         check(kind == 0) { "KeyLookupContinuation $kind: no file of the first commit holds this job" }
         val host = owner as LookupHost
         val target = callback
-        val found = object : hc1 {
+        val found = object : Lambda1 {
             override fun k(value: Any?): Any? = Callbacks.call1(target, value)
         }
         val block: suspend () -> Any? = { keyLookupCallback(host, key, found) }
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 
-    suspend fun keyLookupCallback(owner: LookupHost, key: String, callback: hc1) {
+    suspend fun keyLookupCallback(owner: LookupHost, key: String, callback: Lambda1) {
         val result = owner.store.lookup(key);
         result?.let { value ->
             callback.k(value);
         };
     }
 
-    suspend fun keyLookupFiltered(owner: LookupHost, key: String, callback: hc1) {
+    suspend fun keyLookupFiltered(owner: LookupHost, key: String, callback: Lambda1) {
         val matched = owner.store.lookupWith(key, { value -> callback.k(value) });
         // No matching value means the pending selection is never read or changed.
         if (!matched) {

@@ -16,7 +16,7 @@ public final class LayoutInfo {
     }
 
     /** The node's layout node's density and direction; the node must be attached to one. */
-    public static LayoutInfo density(sa2 node) {
+    public static LayoutInfo density(ModifierNode node) {
         View view = node.layoutNode;
         if (view == null) {
             throw new IllegalStateException("Cannot obtain the layout node. Is the Modifier.Node attached?");

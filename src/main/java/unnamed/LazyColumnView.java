@@ -20,7 +20,7 @@ public final class LazyColumnView {
     }
 
     public static void a(int changed, int defaults, Object state, Object overscroll, Object verticalArrangement,
-            Object horizontalAlignment, hc1 content, Composer composer, Object flingBehavior, Modifier modifier,
+            Object horizontalAlignment, Lambda1 content, Composer composer, Object flingBehavior, Modifier modifier,
             ContentPadding contentPadding, boolean reverseLayout) {
         Items items = new Items();
         content.k(items);
@@ -45,7 +45,7 @@ public final class LazyColumnView {
     public static void a(int changed, int defaults, Object state, Object overscroll, Object verticalArrangement,
             Object horizontalAlignment, ActionCallback2 content, Composer composer, Object flingBehavior, Modifier modifier,
             ContentPadding contentPadding, boolean reverseLayout) {
-        a(changed, defaults, state, overscroll, verticalArrangement, horizontalAlignment, (hc1) content::draw, composer,
+        a(changed, defaults, state, overscroll, verticalArrangement, horizontalAlignment, (Lambda1) content::draw, composer,
                 flingBehavior, modifier, contentPadding, reverseLayout);
     }
 
@@ -54,11 +54,11 @@ public final class LazyColumnView {
         final java.util.ArrayList<Block> blocks = new java.util.ArrayList<>();
 
         @Override
-        public void a(int count, hc1 key, hc1 contentType, ComposableSlot2 itemContent) {
+        public void a(int count, Lambda1 key, Lambda1 contentType, ComposableSlot2 itemContent) {
             blocks.add(new Block(count, key, itemContent));
         }
 
-        record Block(int count, hc1 key, ComposableSlot2 itemContent) {
+        record Block(int count, Lambda1 key, ComposableSlot2 itemContent) {
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LazyListContent implements hc1 {
+public final class LazyListContent implements Lambda1 {
     public final ScreenController arrangement;
     public final AppBuildHost keyFactory;
     public final List items;
@@ -37,6 +37,6 @@ public final class LazyListContent implements hc1 {
         ComposableSlot2 itemContent = new ComposableSlot2(-2075579554, true, new xn3(this.items, this.listState, this.keyFactory, this.contentPadding, this.arrangement, this.verticalAlignment, this.itemSpacing, this.sizeSpec, this.modifier, this.flingBehavior, this.scrollState));
         // An empty list still makes this call, just with zero entries.
         scope.a(size, item, ub.e, itemContent);
-        return ob4.a;
+        return KotlinUnit.a;
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
  * i keyed by key(i) (by i when key is null) and composed by itemContent(itemScope, i).
  */
 public interface LazyListScope {
-    void a(int count, hc1 key, hc1 contentType, ComposableSlot2 itemContent);
+    void a(int count, Lambda1 key, Lambda1 contentType, ComposableSlot2 itemContent);
 }

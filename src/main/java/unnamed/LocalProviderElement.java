@@ -5,9 +5,9 @@ package unnamed;
  * behaves the same.
  */
 final class LocalProviderElement extends ya2 {
-    public final hc1 provider;
+    public final Lambda1 provider;
 
-    public LocalProviderElement(hc1 provider) {
+    public LocalProviderElement(Lambda1 provider) {
         this.provider = provider;
     }
 
@@ -19,12 +19,12 @@ final class LocalProviderElement extends ya2 {
         if (!(other instanceof LocalProviderElement)) {
             return false;
         }
-        hc1 provider = ((LocalProviderElement) other).provider;
+        Lambda1 provider = ((LocalProviderElement) other).provider;
         return this.provider == provider;
     }
 
     @Override
-    public final sa2 f() {
+    public final ModifierNode f() {
         LocalProviderNode node = new LocalProviderNode();
         node.q = provider;
         // f and g write the same constant into r. Keep them equal so created and updated nodes
@@ -34,7 +34,7 @@ final class LocalProviderElement extends ya2 {
     }
 
     @Override
-    public final void g(sa2 updateTarget) {
+    public final void g(ModifierNode updateTarget) {
         LocalProviderNode updateTarget2 = (LocalProviderNode) updateTarget;
         updateTarget2.q = provider;
         updateTarget2.r = -9223372034707292160L;

@@ -5,7 +5,7 @@ package unnamed;
  * staticCompositionLocalOf); a provider above gives another value (see {@link CompositionLocalKey}).
  */
 public final class LocalValueHolder extends BaseStateHolder {
-    public LocalValueHolder(fc1 defaultFactory) {
+    public LocalValueHolder(Lambda0 defaultFactory) {
         super(new ValueSource() {
             @Override
             public Object getValue2() {

@@ -10,9 +10,9 @@ public final class MeasureResult implements MeasureOutcome {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final hc1 placementBlock;
+    public final Lambda1 placementBlock;
 
-    public MeasureResult(int width, int height, Map alignmentLines, hc1 placementBlock) {
+    public MeasureResult(int width, int height, Map alignmentLines, Lambda1 placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

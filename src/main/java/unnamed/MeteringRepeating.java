@@ -11,7 +11,7 @@ import android.util.Size;
 public final class MeteringRepeating extends UseCase {
     /** Builds the output of that size and the session configuration that holds it. */
     public SessionConfigBuilder G(Size size) {
-        return new SessionConfigBuilder().addSurface(new pr0(size, ImageFormat.PRIVATE))
+        return new SessionConfigBuilder().addSurface(new DeferrableSurface(size, ImageFormat.PRIVATE))
                 .addErrorListener(new TaskCallback(this, size, 1));
     }
 }

@@ -10,11 +10,11 @@ public interface ModifierChain extends CoroutineContext {
 
     ModifierChain combineWith(ModifierChain other);
 
-    fn0 createNode(gn0 modifierModel);
+    ContextElement createNode(ContextElementKey modifierModel);
 
     Object foldWith(SuspendFunction2 operation, Object initial);
 
-    ModifierChain chainWith(gn0 model);
+    ModifierChain chainWith(ContextElementKey model);
 
     // Kotlin's CoroutineContext in terms of the four methods above, so a ModifierChain can be
     // handed to Kotlin code (and Kotlin's contexts to this code) as the same object.
@@ -22,8 +22,8 @@ public interface ModifierChain extends CoroutineContext {
     @Override
     @SuppressWarnings("unchecked")
     default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        if (key instanceof gn0) {
-            return (E) createNode((gn0) key);
+        if (key instanceof ContextElementKey) {
+            return (E) createNode((ContextElementKey) key);
         }
         return (E) foldWith((found, element) -> found != null ? found
                 : ((CoroutineContext.Element) element).getKey() == key ? element : null, null);
@@ -42,8 +42,8 @@ public interface ModifierChain extends CoroutineContext {
 
     @Override
     default ModifierChain minusKey(CoroutineContext.Key<?> key) {
-        if (key instanceof gn0) {
-            return chainWith((gn0) key);
+        if (key instanceof ContextElementKey) {
+            return chainWith((ContextElementKey) key);
         }
         return CombinedContext.without(this, key);
     }

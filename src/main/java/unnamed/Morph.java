@@ -21,9 +21,9 @@ public final class Morph {
 
     /** The outline a fraction progress of the way from start (0) to end (1). */
     public CubicList a(float progress) {
-        List<go0> cubics = new ArrayList<>();
+        List<Cubic> cubics = new ArrayList<>();
         for (int i = 0; i < start.d.b(); i++) {
-            cubics.add(go0.lerp(start.d.get(i), end.d.get(i), progress));
+            cubics.add(Cubic.lerp(start.d.get(i), end.d.get(i), progress));
         }
         return new CubicList(cubics);
     }

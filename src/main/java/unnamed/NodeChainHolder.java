@@ -7,5 +7,5 @@ package unnamed;
  */
 public final class NodeChainHolder {
     public final TailNode f = new TailNode();
-    public sa2 g = this.f;
+    public ModifierNode g = this.f;
 }

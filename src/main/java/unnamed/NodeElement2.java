@@ -2,10 +2,10 @@ package unnamed;
 
 final class NodeElement2 extends ya2 {
     public final wt0 orientation;
-    public final vc1 contentBuilder;
+    public final Lambda2 contentBuilder;
     public final Object key;
 
-    public NodeElement2(wt0 orientation, vc1 contentBuilder, Object key) {
+    public NodeElement2(wt0 orientation, Lambda2 contentBuilder, Object key) {
         this.orientation = orientation;
         this.contentBuilder = contentBuilder;
         this.key = key;
@@ -35,7 +35,7 @@ final class NodeElement2 extends ya2 {
     }
 
     @Override
-    public final sa2 f() {
+    public final ModifierNode f() {
         OrientationLayoutNode node = new OrientationLayoutNode();
         node.orientation = orientation;
         node.contentBuilder = contentBuilder;
@@ -47,7 +47,7 @@ final class NodeElement2 extends ya2 {
      * contentBuilder does not affect equality.
      */
     @Override
-    public final void g(sa2 sa) {
+    public final void g(ModifierNode sa) {
         OrientationLayoutNode node = (OrientationLayoutNode) sa;
         node.orientation = orientation;
         node.contentBuilder = contentBuilder;

@@ -10,7 +10,7 @@ public final class NodeTraversal {
 
     /** The layout node that node belongs to; a node that belongs to none is not attached. */
     public static ComposeConstants h(DelegatableNode node) {
-        ComposeConstants layoutNode = ((sa2) node).layoutNode;
+        ComposeConstants layoutNode = ((ModifierNode) node).layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -23,7 +23,7 @@ public final class NodeTraversal {
     }
 
     /** Takes the last node off pending, or gives null when there is none left. */
-    public static sa2 c(NodeVector pending) {
+    public static ModifierNode c(NodeVector pending) {
         return pending == null ? null : pending.pop();
     }
 

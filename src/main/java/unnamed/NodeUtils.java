@@ -6,8 +6,8 @@ public abstract class NodeUtils {
      * Walks forward from a_2.f and returns the first node whose c shares a bit with i. Returns
      * null early if d of the first node lacks every bit of i, or at a node with bit 2 set in c.
      */
-    public static final sa2 findFirstMatchingNode(DelegatableNode delegatable, int i) {
-        sa2 node = ((sa2) delegatable).a_2.f;
+    public static final ModifierNode findFirstMatchingNode(DelegatableNode delegatable, int i) {
+        ModifierNode node = ((ModifierNode) delegatable).a_2.f;
         if (node == null || (node.d & i) == 0) {
             return null;
         }

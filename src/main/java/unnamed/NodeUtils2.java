@@ -6,22 +6,22 @@ package unnamed;
 public abstract class NodeUtils2 {
     // Walks up the node tree to the nearest AncestorNode and lets it handle the request.
     public static final Object access$visitAncestors(DelegatableNode start, ValueSource action, BaseContinuation continuation) {
-        if (((sa2) start).node.p) {
-            sa2 startNode = (sa2) start;
+        if (((ModifierNode) start).node.p) {
+            ModifierNode startNode = (ModifierNode) start;
             if (!startNode.node.p) {
                 ErrorReporter.b("visitAncestors called on an unattached node");
             }
             // The search starts at the parent of start within the same chain, so start itself is
             // never a match.
-            sa2 current = startNode.node.e;
+            ModifierNode current = startNode.node.e;
             ComposeConstants layoutNode = NodeTraversal.h(start);
             while (true) {
-                sa2 found = null;
+                ModifierNode found = null;
                 search: {
                     if (layoutNode != null) {
                         // The chain head's aggregate bits are checked first, so a layout node with
                         // no node carrying 0x80000 is skipped without walking its chain.
-                        if ((((sa2) layoutNode.K.g).d & 0x80000) != 0) {
+                        if ((((ModifierNode) layoutNode.K.g).d & 0x80000) != 0) {
                             for (; current != null; current = current.e) {
                                 if ((current.c & 0x80000) != 0) {
                                     found = current;
@@ -35,7 +35,7 @@ public abstract class NodeUtils2 {
                                         // all pushed onto pending and taken off one at a time
                                         // through NodeTraversal.c.
                                         if ((found.c & 0x80000) != 0 && found instanceof FrozenMapBase) {
-                                            sa2 delegate = ((FrozenMapBase) found).r;
+                                            ModifierNode delegate = ((FrozenMapBase) found).r;
                                             int matches = 0;
                                             for (; delegate != null; delegate = delegate.f) {
                                                 if ((delegate.c & 0x80000) != 0) {
@@ -45,7 +45,7 @@ public abstract class NodeUtils2 {
                                                         if (pending == null) {
                                                             // Created lazily, with room for 16 entries, only
                                                             // when a second matching delegate shows up.
-                                                            pending = new NodeVector(new sa2[16]);
+                                                            pending = new NodeVector(new ModifierNode[16]);
                                                         }
                                                         if (found != null) {
                                                             pending.c(found);
@@ -93,7 +93,7 @@ public abstract class NodeUtils2 {
                 break;
             }
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 
     public static final String maskIfHidden(String $this$maskIfHidden, boolean shouldHide) {

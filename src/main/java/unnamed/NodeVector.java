@@ -7,15 +7,15 @@ import java.util.Arrays;
  * delegates they still have to visit on: {@code c} pushes, {@link NodeTraversal#c} pops.
  */
 public final class NodeVector {
-    public sa2[] content;
+    public ModifierNode[] content;
     public int size;
 
-    public NodeVector(sa2[] content) {
+    public NodeVector(ModifierNode[] content) {
         this.content = content;
     }
 
     /** Adds node at the end, doubling the array when it is full. */
-    public void c(sa2 node) {
+    public void c(ModifierNode node) {
         if (this.size == this.content.length) {
             this.content = Arrays.copyOf(this.content, Math.max(16, this.size * 2));
         }
@@ -23,11 +23,11 @@ public final class NodeVector {
     }
 
     /** Takes the last node off, or gives null when none is left. */
-    public sa2 pop() {
+    public ModifierNode pop() {
         if (this.size == 0) {
             return null;
         }
-        sa2 last = this.content[--this.size];
+        ModifierNode last = this.content[--this.size];
         this.content[this.size] = null;
         return last;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The node of a {@link NodeElement2}: the direction and the content function its element gave it.
  */
-public final class OrientationLayoutNode extends sa2 {
+public final class OrientationLayoutNode extends ModifierNode {
     public wt0 orientation;
-    public vc1 contentBuilder;
+    public Lambda2 contentBuilder;
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class PeerAddDataSerializer implements ge1 {
     public static final PeerAddDataSerializer INSTANCE = new PeerAddDataSerializer();
-    private static final ve3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The three names are the serialized keys. Renaming one breaks existing data. The flag
@@ -17,15 +17,15 @@ public final class PeerAddDataSerializer implements ge1 {
     }
 
     @Override
-    public final void c(ik5 encoder, Object value) {
+    public final void c(CompositeEncoder encoder, Object value) {
         PeerAddData peerAddData = (PeerAddData) value;
         Objects.requireNonNull(peerAddData);
         String clientConfB64 = peerAddData.clientConfB64;
         String clientId = peerAddData.clientId;
         PeerRef peerRef = peerAddData.peer;
 
-        ve3 descriptor2 = d();
-        ik5 composite = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = d();
+        CompositeEncoder composite = encoder.a(descriptor2);
         // A field is written only when composite.z requests it or its value differs from the
         // default: new PeerRef() or "".
         if (composite.z(descriptor2) || !wq1.d(peerRef, new PeerRef())) {
@@ -42,7 +42,7 @@ public final class PeerAddDataSerializer implements ge1 {
 
     @Override
     public final Object a(aq0 decoder) {
-        ve3 descriptor2 = d();
+        SerialDescriptor descriptor2 = d();
 
         qh0 composite = decoder.C(descriptor2);
         int reading = 1;
@@ -84,7 +84,7 @@ public final class PeerAddDataSerializer implements ge1 {
     }
 
     @Override
-    public final ve3 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

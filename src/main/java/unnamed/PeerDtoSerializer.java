@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PeerDtoSerializer implements ge1 {
     public static final PeerDtoSerializer INSTANCE = new PeerDtoSerializer();
-    private static final ve3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         cv2 builder = new cv2("com.belrilix.app.data.control.PeerDto", INSTANCE, 5);
@@ -20,7 +20,7 @@ public final class PeerDtoSerializer implements ge1 {
 
     @Override
     public final Object a(aq0 decoder) {
-        ve3 descriptor = PeerDtoSerializer.descriptor;
+        SerialDescriptor descriptor = PeerDtoSerializer.descriptor;
         qh0 input = decoder.C(descriptor);
         // seen gets one bit per decoded field (1, 2, 4, 8, 0x10). Example: only pub and ip present
         // gives 5.
@@ -77,10 +77,10 @@ public final class PeerDtoSerializer implements ge1 {
     }
 
     @Override
-    public final void c(ik5 encoder, Object value) {
+    public final void c(CompositeEncoder encoder, Object value) {
         PeerDto dto = (PeerDto) value;
-        ve3 descriptor = PeerDtoSerializer.descriptor;
-        ik5 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = PeerDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.a(descriptor);
         String pub = dto.pub;
         boolean hasConf = dto.hasConf;
         Long hs = dto.hs;
@@ -105,7 +105,7 @@ public final class PeerDtoSerializer implements ge1 {
     }
 
     @Override
-    public final ve3 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -14,7 +14,7 @@ public final class PersistentHashMapIterator implements Iterator {
     private int depth;
     private boolean hasNext = true;
 
-    public PersistentHashMapIterator(s84 root, TrieNodeBaseIterator[] path) {
+    public PersistentHashMapIterator(TrieNode root, TrieNodeBaseIterator[] path) {
         this.path = path;
         path[0].reset(root);
         this.depth = 0;
@@ -52,7 +52,7 @@ public final class PersistentHashMapIterator implements Iterator {
             if (level > 0) {
                 this.path[level - 1].moveToNextNode();
             }
-            this.path[level].reset(s84.EMPTY);
+            this.path[level].reset(TrieNode.EMPTY);
         }
         this.hasNext = false;
     }

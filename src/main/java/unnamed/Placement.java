@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Places a child in the middle of a box of the given size, rounding half pixels. */
-public final class Placement implements hc1 {
+public final class Placement implements Lambda1 {
     public final int width;
     public final int height;
     public final Placeable placeable;

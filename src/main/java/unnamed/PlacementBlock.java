@@ -5,7 +5,7 @@ package unnamed;
  * the states and layout values it places by. No file of the first commit holds its body, and
  * nothing in the first commit builds that lambda, so it fails loudly when run.
  */
-public final class PlacementBlock implements hc1 {
+public final class PlacementBlock implements Lambda1 {
     public final Placeable placeable;
     public final MutableStateHolder first;
     public final LayoutHost host;

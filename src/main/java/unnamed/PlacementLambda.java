@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Places a child at a fixed position, whatever the layout direction. */
-public final class PlacementLambda implements hc1 {
+public final class PlacementLambda implements Lambda1 {
     public final Placeable placeable;
     public final int x;
     public final int y;

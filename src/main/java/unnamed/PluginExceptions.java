@@ -14,7 +14,7 @@ public final class PluginExceptions {
      * Throws, naming every required element whose bit is in {@code required} but not in
      * {@code seen}.
      */
-    public static void e(int seen, int required, ve3 descriptor) {
+    public static void e(int seen, int required, SerialDescriptor descriptor) {
         ElementDescriptor desc = (ElementDescriptor) descriptor;
         List<String> missing = new ArrayList<>();
         int missingBits = required & ~seen;

@@ -19,7 +19,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     @Override
     public final Object invoke(pv2 viewHost, al0 continuation) {
         int kind = this.kind;
-        Object unit = ob4.a;
+        Object unit = KotlinUnit.a;
         Object suspended = rn0.COROUTINE_SUSPENDED;
         Object value = this.value;
         Object target = this.target;
@@ -34,7 +34,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 return result;
             }
             default: {
-                Object result = CoroutineScopes.d(new MultiStepSuspendTask(viewHost, (sc2) target, (cr3) value, null, 18), continuation);
+                Object result = CoroutineScopes.d(new MultiStepSuspendTask(viewHost, (MutableInteractionSource) target, (cr3) value, null, 18), continuation);
                 if (result != suspended) {
                     result = unit;
                 }

@@ -5,7 +5,7 @@ package unnamed;
  * GestureHandler's tap variant gives detectTapGestures, over the holder of the latest entry. No
  * file of the first commit holds its body, so a tap fails loudly with the kind.
  */
-public final class PressCallback implements hc1 {
+public final class PressCallback implements Lambda1 {
     public final td2 state;
     public final int kind;
 

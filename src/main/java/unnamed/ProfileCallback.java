@@ -5,7 +5,7 @@ package unnamed;
  * kinds 0 and 1, bound to the update actions and the server's update address. No first-commit
  * file holds their bodies and nothing builds that screen, so calling one fails loudly.
  */
-public final class ProfileCallback implements hc1 {
+public final class ProfileCallback implements Lambda1 {
     public final UpdateActions actions;
     public final String serverUpdateUrl;
     public final int kind;

@@ -5,7 +5,7 @@ public final class RememberSaveable {
     private RememberSaveable() {
     }
 
-    public static Object c(Object[] inputs, fc1 init, Composer composer, int changed) {
+    public static Object c(Object[] inputs, Lambda0 init, Composer composer, int changed) {
         return RememberHelper.rememberSaveable(inputs, init instanceof ActionCallback ? (ActionCallback) init : init::invoke,
                 composer, changed);
     }

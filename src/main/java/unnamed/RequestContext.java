@@ -121,7 +121,7 @@ public final class RequestContext extends ViewModel implements FilterConfig {
     }
 
     /** Changes the client settings of the saved server serverId through update (a ClientConfig map). */
-    public void updateServerClient(String serverId, hc1 update) {
+    public void updateServerClient(String serverId, Lambda1 update) {
         submit(serverId, update::k);
     }
 

@@ -24,7 +24,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         switch (kind) {
             case 15:
                 // Bit 0 forces the body to run rather than skip.
-                ComposeUtils.ContextualPreview((fc1) argument, (Composer) composer, ComposeUtils3.updateChangedFlags(changed | 1));
+                ComposeUtils.ContextualPreview((Lambda0) argument, (Composer) composer, ComposeUtils3.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No composable restarts under kind " + kind);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * block, the lambda that calls the same composable again with the same arguments; the composer
  * runs it when a state the group read is written.
  */
-public final class ScopeUpdate extends x23 implements androidx.compose.runtime.ScopeUpdateScope {
+public final class ScopeUpdate extends RecomposeScope implements androidx.compose.runtime.ScopeUpdateScope {
     /** Re-invokes the composable: block.invoke(composer, changed). */
     public SuspendFunction2 block;
     /** The same as block under the name some callers set. */

@@ -13,7 +13,7 @@ typealias z64 = SheetController
  * awaitPointerEventScope(block) on the pointer-input node: runs the suspend block with the node as
  * its receiver, the scope whose touch events the block's detectors wait for ([pv2.awaitTouches]).
  */
-suspend fun i04.S0(block: (Any?, Any?) -> Any?): Any? =
+suspend fun PointerInputNode.S0(block: (Any?, Any?) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> block(this, continuation) }
 
 /** The gesture loop of foundation's ForEachGesture file. */
@@ -26,7 +26,7 @@ object w55 {
     @JvmStatic
     suspend fun b(scope: pv2, block: (Any?, Any?) -> Any?) {
         while (true) {
-            (scope as i04).S0(block)
+            (scope as PointerInputNode).S0(block)
         }
     }
 }

@@ -6,9 +6,9 @@ internal class ScopedLaunchContinuation {
     }
 
     /**
-     * Throws ClassCastException unless host is an i04.
+     * Throws ClassCastException unless host is an PointerInputNode.
      */
     suspend fun launchScroll(scope: qn0, state: z64, host: pv2) {
-        (host as i04).S0(ju(scope, state, null));
+        (host as PointerInputNode).S0(ju(scope, state, null));
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import com.fliketurn.app.R;
 
 // Holds several composable bodies; caseIndex selects which one g renders.
-public final class ScreenContent implements vc1 {
+public final class ScreenContent implements Lambda2 {
     public final int caseIndex;
     public final td2 state;
 
     /**
      * Each caseIndex reads state as a different type, so the pair must match. 0 and 6 expect a
-     * vc1, 2, 5, 8 and 23 a String, 3, 4, 7, 9, 12, 13, 24, 25 and default a Boolean, 11 a
+     * Lambda2, 2, 5, 8 and 23 a String, 3, 4, 7, 9, 12, 13, 24, 25 and default a Boolean, 11 a
      * ThemeMode, 14 a ShareUiState, 15–17 a NavigationItem. A wrong type fails with
      * ClassCastException, and a null Boolean fails on unboxing.
      */
@@ -29,10 +29,10 @@ public final class ScreenContent implements vc1 {
         // are exactly 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             qa2 baseModifier = qa2.a;
-            ta2 columnModifier = kb5.i(hq3.d(baseModifier, 1.0F), 16.0F);
+            ta2 columnModifier = PaddingKt.i(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F);
             pn columnArrangement = new pn(12.0F, new s6());
             qu startAlignment = hc0.p;
-            td0 columnPolicy = rd0.a(columnArrangement, startAlignment, composer, 6);
+            ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(columnArrangement, startAlignment, composer, 6);
             // Long.hashCode folds the two halves with XOR, (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.T);
@@ -47,7 +47,7 @@ public final class ScreenContent implements vc1 {
             // composer.S is read once here for the outer column. The nested containers below read
             // it again at their own e0() call.
             boolean inserting = composer.S;
-            dl0 nodeFactory = nw1.M0;
+            dl0 nodeFactory = LayoutNodeConstructor.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -60,18 +60,18 @@ public final class ScreenContent implements vc1 {
             dh0 setLocalMap = jf1.g;
             m55.i(setLocalMap, composer, localMap);
             // Only the outer container uses this explicit key-hash step followed by m55.h. The
-            // nested ones pass their hash through r30.v.
+            // nested ones pass their hash through CompositeKeyHashSetter.v.
             Integer integer = hashCode;
             dh0 setKeyHash = jf1.j;
             m55.i(setKeyHash, composer, integer);
             m55.h(composer);
             hg0 setModifier = jf1.f;
             m55.i(setModifier, composer, materializedColumn);
-            ta2 rowModifier = hq3.d(baseModifier, 1.0F);
+            ta2 rowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
             ru centerVertically = hc0.m;
             // The row uses the same 12 spacing as the column, centers its children vertically and
             // fills the width.
-            a83 rowPolicy = z73.a(new pn(12.0F, new s6()), centerVertically, composer, 54);
+            RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(12.0F, new s6()), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.T);
             bt2 rowLocalMap = composer.l();
             ta2 materializedRow = pm4.i(composer, rowModifier);
@@ -83,17 +83,17 @@ public final class ScreenContent implements vc1 {
             }
             m55.i(setMeasurePolicy, composer, rowPolicy);
             m55.i(setLocalMap, composer, rowLocalMap);
-            r30.v(rowHashCode, composer, setKeyHash, composer);
+            CompositeKeyHashSetter.v(rowHashCode, composer, setKeyHash, composer);
             m55.i(setModifier, composer, materializedRow);
-            fl1 phoneIcon = e45.g();
+            fl1 phoneIcon = FilledIconHolder.g();
             gw3 theme = f72.b;
-            long iconTint = ((c72) composer.j(theme)).a.w;
+            long iconTint = ((MaterialThemeValues) composer.j(theme)).a.w;
             // The phone icon is 24 square and takes its tint from the theme's a.w color.
-            uj1.a(phoneIcon, null, hq3.j(baseModifier, 24.0F), iconTint, composer, 432, 0);
+            uj1.a(phoneIcon, null, SizeModifiersKt.j(baseModifier, 24.0F), iconTint, composer, 432, 0);
             // This weight object is the whole modifier of the text column. It is not combined with
             // baseModifier.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            td0 textColumnPolicy = rd0.a(pm4.c, startAlignment, composer, 0);
+            ColumnLayoutPolicy textColumnPolicy = RememberColumnPolicy.a(pm4.c, startAlignment, composer, 0);
             int textColumnHashCode = Long.hashCode(composer.T);
             bt2 textColumnLocalMap = composer.l();
             ta2 materializedTextColumn = pm4.i(composer, weight);
@@ -105,26 +105,26 @@ public final class ScreenContent implements vc1 {
             }
             m55.i(setMeasurePolicy, composer, textColumnPolicy);
             m55.i(setLocalMap, composer, textColumnLocalMap);
-            r30.v(textColumnHashCode, composer, setKeyHash, composer);
+            CompositeKeyHashSetter.v(textColumnHashCode, composer, setKeyHash, composer);
             m55.i(setModifier, composer, materializedTextColumn);
-            g54 titleStyle = ((c72) composer.j(theme)).b.i;
+            TextStyleBase titleStyle = ((MaterialThemeValues) composer.j(theme)).b.i;
             eb1 titleWeight = eb1.f;
             // The title uses the theme's a.q color and weight eb1.f. The hint below uses a.s and
             // keeps the style's own weight.
-            p44.b("\u041d\u0443\u0436\u043d\u0430 \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 VK \u0437\u0432\u043e\u043d\u043e\u043a",
-                    null, ((c72) composer.j(theme)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
-            g54 hintStyle = ((c72) composer.j(theme)).b.l;
-            p44.b("\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0441\u0441\u044b\u043b\u043a\u0443 \u043d\u0430 \u0437\u0432\u043e\u043d\u043e\u043a \u0432\u043e \u0432\u043a\u043b\u0430\u0434\u043a\u0435 \u00ab\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438\u00bb \u0438\u043b\u0438 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043d\u043e\u0432\u044b\u0439 \u0437\u0432\u043e\u043d\u043e\u043a.",
-                    null, ((c72) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            TextKt.b("\u041d\u0443\u0436\u043d\u0430 \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 VK \u0437\u0432\u043e\u043d\u043e\u043a",
+                    null, ((MaterialThemeValues) composer.j(theme)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
+            TextStyleBase hintStyle = ((MaterialThemeValues) composer.j(theme)).b.l;
+            TextKt.b("\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0441\u0441\u044b\u043b\u043a\u0443 \u043d\u0430 \u0437\u0432\u043e\u043d\u043e\u043a \u0432\u043e \u0432\u043a\u043b\u0430\u0434\u043a\u0435 \u00ab\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438\u00bb \u0438\u043b\u0438 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043d\u043e\u0432\u044b\u0439 \u0437\u0432\u043e\u043d\u043e\u043a.",
+                    null, ((MaterialThemeValues) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             // These two q(true) calls come after both texts and before the button row is built.
             // This places the button row inside the outer column, below the icon row.
             composer.q(true);
             composer.q(true);
-            ta2 buttonRowModifier = hq3.d(baseModifier, 1.0F);
+            ta2 buttonRowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
             qu endAlignment = hc0.r;
             // The button row uses spacing 8 with hc0.r and vertical alignment hc0.l, unlike the
             // centered icon row above.
-            a83 buttonRowPolicy = z73.a(new pn(8.0F, new dn0(2, endAlignment)), hc0.l, composer, 6);
+            RowLayoutPolicy buttonRowPolicy = RememberRowPolicy.a(new pn(8.0F, new dn0(2, endAlignment)), hc0.l, composer, 6);
             int buttonRowHashCode = Long.hashCode(composer.T);
             bt2 buttonRowLocalMap = composer.l();
             ta2 materializedButtonRow = pm4.i(composer, buttonRowModifier);
@@ -136,7 +136,7 @@ public final class ScreenContent implements vc1 {
             }
             m55.i(setMeasurePolicy, composer, buttonRowPolicy);
             m55.i(setLocalMap, composer, buttonRowLocalMap);
-            r30.v(buttonRowHashCode, composer, setKeyHash, composer);
+            CompositeKeyHashSetter.v(buttonRowHashCode, composer, setKeyHash, composer);
             m55.i(setModifier, composer, materializedButtonRow);
             // The CallbackLambda with code 22 is created only when N() returns lh0.a. Otherwise
             // the stored instance is reused. This check never consults composer.f(state).
@@ -145,14 +145,14 @@ public final class ScreenContent implements vc1 {
                 rememberedValue = new CallbackLambda(this.state, 22);
                 composer.l0(rememberedValue);
             }
-            co5.f((fc1) rememberedValue, null, false, null, null, null, CardContent.Compact, composer, 805306374, 510);
+            co5.f((Lambda0) rememberedValue, null, false, null, null, null, CardContent.Compact, composer, 805306374, 510);
             // These two calls follow the button row and the outer column, in that order.
             composer.q(true);
             composer.q(true);
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 
     /**
@@ -171,11 +171,11 @@ public final class ScreenContent implements vc1 {
                 rememberedValue = new ResetAction(state, 5);
                 composer.l0(rememberedValue);
             }
-            co5.f((fc1) rememberedValue, null, false, null, null, null, IconContent.Default, composer, 805306374, 510);
+            co5.f((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Default, composer, 805306374, 510);
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 
     private final Object buildSecondIconButton(Object obj, Object obj2) {
@@ -187,11 +187,11 @@ public final class ScreenContent implements vc1 {
                 rememberedValue = new ResetAction(state, 4);
                 composer.l0(rememberedValue);
             }
-            co5.f((fc1) rememberedValue, null, false, null, null, null, IconContent.Compact, composer, 805306374, 510);
+            co5.f((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Compact, composer, 805306374, 510);
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 
     private final Object buildThirdIconButton(Object obj, Object obj2) {
@@ -203,11 +203,11 @@ public final class ScreenContent implements vc1 {
                 rememberedValue = new ResetAction(state, 7);
                 composer.l0(rememberedValue);
             }
-            co5.f((fc1) rememberedValue, null, false, null, null, null, IconContent.Outlined, composer, 805306374, 510);
+            co5.f((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Outlined, composer, 805306374, 510);
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 
     /**
@@ -219,17 +219,17 @@ public final class ScreenContent implements vc1 {
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             qa2 baseModifier = qa2.a;
-            ta2 rowModifier = kb5.j(hq3.d(baseModifier, 1.0F), 16.0F, 12.0F);
+            ta2 rowModifier = PaddingKt.j(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F, 12.0F);
             ru centerVertically = hc0.m;
             // The row arranges its children with pm4.f and centers them vertically.
-            a83 rowPolicy = z73.a(pm4.f, centerVertically, composer, 54);
+            RowLayoutPolicy rowPolicy = RememberRowPolicy.a(pm4.f, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             bt2 localMap = composer.l();
             ta2 materializedRow = pm4.i(composer, rowModifier);
             eh0.R.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            dl0 nodeFactory = nw1.M0;
+            dl0 nodeFactory = LayoutNodeConstructor.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -243,12 +243,12 @@ public final class ScreenContent implements vc1 {
             dh0 setKeyHash = jf1.j;
             m55.i(setKeyHash, composer, integer);
             // The explicit key-hash step and m55.h run only for the outer row. The inner column
-            // uses r30.v.
+            // uses CompositeKeyHashSetter.v.
             m55.h(composer);
             hg0 setModifier = jf1.f;
             m55.i(setModifier, composer, materializedRow);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            td0 columnPolicy = rd0.a(pm4.c, hc0.p, composer, 0);
+            ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
             bt2 columnLocalMap = composer.l();
             ta2 materializedColumn = pm4.i(composer, weight);
@@ -260,32 +260,32 @@ public final class ScreenContent implements vc1 {
             }
             m55.i(setMeasurePolicy, composer, columnPolicy);
             m55.i(setLocalMap, composer, columnLocalMap);
-            r30.v(columnHashCode, composer, setKeyHash, composer);
+            CompositeKeyHashSetter.v(columnHashCode, composer, setKeyHash, composer);
             m55.i(setModifier, composer, materializedColumn);
             gw3 theme = f72.b;
-            g54 titleStyle = ((c72) composer.j(theme)).b.o;
-            p44.b("\u0420\u0435\u0436\u0438\u043c \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f",
-                    null, ((c72) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            TextStyleBase titleStyle = ((MaterialThemeValues) composer.j(theme)).b.o;
+            TextKt.b("\u0420\u0435\u0436\u0438\u043c \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f",
+                    null, ((MaterialThemeValues) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             // The first description is chosen only when wq1.d matches the state text against
             // "include". Any other value picks the second one.
             String description = wq1.d((String) this.state.getValue(), "include")
                     ? "\u0422\u043e\u043b\u044c\u043a\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 (Include)"
                     : "\u0412\u0441\u0435, \u043a\u0440\u043e\u043c\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 (Exclude)";
-            g54 descriptionStyle = ((c72) composer.j(theme)).b.k;
+            TextStyleBase descriptionStyle = ((MaterialThemeValues) composer.j(theme)).b.k;
             // The description is drawn with weight eb1.e and the style's own color. 0L is passed
             // where the title passes a.s.
-            p44.b(description, null, 0L, 0L, eb1.e, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 1572864, 0, 131006);
+            TextKt.b(description, null, 0L, 0L, eb1.e, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 1572864, 0, 131006);
             // This closes the text column, so the icon below lands in the row beside it.
             composer.q(true);
             hq2 unfoldPainter = bm5.b(R.drawable.unfold_more_24px, 0, composer);
-            long iconTint = ((c72) composer.j(theme)).a.s;
-            uj1.b(unfoldPainter, null, hq3.j(baseModifier, 20.0F), iconTint, composer, 440, 0);
+            long iconTint = ((MaterialThemeValues) composer.j(theme)).a.s;
+            uj1.b(unfoldPainter, null, SizeModifiersKt.j(baseModifier, 20.0F), iconTint, composer, 440, 0);
             // This closes the outer row, which was opened at its own e0() call.
             composer.q(true);
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 
     /**
@@ -299,7 +299,7 @@ public final class ScreenContent implements vc1 {
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 
     /**
@@ -328,19 +328,19 @@ public final class ScreenContent implements vc1 {
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 
     /**
      * Dispatches on caseIndex. Values 0–25 have their own body and any other value, negative
-     * included, falls to default. Every path returns ob4.a.
+     * included, falls to default. Every path returns KotlinUnit.a.
      */
     @Override
     public final Object g(Object obj, Object obj2) {
         int index = this.caseIndex;
         qa2 baseModifier = qa2.a;
         hc0 empty = lh0.a;
-        ob4 unit = ob4.a;
+        KotlinUnit unit = KotlinUnit.a;
         td2 stateHolder = this.state;
         // fallback is never reassigned. So the form `(x & 3) != 2 ? true : fallback` used by many
         // cases equals `(x & 3) != 2`.
@@ -358,9 +358,9 @@ public final class ScreenContent implements vc1 {
                             rememberedValue = new ActionLambda2(13);
                             composer.l0(rememberedValue);
                         }
-                        // The state holds another vc1. It is passed on together with a modifier
+                        // The state holds another Lambda2. It is passed on together with a modifier
                         // built from the remembered lambda.
-                        ContentBox.b(SemanticsModifier.b(baseModifier, false, (hc1) rememberedValue), (vc1) stateHolder.getValue(), composer, 0);
+                        ContentBox.b(SemanticsModifier.b(baseModifier, false, (Lambda1) rememberedValue), (Lambda2) stateHolder.getValue(), composer, 0);
                     } else {
                         composer.V();
                     }
@@ -379,7 +379,7 @@ public final class ScreenContent implements vc1 {
                             rememberedValue = new ToggleLambda(stateHolder, 7);
                             composer.l0(rememberedValue);
                         }
-                        co5.f((fc1) rememberedValue, null, false, null, null, null, SnapshotUtils.NESTED_MARKER, composer, 805306368, 510);
+                        co5.f((Lambda0) rememberedValue, null, false, null, null, null, SnapshotUtils.NESTED_MARKER, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -392,13 +392,13 @@ public final class ScreenContent implements vc1 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
                         gw3 theme = f72.b;
-                        // The theme's b.m style is copied through g54.a with the mask 16777151
+                        // The theme's b.m style is copied through TextStyleBase.a with the mask 16777151
                         // before use.
-                        g54 textStyle = g54.a(((c72) composer.j(theme)).b.m, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-                        long textColor = ((c72) composer.j(theme)).a.s;
+                        TextStyleBase textStyle = TextStyleBase.a(((MaterialThemeValues) composer.j(theme)).b.m, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                        long textColor = ((MaterialThemeValues) composer.j(theme)).a.s;
                         // The text has 16 horizontal and 8 vertical padding and uses the theme's
                         // a.s color.
-                        p44.b(value, kb5.j(baseModifier, 16.0F, 8.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                        TextKt.b(value, PaddingKt.j(baseModifier, 16.0F, 8.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                 0, 131064);
                     } else {
                         composer.V();
@@ -432,7 +432,7 @@ public final class ScreenContent implements vc1 {
                         }
                         // The content lambda is wrapped by g72.h with its own key, -52369706. Case
                         // 9 uses 1847960142 with ContentLambda code 8.
-                        ExposedDropdownMenuBox.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(-52369706, new ContentLambda(stateHolder, 6), composer),
+                        ExposedDropdownMenuBox.f(booleanValue, (Lambda1) rememberedValue, null, null, null, null, null, g72.h(-52369706, new ContentLambda(stateHolder, 6), composer),
                                 composer, 12582912);
                     } else {
                         composer.V();
@@ -445,7 +445,7 @@ public final class ScreenContent implements vc1 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
-                        ta2 modifier = hq3.d(baseModifier, 1.0F);
+                        ta2 modifier = SizeModifiersKt.d(baseModifier, 1.0F);
                         boolean changed = composer.f(stateHolder);
                         Object rememberedValue = composer.N();
                         if (changed || rememberedValue == empty) {
@@ -454,7 +454,7 @@ public final class ScreenContent implements vc1 {
                         }
                         // Cases 5 and 8 make the same call on a full-width field. They differ only
                         // in the StateLambda code (8 or 15) and the label object.
-                        zl5.a(value, (hc1) rememberedValue, modifier, false, false, null, ComposeHelpers4.defaultStyle, null, null, null, null, false, null, null,
+                        zl5.a(value, (Lambda1) rememberedValue, modifier, false, false, null, ComposeHelpers4.defaultStyle, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     } else {
                         composer.V();
@@ -466,7 +466,7 @@ public final class ScreenContent implements vc1 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // This box case reads state twice: once here as an ActionLambda target via the
-                    // modifier, and once below as a vc1.
+                    // modifier, and once below as a Lambda2.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Object rememberedValue = composer.N();
                         if (rememberedValue == empty) {
@@ -475,7 +475,7 @@ public final class ScreenContent implements vc1 {
                         }
                         // The click lambda from ActionLambda code 18 is created only once, when
                         // N() returns lh0.a.
-                        ta2 modifier = SemanticsModifier.b(baseModifier, false, (hc1) rememberedValue);
+                        ta2 modifier = SemanticsModifier.b(baseModifier, false, (Lambda1) rememberedValue);
                         AlignedBoxPolicy boxPolicy = zw.d(hc0.b, false);
                         int hashCode = Long.hashCode(composer.T);
                         bt2 localMap = composer.l();
@@ -483,7 +483,7 @@ public final class ScreenContent implements vc1 {
                         eh0.R.getClass();
                         composer.e0();
                         if (composer.S) {
-                            composer.k(nw1.M0);
+                            composer.k(LayoutNodeConstructor.M0);
                         } else {
                             composer.o0();
                         }
@@ -493,7 +493,7 @@ public final class ScreenContent implements vc1 {
                         m55.i(jf1.j, composer, integer);
                         m55.h(composer);
                         m55.i(jf1.f, composer, materialized);
-                        ((vc1) stateHolder.getValue()).g(composer, 0);
+                        ((Lambda2) stateHolder.getValue()).g(composer, 0);
                         composer.q(true);
                     } else {
                         composer.V();
@@ -517,14 +517,14 @@ public final class ScreenContent implements vc1 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
-                        ta2 modifier = hq3.d(baseModifier, 1.0F);
+                        ta2 modifier = SizeModifiersKt.d(baseModifier, 1.0F);
                         boolean changed = composer.f(stateHolder);
                         Object rememberedValue = composer.N();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new StateLambda(stateHolder, 15);
                             composer.l0(rememberedValue);
                         }
-                        zl5.a(value, (hc1) rememberedValue, modifier, false, false, null, FieldLabels.defaultPlaceholder, null, null, null, null, false, null, null,
+                        zl5.a(value, (Lambda1) rememberedValue, modifier, false, false, null, FieldLabels.defaultPlaceholder, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     } else {
                         composer.V();
@@ -543,7 +543,7 @@ public final class ScreenContent implements vc1 {
                             rememberedValue = new StateLambda(stateHolder, 16);
                             composer.l0(rememberedValue);
                         }
-                        ExposedDropdownMenuBox.f(booleanValue, (hc1) rememberedValue, null, null, null, null, null, g72.h(1847960142, new ContentLambda(stateHolder, 8), composer),
+                        ExposedDropdownMenuBox.f(booleanValue, (Lambda1) rememberedValue, null, null, null, null, null, g72.h(1847960142, new ContentLambda(stateHolder, 8), composer),
                                 composer, 12582912);
                     } else {
                         composer.V();
@@ -561,7 +561,7 @@ public final class ScreenContent implements vc1 {
                             rememberedValue = new CallbackLambda(stateHolder, 6);
                             composer.l0(rememberedValue);
                         }
-                        co5.f((fc1) rememberedValue, null, false, null, null, null, ToggleContent.Default, composer, 805306368, 510);
+                        co5.f((Lambda0) rememberedValue, null, false, null, null, null, ToggleContent.Default, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -612,7 +612,7 @@ public final class ScreenContent implements vc1 {
                         if (((ShareUiState) stateHolder.getValue()).creating) {
                             composer.b0(-1192901601);
                             // While creating, a 24-size indicator replaces the share icon.
-                            CircularProgressIndicator.b(hq3.j(baseModifier, 24.0F), 0L, null, composer, 6, 6);
+                            CircularProgressIndicator.b(SizeModifiersKt.j(baseModifier, 24.0F), 0L, null, composer, 6, 6);
                             composer.q(false);
                         } else {
                             composer.b0(-1192790807);
@@ -632,11 +632,11 @@ public final class ScreenContent implements vc1 {
                         fl1 icon;
                         // Icons are built once and cached in static fields.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.HOME) {
-                            // HOME selects the filled variant cached in e45.v. Every other item
+                            // HOME selects the filled variant cached in FilledIconHolder.v. Every other item
                             // gets the outlined variant cached in OutlinedNavIcons.a_2.
-                            icon = e45.v;
+                            icon = FilledIconHolder.v;
                             if (icon == null) {
-                                el1 builder = new el1("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                IconBuilder builder = new IconBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
@@ -652,16 +652,16 @@ public final class ScreenContent implements vc1 {
                                 path.f(3.0F);
                                 path.m(8.0F);
                                 path.b();
-                                el1.a(builder, path.a, fill);
+                                IconBuilder.a(builder, path.a, fill);
                                 // The icon is stored after it is built, so later compositions skip
                                 // the path building.
                                 icon = builder.b();
-                                e45.v = icon;
+                                FilledIconHolder.v = icon;
                             }
                         } else {
                             icon = OutlinedNavIcons.a_2;
                             if (icon == null) {
-                                el1 builder = new el1("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                IconBuilder builder = new IconBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
@@ -688,7 +688,7 @@ public final class ScreenContent implements vc1 {
                                 path.f(3.0F);
                                 path.g(12.0F, 3.0F);
                                 path.b();
-                                el1.a(builder, path.a, fill);
+                                IconBuilder.a(builder, path.a, fill);
                                 icon = builder.b();
                                 OutlinedNavIcons.a_2 = icon;
                             }
@@ -706,14 +706,14 @@ public final class ScreenContent implements vc1 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         fl1 icon;
-                        // Only MCLB gets e45.j(). Every other item gets the outlined shield cached
+                        // Only MCLB gets FilledIconHolder.j(). Every other item gets the outlined shield cached
                         // in OutlinedNavIcons.b.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.MCLB) {
-                            icon = e45.j();
+                            icon = FilledIconHolder.j();
                         } else {
                             icon = OutlinedNavIcons.b;
                             if (icon == null) {
-                                el1 builder = new el1("Outlined.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                IconBuilder builder = new IconBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
@@ -734,7 +734,7 @@ public final class ScreenContent implements vc1 {
                                 path.h(7.0F, -3.11F);
                                 path.m(8.8F);
                                 path.b();
-                                el1.a(builder, path.a, fill);
+                                IconBuilder.a(builder, path.a, fill);
                                 icon = builder.b();
                                 OutlinedNavIcons.b = icon;
                             }
@@ -751,12 +751,12 @@ public final class ScreenContent implements vc1 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         fl1 icon;
-                        // Only SETTINGS gets the filled gear cached in e45.w. Every other item
+                        // Only SETTINGS gets the filled gear cached in FilledIconHolder.w. Every other item
                         // gets the outlined one cached in OutlinedNavIcons.c.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.SETTINGS) {
-                            icon = e45.w;
+                            icon = FilledIconHolder.w;
                             if (icon == null) {
-                                el1 builder = new el1("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
@@ -808,14 +808,14 @@ public final class ScreenContent implements vc1 {
                                 path.k(3.6F, 1.62F, 3.6F, 3.6F);
                                 path.j(13.98F, 15.6F, 12.0F, 15.6F);
                                 path.b();
-                                el1.a(builder, path.a, fill);
+                                IconBuilder.a(builder, path.a, fill);
                                 icon = builder.b();
-                                e45.w = icon;
+                                FilledIconHolder.w = icon;
                             }
                         } else {
                             icon = OutlinedNavIcons.c;
                             if (icon == null) {
-                                el1 builder = new el1("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                IconBuilder builder = new IconBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
                                 ft3 fill = new ft3(fd0.b);
                                 hr2 path = new hr2(0);
@@ -867,7 +867,7 @@ public final class ScreenContent implements vc1 {
                                 path.k(3.5F, 1.57F, 3.5F, 3.5F);
                                 path.k(-1.57F, 3.5F, -3.5F, 3.5F);
                                 path.b();
-                                el1.a(builder, path.a, fill);
+                                IconBuilder.a(builder, path.a, fill);
                                 icon = builder.b();
                                 OutlinedNavIcons.c = icon;
                             }
@@ -890,14 +890,14 @@ public final class ScreenContent implements vc1 {
                             rememberedValue = new ResetAction(stateHolder, 0);
                             composer.l0(rememberedValue);
                         }
-                        co5.f((fc1) rememberedValue, null, false, null, null, null, CardContent.Default, composer, 805306374, 510);
+                        co5.f((Lambda0) rememberedValue, null, false, null, null, null, CardContent.Default, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
             // Cases 19–25 delegate to the methods above. They receive the same two arguments and
-            // return ob4.a.
+            // return KotlinUnit.a.
             case 19:
                 return buildCallLinkSection(obj, obj2);
             case 20:

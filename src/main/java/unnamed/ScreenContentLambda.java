@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        ob4 unit = ob4.a;
+        KotlinUnit unit = KotlinUnit.a;
         MutableState2 third = this.third;
         MutableState2 second = this.second;
         MutableState2 first = this.first;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                 if (composer.S(flags & 1, (flags & 19) != 18)) {
                     ta2 rowBuilder = ComposeRows.column(ComposeSizing.weight(ComposeModifierFactory.fillWidth, scope), ComposeRows.rememberScrollState(composer),
                         false, 14);
-                    td0 rowLayout = rd0.a(pm4.c, hc0.q, composer, 0x30);
+                    ColumnLayoutPolicy rowLayout = RememberColumnPolicy.a(pm4.c, hc0.q, composer, 0x30);
                     int hashCode = Long.hashCode(composer.T);
                     bt2 localMap = composer.l();
                     ta2 local0 = pm4.i(composer, rowBuilder);
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     // locals, hash and modifier, and only then emit children.
                     composer.e0();
                     if (composer.S) {
-                        composer.k(nw1.M0);
+                        composer.k(LayoutNodeConstructor.M0);
                     } else {
                         composer.o0();
                     }
@@ -62,23 +62,23 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     m55.i(jf1.j, composer, hashCode);
                     m55.h(composer);
                     m55.i(jf1.f, composer, local0);
-                    ta2 temp = kb5.j(
-                        hq3.d(hq3.o(qa2.a, 840.0F, 1), 1.0F),
+                    ta2 temp = PaddingKt.j(
+                        SizeModifiersKt.d(SizeModifiersKt.o(qa2.a, 840.0F, 1), 1.0F),
                         16.0F, 12.0F);
                     pn arrA = new pn(16.0F, new s6());
-                    td0 columnLayout = rd0.a(arrA, hc0.p, composer, 0);
+                    ColumnLayoutPolicy columnLayout = RememberColumnPolicy.a(arrA, hc0.p, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     bt2 columnLocalMap = composer.l();
                     ta2 local1 = pm4.i(composer, temp);
                     composer.e0();
                     if (composer.S) {
-                        composer.k(nw1.M0);
+                        composer.k(LayoutNodeConstructor.M0);
                     } else {
                         composer.o0();
                     }
                     m55.i(jf1.h, composer, columnLayout);
                     m55.i(jf1.g, composer, columnLocalMap);
-                    r30.v(columnHash, composer, jf1.j, composer);
+                    CompositeKeyHashSetter.v(columnHash, composer, jf1.j, composer);
                     m55.i(jf1.f, composer, local1);
                     // Sections are emitted in the order first, second, third. Each one pairs the
                     // shared state with its own holder.

@@ -46,7 +46,7 @@ public final class SelectableItemList implements Function4 {
         ItemColors colors = ItemColorDefaults.colors(ThemeValues.listItemColor, composer);
         RoundedShape shape = CornerShape.create(8.0f);
         Modifier2 modifier = BoxModifier.clip(ModifierBase.EMPTY, shape);
-        e73 hoverParams = new e73(1);
+        Role hoverParams = new Role(1);
         DrawFunction onClick = this.onClick;
         // Both checks run with a non-short-circuit or, so the composer records each parameter.
         boolean invalid = composer.changed(onClick) | composer.changedInstance(appChoice);

@@ -11,7 +11,7 @@ public final class SelectableModifier {
     private SelectableModifier() {
     }
 
-    public static Modifier2 selectable(Modifier2 modifier, boolean selected, boolean enabled, e73 role, DrawFunction onClick,
+    public static Modifier2 selectable(Modifier2 modifier, boolean selected, boolean enabled, Role role, DrawFunction onClick,
             int defaults) {
         return ClickableKt.clickable(modifier, (defaults & ENABLED_DEFAULTED) != 0 || enabled, onClick);
     }
@@ -22,7 +22,7 @@ public final class SelectableModifier {
      * indication are not read either.
      */
     public static Modifier2 selectable(Modifier2 modifier, boolean selected, Object interactionSource, Object indication,
-            boolean enabled, e73 role, ValueSource onClick) {
+            boolean enabled, Role role, ValueSource onClick) {
         return modifier.then(new ViewModifiers.Click(enabled, onClick));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * split-tunnel sheet belongs to the server in use, so it closes when the server edited is another.
  * kind is the index the caller's lambda class gave it (1).
  */
-public final class SelectionEffect implements vc1, SuspendFunction2 {
+public final class SelectionEffect implements Lambda2, SuspendFunction2 {
     public final boolean isSelected;
     public final MutableStateHolder sheetVisible;
     public final int kind;

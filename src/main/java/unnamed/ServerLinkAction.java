@@ -5,7 +5,7 @@ package unnamed;
  * effective link and the edit, delete, copy and share states. No first-commit file holds what the
  * click does, so calling it fails loudly (see {@link UnknownBody}).
  */
-public final class ServerLinkAction implements fc1 {
+public final class ServerLinkAction implements Lambda0 {
     public final ServerEntry server;
     public final String link;
     public final MutableStateHolder onEdit;

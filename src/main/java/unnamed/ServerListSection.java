@@ -12,7 +12,7 @@ public final class ServerListSection {
     private ServerListSection() {
     }
 
-    public static void show(List list, boolean hasStatus, boolean enabled, fc1 listener, fc1 onApprove, Composer composer,
+    public static void show(List list, boolean hasStatus, boolean enabled, Lambda0 listener, Lambda0 onApprove, Composer composer,
             int changed) {
         new UnknownBody("ServerListSection.show").invoke(composer, changed);
     }

@@ -124,9 +124,9 @@ public final class ServerScreenContent implements ComposableLambda32 {
                 composer.l0(rowClick);
             }
             Modifier2 rowModifier = PaddingModifiers.j(
-                    ComposeHelpers2.d(rowBase, false, null, null, (fc1) rowClick, 15), 20.0F, 4.0F);
+                    ComposeHelpers2.d(rowBase, false, null, null, (Lambda0) rowClick, 15), 20.0F, 4.0F);
             ru centerAlignment = TaggedConstant.CenterAlignment;
-            LayoutResult rowPolicy = z73.a(new SpacedArrangement(12.0F, new DefaultShape()), centerAlignment, composer, 54);
+            LayoutResult rowPolicy = RememberRowPolicy.a(new SpacedArrangement(12.0F, new DefaultShape()), centerAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalState rowLocals = composer.l();
             Modifier2 rowResolved = ComposeHelpers3.resolveModifierScoped(composer, rowModifier);
@@ -266,7 +266,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             // the same group structure.
             if (serverEntry != null) {
                 composer.b0(1408867262);
-                LayoutResult actionsPolicy = z73.a(new SpacedArrangement(2.0F, new DefaultShape()), centerAlignment, composer, 54);
+                LayoutResult actionsPolicy = RememberRowPolicy.a(new SpacedArrangement(2.0F, new DefaultShape()), centerAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
                 CompositionLocalState actionsLocals = composer.l();
                 Modifier2 actionsResolved = ComposeHelpers3.resolveModifierScoped(composer, modifier);
@@ -304,7 +304,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             DividerComposable.divider(PaddingModifiers.j(modifier, 20.0F, 6.0F), 0.0F,
                     ColorTokens.withAlpha(0.4F, pa2.q(composer).B), composer, 6, 2);
             Modifier2 headerModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), 20.0F, 4.0F);
-            LayoutResult headerPolicy = z73.a(TaggedConstant.SpaceBetweenKind, centerAlignment, composer, 54);
+            LayoutResult headerPolicy = RememberRowPolicy.a(TaggedConstant.SpaceBetweenKind, centerAlignment, composer, 54);
             int headerKey = Long.hashCode(composer.T);
             CompositionLocalState headerLocals = composer.l();
             Modifier2 headerResolved = ComposeHelpers3.resolveModifierScoped(composer, headerModifier);
@@ -348,13 +348,13 @@ public final class ServerScreenContent implements ComposableLambda32 {
                         fallbackTitle, onEdit, this.onRefresh, onDelete, onCopy, onShare);
                 composer.l0(listContent);
             }
-            LazyColumnView.a(24576, 490, null, null, listSpacing, null, (hc1) listContent, composer, null,
+            LazyColumnView.a(24576, 490, null, null, listSpacing, null, (Lambda1) listContent, composer, null,
                     listModifier, listPadding, false);
             // Closes the column opened at the top of the card.
             composer.q(true);
         } else {
             composer.V();
         }
-        return ob4.a;
+        return KotlinUnit.a;
     }
 }

@@ -40,7 +40,7 @@ fun ServerSetupScreen(viewModel: SetupFormViewModel, onClose: () -> Unit) {
     val composer = currentComposer as Composer
     fun login(change: (SshSetupDraft) -> SshSetupDraft) = viewModel.edit { it.copy(server = change(it.server)) }
     // The send button of SwitchTask kind 9 checks the SSH login; the server part is checked first.
-    val send = fc1 {
+    val send = Lambda0 {
         val serverPartValid = settings.serverName.isNotBlank() && settings.callLink.isNotBlank() &&
             ComposeSetupScreens.isValidPort(settings.listenPort) &&
             ComposeSetupScreens.isValidPort(settings.backendPort) && !clash && (!settings.optionEnabled || settings.wgConfig.isNotBlank())
@@ -83,13 +83,13 @@ fun ServerSetupScreen(viewModel: SetupFormViewModel, onClose: () -> Unit) {
             label = { SetupContentLambda(8).invoke(composer, 0) }, singleLine = true)
         SetupContentLambda(9).invoke(composer, 0)
         ComposeSetupScreens.settingsContent(settings, null, showErrors.value, clash, !ui.loading,
-            hc1 { edited -> viewModel.edit { it.copy(settings = edited as TunnelSettings) } },
-            fc1 { viewModel.edit { it.copy(settings = TunnelSettings.copy(it.settings, null, false, null, randomPort(), null, false, null, null, false, null, 0x3f7)) } },
-            fc1 { viewModel.edit { it.copy(settings = TunnelSettings.copy(it.settings, null, false, null, null, null, false, null, randomPort(), false, null, 0x37f)) } },
+            Lambda1 { edited -> viewModel.edit { it.copy(settings = edited as TunnelSettings) } },
+            Lambda0 { viewModel.edit { it.copy(settings = TunnelSettings.copy(it.settings, null, false, null, randomPort(), null, false, null, null, false, null, 0x3f7)) } },
+            Lambda0 { viewModel.edit { it.copy(settings = TunnelSettings.copy(it.settings, null, false, null, null, null, false, null, randomPort(), false, null, 0x37f)) } },
             send, composer, 0)
         ui.error?.takeIf { ui.connection == null }?.let { Text(it) }
         // Retry sends the form again; back leaves the progress for the form.
-        ComposeHelpers.renderOptionalCard(ui.connection, send, fc1 { viewModel.edit { it.copy(connection = null) } }, composer, 0)
+        ComposeHelpers.renderOptionalCard(ui.connection, send, Lambda0 { viewModel.edit { it.copy(connection = null) } }, composer, 0)
         // Leaving before the server is installed asks first: what was typed is lost, a running install ends.
         TextButton(onClick = { if (ui.connection?.done == true) onClose() else confirmAbort.value = true }) {
             Text(stringResource(if (ui.connection?.done == true) R.string.back else R.string.cancel))

@@ -9,10 +9,10 @@ import java.util.List;
  * the session's errors (CameraX's SessionConfig.Builder); {@link #c()} builds the configuration.
  */
 public final class SessionConfigBuilder {
-    private final List<pr0> surfaces = new ArrayList<>();
+    private final List<DeferrableSurface> surfaces = new ArrayList<>();
     private final List<SessionErrorListener> errorListeners = new ArrayList<>();
 
-    public SessionConfigBuilder addSurface(pr0 surface) {
+    public SessionConfigBuilder addSurface(DeferrableSurface surface) {
         this.surfaces.add(surface);
         return this;
     }
@@ -29,10 +29,10 @@ public final class SessionConfigBuilder {
 
     /** A built session configuration: the camera draws into the surfaces and tells the listeners of errors. */
     public static final class Built implements SessionConfig {
-        public final List<pr0> surfaces;
+        public final List<DeferrableSurface> surfaces;
         public final List<SessionErrorListener> errorListeners;
 
-        Built(List<pr0> surfaces, List<SessionErrorListener> errorListeners) {
+        Built(List<DeferrableSurface> surfaces, List<SessionErrorListener> errorListeners) {
             this.surfaces = Collections.unmodifiableList(surfaces);
             this.errorListeners = Collections.unmodifiableList(errorListeners);
         }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsActionLambda implements DrawFunction {
     public final MutableStateHolder pressed;
-    public final sc2 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
-    public SettingsActionLambda(MutableStateHolder pressed, sc2 interactionSource) {
+    public SettingsActionLambda(MutableStateHolder pressed, MutableInteractionSource interactionSource) {
         this.pressed = pressed;
         this.interactionSource = interactionSource;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ShareListDataSerializer implements ge1 {
     public static final ShareListDataSerializer INSTANCE;
-    private static final ve3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ShareListDataSerializer shareListDataSerializer = new ShareListDataSerializer();
@@ -18,13 +18,13 @@ public final class ShareListDataSerializer implements ge1 {
     }
 
     @Override
-    public final ve3 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public final Object a(aq0 input) {
-        ve3 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         qh0 decoder = input.C(serialDescriptor);
         gx1[] serializers = ShareListData.childSerializers;
         // Reads elements in any order until the decoder returns -1; seenMask records which of the
@@ -62,13 +62,13 @@ public final class ShareListDataSerializer implements ge1 {
     }
 
     @Override
-    public final void c(ik5 output, Object obj) {
+    public final void c(CompositeEncoder output, Object obj) {
         ShareListData data = (ShareListData) obj;
         List clients = data.clients;
         String selfPub = data.selfPub;
         List peers = data.peers;
-        ve3 serialDescriptor = descriptor;
-        ik5 encoder = output.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoder = output.a(serialDescriptor);
         gx1[] serializers = ShareListData.childSerializers;
         // Fields still at their default values are skipped unless the format asks for them.
         if (encoder.z(serialDescriptor) || !wq1.d(peers, i01.a)) {

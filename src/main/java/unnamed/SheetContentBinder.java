@@ -11,15 +11,15 @@ public final class SheetContentBinder implements SuspendFunction2 {
     public final boolean expanded;
     public final CardColors colors;
     public final ColorScheme2 shape;
-    public final vc1 header;
+    public final Lambda2 header;
     public final InsetsSource windowInsets;
     public final LayoutOffsetProvider arrangement;
     public final ContentPadding padding;
-    public final vc1 content;
+    public final Lambda2 content;
     public final int changed;
 
-    public SheetContentBinder(Modifier2 modifier, boolean expanded, CardColors colors, ColorScheme2 shape, vc1 header,
-            InsetsSource windowInsets, LayoutOffsetProvider arrangement, ContentPadding padding, vc1 content, int changed) {
+    public SheetContentBinder(Modifier2 modifier, boolean expanded, CardColors colors, ColorScheme2 shape, Lambda2 header,
+            InsetsSource windowInsets, LayoutOffsetProvider arrangement, ContentPadding padding, Lambda2 content, int changed) {
         this.modifier = modifier;
         this.expanded = expanded;
         this.colors = colors;

@@ -16,7 +16,7 @@ public abstract class SheetUtils {
      * drawSheetContent. z there is true only when progress is exactly 1.0. Bit 1 of i2 asks for a
      * remembered default state.
      */
-    public static final void drawSheet(Modifier2 modifier2, SheetStateHolder sheetStateHolder, ColorScheme2 colorScheme2, CardColors sheetSpec, vc1 suspendFunction2, InsetsSource sheetRef, LayoutOffsetProvider layoutOffsetProvider, ContentPadding paddingSpec, vc1 suspendFunction22, Composer composer, int i, int i2) {
+    public static final void drawSheet(Modifier2 modifier2, SheetStateHolder sheetStateHolder, ColorScheme2 colorScheme2, CardColors sheetSpec, Lambda2 suspendFunction2, InsetsSource sheetRef, LayoutOffsetProvider layoutOffsetProvider, ContentPadding paddingSpec, Lambda2 suspendFunction22, Composer composer, int i, int i2) {
         int i3;
         int i4;
         ColorScheme2 colorScheme22;
@@ -182,10 +182,10 @@ public abstract class SheetUtils {
             Object remembered2 = composer.rememberedValue();
             // The int state is created once for this call site and survives recomposition.
             if (remembered2 == empty) {
-                remembered2 = new sc2();
+                remembered2 = new MutableInteractionSource();
                 composer.updateRememberedValue(remembered2);
             }
-            sc2 intState = (sc2) remembered2;
+            MutableInteractionSource intState = (MutableInteractionSource) remembered2;
             composer.end(false);
             ColorScheme2 colorScheme2 = ComposerSupport.resolveShape(6, composer);
             TextStyleSpec textStyle = TextStyles.style(10, composer);
@@ -207,7 +207,7 @@ public abstract class SheetUtils {
      * z selects the animation targets: 220 and 360 against 96 and 96, 0 against 4, and f against
      * 64.
      */
-    public static final void drawSheetContent(Modifier2 modifier2, boolean z, CardColors sheetSpec, ColorScheme2 colorScheme2, vc1 suspendFunction2, InsetsSource sheetRef, LayoutOffsetProvider layoutOffsetProvider, ContentPadding paddingSpec, vc1 suspendFunction22, Composer composer, int i) {
+    public static final void drawSheetContent(Modifier2 modifier2, boolean z, CardColors sheetSpec, ColorScheme2 colorScheme2, Lambda2 suspendFunction2, InsetsSource sheetRef, LayoutOffsetProvider layoutOffsetProvider, ContentPadding paddingSpec, Lambda2 suspendFunction22, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1072361515);
         if ((i & 6) == 0) {

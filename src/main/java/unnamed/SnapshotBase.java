@@ -2,17 +2,17 @@ package unnamed;
 
 public abstract class SnapshotBase {
     public boolean c;
-    public ms3 a;
+    public SnapshotIdSet a;
     public long b;
     public int d;
 
     public abstract void c();
 
-    public abstract hc1 e();
+    public abstract Lambda1 e();
 
     public abstract boolean f();
 
-    public abstract hc1 i();
+    public abstract Lambda1 i();
 
     public abstract void k();
 
@@ -22,17 +22,17 @@ public abstract class SnapshotBase {
 
     public abstract void n(StateObject state);
 
-    public abstract SnapshotBase u(hc1 observer);
+    public abstract SnapshotBase u(Lambda1 observer);
 
-    public SnapshotBase(long id, ms3 invalid) {
+    public SnapshotBase(long id, SnapshotIdSet invalid) {
         this.a = invalid;
         this.b = id;
-        hc1 observer = SnapshotKt.a;
+        Lambda1 observer = SnapshotKt.a;
         int index;
         // Registers under the lowest invalid id if one exists: first d[0], else the lowest bit of
         // b plus start, else the lowest bit of a plus start + 64. Otherwise it uses its own id.
         if (id != 0) {
-            ms3 invalidSet = d();
+            SnapshotIdSet invalidSet = d();
             long start = invalidSet.c;
             if (invalidSet.d != null) {
                 id = invalidSet.d[0];
@@ -89,11 +89,11 @@ public abstract class SnapshotBase {
         this.b = id;
     }
 
-    public ms3 d() {
+    public SnapshotIdSet d() {
         return a;
     }
 
-    public void r(ms3 invalid) {
+    public void r(SnapshotIdSet invalid) {
         this.a = invalid;
     }
 

@@ -17,13 +17,13 @@ public final class SnapshotKt {
      */
 
     /** The observer that observes nothing. */
-    public static final hc1 a = value -> Unit.INSTANCE;
+    public static final Lambda1 a = value -> Unit.INSTANCE;
 
     /** The SnapshotBase current on each thread. */
     public static final ThreadLocalRef b = new ThreadLocalRef();
 
     /** The ids of the snapshots open now; changed under c. */
-    public static ms3 d = ms3.EMPTY;
+    public static SnapshotIdSet d = SnapshotIdSet.EMPTY;
 
     /**
      * The pinning table: the lowest id each open snapshot still reads (a min-heap; its push gives

@@ -17,7 +17,7 @@ public final class SshSetupScreen {
     private SshSetupScreen() {
     }
 
-    public static void SettingRow(SshSetupDraft config, boolean enabled, String title, boolean showIcon, hc1 action, Composer composer,
+    public static void SettingRow(SshSetupDraft config, boolean enabled, String title, boolean showIcon, Lambda1 action, Composer composer,
             int changed) {
         composer.startRestartGroup(KEY);
         Function0<Object> onClick = () -> action.invoke(config);

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * the composition a coroutine was started, so a failure in it can be traced back to the content.
  * A nested one (see JobCancellation) is made for each remembered coroutine scope.
  */
-public class StateHolder3 implements fn0 {
+public class StateHolder3 implements ContextElement {
     public static final CoroutineContextKey KEY = new CoroutineContextKey("CompositionErrorContext");
 
     /** The error context this one was made under, or null for the composition's own. */

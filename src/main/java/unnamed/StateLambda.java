@@ -9,7 +9,7 @@ package unnamed;
  * case 3) and kind 27 the add-server form's address field (ServerFormContent), which take it as a
  * DrawFunction.
  */
-public final class StateLambda implements ValueSource, hc1, DrawFunction, ValueCallback {
+public final class StateLambda implements ValueSource, Lambda1, DrawFunction, ValueCallback {
     public final MutableStateHolder state;
     public final int kind;
 

@@ -5,7 +5,7 @@ package unnamed;
  * header's button. No first-commit file holds what the click does, so calling it fails loudly
  * (see {@link UnknownBody}).
  */
-public final class StatePairAction implements fc1 {
+public final class StatePairAction implements Lambda0 {
     public final MutableStateHolder first;
     public final MutableStateHolder second;
     public final int kind;

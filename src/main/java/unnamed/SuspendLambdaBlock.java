@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 public final class SuspendLambdaBlock extends SuspendLambdaBase implements SuspendFunction2 {
     public final pv2 pointerScope;
     public final Function3<Object, Object, Object, Object> onPress;
-    public final hc1 onTap;
+    public final Lambda1 onTap;
     public final PressGestureScope pressScope;
     public final int kind;
     /** Kind 11: the server whose client settings are replaced, the view model, the new settings. */
@@ -29,7 +29,7 @@ public final class SuspendLambdaBlock extends SuspendLambdaBase implements Suspe
     private CoroutineScope scope;
     private int label;
 
-    public SuspendLambdaBlock(pv2 pointerScope, Function3<Object, Object, Object, Object> onPress, hc1 onTap, PressGestureScope pressScope,
+    public SuspendLambdaBlock(pv2 pointerScope, Function3<Object, Object, Object, Object> onPress, Lambda1 onTap, PressGestureScope pressScope,
             Continuation completion, int kind) {
         super(2, completion);
         this.pointerScope = pointerScope;

@@ -5,7 +5,7 @@ class SwipeFlingAdapter(
     val sheetController: wo3,
     val density: js0,
     val decayAnimation: DecayFlingBehavior,
-    val sheetHandle: fc1,
+    val sheetHandle: Lambda0,
 ) : FlingBehavior {
     override suspend fun performFling(gb: ScrollScope, velocity: Float): Float {
         val magnitude = friction.a();

@@ -703,8 +703,8 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                 return unit;
             }
             default: {
-                fc1 entry = (fc1) arg1;
-                sc2 scrollHelper = (sc2) arg2;
+                Lambda0 entry = (Lambda0) arg1;
+                MutableInteractionSource scrollHelper = (MutableInteractionSource) arg2;
                 Modifier2 incoming = (Modifier2) arg0;
                 Composer composer = (Composer) arg1_ref;
                 ((Integer) arg2_ref).getClass();

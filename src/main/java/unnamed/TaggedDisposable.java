@@ -35,7 +35,7 @@ public final class TaggedDisposable implements Disposable {
                 // The release call runs only while the flag state holds true; otherwise disposing
                 // does nothing.
                 if (((Boolean) ((MutableStateHolder) target).getValue()).booleanValue()) {
-                    ((fc1) ((MutableStateHolder) argument).getValue()).a();
+                    ((Lambda0) ((MutableStateHolder) argument).getValue()).a();
                 }
                 return;
             case 3:

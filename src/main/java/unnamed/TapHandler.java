@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 public final class TapHandler implements Function3<Object, Object, Object, Object> {
     public final qn0 scope;
     public final td2 state;
-    public final sc2 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
-    public TapHandler(qn0 scope, td2 state, sc2 interactionSource, Continuation completion) {
+    public TapHandler(qn0 scope, td2 state, MutableInteractionSource interactionSource, Continuation completion) {
         this.scope = scope;
         this.state = state;
         this.interactionSource = interactionSource;

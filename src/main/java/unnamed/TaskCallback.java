@@ -30,7 +30,7 @@ public final class TaskCallback implements SessionErrorListener {
                         closeable.b();
                         useCase.y = null;
                     }
-                    pr0 surface = useCase.x;
+                    DeferrableSurface surface = useCase.x;
                     if (surface != null) {
                         surface.a();
                         useCase.x = null;

@@ -19,7 +19,7 @@ import java.util.Set;
  * constructor used by create and the body run by invokeSuspend, so a stage number must mean the
  * same task in all three methods.
  */
-public final class TaskLambda extends SuspendLambdaBase implements SuspendFunction2, vc1 {
+public final class TaskLambda extends SuspendLambdaBase implements SuspendFunction2, Lambda2 {
     public final int stage;
     public final Object input;
     public final Object extra;
@@ -92,7 +92,7 @@ public final class TaskLambda extends SuspendLambdaBase implements SuspendFuncti
         }
     }
 
-    /** The same call under the short name the main scaffold's LaunchedEffect takes its block by (vc1). */
+    /** The same call under the short name the main scaffold's LaunchedEffect takes its block by (Lambda2). */
     @Override
     public final Object g(Object receiver, Object continuation) {
         return invoke(receiver, continuation);

@@ -10,7 +10,7 @@ import java.util.Objects;
  * The views show the colour, size and weight. copy makes a style with the given fields replaced
  * where they are specified.
  */
-public final class TextStyle extends g54 implements TextStyleSpec, TextStyling {
+public final class TextStyle extends TextStyleBase implements TextStyleSpec, TextStyling {
     public static final TextStyle Default = new TextStyle(ColorTokens.Unspecified, 0.0f, null);
 
     public final ResolvedBrush spanStyle;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-public final class ToggleHandler implements fc1 {
+public final class ToggleHandler implements Lambda0 {
     public final int kind;
     public final Context context;
-    public final hc1 callback;
+    public final Lambda1 callback;
 
-    public ToggleHandler(Context context, hc1 callback, int kind) {
+    public ToggleHandler(Context context, Lambda1 callback, int kind) {
         this.kind = kind;
         this.context = context;
         this.callback = callback;
@@ -17,7 +17,7 @@ public final class ToggleHandler implements fc1 {
 
     /** The form the split-tunnel screen builds (its "clear all", kind 2): onApply is a one-argument callback. */
     public ToggleHandler(Context context, ActionCallback2 callback, int kind) {
-        this(context, (hc1) callback::draw, kind);
+        this(context, (Lambda1) callback::draw, kind);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ToggleHandler implements fc1 {
         int kind = this.kind;
         HapticFeedbackType toggleOn = HapticFeedbackType.TOGGLE_ON;
         Unit unit = Unit.INSTANCE;
-        hc1 callback = this.callback;
+        Lambda1 callback = this.callback;
         Context context = this.context;
         switch (kind) {
             case 0:

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * split-tunnel switch of VpnAppsScreenKt (the four-argument form): switching on asks for the mode
  * the screen remembers ("include" when it was off), switching off for "all".
  */
-public final class ToggleLambda implements fc1, DrawFunction {
+public final class ToggleLambda implements Lambda0, DrawFunction {
     public final td2 state;
     public final int kind;
     public final Context context;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ToggleRowContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final boolean enabled;
-    public final hc1 onChange;
+    public final Lambda1 onChange;
     public final int kind;
 
-    public ToggleRowContent(boolean enabled, hc1 onChange, int kind) {
+    public ToggleRowContent(boolean enabled, Lambda1 onChange, int kind) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.kind = kind;

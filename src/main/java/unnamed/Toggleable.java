@@ -13,7 +13,7 @@ public final class Toggleable {
     private Toggleable() {
     }
 
-    public static Modifier2 b(Modifier modifier, boolean value, boolean enabled, e73 role, Function1 onValueChange, int defaults) {
+    public static Modifier2 b(Modifier modifier, boolean value, boolean enabled, Role role, Function1 onValueChange, int defaults) {
         boolean on = (defaults & ENABLED_DEFAULTED) != 0 || enabled;
         ValueSource toggle = new ValueSource() {
             @Override

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TopBarContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final s21 scrollBehavior;
-    public final fc1 onBack;
+    public final Lambda0 onBack;
     public final int kind;
 
-    public TopBarContent(s21 scrollBehavior, fc1 onBack, int kind) {
+    public TopBarContent(s21 scrollBehavior, Lambda0 onBack, int kind) {
         this.scrollBehavior = scrollBehavior;
         this.onBack = onBack;
         this.kind = kind;

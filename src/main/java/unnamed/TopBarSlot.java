@@ -10,10 +10,10 @@ public final class TopBarSlot implements ComposableContent {
     private static final ServerMenuContent TITLE = new ServerMenuContent(24);
 
     public final s21 scrollBehavior;
-    public final fc1 onBack;
+    public final Lambda0 onBack;
     public final int kind;
 
-    public TopBarSlot(s21 scrollBehavior, fc1 onBack, int kind) {
+    public TopBarSlot(s21 scrollBehavior, Lambda0 onBack, int kind) {
         if (kind != 3) {
             throw new IllegalArgumentException("unknown top bar " + kind);
         }

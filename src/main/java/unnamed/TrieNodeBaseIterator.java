@@ -9,12 +9,12 @@ import java.util.Iterator;
  * Subclasses say what an entry yields.
  */
 public abstract class TrieNodeBaseIterator implements Iterator {
-    protected Object[] buffer = s84.EMPTY.buffer;
+    protected Object[] buffer = TrieNode.EMPTY.buffer;
     protected int dataSize;
     protected int index;
 
     /** Points the cursor at the start of node. */
-    final void reset(s84 node) {
+    final void reset(TrieNode node) {
         this.buffer = node.buffer;
         this.dataSize = 2 * node.entryCount();
         this.index = 0;
@@ -28,8 +28,8 @@ public abstract class TrieNodeBaseIterator implements Iterator {
         return this.index >= this.dataSize && this.index < this.buffer.length;
     }
 
-    final s84 currentNode() {
-        return (s84) this.buffer[this.index];
+    final TrieNode currentNode() {
+        return (TrieNode) this.buffer[this.index];
     }
 
     final void moveToNextNode() {

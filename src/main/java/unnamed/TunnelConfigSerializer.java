@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TunnelConfigSerializer implements ge1 {
     public static final TunnelConfigSerializer INSTANCE = new TunnelConfigSerializer();
-    private static final ve3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         cv2 builder = new cv2("com.belrilix.app.data.config.CoreConfigJson.Tunnel", INSTANCE, 3);
@@ -17,9 +17,9 @@ public final class TunnelConfigSerializer implements ge1 {
     }
 
     @Override
-    public void c(ik5 encoder, Object value) {
+    public void c(CompositeEncoder encoder, Object value) {
         TunnelConfig tunnel = (TunnelConfig) value;
-        ik5 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.a(descriptor);
         output.u(descriptor, 0, tunnel.mode);
         output.u(descriptor, 1, tunnel.config);
         output.m(2, tunnel.mtu, descriptor);
@@ -58,7 +58,7 @@ public final class TunnelConfigSerializer implements ge1 {
     }
 
     @Override
-    public ve3 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -16,7 +16,7 @@ public abstract class TunnelConfigUi {
      * parameter adds two bits to dirty: 4, 32, 256 or 2048 when its check reports a change,
      * otherwise 2, 16, 128 or 1024.
      */
-    public static final void ConfigScreen(RequestContext viewModel, SettingsHolder tunnel, String serverId, fc1 onBack, Composer composer, int changed) {
+    public static final void ConfigScreen(RequestContext viewModel, SettingsHolder tunnel, String serverId, Lambda0 onBack, Composer composer, int changed) {
         String effectiveId = serverId;
         composer.c0(1851526989);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(tunnel) ? 32 : 16) | (composer.f(serverId) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
@@ -179,7 +179,7 @@ public abstract class TunnelConfigUi {
                 factorySlot = new DefaultStateFactory(29);
                 composer.l0(factorySlot);
             }
-            td2 splitTunnelVisible = (td2) RememberSaveable.c(saveableInputs, (fc1) factorySlot, composer, 48);
+            td2 splitTunnelVisible = (td2) RememberSaveable.c(saveableInputs, (Lambda0) factorySlot, composer, 48);
             Boolean selectedKey = isSelected;
             boolean selectionChanged = composer.g(isSelected) | composer.f(splitTunnelVisible);
             Object selectionSlot = composer.N();
@@ -187,7 +187,7 @@ public abstract class TunnelConfigUi {
                 selectionSlot = new SelectionEffect(isSelected, splitTunnelVisible, null, 1);
                 composer.l0(selectionSlot);
             }
-            EffectComposables.c((vc1) selectionSlot, composer, selectedKey);
+            EffectComposables.c((Lambda2) selectionSlot, composer, selectedKey);
             boolean editedKeyChanged = composer.f(effectiveId);
             Object editedSlot = composer.N();
             if (editedKeyChanged || editedSlot == empty) {
@@ -208,7 +208,7 @@ public abstract class TunnelConfigUi {
                 clientEffectSlot = new ClientConfigEffect(client, editedState, wgConfigState, wgTunnelNameState, null, 4);
                 composer.l0(clientEffectSlot);
             }
-            EffectComposables.d(effectiveId, client, (vc1) clientEffectSlot, composer);
+            EffectComposables.d(effectiveId, client, (Lambda2) clientEffectSlot, composer);
             String wgConfig = (String) wgConfigState.getValue();
             String wgTunnelName = (String) wgTunnelNameState.getValue();
             boolean stateChanged = composer.f(editedState) | composer.f(applyingState) | composer.g(isWireguard);
@@ -221,7 +221,7 @@ public abstract class TunnelConfigUi {
                 applyActionSlot = new ApplyAction(editedState, applyingState, isWireguard, wgConfigState, wgTunnelNameState, serverId, viewModel, serversState, null);
                 composer.l0(applyActionSlot);
             }
-            vc1 applyAction = (vc1) applyActionSlot;
+            Lambda2 applyAction = (Lambda2) applyActionSlot;
             ModifierChain parentContext = composer.getApplyCoroutineContext();
             boolean applyEffectChanged = composer.f(effectiveId) | composer.f(wgConfig) | composer.f(wgTunnelName);
             Object applyEffectSlot = composer.N();
@@ -238,15 +238,15 @@ public abstract class TunnelConfigUi {
                 composer.l0(applyCallback);
                 applyCallbackSlot = applyCallback;
             }
-            td2 latestApply = cs4.i((fc1) applyCallbackSlot, composer);
+            td2 latestApply = cs4.i((Lambda0) applyCallbackSlot, composer);
             boolean disposeChanged = composer.f(applyingState) | composer.f(latestApply);
             Object disposeSlot = composer.N();
             if (disposeChanged || disposeSlot == empty) {
                 disposeSlot = new DisposableSetup(applyingState, latestApply, 10);
                 composer.l0(disposeSlot);
             }
-            hc1 disposeEffect = (hc1) disposeSlot;
-            EffectComposables.a(ob4.a, disposeEffect, composer);
+            Lambda1 disposeEffect = (Lambda1) disposeSlot;
+            EffectComposables.a(KotlinUnit.a, disposeEffect, composer);
             x2 contract = new x2(1);
             boolean resultHandlerChanged = composer.h(scope) | composer.h(context) | composer.f(wgConfigState) | composer.f(editedState);
             Object resultHandlerSlot = composer.N();
@@ -254,7 +254,7 @@ public abstract class TunnelConfigUi {
                 resultHandlerSlot = new ImportResultHandler(scope, context, wgConfigState, editedState, 2);
                 composer.l0(resultHandlerSlot);
             }
-            a62 launcher = ActivityResultLaunchers.b(contract, (hc1) resultHandlerSlot, composer);
+            a62 launcher = ActivityResultLaunchers.b(contract, (Lambda1) resultHandlerSlot, composer);
             s21 scrollBehavior = TopAppBarDefaults.a(composer);
             ta2 modifier = ya5.b(scrollBehavior.e);
             ComposableSlot2 topBar = g72.h(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
@@ -296,7 +296,7 @@ public abstract class TunnelConfigUi {
                     dismissSlot = new DismissCallback(splitTunnelVisible, 9);
                     composer.l0(dismissSlot);
                 }
-                SplitTunnelScreens.AnimatedSheet(splitTunnelMode, splitTunnelApps, active, onModeChange, onAppsChange, (ValueSource) dismissSlot, ((c72) composer.j(f72.b)).a.I, composer, 0);
+                SplitTunnelScreens.AnimatedSheet(splitTunnelMode, splitTunnelApps, active, onModeChange, onAppsChange, (ValueSource) dismissSlot, ((MaterialThemeValues) composer.j(f72.b)).a.I, composer, 0);
                 composer.q(false);
             } else {
                 composer.b0(-1414025323);
@@ -307,7 +307,7 @@ public abstract class TunnelConfigUi {
         }
         // The restart keeps the caller's changed value, not dirty, so parameter bits are
         // recomputed on every run.
-        x23 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new ConfigScreenRestart(viewModel, tunnel, serverId, onBack, changed, 2);
         }
@@ -336,10 +336,10 @@ public abstract class TunnelConfigUi {
     public static final void drawArrowPath(AndroidPath path, int rotation, boolean repeatPath, CubicList cubics, float centerX, float centerY) {
         path.h();
         int count = cubics.b();
-        go0 firstCubic = null;
+        Cubic firstCubic = null;
         int first = 1;
         for (int index = 0; index < count; index++) {
-            go0 cubic = (go0) cubics.get(index);
+            Cubic cubic = (Cubic) cubics.get(index);
             if (first != 0) {
                 float[] points = cubic.a;
                 path.e(points[0], points[1]);
@@ -365,7 +365,7 @@ public abstract class TunnelConfigUi {
             int repeatCount = cubics.b();
             int repeatFirst = 1;
             for (int index = 0; index < repeatCount; index++) {
-                go0 cubic = (go0) cubics.get(index);
+                Cubic cubic = (Cubic) cubics.get(index);
                 if (repeatFirst != 0) {
                     float[] points = cubic.a;
                     path.d(points[0], points[1]);
@@ -384,7 +384,7 @@ public abstract class TunnelConfigUi {
         path.a.close();
         if (rotation != 0 && firstCubic != null) {
             // Rotate so the first anchor points at the requested angle around the center
-            float angle = (float) ((float) Math.atan2(((go0) cubics.get(0)).a[1] - centerY, ((go0) cubics.get(0)).a[0] - centerX) * 180.0
+            float angle = (float) ((float) Math.atan2(((Cubic) cubics.get(0)).a[1] - centerY, ((Cubic) cubics.get(0)).a[0] - centerX) * 180.0
                     / 3.141592653589793);
             float[] matrix = h72.a();
             h72.e(matrix, -angle + rotation);

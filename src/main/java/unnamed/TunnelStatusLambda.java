@@ -6,7 +6,7 @@ import java.util.Map;
  * Stores one composable body and runs the branch chosen by mode. The constructors differ only in
  * argument order, and every branch returns the same result value.
  */
-public final class TunnelStatusLambda implements vc1 {
+public final class TunnelStatusLambda implements Lambda2 {
     public final int mode;
     public final Object primary;
     public final boolean expanded;
@@ -15,7 +15,7 @@ public final class TunnelStatusLambda implements vc1 {
     /**
      * The index argument is accepted but not kept. Only mode decides which branch of g runs.
      */
-    public TunnelStatusLambda(boolean expanded, fc1 onToggle, Object currentState, int index, int mode) {
+    public TunnelStatusLambda(boolean expanded, Lambda0 onToggle, Object currentState, int index, int mode) {
         this.mode = mode;
         this.expanded = expanded;
         this.primary = onToggle;
@@ -39,10 +39,10 @@ public final class TunnelStatusLambda implements vc1 {
     @Override
     public final Object g(Object composerObj, Object flagsObj) {
         int mode = this.mode;
-        dl0 updateBlock = nw1.M0;
+        dl0 updateBlock = LayoutNodeConstructor.M0;
         qa2 modifierStart = qa2.a;
         boolean flag1 = this.expanded;
-        ob4 u = ob4.a;
+        KotlinUnit u = KotlinUnit.a;
         Object secondary = this.secondary;
         Object primary = this.primary;
         // Each branch casts primary and secondary to the types that branch expects. The mode must
@@ -71,9 +71,9 @@ public final class TunnelStatusLambda implements vc1 {
                     float startPadding = flag2 ? 16.0f : 0.0f;
                     float endPadding = flag2 ? 20.0f : 0.0f;
 
-                    ta2 rowModifier = kb5.m(hq3.m(modifierStart, flag2 ? 80.0f : 56.0f, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
+                    ta2 rowModifier = PaddingKt.m(SizeModifiersKt.m(modifierStart, flag2 ? 80.0f : 56.0f, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
                     ru alignment = hc0.m;
-                    a83 rowMeasurePolicy1 = z73.a(flag2 ? pm4.a : pm4.e, alignment, composer1, 48);
+                    RowLayoutPolicy rowMeasurePolicy1 = RememberRowPolicy.a(flag2 ? pm4.a : pm4.e, alignment, composer1, 48);
                     // Each layout node below repeats the same sequence: e0, then k or o0 depending
                     // on composer.S, then the jf1 h, g and j setters, then jf1.f. Keep this order
                     // identical for every node.
@@ -145,29 +145,29 @@ public final class TunnelStatusLambda implements vc1 {
                 return u;
 
             case 2:
-                fc1 isActive = (fc1)primary;
-                fc1 toggle = (fc1)secondary;
+                Lambda0 isActive = (Lambda0)primary;
+                Lambda0 toggle = (Lambda0)secondary;
                 Composer composer_2 = (Composer)composerObj;
                 int changed_2 = ((Integer)flagsObj).intValue();
                 kc5.a(flag1, isActive, toggle, composer_2, sn5.b(1));
                 return u;
             case 3:
                 sc3 currentConfig = (sc3)primary;
-                vc1 onEditTunnelling = (vc1)secondary;
+                Lambda2 onEditTunnelling = (Lambda2)secondary;
                 Composer composer_3 = (Composer)composerObj;
                 int changed_3 = ((Integer)flagsObj).intValue();
                 currentConfig.b(flag1, onEditTunnelling, composer_3, sn5.b(3073));
                 return u;
             case 4:
                 nk3 activeCount = (nk3)primary;
-                hc1 onOpenSettings = (hc1)secondary;
+                Lambda1 onOpenSettings = (Lambda1)secondary;
 
                 Composer composer_4 = (Composer)composerObj;
                 int changed_4 = ((Integer)flagsObj).intValue();
                 eq4.a(activeCount, flag1, onOpenSettings, composer_4, sn5.b(1));
                 return u;
             case 5:
-                fc1 updateSplitTunnelApps = (fc1)primary;
+                Lambda0 updateSplitTunnelApps = (Lambda0)primary;
                 dn3 splitTunnelMode = (dn3)secondary;
                 Composer composer_5 = (Composer)composerObj;
                 int changed_5 = ((Integer)flagsObj).intValue();
@@ -182,9 +182,9 @@ public final class TunnelStatusLambda implements vc1 {
                 boolean shouldCompose6 = composer6.S(changed6 & 1, (changed6 & 3) != 2);
                 if(shouldCompose6) {
                     // The outer row holds an inner weighted row followed by the settings icon.
-                    ta2 modifier_3 = kb5.j(hq3.d(modifierStart, 1.0f), 14.0f, 12.0f);
+                    ta2 modifier_3 = PaddingKt.j(SizeModifiersKt.d(modifierStart, 1.0f), 14.0f, 12.0f);
                     ru vertical = hc0.m;
-                    a83 rowMeasurePolicy2 = z73.a(pm4.f, vertical, composer6, 54);
+                    RowLayoutPolicy rowMeasurePolicy2 = RememberRowPolicy.a(pm4.f, vertical, composer6, 54);
                     int rowKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash2 = composer6.l();
                     ta2 composeModifierChain2 = pm4.i(composer6, modifier_3);
@@ -211,7 +211,7 @@ public final class TunnelStatusLambda implements vc1 {
                     pn horizontal = new pn(12.0f, new s6());
 
                     LayoutWeightElement boxModifier = new LayoutWeightElement(1.0f, true);
-                    a83 rowMeasurePolicy3 = z73.a(horizontal, vertical, composer6, 54);
+                    RowLayoutPolicy rowMeasurePolicy3 = RememberRowPolicy.a(horizontal, vertical, composer6, 54);
                     int innerRowKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash3 = composer6.l();
                     ta2 composeModifierChain3 = pm4.i(composer6, boxModifier);
@@ -225,21 +225,21 @@ public final class TunnelStatusLambda implements vc1 {
                     m55.i(key2, composer6, currentCompositeKeyHash3);
                     Integer valueOf_3 = innerRowKeyHash;
                     dh0 key5 = jf1.j;
-                    r30.v(valueOf_3.intValue(), composer6, key5, composer6);
+                    CompositeKeyHashSetter.v(valueOf_3.intValue(), composer6, key5, composer6);
                     m55.i(key4, composer6, composeModifierChain3);
                     // The icon background and icon tint each come from the theme slot chosen by
                     // the expanded flag.
-                    ta2 clippedBox = BoxModifier.clip(hq3.j(modifierStart, 36.0f), RectangleShape.a);
+                    ta2 clippedBox = BoxModifier.clip(SizeModifiersKt.j(modifierStart, 36.0f), RectangleShape.a);
                     long iconBackground;
                     if (flag1) {
                         // Every b0 group key is closed by q(false) before the next sibling is
                         // emitted.
                         composer6.b0(84078792);
-                        iconBackground = ((c72)composer6.j(f72.b)).a.c;
+                        iconBackground = ((MaterialThemeValues)composer6.j(f72.b)).a.c;
                         composer6.q(false);
                     } else {
                         composer6.b0(84081775);
-                        iconBackground = ((c72)composer6.j(f72.b)).a.H;
+                        iconBackground = ((MaterialThemeValues)composer6.j(f72.b)).a.H;
                         composer6.q(false);
                     }
                     ta2 iconBox = eq4.i(clippedBox, iconBackground, BasicShapes.rectangle);
@@ -256,26 +256,26 @@ public final class TunnelStatusLambda implements vc1 {
                     m55.i(key, composer6, boxMeasurePolicy);
                     m55.i(key2, composer6, currentCompositeKeyHash4);
 
-                    r30.v(boxKeyHash, composer6, key5, composer6);
+                    CompositeKeyHashSetter.v(boxKeyHash, composer6, key5, composer6);
                     m55.i(key4, composer6, composeModifierChain4);
 
-                    fl1 colorFilterVector = e45.l();
+                    fl1 colorFilterVector = FilledIconHolder.l();
                     long color;
                     if (flag1) {
                         composer6.b0(-398707591);
-                        color = ((c72)composer6.j(f72.b)).a.a;
+                        color = ((MaterialThemeValues)composer6.j(f72.b)).a.a;
                     } else {
                         composer6.b0(-398706334);
-                        color = ((c72)composer6.j(f72.b)).a.s;
+                        color = ((MaterialThemeValues)composer6.j(f72.b)).a.s;
                     }
                     composer6.q(false);
-                    uj1.a(colorFilterVector, null, hq3.j(modifierStart, 20.0f), color, composer6, 432, 0);
+                    uj1.a(colorFilterVector, null, SizeModifiersKt.j(modifierStart, 20.0f), color, composer6, 432, 0);
                     // This closes the icon box, so the text column becomes a sibling of the box.
                     composer6.q(true);
 
                     pn columnArrangement = new pn(2.0f, new s6());
                     qu vertical2 = hc0.p;
-                    td0 columnMeasurePolicy = rd0.a(columnArrangement, vertical2, composer6, 6);
+                    ColumnLayoutPolicy columnMeasurePolicy = RememberColumnPolicy.a(columnArrangement, vertical2, composer6, 6);
                     int columnKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash5 = composer6.l();
                     ta2 composeModifierChain5 = pm4.i(composer6, modifierStart);
@@ -289,13 +289,13 @@ public final class TunnelStatusLambda implements vc1 {
                     m55.i(key2, composer6, currentCompositeKeyHash5);
                     Integer valueOf_4 = columnKeyHash;
                     dh0 key5_2 = jf1.j;
-                    r30.v(valueOf_4.intValue(), composer6, key5_2, composer6);
+                    CompositeKeyHashSetter.v(valueOf_4.intValue(), composer6, key5_2, composer6);
                     m55.i(key4, composer6, composeModifierChain5);
-                    g54 title = pa2.t(composer6).i;
+                    TextStyleBase title = pa2.t(composer6).i;
                     eb1 f = eb1.f;
 
                     // The title text is fixed. Only the subtitle changes with state.
-                    p44.b("Раздельное туннелирование", null, pa2.q(composer6).q, 0, f,  null, 0, null, 0, 0, false, 0, 0, title, composer6, 0x180006, 0, 0x1ffba);
+                    TextKt.b("Раздельное туннелирование", null, pa2.q(composer6).q, 0, f,  null, 0, null, 0, 0, false, 0, 0, title, composer6, 0x180006, 0, 0x1ffba);
 
                     // pick the plural form matching the app count
                     int lastDigit = ((Number)activeCount_2.getValue()).intValue() % 10;
@@ -317,7 +317,7 @@ public final class TunnelStatusLambda implements vc1 {
                     // and any other mode value picks the bypass wording.
                     String subtitle = !flag1 ? "Выключено • Весь трафик через VPN" : ((Number)activeCount_2.getValue()).intValue() == 0 ? "Включено • 0 приложений" : wq1.d(splitTunnelMode_2.getValue(), "include") ? "Туннелируется " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord : "В обход VPN: " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord;
 
-                    g54 bodySmall = pa2.t(composer6).l;
+                    TextStyleBase bodySmall = pa2.t(composer6).l;
                     long subtitleColor;
                     if (flag1) {
                         composer6.b0(2082669129);
@@ -327,15 +327,15 @@ public final class TunnelStatusLambda implements vc1 {
                         subtitleColor = pa2.q(composer6).s;
                     }
                     composer6.q(false);
-                    p44.b(subtitle, null, subtitleColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodySmall, composer6, 0, 0, 0x1fffa);
+                    TextKt.b(subtitle, null, subtitleColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodySmall, composer6, 0, 0, 0x1fffa);
                     // The first q(true) closes the text column and the second closes the inner
                     // row.
                     composer6.q(true);
                     composer6.q(true);
 
-                    fl1 settings = e45.a();
+                    fl1 settings = FilledIconHolder.a();
                     long iconTint = pa2.q(composer6).s;
-                    uj1.a(settings, "Настроить раздельное туннелирование", hq3.j(modifierStart, 20.0f), iconTint, composer6, 432, 0);
+                    uj1.a(settings, "Настроить раздельное туннелирование", SizeModifiersKt.j(modifierStart, 20.0f), iconTint, composer6, 432, 0);
                     // This closes the outer row. There must be one q(true) for each e0 in this
                     // branch.
                     composer6.q(true);
@@ -345,7 +345,7 @@ public final class TunnelStatusLambda implements vc1 {
                 return u;
 
             default:
-                fc1 onChanged = (fc1)primary;
+                Lambda0 onChanged = (Lambda0)primary;
                 ta2 modifier_4 = (ta2)secondary;
                 Composer composer_7 = (Composer)composerObj;
                 int changed_7 = ((Integer)flagsObj).intValue();

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TurnConfigSerializer implements ge1 {
     public static final TurnConfigSerializer INSTANCE = new TurnConfigSerializer();
-    private static final ve3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         cv2 serializerDescriptor =
@@ -21,7 +21,7 @@ public final class TurnConfigSerializer implements ge1 {
 
     @Override
     public final Object a(aq0 decoder) {
-        ve3 elementDescriptor = descriptor;
+        SerialDescriptor elementDescriptor = descriptor;
         qh0 reader = decoder.C(elementDescriptor);
         // Bit n is set when element n was read. For example, reading only n and host gives 1|4 =
         // 5. The mask is passed to Turn along with the values.
@@ -72,11 +72,11 @@ public final class TurnConfigSerializer implements ge1 {
     }
 
     @Override
-    public final void c(ik5 encoder, Object value) {
+    public final void c(CompositeEncoder encoder, Object value) {
         Turn turn = (Turn) value;
         turn.getClass();
-        ve3 elementDescriptor = descriptor;
-        ik5 output = encoder.a(elementDescriptor);
+        SerialDescriptor elementDescriptor = descriptor;
+        CompositeEncoder output = encoder.a(elementDescriptor);
         output.m(0, turn.n, elementDescriptor);
         output.u(elementDescriptor, 1, turn.transport);
         output.u(elementDescriptor, 2, turn.host);
@@ -85,7 +85,7 @@ public final class TurnConfigSerializer implements ge1 {
     }
 
     @Override
-    public final ve3 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * resumes with what onFrame makes of the frame's time. Frames are asked of the dispatcher when
  * there is one, so they run after the tasks it queued for that frame.
  */
-public final class UiFrameClock implements fn0 {
+public final class UiFrameClock implements ContextElement {
     public static final CoroutineContextKey KEY = new CoroutineContextKey("MonotonicFrameClock");
 
     public final Choreographer choreographer;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * singleton, a click handler): any call fails loudly with the lambda's name instead of doing
  * nothing, so a screen that reaches one shows where the gap is.
  */
-public final class UnknownBody implements SuspendFunction2, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, fc1, hc1,
+public final class UnknownBody implements SuspendFunction2, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Lambda0, Lambda1,
         Action {
     public final String name;
 

@@ -785,7 +785,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           primaryValue = new ProfileCallback(actions, serverUpdateUrl, 0);
           composer.updateRememberedValue(primaryValue);
         }
-        hc1 primaryCallback = (hc1) primaryValue;
+        Lambda1 primaryCallback = (Lambda1) primaryValue;
 
         boolean secondaryChanged = composer.changedInstance(actions) | composer.changed(serverUpdateUrl);
         Object secondaryValue = composer.rememberedValue();
@@ -793,7 +793,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           secondaryValue = new ProfileCallback(actions, serverUpdateUrl, 1);
           composer.updateRememberedValue(secondaryValue);
         }
-        hc1 secondaryCallback = (hc1) secondaryValue;
+        Lambda1 secondaryCallback = (Lambda1) secondaryValue;
 
         // Same pattern for the two download actions, keyed on context and downloadState.
         boolean primaryActionChanged = composer.changedInstance(context) | composer.changedInstance(downloadState);
@@ -802,7 +802,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           primaryActionValue = new DownloadAction(context, downloadState, 0);
           composer.updateRememberedValue(primaryActionValue);
         }
-        fc1 primaryAction = (fc1) primaryActionValue;
+        Lambda0 primaryAction = (Lambda0) primaryActionValue;
 
         boolean secondaryActionChanged = composer.changedInstance(context) | composer.changedInstance(downloadState);
         Object secondaryActionValue = composer.rememberedValue();
@@ -810,7 +810,7 @@ public final class UpdateScreenContent implements ComposableLambda32 {
           secondaryActionValue = new DownloadAction(context, downloadState, 1);
           composer.updateRememberedValue(secondaryActionValue);
         }
-        fc1 secondaryAction = (fc1) secondaryActionValue;
+        Lambda0 secondaryAction = (Lambda0) secondaryActionValue;
 
         int profileFlags = ServerConfig.stability;
         ConfigSections.showImportForm(serverProfile, statusHolder, checkingValue, entryList, connectionErrorValue,

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class VariantHolder
-        implements gn0,
+        implements ContextElementKey,
         s53,
         ByteArrayCopier,
         SharingStarted,
@@ -148,7 +148,7 @@ public final class VariantHolder
                 usedModifier = modifier;
                 usedShape = shape;
             } else {
-                q73 defaultShape = ((c72) composer.j(f72.b)).c.extraLarge;
+                q73 defaultShape = ((MaterialThemeValues) composer.j(f72.b)).c.extraLarge;
                 color = DimensUtils.resolveColor(18, composer);
                 usedModifier = qa2.a;
                 width = 32.0F;
@@ -158,14 +158,14 @@ public final class VariantHolder
             composer.r();
             String description = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             int token = to3.a;
-            ta2 padded = kb5.k(usedModifier, 0.0F, 22.0F, 1);
+            ta2 padded = PaddingKt.k(usedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.N();
             if (descriptionChanged || semantics == lh0.a) {
                 semantics = new x4(description, 10);
                 composer.l0(semantics);
             }
-            kz3.a(SemanticsModifier.b(padded, false, (hc1) semantics), usedShape, color, 0L, 0.0F, 0.0F, null,
+            kz3.a(SemanticsModifier.b(padded, false, (Lambda1) semantics), usedShape, color, 0L, 0.0F, 0.0F, null,
                     g72.h(-1039573072, new DragHandleContent(width, height), composer), composer,
                     12582912, 120);
         } else {
@@ -173,7 +173,7 @@ public final class VariantHolder
             usedModifier = modifier;
             usedShape = shape;
         }
-        x23 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             scope.d = new DragHandleRestartLambda(this, usedModifier, width, height, usedShape, color, changed);
         }

@@ -172,7 +172,7 @@ public final class ViewModifiers {
 
     /**
      * A pointerInput(key, handler): the handler's gesture detectors get the view's touch events
-     * (see {@link i04}); a new key or handler restarts it.
+     * (see {@link PointerInputNode}); a new key or handler restarts it.
      */
     public static final class PointerInput extends ModifierElement {
         public final Object key;
@@ -294,7 +294,7 @@ public final class ViewModifiers {
             view.setBackground(null);
         }
         view.setAlpha(r.alpha);
-        i04.bind(view, r.pointerInput);
+        PointerInputNode.bind(view, r.pointerInput);
         if (r.onClick != null) {
             Object onClick = r.onClick;
             view.setOnClickListener(v -> Callbacks.call0(onClick));

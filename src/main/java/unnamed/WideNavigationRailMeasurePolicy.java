@@ -8,7 +8,7 @@ package unnamed;
  * are not read here: the rail's views take their size from the modifiers they carry.
  */
 public final class WideNavigationRailMeasurePolicy extends MeasurePolicy {
-    public WideNavigationRailMeasurePolicy(vc1 header, boolean expanded, float minimumItemSize, ValueHolder2 minWidth, ValueHolder2 itemMarginStart,
+    public WideNavigationRailMeasurePolicy(Lambda2 header, boolean expanded, float minimumItemSize, ValueHolder2 minWidth, ValueHolder2 itemMarginStart,
             ValueHolder2 maxWidth, MutableIntState firstSize, MutableIntState secondSize, ContentPadding padding,
             LayoutOffsetProvider arrangement, ValueHolder2 itemSpacing) {
         super(COLUMN, spacingOf(arrangement), null);

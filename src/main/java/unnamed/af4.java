@@ -5,7 +5,7 @@ package unnamed;
  * group, so accessibility walks its items before what lies beside it. No first-commit file holds
  * the bodies of the other kinds.
  */
-public final class af4 implements hc1 {
+public final class af4 implements Lambda1 {
     /** The property kind 17 sets (Compose's SemanticsProperties.IsTraversalGroup). */
     public static final AccessibilityKey IS_TRAVERSAL_GROUP = new AccessibilityKey("IsTraversalGroup");
 
@@ -21,6 +21,6 @@ public final class af4 implements hc1 {
             return new UnknownBody("af4 kind " + this.kind).k(receiver);
         }
         ((SemanticsReceiver) receiver).set(IS_TRAVERSAL_GROUP, Boolean.TRUE);
-        return ob4.a;
+        return KotlinUnit.a;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * The short form of a decoder as the generated serializers call it: {@code C} begins a structure.
  */
 public interface aq0 {
-    qh0 C(ve3 descriptor);
+    qh0 C(SerialDescriptor descriptor);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node factory under its short name: called with no arguments, it makes the node to emit. */
-public interface dl0 extends fc1 {
+public interface dl0 extends Lambda0 {
 }

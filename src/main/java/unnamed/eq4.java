@@ -16,7 +16,7 @@ public final class eq4 {
      * A composable a(value, flag, onChange) that TunnelStatusLambda's kind 4 restarts. No
      * first-commit file holds its body, so composing it fails loudly (see {@link UnknownBody}).
      */
-    public static void a(nk3 value, boolean flag, hc1 onChange, Composer composer, int changed) {
+    public static void a(nk3 value, boolean flag, Lambda1 onChange, Composer composer, int changed) {
         new UnknownBody("eq4.a").invoke(composer, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class er4 {
     private er4() {
     }
 
-    public static void c(fc1 onChange, boolean flag, dn3 value, Composer composer, int changed) {
+    public static void c(Lambda0 onChange, boolean flag, dn3 value, Composer composer, int changed) {
         new UnknownBody("er4.c").invoke(composer, changed);
     }
 }

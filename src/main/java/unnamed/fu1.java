@@ -8,7 +8,7 @@ package unnamed;
 public interface fu1 {
     Object a(aq0 decoder);
 
-    void c(ik5 encoder, Object value);
+    void c(CompositeEncoder encoder, Object value);
 
-    ve3 d();
+    SerialDescriptor d();
 }

@@ -38,7 +38,7 @@ public final class it2 extends AbstractPersistentCollection {
     public final Iterator iterator() {
         switch (this.a) {
             case 0:
-                s84 root = this.b.root;
+                TrieNode root = this.b.root;
                 // Both kinds build the same eight-slot TrieNodeElementIterator path and differ only in the TrieNodeElementIterator
                 // argument.
                 TrieNodeBaseIterator[] path = new TrieNodeBaseIterator[8];
@@ -47,7 +47,7 @@ public final class it2 extends AbstractPersistentCollection {
                 }
                 return new PersistentHashMapIterator(root, path);
             default:
-                s84 root2 = this.b.root;
+                TrieNode root2 = this.b.root;
                 TrieNodeBaseIterator[] path2 = new TrieNodeBaseIterator[8];
                 for (int i2 = 0; i2 < 8; i2++) {
                     path2[i2] = new TrieNodeElementIterator(1);

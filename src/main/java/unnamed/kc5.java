@@ -9,7 +9,7 @@ public final class kc5 {
     private kc5() {
     }
 
-    public static void a(boolean flag, fc1 first, fc1 second, Composer composer, int changed) {
+    public static void a(boolean flag, Lambda0 first, Lambda0 second, Composer composer, int changed) {
         new UnknownBody("kc5.a").invoke(composer, changed);
     }
 }

@@ -22,10 +22,10 @@ public final class pm4 {
      */
     public static void d(String label, String hint, Composer composer, int changed, int defaults) {
         ThemeValues theme = (ThemeValues) composer.j(ThemeLocal.LocalThemeValues);
-        p44.b(label, null, theme.colors.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.j, composer, changed & 14, 0, 131066);
+        TextKt.b(label, null, theme.colors.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.j, composer, changed & 14, 0, 131066);
         composer.startReplaceGroup(hint != null ? 1 : 0);
         if (hint != null) {
-            p44.b(hint, null, theme.colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.k, composer, 0, 0, 131066);
+            TextKt.b(hint, null, theme.colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.k, composer, 0, 0, 131066);
         }
         composer.endReplaceGroup();
     }

@@ -5,18 +5,18 @@ package unnamed;
  */
 public interface qh0 {
     /** The next element index, or -1 at the end of the structure. */
-    int h(ve3 descriptor);
+    int h(SerialDescriptor descriptor);
 
-    String p(ve3 descriptor, int index);
+    String p(SerialDescriptor descriptor, int index);
 
-    int y(ve3 descriptor, int index);
+    int y(SerialDescriptor descriptor, int index);
 
-    boolean u(ve3 descriptor, int index);
+    boolean u(SerialDescriptor descriptor, int index);
 
-    Object x(ve3 descriptor, int index, fu1 serializer, Object previous);
+    Object x(SerialDescriptor descriptor, int index, fu1 serializer, Object previous);
 
     /** Like {@link #x} for a nullable element. */
-    Object g(ve3 descriptor, int index, fu1 serializer, Object previous);
+    Object g(SerialDescriptor descriptor, int index, fu1 serializer, Object previous);
 
-    void s(ve3 descriptor);
+    void s(SerialDescriptor descriptor);
 }

@@ -5,5 +5,5 @@ package unnamed;
  * first-commit file holds an implementation or the body of b.
  */
 public interface sc3 {
-    void b(boolean flag, vc1 content, Composer composer, int changed);
+    void b(boolean flag, Lambda2 content, Composer composer, int changed);
 }

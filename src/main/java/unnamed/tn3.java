@@ -7,7 +7,7 @@ import java.util.List;
  * sheet's row at an index. No first-commit file holds its body, so calling it fails loudly (see
  * {@link UnknownBody}).
  */
-public final class tn3 implements hc1 {
+public final class tn3 implements Lambda1 {
     public final List items;
     public final int kind;
 

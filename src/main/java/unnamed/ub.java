@@ -6,7 +6,7 @@ package unnamed;
  * nothing calls it.
  */
 public final class ub {
-    public static final hc1 e = new UnknownBody("ub.e");
+    public static final Lambda1 e = new UnknownBody("ub.e");
 
     private ub() {
     }

@@ -6,12 +6,12 @@ package unnamed;
  * this lambda's body, so composing an item fails loudly.
  */
 public final class ux1 implements ComposableReceiverLambda {
-    public final vc1 content;
+    public final Lambda2 content;
     public final ContentHolder holder;
     public final ComposableSlot2 header;
-    public final fc1 action;
+    public final Lambda0 action;
 
-    public ux1(vc1 content, ContentHolder holder, ComposableSlot2 header, fc1 action) {
+    public ux1(Lambda2 content, ContentHolder holder, ComposableSlot2 header, Lambda0 action) {
         this.content = content;
         this.holder = holder;
         this.header = header;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Semantics blocks that carry one text, picked by kind, under their short name. Kind 10 gives the
  * node its content description, as the sheet's drag handle is described.
  */
-public final class x4 implements hc1 {
+public final class x4 implements Lambda1 {
     public final String text;
     public final int kind;
 

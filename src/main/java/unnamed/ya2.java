@@ -5,9 +5,9 @@ package unnamed;
  * the node and {@code g} updates one.
  */
 public abstract class ya2 extends StatefulNode {
-    public abstract sa2 f();
+    public abstract ModifierNode f();
 
-    public abstract void g(sa2 node);
+    public abstract void g(ModifierNode node);
 
     @Override
     public final State create() {
@@ -16,6 +16,6 @@ public abstract class ya2 extends StatefulNode {
 
     @Override
     public final void update(State node) {
-        g((sa2) node);
+        g((ModifierNode) node);
     }
 }

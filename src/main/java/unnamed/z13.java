@@ -7,7 +7,7 @@ import kotlin.Unit;
  * {@link ContentHolder}'s items again with the same scope and the caller's changed bits, forced
  * so the recomposition does not skip. No first-commit file makes another kind.
  */
-public final class z13 implements vc1 {
+public final class z13 implements Lambda2 {
     public final int changed;
     public final int kind;
     public final Object target;

@@ -6,7 +6,7 @@ public final class zl5 {
     }
 
     /** OutlinedTextField under the same short name: {@link TextFields#textField}. */
-    public static void a(String value, hc1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
+    public static void a(String value, Lambda1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {

@@ -19,7 +19,7 @@ public final class DefaultLocalProviderTest {
         KoinContext.stop();
     }
 
-    private static void assertNotStarted(fc1 provider) {
+    private static void assertNotStarted(Lambda0 provider) {
         try {
             provider.a();
             fail("read before Koin started");

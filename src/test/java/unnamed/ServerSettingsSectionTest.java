@@ -40,13 +40,13 @@ public final class ServerSettingsSectionTest extends ComposeViewTest {
 
     /** Composes the section over settings, with showErrors and portsClash as given. */
     private void show(MutableValue settings, boolean showErrors, boolean portsClash, List<String> calls) {
-        hc1 onChange = value -> {
+        Lambda1 onChange = value -> {
             settings.setValue(value);
             return Unit.INSTANCE;
         };
-        fc1 rollListen = () -> calls.add("listen");
-        fc1 rollBackend = () -> calls.add("backend");
-        fc1 install = () -> calls.add("install");
+        Lambda0 rollListen = () -> calls.add("listen");
+        Lambda0 rollBackend = () -> calls.add("backend");
+        Lambda0 install = () -> calls.add("install");
         composition.setContent(new SuspendFunction2() {
             @Override
             public Object invoke(Object c, Object changed) {

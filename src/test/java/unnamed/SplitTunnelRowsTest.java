@@ -124,7 +124,7 @@ public final class SplitTunnelRowsTest extends ComposeViewTest {
     @Test
     public void aLockedListShowsTheChoiceButTakesNoTaps() {
         chosen.setValue(Set.of("org.telegram.messenger"));
-        hc1 onClick = app -> {
+        Lambda1 onClick = app -> {
             flip((AppChoice) app);
             return Unit.INSTANCE;
         };

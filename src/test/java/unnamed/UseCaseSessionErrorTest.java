@@ -35,7 +35,7 @@ public final class UseCaseSessionErrorTest {
         capture.resetListeners.add(resets::add);
         SessionConfigBuilder.Built first = capture.F((ImageCaptureConfig) capture.h, capture.i).c();
         capture.D(List.of(first));
-        pr0 firstOutput = capture.x;
+        DeferrableSurface firstOutput = capture.x;
         List<Throwable> aborted = new ArrayList<>();
         requests.offer(aborted::add);
 
@@ -62,7 +62,7 @@ public final class UseCaseSessionErrorTest {
         List<UseCase> resets = new ArrayList<>();
         capture.resetListeners.add(resets::add);
         SessionConfigBuilder.Built config = capture.F((ImageCaptureConfig) capture.h, capture.i).c();
-        pr0 output = capture.x;
+        DeferrableSurface output = capture.x;
 
         config.reportError(SessionError.UNKNOWN);
 

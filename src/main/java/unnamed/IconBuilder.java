@@ -6,17 +6,17 @@ import java.util.List;
  * ImageVector.Builder under its short name: {@link #a} adds a filled path, {@link #b} builds the
  * image once, as {@link ImageVectorBuilder} does.
  */
-public final class el1 {
+public final class IconBuilder {
     private final ImageVectorBuilder builder;
 
-    public el1(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+    public IconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         this.builder = new ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
                 tintBlendMode, autoMirror, defaults);
     }
 
     /** addPath(nodes, fill = fill). */
-    public static void a(el1 builder, List nodes, ft3 fill) {
+    public static void a(IconBuilder builder, List nodes, ft3 fill) {
         ImageVectorBuilder.addPath(builder.builder, nodes, fill);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The Text composable under its short name: {@link #b} is {@link TextComposable#Text}. */
-public final class p44 {
-    private p44() {
+public final class TextKt {
+    private TextKt() {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, eb1 fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            g54 style, Composer composer, int changed, int changed1, int defaults) {
+            TextStyleBase style, Composer composer, int changed, int changed1, int defaults) {
         TextComposable.Text(text, modifier, color, fontSize, (FontWeight) fontWeight, fontFamily, letterSpacing, textDecoration,
                 lineHeight, overflow, softWrap, maxLines, minLines, (TextStyleSpec) style, composer, changed, changed1, defaults);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Implementations write a(); being a Function0 and a ValueSource, it is accepted wherever either
  * is (createNode, an action a panel passes on to its buttons).
  */
-public interface fc1 extends Function0<Object>, ValueSource {
+public interface Lambda0 extends Function0<Object>, ValueSource {
     Object a();
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  * same presses. The views report presses through their own pressed state, so it holds no stream
  * of interactions; it is shared by identity only.
  */
-public final class sc2 {
+public final class MutableInteractionSource {
     @Override
     public String toString() {
         return "MutableInteractionSource@" + Integer.toHexString(System.identityHashCode(this));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A function of one argument under its short name (click and toggle callbacks, semantics blocks,
  * draw blocks). Implementations write k(); being a Function1, it is accepted wherever one is.
  */
-public interface hc1 extends Function1<Object, Object> {
+public interface Lambda1 extends Function1<Object, Object> {
     Object k(Object value);
 
     @Override

@@ -4,10 +4,10 @@ package unnamed;
  * One cubic Bézier segment of a shape outline (graphics-shapes' Cubic) under its short name:
  * {@link #a} holds anchor 0, control 0, control 1 and anchor 1 as x, y pairs.
  */
-public final class go0 {
+public final class Cubic {
     public final float[] a;
 
-    public go0(float[] points) {
+    public Cubic(float[] points) {
         if (points.length != 8) {
             throw new IllegalArgumentException("a cubic has 8 coordinates, not " + points.length);
         }
@@ -25,11 +25,11 @@ public final class go0 {
     }
 
     /** The cubic a fraction t of the way from start to end, point by point. */
-    public static go0 lerp(go0 start, go0 end, float t) {
+    public static Cubic lerp(Cubic start, Cubic end, float t) {
         float[] points = new float[8];
         for (int i = 0; i < 8; i++) {
             points[i] = start.a[i] + (end.a[i] - start.a[i]) * t;
         }
-        return new go0(points);
+        return new Cubic(points);
     }
 }

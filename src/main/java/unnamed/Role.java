@@ -4,16 +4,16 @@ package unnamed;
  * A semantics Role under its short name, by Compose's numbering: 0 Button, 1 Checkbox, 2 Switch,
  * 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
  */
-public final class e73 {
+public final class Role {
     public final int a;
 
-    public e73(int value) {
+    public Role(int value) {
         this.a = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof e73 role && role.a == a;
+        return other instanceof Role role && role.a == a;
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * One element of a coroutine context (a job, a dispatcher, a name): a context that holds only
  * itself under its key.
  */
-public interface fn0 extends ModifierChain, CoroutineContext.Element {
+public interface ContextElement extends ModifierChain, CoroutineContext.Element {
 
     @Override
-    default fn0 createNode(gn0 key) {
+    default ContextElement createNode(ContextElementKey key) {
         return getKey() == key ? this : null;
     }
 
@@ -20,7 +20,7 @@ public interface fn0 extends ModifierChain, CoroutineContext.Element {
     }
 
     @Override
-    default ModifierChain chainWith(gn0 key) {
+    default ModifierChain chainWith(ContextElementKey key) {
         return minusKey(key);
     }
 

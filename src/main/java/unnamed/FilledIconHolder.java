@@ -5,14 +5,14 @@ package unnamed;
  * shield, {@link #a} the settings gear and {@link #l} the split-tunnel card's fork; {@link #v} (Home)
  * and {@link #w} (Settings) are kept here by the composables that build them.
  */
-public final class e45 {
+public final class FilledIconHolder {
     public static fl1 v;
     public static fl1 w;
     private static fl1 security;
     private static fl1 settings;
     private static fl1 split;
 
-    private e45() {
+    private FilledIconHolder() {
     }
 
     /** Icons.Filled.Phone. */
@@ -44,21 +44,21 @@ public final class e45 {
 
     /** A closed polygon of x, y pairs on Material's 24 by 24 grid, filled black (the tint recolours it). */
     private static fl1 outline(String name, float[] points) {
-        el1 builder = new el1(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        IconBuilder builder = new IconBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         hr2 path = new hr2(0);
         path.i(points[0], points[1]);
         for (int k = 2; k < points.length; k += 2) {
             path.g(points[k], points[k + 1]);
         }
         path.b();
-        el1.a(builder, path.a, new ft3(fd0.b));
+        IconBuilder.a(builder, path.a, new ft3(fd0.b));
         return builder.b();
     }
 
     /** Icons.Filled.Security, built on first use. */
     public static synchronized fl1 j() {
         if (security == null) {
-            el1 builder = new el1("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            IconBuilder builder = new IconBuilder("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             hr2 path = new hr2(0);
             path.i(12.0f, 1.0f);
             path.g(3.0f, 5.0f);
@@ -77,7 +77,7 @@ public final class e45 {
             path.h(7.0f, -3.11f);
             path.m(8.8f);
             path.b();
-            el1.a(builder, path.a, new ft3(fd0.b));
+            IconBuilder.a(builder, path.a, new ft3(fd0.b));
             security = builder.b();
         }
         return security;

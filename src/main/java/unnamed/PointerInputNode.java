@@ -20,9 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * modifier's key or handler changes; the touch events go to the listeners the handler's gesture
  * detectors registered.
  */
-public final class i04 implements pv2, View.OnTouchListener, View.OnAttachStateChangeListener {
+public final class PointerInputNode implements pv2, View.OnTouchListener, View.OnAttachStateChangeListener {
     /** The node on each view, so that a recomposition that keeps key and handler keeps the node. */
-    private static final Map<View, WeakReference<i04>> NODES = new WeakHashMap<>();
+    private static final Map<View, WeakReference<PointerInputNode>> NODES = new WeakHashMap<>();
 
     public final View view;
     public final Object key;
@@ -32,7 +32,7 @@ public final class i04 implements pv2, View.OnTouchListener, View.OnAttachStateC
     private final CopyOnWriteArrayList<View.OnTouchListener> listeners = new CopyOnWriteArrayList<>();
     private StandaloneJob job;
 
-    public i04(View view, Object key, PointerInputEventHandler handler) {
+    public PointerInputNode(View view, Object key, PointerInputEventHandler handler) {
         this.view = view;
         this.key = key;
         this.handler = handler;
@@ -43,8 +43,8 @@ public final class i04 implements pv2, View.OnTouchListener, View.OnAttachStateC
      * one it had). The running handler stays when key and handler are the same as before.
      */
     public static void bind(View view, ViewModifiers.PointerInput element) {
-        WeakReference<i04> oldRef = NODES.get(view);
-        i04 old = oldRef != null ? oldRef.get() : null;
+        WeakReference<PointerInputNode> oldRef = NODES.get(view);
+        PointerInputNode old = oldRef != null ? oldRef.get() : null;
         if (old != null && element != null && old.handler == element.handler && java.util.Objects.equals(old.key, element.key)) {
             return;
         }
@@ -55,7 +55,7 @@ public final class i04 implements pv2, View.OnTouchListener, View.OnAttachStateC
             view.setOnTouchListener(null);
         }
         if (element != null) {
-            i04 node = new i04(view, element.key, element.handler);
+            PointerInputNode node = new PointerInputNode(view, element.key, element.handler);
             NODES.put(view, new WeakReference<>(node));
             view.addOnAttachStateChangeListener(node);
             view.setOnTouchListener(node);

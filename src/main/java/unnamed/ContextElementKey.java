@@ -5,5 +5,5 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The key an element of a coroutine context is found under; keys compare by identity.
  */
-public interface gn0 extends CoroutineContext.Key<fn0> {
+public interface ContextElementKey extends CoroutineContext.Key<ContextElement> {
 }

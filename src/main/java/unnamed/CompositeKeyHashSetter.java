@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
  * The outlined setting of a node's key hash under its short name: {@link #v} sets hash on the
  * node just opened through setter, when new or changed.
  */
-public final class r30 {
-    private r30() {
+public final class CompositeKeyHashSetter {
+    private CompositeKeyHashSetter() {
     }
 
     public static void v(int hash, Composer composer, Function2 setter, Composer applier) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * the composer and the changed flags. Implementations write g(); being a Function2, it is
  * accepted wherever one is.
  */
-public interface vc1 extends Function2<Object, Object, Object> {
+public interface Lambda2 extends Function2<Object, Object, Object> {
     Object g(Object first, Object second);
 
     @Override

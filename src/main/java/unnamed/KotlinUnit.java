@@ -5,10 +5,10 @@ package unnamed;
  * of it: the one value the lambdas give back when they have nothing to return, and a key that
  * never changes for the effects keyed on it.
  */
-public final class ob4 {
-    public static final ob4 a = new ob4();
+public final class KotlinUnit {
+    public static final KotlinUnit a = new KotlinUnit();
 
-    private ob4() {
+    private KotlinUnit() {
     }
 
     @Override

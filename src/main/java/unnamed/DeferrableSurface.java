@@ -6,13 +6,13 @@ import android.util.Size;
  * An output a use case hands the capture session (CameraX's DeferrableSurface), of a size and an
  * image format; the session may draw into it until it is closed with {@link #a()}.
  */
-public final class pr0 {
+public final class DeferrableSurface {
     public final Size size;
     public final int format;
     /** Set once the output is closed. */
     public volatile boolean closed;
 
-    public pr0(Size size, int format) {
+    public DeferrableSurface(Size size, int format) {
         this.size = size;
         this.format = format;
     }

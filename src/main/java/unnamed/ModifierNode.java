@@ -7,13 +7,13 @@ package unnamed;
  * the chain, {@code e} the node before it, {@code f} the node after it, {@code p} whether it is
  * attached and {@code layoutNode} the layout node whose chain holds it.
  */
-public abstract class sa2 extends State {
-    public final sa2 node = this;
-    public final sa2 a_2 = this;
+public abstract class ModifierNode extends State {
+    public final ModifierNode node = this;
+    public final ModifierNode a_2 = this;
     public int c;
     public int d;
-    public sa2 e;
-    public sa2 f;
+    public ModifierNode e;
+    public ModifierNode f;
     public boolean p;
     public ComposeConstants layoutNode;
 

@@ -5,13 +5,13 @@ package unnamed;
  * scheme, {@link #b} the typography and {@link #c} Material's shape scale, read by letter (see
  * {@link ThemeValues}). Every {@link AppTheme} is one.
  */
-public abstract class c72 {
+public abstract class MaterialThemeValues {
     public final ThemeValues.Colors a;
     public final ThemeValues.Typography b;
     /** The app keeps Material's default shapes. */
     public final Shapes c = new Shapes();
 
-    protected c72(ThemeValues.Colors colors, ThemeValues.Typography typography) {
+    protected MaterialThemeValues(ThemeValues.Colors colors, ThemeValues.Typography typography) {
         this.a = colors;
         this.b = typography;
     }

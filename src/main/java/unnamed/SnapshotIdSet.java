@@ -8,15 +8,15 @@ import java.util.Arrays;
  * there are none). Only removal is needed here: the small runtime opens no snapshot of this kind,
  * so nothing adds ids yet.
  */
-public final class ms3 {
-    public static final ms3 EMPTY = new ms3(0L, 0L, 0L, null);
+public final class SnapshotIdSet {
+    public static final SnapshotIdSet EMPTY = new SnapshotIdSet(0L, 0L, 0L, null);
 
     public final long a;
     public final long b;
     public final long c;
     public final long[] d;
 
-    public ms3(long upperSet, long lowerSet, long lowerBound, long[] belowBound) {
+    public SnapshotIdSet(long upperSet, long lowerSet, long lowerBound, long[] belowBound) {
         this.a = upperSet;
         this.b = lowerSet;
         this.c = lowerBound;
@@ -24,28 +24,28 @@ public final class ms3 {
     }
 
     /** The set without id; this same set when id is not in it. */
-    public ms3 c(long id) {
+    public SnapshotIdSet c(long id) {
         long offset = id - c;
         if (offset >= 0 && offset < 64) {
             long mask = 1L << offset;
             if ((b & mask) != 0) {
-                return new ms3(a, b & ~mask, c, d);
+                return new SnapshotIdSet(a, b & ~mask, c, d);
             }
         } else if (offset >= 64 && offset < 128) {
             long mask = 1L << (offset - 64);
             if ((a & mask) != 0) {
-                return new ms3(a & ~mask, b, c, d);
+                return new SnapshotIdSet(a & ~mask, b, c, d);
             }
         } else if (offset < 0 && d != null) {
             int index = Arrays.binarySearch(d, id);
             if (index >= 0) {
                 if (d.length == 1) {
-                    return new ms3(a, b, c, null);
+                    return new SnapshotIdSet(a, b, c, null);
                 }
                 long[] below = new long[d.length - 1];
                 System.arraycopy(d, 0, below, 0, index);
                 System.arraycopy(d, index + 1, below, index, below.length - index);
-                return new ms3(a, b, c, below);
+                return new SnapshotIdSet(a, b, c, below);
             }
         }
         return this;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The padding modifiers under their short name, as {@link PaddingModifiers} makes them. */
-public final class kb5 {
-    private kb5() {
+public final class PaddingKt {
+    private PaddingKt() {
     }
 
     /** padding(all). */

@@ -10,9 +10,9 @@ import java.util.Objects;
  * position order. Past the last level, when all 32 bits are used, a node keeps the keys whose
  * hashes are equal as pairs only. A node never changes: put returns a new one.
  */
-public final class s84 {
+public final class TrieNode {
     /** The root of the empty map. */
-    public static final s84 EMPTY = new s84(0, 0, new Object[0]);
+    public static final TrieNode EMPTY = new TrieNode(0, 0, new Object[0]);
 
     /** What lookup returns for a key that is not there (null is a value a key may have). */
     static final Object ABSENT = new Object();
@@ -25,7 +25,7 @@ public final class s84 {
     final int nodeMap;
     final Object[] buffer;
 
-    private s84(int dataMap, int nodeMap, Object[] buffer) {
+    private TrieNode(int dataMap, int nodeMap, Object[] buffer) {
         this.dataMap = dataMap;
         this.nodeMap = nodeMap;
         this.buffer = buffer;
@@ -55,7 +55,7 @@ public final class s84 {
 
     /** The value of key below this node (at shift), or ABSENT. */
     Object lookup(int hash, Object key, int shift) {
-        s84 node = this;
+        TrieNode node = this;
         while (shift <= MAX_SHIFT) {
             int bit = 1 << position(hash, shift);
             if ((node.dataMap & bit) != 0) {
@@ -65,7 +65,7 @@ public final class s84 {
             if ((node.nodeMap & bit) == 0) {
                 return ABSENT;
             }
-            node = (s84) node.buffer[node.nodeIndex(bit)];
+            node = (TrieNode) node.buffer[node.nodeIndex(bit)];
             shift += LEVEL_BITS;
         }
         for (int i = 0; i < node.buffer.length; i += 2) {
@@ -77,49 +77,49 @@ public final class s84 {
     }
 
     /** This node with key mapped to value (at shift); this node itself when it already was. */
-    s84 put(int hash, Object key, Object value, int shift) {
+    TrieNode put(int hash, Object key, Object value, int shift) {
         if (shift > MAX_SHIFT) {
             for (int i = 0; i < this.buffer.length; i += 2) {
                 if (Objects.equals(this.buffer[i], key)) {
-                    return this.buffer[i + 1] == value ? this : new s84(0, 0, replaced(i + 1, value));
+                    return this.buffer[i + 1] == value ? this : new TrieNode(0, 0, replaced(i + 1, value));
                 }
             }
-            return new s84(0, 0, inserted(this.buffer.length, key, value));
+            return new TrieNode(0, 0, inserted(this.buffer.length, key, value));
         }
         int bit = 1 << position(hash, shift);
         if ((this.dataMap & bit) != 0) {
             int i = entryIndex(bit);
             Object present = this.buffer[i];
             if (Objects.equals(present, key)) {
-                return this.buffer[i + 1] == value ? this : new s84(this.dataMap, this.nodeMap, replaced(i + 1, value));
+                return this.buffer[i + 1] == value ? this : new TrieNode(this.dataMap, this.nodeMap, replaced(i + 1, value));
             }
             // Two keys meet at this position: both move one level down into a new child.
-            s84 child = pair(hash(present), present, this.buffer[i + 1], hash, key, value, shift + LEVEL_BITS);
-            return new s84(this.dataMap ^ bit, this.nodeMap | bit, entryToChild(i, bit, child));
+            TrieNode child = pair(hash(present), present, this.buffer[i + 1], hash, key, value, shift + LEVEL_BITS);
+            return new TrieNode(this.dataMap ^ bit, this.nodeMap | bit, entryToChild(i, bit, child));
         }
         if ((this.nodeMap & bit) != 0) {
             int n = nodeIndex(bit);
-            s84 child = (s84) this.buffer[n];
-            s84 updated = child.put(hash, key, value, shift + LEVEL_BITS);
-            return updated == child ? this : new s84(this.dataMap, this.nodeMap, replaced(n, updated));
+            TrieNode child = (TrieNode) this.buffer[n];
+            TrieNode updated = child.put(hash, key, value, shift + LEVEL_BITS);
+            return updated == child ? this : new TrieNode(this.dataMap, this.nodeMap, replaced(n, updated));
         }
-        return new s84(this.dataMap | bit, this.nodeMap, inserted(entryIndex(bit), key, value));
+        return new TrieNode(this.dataMap | bit, this.nodeMap, inserted(entryIndex(bit), key, value));
     }
 
     /** A node at shift holding two entries whose keys differ. */
-    private static s84 pair(int hash1, Object key1, Object value1, int hash2, Object key2, Object value2, int shift) {
+    private static TrieNode pair(int hash1, Object key1, Object value1, int hash2, Object key2, Object value2, int shift) {
         if (shift > MAX_SHIFT) {
-            return new s84(0, 0, new Object[] {key1, value1, key2, value2});
+            return new TrieNode(0, 0, new Object[] {key1, value1, key2, value2});
         }
         int position1 = position(hash1, shift);
         int position2 = position(hash2, shift);
         if (position1 == position2) {
-            return new s84(0, 1 << position1, new Object[] {pair(hash1, key1, value1, hash2, key2, value2, shift + LEVEL_BITS)});
+            return new TrieNode(0, 1 << position1, new Object[] {pair(hash1, key1, value1, hash2, key2, value2, shift + LEVEL_BITS)});
         }
         Object[] entries = position1 < position2
                 ? new Object[] {key1, value1, key2, value2}
                 : new Object[] {key2, value2, key1, value1};
-        return new s84((1 << position1) | (1 << position2), 0, entries);
+        return new TrieNode((1 << position1) | (1 << position2), 0, entries);
     }
 
     private Object[] replaced(int index, Object element) {
@@ -138,7 +138,7 @@ public final class s84 {
     }
 
     /** The buffer without the entry at index and with child among the children at bit. */
-    private Object[] entryToChild(int index, int bit, s84 child) {
+    private Object[] entryToChild(int index, int bit, TrieNode child) {
         int entriesEnd = 2 * Integer.bitCount(this.dataMap);
         int childrenBefore = Integer.bitCount(this.nodeMap & (bit - 1));
         Object[] copy = new Object[this.buffer.length - 1];

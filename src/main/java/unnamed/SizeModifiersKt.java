@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The size modifiers under their short name, as {@link SizeModifiers} makes them. */
-public final class hq3 {
-    private hq3() {
+public final class SizeModifiersKt {
+    private SizeModifiersKt() {
     }
 
     /** fillMaxSize(fraction). */
