@@ -70,17 +70,17 @@ public final class BottomSheetContent implements Lambda2 {
             } else {
                 composer.o0();
             }
-            m55.i(jf1.h,
+            ComposerEmitter.set(jf1.h,
                     composer, contentWrapper);
-            m55.i(
+            ComposerEmitter.set(
                     jf1.g,
                     composer,
                     locals);
             dh0 composeKey = jf1.j;
-            m55.i(composeKey,
+            ComposerEmitter.set(composeKey,
                     composer, keyHash);
-            m55.h(composer);
-            m55.i(
+            ComposerEmitter.resetSlots(composer);
+            ComposerEmitter.set(
                     jf1.f,
                     composer, modifier);
             if (header != null) {
@@ -98,16 +98,16 @@ public final class BottomSheetContent implements Lambda2 {
                 } else {
                     composer.o0();
                 }
-                m55.i(
+                ComposerEmitter.set(
                         jf1.h,
                         composer,
                         boxPolicy);
-                m55.i(
+                ComposerEmitter.set(
                         jf1.g,
                         composer, headerLocals);
                 CompositeKeyHashSetter.v(headerKeyHash, composer, composeKey,
                         composer);
-                m55.i(
+                ComposerEmitter.set(
                         jf1.f,
                         composer, headerMaterialized);
                 header.g(composer, 0);

@@ -93,12 +93,12 @@ public abstract class ConfigSections {
             } else {
                 composer.o0();
             }
-            m55.i(jf1.h, composer, columnPolicy);
-            m55.i(jf1.g, composer, locals);
+            ComposerEmitter.set(jf1.h, composer, columnPolicy);
+            ComposerEmitter.set(jf1.g, composer, locals);
             Integer key = compoundKey;
-            m55.i(jf1.j, composer, key);
-            m55.h(composer);
-            m55.i(jf1.f, composer, modifier);
+            ComposerEmitter.set(jf1.j, composer, key);
+            ComposerEmitter.resetSlots(composer);
+            ComposerEmitter.set(jf1.f, composer, modifier);
             gw3 themeLocal = f72.b;
             TextStyleBase style = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
             TextKt.b(label, null, ((MaterialThemeValues) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -399,12 +399,12 @@ public abstract class ConfigSections {
             } else {
                 composer.o0();
             }
-            m55.i(jf1.h, composer, rowPolicy);
-            m55.i(jf1.g, composer, locals);
+            ComposerEmitter.set(jf1.h, composer, rowPolicy);
+            ComposerEmitter.set(jf1.g, composer, locals);
             Integer key = compoundKey;
-            m55.i(jf1.j, composer, key);
-            m55.h(composer);
-            m55.i(jf1.f, composer, modifier);
+            ComposerEmitter.set(jf1.j, composer, key);
+            ComposerEmitter.resetSlots(composer);
+            ComposerEmitter.set(jf1.f, composer, modifier);
             gw3 themeLocal = f72.b;
             TextStyleBase style = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
             long textColor = ((MaterialThemeValues) composer.j(themeLocal)).a.s;

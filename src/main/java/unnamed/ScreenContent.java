@@ -56,17 +56,17 @@ public final class ScreenContent implements Lambda2 {
             // Every container here applies its setters in the same order: measure policy, local
             // map, key hash, then modifier.
             dh0 setMeasurePolicy = jf1.h;
-            m55.i(setMeasurePolicy, composer, columnPolicy);
+            ComposerEmitter.set(setMeasurePolicy, composer, columnPolicy);
             dh0 setLocalMap = jf1.g;
-            m55.i(setLocalMap, composer, localMap);
-            // Only the outer container uses this explicit key-hash step followed by m55.h. The
+            ComposerEmitter.set(setLocalMap, composer, localMap);
+            // Only the outer container uses this explicit key-hash step followed by ComposerEmitter.resetSlots. The
             // nested ones pass their hash through CompositeKeyHashSetter.v.
             Integer integer = hashCode;
             dh0 setKeyHash = jf1.j;
-            m55.i(setKeyHash, composer, integer);
-            m55.h(composer);
+            ComposerEmitter.set(setKeyHash, composer, integer);
+            ComposerEmitter.resetSlots(composer);
             hg0 setModifier = jf1.f;
-            m55.i(setModifier, composer, materializedColumn);
+            ComposerEmitter.set(setModifier, composer, materializedColumn);
             ta2 rowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
             ru centerVertically = hc0.m;
             // The row uses the same 12 spacing as the column, centers its children vertically and
@@ -81,10 +81,10 @@ public final class ScreenContent implements Lambda2 {
             } else {
                 composer.o0();
             }
-            m55.i(setMeasurePolicy, composer, rowPolicy);
-            m55.i(setLocalMap, composer, rowLocalMap);
+            ComposerEmitter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerEmitter.set(setLocalMap, composer, rowLocalMap);
             CompositeKeyHashSetter.v(rowHashCode, composer, setKeyHash, composer);
-            m55.i(setModifier, composer, materializedRow);
+            ComposerEmitter.set(setModifier, composer, materializedRow);
             fl1 phoneIcon = FilledIconHolder.g();
             gw3 theme = f72.b;
             long iconTint = ((MaterialThemeValues) composer.j(theme)).a.w;
@@ -103,10 +103,10 @@ public final class ScreenContent implements Lambda2 {
             } else {
                 composer.o0();
             }
-            m55.i(setMeasurePolicy, composer, textColumnPolicy);
-            m55.i(setLocalMap, composer, textColumnLocalMap);
+            ComposerEmitter.set(setMeasurePolicy, composer, textColumnPolicy);
+            ComposerEmitter.set(setLocalMap, composer, textColumnLocalMap);
             CompositeKeyHashSetter.v(textColumnHashCode, composer, setKeyHash, composer);
-            m55.i(setModifier, composer, materializedTextColumn);
+            ComposerEmitter.set(setModifier, composer, materializedTextColumn);
             TextStyleBase titleStyle = ((MaterialThemeValues) composer.j(theme)).b.i;
             eb1 titleWeight = eb1.f;
             // The title uses the theme's a.q color and weight eb1.f. The hint below uses a.s and
@@ -134,10 +134,10 @@ public final class ScreenContent implements Lambda2 {
             } else {
                 composer.o0();
             }
-            m55.i(setMeasurePolicy, composer, buttonRowPolicy);
-            m55.i(setLocalMap, composer, buttonRowLocalMap);
+            ComposerEmitter.set(setMeasurePolicy, composer, buttonRowPolicy);
+            ComposerEmitter.set(setLocalMap, composer, buttonRowLocalMap);
             CompositeKeyHashSetter.v(buttonRowHashCode, composer, setKeyHash, composer);
-            m55.i(setModifier, composer, materializedButtonRow);
+            ComposerEmitter.set(setModifier, composer, materializedButtonRow);
             // The CallbackLambda with code 22 is created only when N() returns lh0.a. Otherwise
             // the stored instance is reused. This check never consults composer.f(state).
             Object rememberedValue = composer.N();
@@ -236,17 +236,17 @@ public final class ScreenContent implements Lambda2 {
                 composer.o0();
             }
             dh0 setMeasurePolicy = jf1.h;
-            m55.i(setMeasurePolicy, composer, rowPolicy);
+            ComposerEmitter.set(setMeasurePolicy, composer, rowPolicy);
             dh0 setLocalMap = jf1.g;
-            m55.i(setLocalMap, composer, localMap);
+            ComposerEmitter.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
             dh0 setKeyHash = jf1.j;
-            m55.i(setKeyHash, composer, integer);
-            // The explicit key-hash step and m55.h run only for the outer row. The inner column
+            ComposerEmitter.set(setKeyHash, composer, integer);
+            // The explicit key-hash step and ComposerEmitter.resetSlots run only for the outer row. The inner column
             // uses CompositeKeyHashSetter.v.
-            m55.h(composer);
+            ComposerEmitter.resetSlots(composer);
             hg0 setModifier = jf1.f;
-            m55.i(setModifier, composer, materializedRow);
+            ComposerEmitter.set(setModifier, composer, materializedRow);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
@@ -258,10 +258,10 @@ public final class ScreenContent implements Lambda2 {
             } else {
                 composer.o0();
             }
-            m55.i(setMeasurePolicy, composer, columnPolicy);
-            m55.i(setLocalMap, composer, columnLocalMap);
+            ComposerEmitter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerEmitter.set(setLocalMap, composer, columnLocalMap);
             CompositeKeyHashSetter.v(columnHashCode, composer, setKeyHash, composer);
-            m55.i(setModifier, composer, materializedColumn);
+            ComposerEmitter.set(setModifier, composer, materializedColumn);
             gw3 theme = f72.b;
             TextStyleBase titleStyle = ((MaterialThemeValues) composer.j(theme)).b.o;
             TextKt.b("\u0420\u0435\u0436\u0438\u043c \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f",
@@ -487,12 +487,12 @@ public final class ScreenContent implements Lambda2 {
                         } else {
                             composer.o0();
                         }
-                        m55.i(jf1.h, composer, boxPolicy);
-                        m55.i(jf1.g, composer, localMap);
+                        ComposerEmitter.set(jf1.h, composer, boxPolicy);
+                        ComposerEmitter.set(jf1.g, composer, localMap);
                         Integer integer = hashCode;
-                        m55.i(jf1.j, composer, integer);
-                        m55.h(composer);
-                        m55.i(jf1.f, composer, materialized);
+                        ComposerEmitter.set(jf1.j, composer, integer);
+                        ComposerEmitter.resetSlots(composer);
+                        ComposerEmitter.set(jf1.f, composer, materialized);
                         ((Lambda2) stateHolder.getValue()).g(composer, 0);
                         composer.q(true);
                     } else {

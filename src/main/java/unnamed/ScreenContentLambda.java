@@ -57,11 +57,11 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     } else {
                         composer.o0();
                     }
-                    m55.i(jf1.h, composer, rowLayout);
-                    m55.i(jf1.g, composer, localMap);
-                    m55.i(jf1.j, composer, hashCode);
-                    m55.h(composer);
-                    m55.i(jf1.f, composer, local0);
+                    ComposerEmitter.set(jf1.h, composer, rowLayout);
+                    ComposerEmitter.set(jf1.g, composer, localMap);
+                    ComposerEmitter.set(jf1.j, composer, hashCode);
+                    ComposerEmitter.resetSlots(composer);
+                    ComposerEmitter.set(jf1.f, composer, local0);
                     ta2 temp = PaddingKt.j(
                         SizeModifiersKt.d(SizeModifiersKt.o(qa2.a, 840.0F, 1), 1.0F),
                         16.0F, 12.0F);
@@ -76,10 +76,10 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     } else {
                         composer.o0();
                     }
-                    m55.i(jf1.h, composer, columnLayout);
-                    m55.i(jf1.g, composer, columnLocalMap);
+                    ComposerEmitter.set(jf1.h, composer, columnLayout);
+                    ComposerEmitter.set(jf1.g, composer, columnLocalMap);
                     CompositeKeyHashSetter.v(columnHash, composer, jf1.j, composer);
-                    m55.i(jf1.f, composer, local1);
+                    ComposerEmitter.set(jf1.f, composer, local1);
                     // Sections are emitted in the order first, second, third. Each one pairs the
                     // shared state with its own holder.
                     pm4.c(null, g72.h(992771925, new ScreenSectionLambda(state, first, 7), composer), composer, 0x30, 1);

@@ -87,12 +87,12 @@ public final class TunnelStatusLambda implements Lambda2 {
                     } else {
                         composer1.o0();
                     }
-                    m55.i(jf1.h, composer1, rowMeasurePolicy1);
-                    m55.i(jf1.g, composer1, currentCompositeKeyHash);
+                    ComposerEmitter.set(jf1.h, composer1, rowMeasurePolicy1);
+                    ComposerEmitter.set(jf1.g, composer1, currentCompositeKeyHash);
                     Integer valueOf = compoundKeyHash;
-                    m55.i(jf1.j, composer1, valueOf);
-                    m55.h(composer1);
-                    m55.i(jf1.f, composer1, composeModifierChain);
+                    ComposerEmitter.set(jf1.j, composer1, valueOf);
+                    ComposerEmitter.resetSlots(composer1);
+                    ComposerEmitter.set(jf1.f, composer1, composeModifierChain);
 
                     // The toggle content is emitted inside the row before the animated part.
                     onToggle.invoke(composer1, 0);
@@ -196,15 +196,15 @@ public final class TunnelStatusLambda implements Lambda2 {
                     }
 
                     dh0 key = jf1.h;
-                    m55.i(key, composer6, rowMeasurePolicy2);
+                    ComposerEmitter.set(key, composer6, rowMeasurePolicy2);
                     dh0 key2 = jf1.g;
-                    m55.i(key2, composer6, currentCompositeKeyHash2);
+                    ComposerEmitter.set(key2, composer6, currentCompositeKeyHash2);
                     Integer valueOf_2 = rowKeyHash;
                     dh0 key3 = jf1.j;
-                    m55.i(key3, composer6, valueOf_2);
-                    m55.h(composer6);
+                    ComposerEmitter.set(key3, composer6, valueOf_2);
+                    ComposerEmitter.resetSlots(composer6);
                     hg0 key4 = jf1.f;
-                    m55.i(key4, composer6, composeModifierChain2);
+                    ComposerEmitter.set(key4, composer6, composeModifierChain2);
 
                     // The inner row takes weight 1 with fill, so the settings icon keeps its own
                     // width at the end.
@@ -221,12 +221,12 @@ public final class TunnelStatusLambda implements Lambda2 {
                     } else {
                         composer6.o0();
                     }
-                    m55.i(key, composer6, rowMeasurePolicy3);
-                    m55.i(key2, composer6, currentCompositeKeyHash3);
+                    ComposerEmitter.set(key, composer6, rowMeasurePolicy3);
+                    ComposerEmitter.set(key2, composer6, currentCompositeKeyHash3);
                     Integer valueOf_3 = innerRowKeyHash;
                     dh0 key5 = jf1.j;
                     CompositeKeyHashSetter.v(valueOf_3.intValue(), composer6, key5, composer6);
-                    m55.i(key4, composer6, composeModifierChain3);
+                    ComposerEmitter.set(key4, composer6, composeModifierChain3);
                     // The icon background and icon tint each come from the theme slot chosen by
                     // the expanded flag.
                     ta2 clippedBox = BoxModifier.clip(SizeModifiersKt.j(modifierStart, 36.0f), RectangleShape.a);
@@ -253,11 +253,11 @@ public final class TunnelStatusLambda implements Lambda2 {
                     } else {
                         composer6.o0();
                     }
-                    m55.i(key, composer6, boxMeasurePolicy);
-                    m55.i(key2, composer6, currentCompositeKeyHash4);
+                    ComposerEmitter.set(key, composer6, boxMeasurePolicy);
+                    ComposerEmitter.set(key2, composer6, currentCompositeKeyHash4);
 
                     CompositeKeyHashSetter.v(boxKeyHash, composer6, key5, composer6);
-                    m55.i(key4, composer6, composeModifierChain4);
+                    ComposerEmitter.set(key4, composer6, composeModifierChain4);
 
                     fl1 colorFilterVector = FilledIconHolder.l();
                     long color;
@@ -285,12 +285,12 @@ public final class TunnelStatusLambda implements Lambda2 {
                     } else {
                         composer6.o0();
                     }
-                    m55.i(key, composer6, columnMeasurePolicy);
-                    m55.i(key2, composer6, currentCompositeKeyHash5);
+                    ComposerEmitter.set(key, composer6, columnMeasurePolicy);
+                    ComposerEmitter.set(key2, composer6, currentCompositeKeyHash5);
                     Integer valueOf_4 = columnKeyHash;
                     dh0 key5_2 = jf1.j;
                     CompositeKeyHashSetter.v(valueOf_4.intValue(), composer6, key5_2, composer6);
-                    m55.i(key4, composer6, composeModifierChain5);
+                    ComposerEmitter.set(key4, composer6, composeModifierChain5);
                     TextStyleBase title = pa2.t(composer6).i;
                     eb1 f = eb1.f;
 
