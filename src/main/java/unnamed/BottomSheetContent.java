@@ -41,7 +41,7 @@ public final class BottomSheetContent implements Lambda2 {
             ContentPadding colors = this.colors;
             ta2 focusTarget = PropertyModifiers.selectableGroup(PaddingKt.h(sized, colors));
             Object remembered = composer.N();
-            if (remembered == lh0.a) {
+            if (remembered == ComposerConstants.EMPTY) {
                 remembered = new af4(17);
                 composer.l0(remembered);
             }

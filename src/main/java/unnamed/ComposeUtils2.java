@@ -374,10 +374,10 @@ public abstract class ComposeUtils2 {
       $composer.c0(1019334129);
       int $dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.c(value) ? 32 : 16) | ($composer.f(range) ? 256 : 128) | ($composer.h(onChanged) ? 2048 : 1024) | ($composer.h(colorTokens) ? 16384 : 8192) | ($composer.f(hint) ? 131072 : 65536);
       if ($composer.S($dirty & 1, (74899 & $dirty) != 74898)) {
-         // The state is built only when the slot still holds lh0.a. Later values of value do not
+         // The state is built only when the slot still holds ComposerConstants.EMPTY. Later values of value do not
          // reset it.
          Object cachedState = $composer.N();
-         hc0 empty = lh0.a;
+         hc0 empty = ComposerConstants.EMPTY;
          if (cachedState == empty) {
             int initial = g72.i(value);
             MutableIntState created = new MutableIntState(initial);
@@ -482,7 +482,7 @@ public abstract class ComposeUtils2 {
          // The click callback is rebuilt when h(ctx) is true or onCheckedChange's slot reads 256.
          boolean invalid = $composer.h(ctx) | ($dirty & 896) == 256;
          Object cachedCallback = $composer.N();
-         if (invalid || cachedCallback == lh0.a) {
+         if (invalid || cachedCallback == ComposerConstants.EMPTY) {
             cachedCallback = new ContextAction(15, ctx, onCheckedChange);
             $composer.l0(cachedCallback);
          }

@@ -125,10 +125,10 @@ public abstract class ConfigSections {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             InstanceResolver koinScope = CurrentKoinScope.a(composer);
             // The service is fetched again when either check reports a change or the stored value
-            // is lh0.a. Otherwise the instance stored on an earlier pass is reused.
+            // is ComposerConstants.EMPTY. Otherwise the instance stored on an earlier pass is reused.
             boolean invalid = composer.f(null) | composer.f(koinScope);
             Object cachedService = composer.N();
-            hc0 empty = lh0.a;
+            hc0 empty = ComposerConstants.EMPTY;
             if (invalid || cachedService == empty) {
                 cachedService = koinScope.d(u33.a(TunnelBackend.class), null, null);
                 composer.l0(cachedService);
@@ -326,7 +326,7 @@ public abstract class ConfigSections {
                 // around the new callback.
                 int backChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedEffect = composer.N();
-                if (backChanged != 0 || cachedEffect == lh0.a) {
+                if (backChanged != 0 || cachedEffect == ComposerConstants.EMPTY) {
                     cachedEffect = new BackEffect(onBack, null, 1);
                     composer.l0(cachedEffect);
                 }

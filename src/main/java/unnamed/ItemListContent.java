@@ -41,7 +41,7 @@ public final class ItemListContent implements Function4Adapter {
             Lambda1 onClick = this.onClick;
             boolean inputsChanged = composer.f(onClick) | composer.h(appChoiceObject);
             Object remembered = composer.N();
-            if (inputsChanged || remembered == lh0.a) {
+            if (inputsChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new ClickAction(onClick, appChoiceObject, 0);
                 composer.l0(remembered);
             }

@@ -138,10 +138,10 @@ public final class ScreenContent implements Lambda2 {
             ComposerEmitter.set(setLocalMap, composer, buttonRowLocalMap);
             CompositeKeyHashSetter.v(buttonRowHashCode, composer, setKeyHash, composer);
             ComposerEmitter.set(setModifier, composer, materializedButtonRow);
-            // The CallbackLambda with code 22 is created only when N() returns lh0.a. Otherwise
+            // The CallbackLambda with code 22 is created only when N() returns ComposerConstants.EMPTY. Otherwise
             // the stored instance is reused. This check never consults composer.f(state).
             Object rememberedValue = composer.N();
-            if (rememberedValue == lh0.a) {
+            if (rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new CallbackLambda(this.state, 22);
                 composer.l0(rememberedValue);
             }
@@ -165,9 +165,9 @@ public final class ScreenContent implements Lambda2 {
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             Object rememberedValue = composer.N();
-            if (rememberedValue == lh0.a) {
+            if (rememberedValue == ComposerConstants.EMPTY) {
                 // The state field is captured when the action is first created. It is created only
-                // when N() returns lh0.a.
+                // when N() returns ComposerConstants.EMPTY.
                 rememberedValue = new ResetAction(state, 5);
                 composer.l0(rememberedValue);
             }
@@ -183,7 +183,7 @@ public final class ScreenContent implements Lambda2 {
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             Object rememberedValue = composer.N();
-            if (rememberedValue == lh0.a) {
+            if (rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new ResetAction(state, 4);
                 composer.l0(rememberedValue);
             }
@@ -199,7 +199,7 @@ public final class ScreenContent implements Lambda2 {
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             Object rememberedValue = composer.N();
-            if (rememberedValue == lh0.a) {
+            if (rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new ResetAction(state, 7);
                 composer.l0(rememberedValue);
             }
@@ -339,7 +339,7 @@ public final class ScreenContent implements Lambda2 {
     public final Object g(Object obj, Object obj2) {
         int index = this.caseIndex;
         qa2 baseModifier = qa2.a;
-        hc0 empty = lh0.a;
+        hc0 empty = ComposerConstants.EMPTY;
         KotlinUnit unit = KotlinUnit.a;
         td2 stateHolder = this.state;
         // fallback is never reassigned. So the form `(x & 3) != 2 ? true : fallback` used by many
@@ -352,7 +352,7 @@ public final class ScreenContent implements Lambda2 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Object rememberedValue = composer.N();
-                        // The ActionLambda2 with code 13 is created once, when N() returns lh0.a.
+                        // The ActionLambda2 with code 13 is created once, when N() returns ComposerConstants.EMPTY.
                         // It is not rebuilt when state changes.
                         if (rememberedValue == empty) {
                             rememberedValue = new ActionLambda2(13);
@@ -372,7 +372,7 @@ public final class ScreenContent implements Lambda2 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         // Here the lambda is rebuilt when composer.f(stateHolder) reports true or
-                        // the slot holds lh0.a. Cases 4, 5, 8, 9 and 10 follow the same rule.
+                        // the slot holds ComposerConstants.EMPTY. Cases 4, 5, 8, 9 and 10 follow the same rule.
                         boolean changed = composer.f(stateHolder);
                         Object rememberedValue = composer.N();
                         if (changed || rememberedValue == empty) {
@@ -474,7 +474,7 @@ public final class ScreenContent implements Lambda2 {
                             composer.l0(rememberedValue);
                         }
                         // The click lambda from ActionLambda code 18 is created only once, when
-                        // N() returns lh0.a.
+                        // N() returns ComposerConstants.EMPTY.
                         ta2 modifier = SemanticsModifier.b(baseModifier, false, (Lambda1) rememberedValue);
                         AlignedBoxPolicy boxPolicy = zw.d(hc0.b, false);
                         int hashCode = Long.hashCode(composer.T);
@@ -885,7 +885,7 @@ public final class ScreenContent implements Lambda2 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Object rememberedValue = composer.N();
                         if (rememberedValue == empty) {
-                            // ResetAction code 0 is created only when N() returns lh0.a, and it is
+                            // ResetAction code 0 is created only when N() returns ComposerConstants.EMPTY, and it is
                             // drawn with CardContent.Default.
                             rememberedValue = new ResetAction(stateHolder, 0);
                             composer.l0(rememberedValue);

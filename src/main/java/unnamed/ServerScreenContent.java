@@ -118,7 +118,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             // The click action is rebuilt only when selectScope or screenController changes, or on
             // the first pass when the slot is empty. Otherwise the stored instance is reused.
             Object rowClick = composer.N();
-            TaggedConstant emptySlot = lh0.a;
+            TaggedConstant emptySlot = ComposerConstants.EMPTY;
             if (rowChanged || rowClick == emptySlot) {
                 rowClick = new ActionTask(13, selectScope, screenController);
                 composer.l0(rowClick);

@@ -72,9 +72,9 @@ public abstract class TunnelConfigUi {
             }
             Context context = (Context) composer.j(n8.b);
             Object scopeSlot = composer.N();
-            hc0 empty = lh0.a;
+            hc0 empty = ComposerConstants.EMPTY;
             // Each cached value below is rebuilt when its key check reports a change or the slot
-            // holds lh0.a. Slot reads must keep this order.
+            // holds ComposerConstants.EMPTY. Slot reads must keep this order.
             if (scopeSlot == empty) {
                 scopeSlot = EffectComposables.i(composer);
                 composer.l0(scopeSlot);

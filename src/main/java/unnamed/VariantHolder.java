@@ -161,7 +161,7 @@ public final class VariantHolder
             ta2 padded = PaddingKt.k(usedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.N();
-            if (descriptionChanged || semantics == lh0.a) {
+            if (descriptionChanged || semantics == ComposerConstants.EMPTY) {
                 semantics = new x4(description, 10);
                 composer.l0(semantics);
             }
