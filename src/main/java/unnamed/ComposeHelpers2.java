@@ -54,7 +54,7 @@ public abstract class ComposeHelpers2 {
             Object empty = ComposerConstants.EMPTY;
             // Created once with HOME and then kept across recompositions.
             if (remembered == empty) {
-                remembered = cs4.f(NavigationItem.HOME);
+                remembered = SnapshotStates.mutableStateOf(NavigationItem.HOME);
                 composer.l0(remembered);
             }
             td2 selectedItem = (td2) remembered;
@@ -68,12 +68,12 @@ public abstract class ComposeHelpers2 {
                 rememberedEffect = effect;
             }
             EffectComposables.c((Lambda2) rememberedEffect, composer, navigationItem);
-            td2 uiState = cs4.b(navController.uiStateFlow, composer);
-            td2 status = cs4.b(navController.statusFlow, composer);
-            td2 config = cs4.b(navController.configFlow, composer);
-            td2 peers = cs4.b(navController.peersFlow, composer);
-            td2 logs = cs4.b(navController.logsFlow, composer);
-            td2 message = cs4.b(navController.messageFlow, composer);
+            td2 uiState = SnapshotStates.collectAsState(navController.uiStateFlow, composer);
+            td2 status = SnapshotStates.collectAsState(navController.statusFlow, composer);
+            td2 config = SnapshotStates.collectAsState(navController.configFlow, composer);
+            td2 peers = SnapshotStates.collectAsState(navController.peersFlow, composer);
+            td2 logs = SnapshotStates.collectAsState(navController.logsFlow, composer);
+            td2 message = SnapshotStates.collectAsState(navController.messageFlow, composer);
             MainScreenSurface.a(g72.h(-1013745173, new ComposeBlockLambda(uiState, navController, config, status, peers, logs, message, selectedItem, content), composer), composer, 6);
             block = EmptyContent.a;
         } else {

@@ -87,7 +87,7 @@ public abstract class TunnelConfigUi {
             boolean transportChanged = serverIdDirty == 256 | composer.f(transport);
             Object overrideSlot = composer.N();
             if (transportChanged || overrideSlot == empty) {
-                overrideSlot = cs4.f(null);
+                overrideSlot = SnapshotStates.mutableStateOf(null);
                 composer.l0(overrideSlot);
             }
             td2 wireguardOverride = (td2) overrideSlot;
@@ -103,14 +103,14 @@ public abstract class TunnelConfigUi {
             boolean wgConfigKeyChanged = composer.f(effectiveId);
             Object wgConfigSlot = composer.N();
             if (wgConfigKeyChanged || wgConfigSlot == empty) {
-                wgConfigSlot = cs4.f(client.wireGuardConfig);
+                wgConfigSlot = SnapshotStates.mutableStateOf(client.wireGuardConfig);
                 composer.l0(wgConfigSlot);
             }
             td2 wgConfigState = (td2) wgConfigSlot;
             boolean tunnelNameKeyChanged = composer.f(effectiveId);
             Object tunnelNameSlot = composer.N();
             if (tunnelNameKeyChanged || tunnelNameSlot == empty) {
-                tunnelNameSlot = cs4.f(client.wireGuardTunnelName);
+                tunnelNameSlot = SnapshotStates.mutableStateOf(client.wireGuardTunnelName);
                 composer.l0(tunnelNameSlot);
             }
             td2 wgTunnelNameState = (td2) tunnelNameSlot;
@@ -121,14 +121,14 @@ public abstract class TunnelConfigUi {
             boolean arqEnabledKeyChanged = composer.f(effectiveId) | composer.f(timestamps);
             Object arqEnabledSlot = composer.N();
             if (arqEnabledKeyChanged || arqEnabledSlot == empty) {
-                arqEnabledSlot = cs4.f(options.isArqEnabled());
+                arqEnabledSlot = SnapshotStates.mutableStateOf(options.isArqEnabled());
                 composer.l0(arqEnabledSlot);
             }
             td2 arqEnabledState = (td2) arqEnabledSlot;
             boolean arqOptionsKeyChanged = composer.f(effectiveId) | composer.f(arqOptions);
             Object arqOptionsSlot = composer.N();
             if (arqOptionsKeyChanged || arqOptionsSlot == empty) {
-                arqOptionsSlot = cs4.f(arqOptions);
+                arqOptionsSlot = SnapshotStates.mutableStateOf(arqOptions);
                 composer.l0(arqOptionsSlot);
             }
             td2 arqOptionsState = (td2) arqOptionsSlot;
@@ -191,14 +191,14 @@ public abstract class TunnelConfigUi {
             boolean editedKeyChanged = composer.f(effectiveId);
             Object editedSlot = composer.N();
             if (editedKeyChanged || editedSlot == empty) {
-                editedSlot = cs4.f(Boolean.FALSE);
+                editedSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.l0(editedSlot);
             }
             td2 editedState = (td2) editedSlot;
             boolean applyingKeyChanged = composer.f(effectiveId);
             Object applyingSlot = composer.N();
             if (applyingKeyChanged || applyingSlot == empty) {
-                applyingSlot = cs4.f(Boolean.FALSE);
+                applyingSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.l0(applyingSlot);
             }
             td2 applyingState = (td2) applyingSlot;
@@ -238,7 +238,7 @@ public abstract class TunnelConfigUi {
                 composer.l0(applyCallback);
                 applyCallbackSlot = applyCallback;
             }
-            td2 latestApply = cs4.i((Lambda0) applyCallbackSlot, composer);
+            td2 latestApply = SnapshotStates.rememberUpdatedState((Lambda0) applyCallbackSlot, composer);
             boolean disposeChanged = composer.f(applyingState) | composer.f(latestApply);
             Object disposeSlot = composer.N();
             if (disposeChanged || disposeSlot == empty) {
