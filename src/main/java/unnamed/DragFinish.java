@@ -9,14 +9,14 @@ import android.content.Context;
  * variant), so the end of a drag fails loudly with the kind.
  */
 public final class DragFinish implements Lambda0 {
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final p33 lastRef;
     public final uf animatable;
     public final FiniteAnimationSpec spec;
     public final Context context;
     public final int kind;
 
-    public DragFinish(qn0 scope, p33 lastRef, uf animatable, FiniteAnimationSpec spec, Context context, int kind) {
+    public DragFinish(CoroutineScope scope, p33 lastRef, uf animatable, FiniteAnimationSpec spec, Context context, int kind) {
         this.scope = scope;
         this.lastRef = lastRef;
         this.animatable = animatable;

@@ -8,11 +8,11 @@ package unnamed;
 public final class DragStart implements Lambda1 {
     public final long center;
     public final uf animatable;
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final p33 startRef;
     public final p33 lastRef;
 
-    public DragStart(long center, uf animatable, qn0 scope, p33 startRef, p33 lastRef) {
+    public DragStart(long center, uf animatable, CoroutineScope scope, p33 startRef, p33 lastRef) {
         this.center = center;
         this.animatable = animatable;
         this.scope = scope;

@@ -26,7 +26,7 @@ public final class EffectComposables {
     }
 
     /** rememberCoroutineScope's scope; the caller remembers it in its own slot. */
-    public static qn0 i(Composer composer) {
+    public static CoroutineScope i(Composer composer) {
         return EffectUtils.rememberScope(composer);
     }
 }

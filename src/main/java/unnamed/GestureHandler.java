@@ -10,12 +10,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class GestureHandler implements PointerInputEventHandler {
     public final int variant;
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
 
-    public GestureHandler(qn0 scope, Object primary, Object secondary, Object tertiary, int variant) {
+    public GestureHandler(CoroutineScope scope, Object primary, Object secondary, Object tertiary, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.primary = primary;
@@ -42,7 +42,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                     p33 startRef = new p33();
                     p33 lastRef = new p33();
                     uf animatable = (uf) primary;
-                    qn0 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     DragStart onStart = new DragStart(center, animatable, scope, startRef, lastRef);
                     FiniteAnimationSpec spec = (FiniteAnimationSpec) secondary;
                     Context context = (Context) tertiary;
@@ -53,7 +53,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 {
                     td2 state = (td2) primary;
                     MutableInteractionSource target = (MutableInteractionSource) secondary;
-                    qn0 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     TapHandler onTap = new TapHandler(scope, state, target, null);
                     td2 pressedState = (td2) tertiary;
                     PressCallback onPress = new PressCallback(pressedState, 14);

@@ -14,13 +14,13 @@ import java.nio.charset.StandardCharsets;
  * caller's lambda class gave it (2).
  */
 public final class ImportResultHandler implements Lambda1 {
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableStateHolder wgConfig;
     public final MutableStateHolder edited;
     public final int kind;
 
-    public ImportResultHandler(qn0 scope, Context context, MutableStateHolder wgConfig, MutableStateHolder edited, int kind) {
+    public ImportResultHandler(CoroutineScope scope, Context context, MutableStateHolder wgConfig, MutableStateHolder edited, int kind) {
         this.scope = scope;
         this.context = context;
         this.wgConfig = wgConfig;

@@ -4,7 +4,7 @@ package unnamed;
  * Builds its coroutine context lazily and ties it to the remember callbacks. Forgetting or
  * abandoning the holder cancels the job.
  */
-public final class LazyJobHolder implements qn0, RememberCallbacks {
+public final class LazyJobHolder implements CoroutineScope, RememberCallbacks {
     /**
      * Stored in cachedContext when dispose runs before any context exists.
      */

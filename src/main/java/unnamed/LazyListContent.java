@@ -11,11 +11,11 @@ public final class LazyListContent implements Lambda1 {
     public final MutableStateHolder modifier;
     public final MutableStateHolder flingBehavior;
     public final MutableStateHolder scrollState;
-    public final qn0 contentPadding;
+    public final CoroutineScope contentPadding;
     public final ServerEntry listState;
     public final ValueHolder2 verticalAlignment;
 
-    public LazyListContent(List list, ServerEntry serverListEntry, AppBuildHost appBuildHost, qn0 padding, ScreenController arrangement, ValueHolder2 alignment, MutableStateHolder spacing, MutableStateHolder size, MutableStateHolder modifier, MutableStateHolder fling, MutableStateHolder scroll) {
+    public LazyListContent(List list, ServerEntry serverListEntry, AppBuildHost appBuildHost, CoroutineScope padding, ScreenController arrangement, ValueHolder2 alignment, MutableStateHolder spacing, MutableStateHolder size, MutableStateHolder modifier, MutableStateHolder fling, MutableStateHolder scroll) {
         this.items = list;
         this.listState = serverListEntry;
         this.keyFactory = appBuildHost;

@@ -36,7 +36,7 @@ object w55 {
  * and the sheet's state). No file of the first commit holds its body, so a gesture fails loudly.
  */
 @Suppress("UNUSED_PARAMETER")
-fun gu(scope: qn0, state: z64, completion: Continuation?): (Any?, Any?) -> Any? =
+fun gu(scope: CoroutineScope, state: z64, completion: Continuation?): (Any?, Any?) -> Any? =
     UnknownBody("gu (launchSheet's gesture block)")
 
 /**
@@ -45,5 +45,5 @@ fun gu(scope: qn0, state: z64, completion: Continuation?): (Any?, Any?) -> Any? 
  * loudly.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ju(scope: qn0, state: z64, completion: Continuation?): (Any?, Any?) -> Any? =
+fun ju(scope: CoroutineScope, state: z64, completion: Continuation?): (Any?, Any?) -> Any? =
     UnknownBody("ju (launchScroll's gesture block)")

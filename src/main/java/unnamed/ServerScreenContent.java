@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ServerScreenContent implements ComposableLambda32 {
     public final ServerEntry server;
-    public final qn0 onServerSelect;
+    public final CoroutineScope onServerSelect;
     public final ScreenController onSettings;
     public final List servers;
     public final ValueHolder2 fallbackTitle;
@@ -22,7 +22,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
     public final MutableStateHolder onDisconnect;
     public final MutableStateHolder onRefresh;
 
-    public ServerScreenContent(ServerEntry serverEntry, qn0 selectScope, ScreenController screenController,
+    public ServerScreenContent(ServerEntry serverEntry, CoroutineScope selectScope, ScreenController screenController,
                                List list, MutableStateHolder fallbackHolder, AppBuildHost appBuildHost,
                                MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2,
                                MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4,
@@ -111,7 +111,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
                 hasLink = 1;
             }
             Modifier2 rowBase = SizeModifiers.d(modifier, 1.0F);
-            qn0 selectScope = this.onServerSelect;
+            CoroutineScope selectScope = this.onServerSelect;
             boolean scopeChanged = composer.h(selectScope);
             ScreenController screenController = this.onSettings;
             boolean rowChanged = scopeChanged | composer.f(screenController);

@@ -718,7 +718,7 @@ public final class SwitchLambda2 implements ComposableLambda32 {
                     scopeValue = EffectUtils.rememberScope(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                qn0 scope = (qn0) scopeValue;
+                CoroutineScope scope = (CoroutineScope) scopeValue;
                 Object stateValue = composer.rememberedValue();
                 if (stateValue == empty) {
                     // The state starts as null and is shared by the effect and the gesture

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * interaction source. No file of the first commit holds its body, so a press fails loudly.
  */
 public final class TapHandler implements Function3<Object, Object, Object, Object> {
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final td2 state;
     public final MutableInteractionSource interactionSource;
 
-    public TapHandler(qn0 scope, td2 state, MutableInteractionSource interactionSource, Continuation completion) {
+    public TapHandler(CoroutineScope scope, td2 state, MutableInteractionSource interactionSource, Continuation completion) {
         this.scope = scope;
         this.state = state;
         this.interactionSource = interactionSource;

@@ -79,7 +79,7 @@ public abstract class TunnelConfigUi {
                 scopeSlot = EffectComposables.i(composer);
                 composer.l0(scopeSlot);
             }
-            qn0 scope = (qn0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             String transport = client.tunnelTransport;
             int serverIdDirty = dirty & 0x380;
             // serverIdDirty == 256 means serverId changed. The override then resets to null, so a

@@ -14,7 +14,7 @@ public final class xn3 implements Function4<Object, Object, Object, Object, Obje
     public final List items;
     public final ServerEntry current;
     public final AppBuildHost host;
-    public final qn0 scope;
+    public final CoroutineScope scope;
     public final ScreenController controller;
     public final ValueHolder2 fallbackTitle;
     public final MutableStateHolder onEdit;
@@ -23,7 +23,7 @@ public final class xn3 implements Function4<Object, Object, Object, Object, Obje
     public final MutableStateHolder onCopy;
     public final MutableStateHolder onShare;
 
-    public xn3(List items, ServerEntry current, AppBuildHost host, qn0 scope, ScreenController controller,
+    public xn3(List items, ServerEntry current, AppBuildHost host, CoroutineScope scope, ScreenController controller,
             ValueHolder2 fallbackTitle, MutableStateHolder onEdit, MutableStateHolder onRefresh, MutableStateHolder onDelete,
             MutableStateHolder onCopy, MutableStateHolder onShare) {
         this.items = items;
