@@ -63,7 +63,7 @@ public final class BottomSheetContent implements Lambda2 {
             bt2 locals = composer.l();
             ta2 modifier = pm4.i(composer,
                     clickable);
-            eh0.R.getClass();
+            ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(LayoutNodeConstructor.M0);

@@ -180,7 +180,7 @@ public abstract class ComposeUtils2 {
          int rowHash = Long.hashCode($composer.T);
          bt2 rowLocals = $composer.l();
          Modifier rowMaterialized = pm4.i($composer, rowModifier);
-         eh0.R.getClass();
+         ComposeConstants.NodeCompanion.getClass();
          $composer.e0();
          if ($composer.S) {
             $composer.k(LayoutNodeConstructor.M0);
@@ -335,7 +335,7 @@ public abstract class ComposeUtils2 {
          int boxHash = Long.hashCode($composer.T);
          bt2 boxLocals = $composer.l();
          Modifier boxMaterialized = pm4.i($composer, boxModifier);
-         eh0.R.getClass();
+         ComposeConstants.NodeCompanion.getClass();
          $composer.e0();
          if ($composer.S) {
             $composer.k(LayoutNodeConstructor.M0);
@@ -493,7 +493,7 @@ public abstract class ComposeUtils2 {
          int rowHash = Long.hashCode($composer.T);
          bt2 rowLocals = $composer.l();
          Modifier rowMaterialized = pm4.i($composer, rowModifier);
-         eh0.R.getClass();
+         ComposeConstants.NodeCompanion.getClass();
          $composer.e0();
          if ($composer.S) {
             $composer.k(LayoutNodeConstructor.M0);

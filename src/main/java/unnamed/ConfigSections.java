@@ -86,7 +86,7 @@ public abstract class ConfigSections {
             int compoundKey = Long.hashCode(composer.T);
             bt2 locals = composer.l();
             ta2 modifier = pm4.i(composer, qa2.a);
-            eh0.R.getClass();
+            ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(LayoutNodeConstructor.M0);
@@ -392,7 +392,7 @@ public abstract class ConfigSections {
             int compoundKey = Long.hashCode(composer.T);
             bt2 locals = composer.l();
             ta2 modifier = pm4.i(composer, rowModifier);
-            eh0.R.getClass();
+            ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(LayoutNodeConstructor.M0);

@@ -38,9 +38,9 @@ public final class ScreenContent implements Lambda2 {
             int hashCode = Long.hashCode(composer.T);
             bt2 localMap = composer.l();
             ta2 materializedColumn = pm4.i(composer, columnModifier);
-            // The result is discarded. The call still throws NullPointerException if eh0.R is
+            // The result is discarded. The call still throws NullPointerException if ComposeConstants.NodeCompanion is
             // null.
-            eh0.R.getClass();
+            ComposeConstants.NodeCompanion.getClass();
             // This method has four composer.e0() calls and four composer.q(true) calls. Keep the
             // counts equal when adding or removing a container.
             composer.e0();
@@ -226,7 +226,7 @@ public final class ScreenContent implements Lambda2 {
             int hashCode = Long.hashCode(composer.T);
             bt2 localMap = composer.l();
             ta2 materializedRow = pm4.i(composer, rowModifier);
-            eh0.R.getClass();
+            ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             boolean inserting = composer.S;
             dl0 nodeFactory = LayoutNodeConstructor.M0;
@@ -480,7 +480,7 @@ public final class ScreenContent implements Lambda2 {
                         int hashCode = Long.hashCode(composer.T);
                         bt2 localMap = composer.l();
                         ta2 materialized = pm4.i(composer, modifier);
-                        eh0.R.getClass();
+                        ComposeConstants.NodeCompanion.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.k(LayoutNodeConstructor.M0);

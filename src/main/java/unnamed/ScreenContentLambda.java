@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     int hashCode = Long.hashCode(composer.T);
                     bt2 localMap = composer.l();
                     ta2 local0 = pm4.i(composer, rowBuilder);
-                    eh0.R.getClass();
+                    ComposeConstants.NodeCompanion.getClass();
                     // Keep this order: start the node, then create or reuse it, then set layout,
                     // locals, hash and modifier, and only then emit children.
                     composer.e0();
