@@ -296,11 +296,11 @@ public abstract class ConfigSections {
         // is clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(n8.b);
-            wv3 serversState = o45.d(serversViewModel.servers, composer);
-            td2 settingsState = o45.d(serversViewModel.settings, composer);
-            wv3 statusState = o45.d(connectionViewModel.status, composer);
-            td2 statsState = o45.d(connectionViewModel.stats, composer);
-            td2 logsState = o45.d(connectionViewModel.logs, composer);
+            wv3 serversState = SnapshotStates.collectAsState(serversViewModel.servers, composer);
+            td2 settingsState = SnapshotStates.collectAsState(serversViewModel.settings, composer);
+            wv3 statusState = SnapshotStates.collectAsState(connectionViewModel.status, composer);
+            td2 statsState = SnapshotStates.collectAsState(connectionViewModel.stats, composer);
+            td2 logsState = SnapshotStates.collectAsState(connectionViewModel.logs, composer);
             Iterator iterator = ((ServerSource) serversState.getValue()).servers.iterator();
             UpdateStatusHolder status;
             Object candidate;

@@ -23,10 +23,10 @@ public abstract class TunnelConfigUi {
         // dirty & 0x493 equals 1170 (0x492) only when bit 0 is clear and all four parameters took
         // their lower bit. That is the only case where false is passed.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            td2 serversState = o45.d(viewModel.servers, composer);
-            wv3 clientState = o45.d(viewModel.clientConfig, composer);
-            td2 configState = o45.d(viewModel.configState, composer);
-            wv3 statusState = o45.d(tunnel.state, composer);
+            td2 serversState = SnapshotStates.collectAsState(viewModel.servers, composer);
+            wv3 clientState = SnapshotStates.collectAsState(viewModel.clientConfig, composer);
+            td2 configState = SnapshotStates.collectAsState(viewModel.configState, composer);
+            wv3 statusState = SnapshotStates.collectAsState(tunnel.state, composer);
             ServerConfig server;
             // A null serverId skips the lookup. An id missing from the list also leaves server
             // null once the iterator runs out.
