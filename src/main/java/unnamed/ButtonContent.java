@@ -27,7 +27,7 @@ public final class ButtonContent implements Lambda2 {
     public final Object g(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = sn5.b(1);
+        int updatedFlags = ComposeUtils3.updateChangedFlags(1);
         ComposeSetupScreens.settingsContent(
                 this.style,
                 this.badgeCount,

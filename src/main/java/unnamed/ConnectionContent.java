@@ -42,7 +42,7 @@ public final class ConnectionContent implements Lambda2 {
                 ((Integer) obj2).getClass();
                 SshSetupScreen.SettingRow(
                         config, enabled, title, showIcon, action, composer,
-                        sn5.b(1)
+                        ComposeUtils3.updateChangedFlags(1)
                 );
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class ConnectionContent implements Lambda2 {
                 ((Integer) obj2).getClass();
                 SshSetupScreen.SettingRow(
                         config, enabled, title, showIcon, action, composer,
-                        sn5.b(1)
+                        ComposeUtils3.updateChangedFlags(1)
                 );
                 return unit;
             }

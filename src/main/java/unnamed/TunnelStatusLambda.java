@@ -53,7 +53,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                 ta2 modifier = (ta2)secondary;
                 Composer composer = (Composer)composerObj;
                 int changed = ((Integer)flagsObj).intValue();
-                m.a(flag1, modifier, composer, sn5.b(385));
+                m.a(flag1, modifier, composer, ComposeUtils3.updateChangedFlags(385));
                 return u;
             case 1:
                 ComposableSlot2 onToggle = (ComposableSlot2)primary;
@@ -149,14 +149,14 @@ public final class TunnelStatusLambda implements Lambda2 {
                 Lambda0 toggle = (Lambda0)secondary;
                 Composer composer_2 = (Composer)composerObj;
                 int changed_2 = ((Integer)flagsObj).intValue();
-                kc5.a(flag1, isActive, toggle, composer_2, sn5.b(1));
+                kc5.a(flag1, isActive, toggle, composer_2, ComposeUtils3.updateChangedFlags(1));
                 return u;
             case 3:
                 sc3 currentConfig = (sc3)primary;
                 Lambda2 onEditTunnelling = (Lambda2)secondary;
                 Composer composer_3 = (Composer)composerObj;
                 int changed_3 = ((Integer)flagsObj).intValue();
-                currentConfig.b(flag1, onEditTunnelling, composer_3, sn5.b(3073));
+                currentConfig.b(flag1, onEditTunnelling, composer_3, ComposeUtils3.updateChangedFlags(3073));
                 return u;
             case 4:
                 nk3 activeCount = (nk3)primary;
@@ -164,14 +164,14 @@ public final class TunnelStatusLambda implements Lambda2 {
 
                 Composer composer_4 = (Composer)composerObj;
                 int changed_4 = ((Integer)flagsObj).intValue();
-                eq4.a(activeCount, flag1, onOpenSettings, composer_4, sn5.b(1));
+                eq4.a(activeCount, flag1, onOpenSettings, composer_4, ComposeUtils3.updateChangedFlags(1));
                 return u;
             case 5:
                 Lambda0 updateSplitTunnelApps = (Lambda0)primary;
                 dn3 splitTunnelMode = (dn3)secondary;
                 Composer composer_5 = (Composer)composerObj;
                 int changed_5 = ((Integer)flagsObj).intValue();
-                er4.c(updateSplitTunnelApps, flag1, splitTunnelMode, composer_5, sn5.b(1));
+                er4.c(updateSplitTunnelApps, flag1, splitTunnelMode, composer_5, ComposeUtils3.updateChangedFlags(1));
                 return u;
             case 6:
                 wv3 activeCount_2 = (wv3)primary;
@@ -349,7 +349,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                 ta2 modifier_4 = (ta2)secondary;
                 Composer composer_7 = (Composer)composerObj;
                 int changed_7 = ((Integer)flagsObj).intValue();
-                rz4.a(sn5.b(1), onChanged, composer_7, modifier_4, flag1);
+                rz4.a(ComposeUtils3.updateChangedFlags(1), onChanged, composer_7, modifier_4, flag1);
                 return u;
         }
     }
