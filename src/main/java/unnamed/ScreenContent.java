@@ -145,7 +145,7 @@ public final class ScreenContent implements Lambda2 {
                 rememberedValue = new CallbackLambda(this.state, 22);
                 composer.l0(rememberedValue);
             }
-            co5.f((Lambda0) rememberedValue, null, false, null, null, null, CardContent.Compact, composer, 805306374, 510);
+            CardLayout.textButton((Lambda0) rememberedValue, null, false, null, null, null, CardContent.Compact, composer, 805306374, 510);
             // These two calls follow the button row and the outer column, in that order.
             composer.q(true);
             composer.q(true);
@@ -171,7 +171,7 @@ public final class ScreenContent implements Lambda2 {
                 rememberedValue = new ResetAction(state, 5);
                 composer.l0(rememberedValue);
             }
-            co5.f((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Default, composer, 805306374, 510);
+            CardLayout.textButton((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Default, composer, 805306374, 510);
         } else {
             composer.V();
         }
@@ -187,7 +187,7 @@ public final class ScreenContent implements Lambda2 {
                 rememberedValue = new ResetAction(state, 4);
                 composer.l0(rememberedValue);
             }
-            co5.f((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Compact, composer, 805306374, 510);
+            CardLayout.textButton((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Compact, composer, 805306374, 510);
         } else {
             composer.V();
         }
@@ -203,7 +203,7 @@ public final class ScreenContent implements Lambda2 {
                 rememberedValue = new ResetAction(state, 7);
                 composer.l0(rememberedValue);
             }
-            co5.f((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Outlined, composer, 805306374, 510);
+            CardLayout.textButton((Lambda0) rememberedValue, null, false, null, null, null, IconContent.Outlined, composer, 805306374, 510);
         } else {
             composer.V();
         }
@@ -379,7 +379,7 @@ public final class ScreenContent implements Lambda2 {
                             rememberedValue = new ToggleLambda(stateHolder, 7);
                             composer.l0(rememberedValue);
                         }
-                        co5.f((Lambda0) rememberedValue, null, false, null, null, null, SnapshotUtils.NESTED_MARKER, composer, 805306368, 510);
+                        CardLayout.textButton((Lambda0) rememberedValue, null, false, null, null, null, SnapshotUtils.NESTED_MARKER, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -561,7 +561,7 @@ public final class ScreenContent implements Lambda2 {
                             rememberedValue = new CallbackLambda(stateHolder, 6);
                             composer.l0(rememberedValue);
                         }
-                        co5.f((Lambda0) rememberedValue, null, false, null, null, null, ToggleContent.Default, composer, 805306368, 510);
+                        CardLayout.textButton((Lambda0) rememberedValue, null, false, null, null, null, ToggleContent.Default, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -890,7 +890,7 @@ public final class ScreenContent implements Lambda2 {
                             rememberedValue = new ResetAction(stateHolder, 0);
                             composer.l0(rememberedValue);
                         }
-                        co5.f((Lambda0) rememberedValue, null, false, null, null, null, CardContent.Default, composer, 805306374, 510);
+                        CardLayout.textButton((Lambda0) rememberedValue, null, false, null, null, null, CardContent.Default, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
