@@ -6,17 +6,17 @@ package unnamed;
  * and {@link #w} (Settings) are kept here by the composables that build them.
  */
 public final class FilledIconHolder {
-    public static fl1 v;
-    public static fl1 w;
-    private static fl1 security;
-    private static fl1 settings;
-    private static fl1 split;
+    public static ImageVector v;
+    public static ImageVector w;
+    private static ImageVector security;
+    private static ImageVector settings;
+    private static ImageVector split;
 
     private FilledIconHolder() {
     }
 
     /** Icons.Filled.Phone. */
-    public static fl1 g() {
+    public static ImageVector g() {
         return FilledIcons.callIcon();
     }
 
@@ -24,7 +24,7 @@ public final class FilledIconHolder {
      * Icons.Filled.Settings: the gear the navigation bar built into {@link #w} when it has, else a
      * plain placeholder outline under the same name (the views show an icon by its name).
      */
-    public static synchronized fl1 a() {
+    public static synchronized ImageVector a() {
         if (w != null) {
             return w;
         }
@@ -35,7 +35,7 @@ public final class FilledIconHolder {
     }
 
     /** Icons.Filled.CallSplit, the split-tunnel card's icon: a placeholder fork outline. */
-    public static synchronized fl1 l() {
+    public static synchronized ImageVector l() {
         if (split == null) {
             split = outline("Filled.CallSplit", new float[] {11, 22, 13, 22, 13, 12, 18, 6, 16, 4, 12, 9, 8, 4, 6, 6, 11, 12});
         }
@@ -43,7 +43,7 @@ public final class FilledIconHolder {
     }
 
     /** A closed polygon of x, y pairs on Material's 24 by 24 grid, filled black (the tint recolours it). */
-    private static fl1 outline(String name, float[] points) {
+    private static ImageVector outline(String name, float[] points) {
         IconBuilder builder = new IconBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         hr2 path = new hr2(0);
         path.i(points[0], points[1]);
@@ -56,7 +56,7 @@ public final class FilledIconHolder {
     }
 
     /** Icons.Filled.Security, built on first use. */
-    public static synchronized fl1 j() {
+    public static synchronized ImageVector j() {
         if (security == null) {
             IconBuilder builder = new IconBuilder("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             hr2 path = new hr2(0);

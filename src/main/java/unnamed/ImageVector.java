@@ -4,7 +4,7 @@ package unnamed;
  * A vector icon: its size in dp, the viewport its path coordinates are in, and its tree of
  * groups and paths (the root group holds the paths in drawing order).
  */
-public final class ImageVector implements fl1, VectorIcon {
+public final class ImageVector implements VectorIcon {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

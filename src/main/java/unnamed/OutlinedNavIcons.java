@@ -6,9 +6,9 @@ package unnamed;
  * Security, c Settings).
  */
 public final class OutlinedNavIcons {
-    public static fl1 a_2;
-    public static fl1 b;
-    public static fl1 c;
+    public static ImageVector a_2;
+    public static ImageVector b;
+    public static ImageVector c;
 
     private OutlinedNavIcons() {
     }

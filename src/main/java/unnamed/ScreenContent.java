@@ -85,7 +85,7 @@ public final class ScreenContent implements Lambda2 {
             ComposerEmitter.set(setLocalMap, composer, rowLocalMap);
             CompositeKeyHashSetter.v(rowHashCode, composer, setKeyHash, composer);
             ComposerEmitter.set(setModifier, composer, materializedRow);
-            fl1 phoneIcon = FilledIconHolder.g();
+            ImageVector phoneIcon = FilledIconHolder.g();
             gw3 theme = f72.b;
             long iconTint = ((MaterialThemeValues) composer.j(theme)).a.w;
             // The phone icon is 24 square and takes its tint from the theme's a.w color.
@@ -629,7 +629,7 @@ public final class ScreenContent implements Lambda2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        fl1 icon;
+                        ImageVector icon;
                         // Icons are built once and cached in static fields.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.HOME) {
                             // HOME selects the filled variant cached in FilledIconHolder.v. Every other item
@@ -705,7 +705,7 @@ public final class ScreenContent implements Lambda2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        fl1 icon;
+                        ImageVector icon;
                         // Only MCLB gets FilledIconHolder.j(). Every other item gets the outlined shield cached
                         // in OutlinedNavIcons.b.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.MCLB) {
@@ -750,7 +750,7 @@ public final class ScreenContent implements Lambda2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        fl1 icon;
+                        ImageVector icon;
                         // Only SETTINGS gets the filled gear cached in FilledIconHolder.w. Every other item
                         // gets the outlined one cached in OutlinedNavIcons.c.
                         if ((NavigationItem) stateHolder.getValue() == NavigationItem.SETTINGS) {

@@ -259,7 +259,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     CompositeKeyHashSetter.v(boxKeyHash, composer6, key5, composer6);
                     ComposerEmitter.set(key4, composer6, composeModifierChain4);
 
-                    fl1 colorFilterVector = FilledIconHolder.l();
+                    ImageVector colorFilterVector = FilledIconHolder.l();
                     long color;
                     if (flag1) {
                         composer6.b0(-398707591);
@@ -333,7 +333,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     composer6.q(true);
                     composer6.q(true);
 
-                    fl1 settings = FilledIconHolder.a();
+                    ImageVector settings = FilledIconHolder.a();
                     long iconTint = pa2.q(composer6).s;
                     uj1.a(settings, "Настроить раздельное туннелирование", SizeModifiersKt.j(modifierStart, 20.0f), iconTint, composer6, 432, 0);
                     // This closes the outer row. There must be one q(true) for each e0 in this

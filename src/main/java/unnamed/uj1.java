@@ -5,7 +5,7 @@ public final class uj1 {
     private uj1() {
     }
 
-    public static void a(fl1 image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+    public static void a(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         IconComposable.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
