@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight from 100 to 900, with the named weights under the names the files use. */
-public class FontWeight implements eb1 {
+public class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight Medium = MEDIUM;

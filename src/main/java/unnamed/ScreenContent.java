@@ -108,8 +108,8 @@ public final class ScreenContent implements Lambda2 {
             CompositeKeyHashSetter.v(textColumnHashCode, composer, setKeyHash, composer);
             ComposerEmitter.set(setModifier, composer, materializedTextColumn);
             TextStyleBase titleStyle = ((MaterialThemeValues) composer.j(theme)).b.i;
-            eb1 titleWeight = eb1.f;
-            // The title uses the theme's a.q color and weight eb1.f. The hint below uses a.s and
+            FontWeight titleWeight = FontWeight.BOLD;
+            // The title uses the theme's a.q color and weight FontWeight.BOLD. The hint below uses a.s and
             // keeps the style's own weight.
             TextKt.b("\u041d\u0443\u0436\u043d\u0430 \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 VK \u0437\u0432\u043e\u043d\u043e\u043a",
                     null, ((MaterialThemeValues) composer.j(theme)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
@@ -272,9 +272,9 @@ public final class ScreenContent implements Lambda2 {
                     ? "\u0422\u043e\u043b\u044c\u043a\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 (Include)"
                     : "\u0412\u0441\u0435, \u043a\u0440\u043e\u043c\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 (Exclude)";
             TextStyleBase descriptionStyle = ((MaterialThemeValues) composer.j(theme)).b.k;
-            // The description is drawn with weight eb1.e and the style's own color. 0L is passed
+            // The description is drawn with weight FontWeight.SEMI and the style's own color. 0L is passed
             // where the title passes a.s.
-            TextKt.b(description, null, 0L, 0L, eb1.e, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 1572864, 0, 131006);
+            TextKt.b(description, null, 0L, 0L, FontWeight.SEMI, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 1572864, 0, 131006);
             // This closes the text column, so the icon below lands in the row beside it.
             composer.q(true);
             hq2 unfoldPainter = bm5.b(R.drawable.unfold_more_24px, 0, composer);

@@ -5,7 +5,7 @@ public final class TextKt {
     private TextKt() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, eb1 fontWeight, Object fontFamily,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleBase style, Composer composer, int changed, int changed1, int defaults) {
         TextComposable.Text(text, modifier, color, fontSize, (FontWeight) fontWeight, fontFamily, letterSpacing, textDecoration,

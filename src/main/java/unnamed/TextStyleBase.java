@@ -17,7 +17,7 @@ public class TextStyleBase {
     }
 
     /** TextStyle.copy under the short name: style with the given fields replaced (see {@link TextStyle#copy}). */
-    public static TextStyleBase a(TextStyleBase style, long color, long fontSize, eb1 fontWeight, Object fontStyle, long letterSpacing,
+    public static TextStyleBase a(TextStyleBase style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textAlign, int defaults) {
         return TextStyle.copy((TextStyle) style, color, fontSize, (FontWeight) fontWeight, fontStyle, letterSpacing, lineHeight,
                 textAlign, defaults);

@@ -292,7 +292,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     CompositeKeyHashSetter.v(valueOf_4.intValue(), composer6, key5_2, composer6);
                     ComposerEmitter.set(key4, composer6, composeModifierChain5);
                     TextStyleBase title = pa2.t(composer6).i;
-                    eb1 f = eb1.f;
+                    FontWeight f = FontWeight.BOLD;
 
                     // The title text is fixed. Only the subtitle changes with state.
                     TextKt.b("Раздельное туннелирование", null, pa2.q(composer6).q, 0, f,  null, 0, null, 0, 0, false, 0, 0, title, composer6, 0x180006, 0, 0x1ffba);
