@@ -74,7 +74,7 @@ public final class VariantHolder
         return false;
     }
 
-    public static boolean shouldRetry(int errorCode, int attempts, long elapsed, boolean limitRetries, boolean activeResume, fy0 timeout) {
+    public static boolean shouldRetry(int errorCode, int attempts, long elapsed, boolean limitRetries, boolean activeResume, NanoDuration timeout) {
         boolean activeResumeMode = isActiveResumeMode(errorCode, activeResume);
         if (activeResumeMode) {
             Log.d("", "shouldRetry: Active resume mode is activated");
@@ -84,21 +84,21 @@ public final class VariantHolder
         if (!activeResumeMode) {
             limit = 10000000000L;
             if (timeout != null) {
-                custom = timeout.a;
-                if (fy0.a(10000000000L, custom) != -1) {
+                custom = timeout.nanos;
+                if (Long.compare(10000000000L, custom) != -1) {
                     limit = custom;
                 }
             }
         } else {
             limit = 1800000000000L;
             if (timeout != null) {
-                custom = timeout.a;
-                if (fy0.a(1800000000000L, custom) != -1) {
+                custom = timeout.nanos;
+                if (Long.compare(1800000000000L, custom) != -1) {
                     limit = custom;
                 }
             }
         }
-        if (fy0.a(elapsed, limit) <= 0) {
+        if (Long.compare(elapsed, limit) <= 0) {
             if (errorCode == 0) {
                 if (attempts > 1) {
                     return false;
