@@ -10,7 +10,7 @@ public abstract class ComposeUtils {
         // Bit 4 is set if sideEffect changed and bit 2 otherwise, merged with the caller's bits.
         int i2 = (composerImpl.h(sideEffect) ? 4 : 2) | i;
         if (composerImpl.S(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composerImpl.j(n8.b);
+            Context context = (Context) composerImpl.j(AndroidLocals.LocalContext);
             q73 shape = RectangleShape.a;
             long panelColor = ((MaterialThemeValues) composerImpl.j(f72.b)).a.G;
             kz3.a(SizeModifiersKt.d(qa2.a, 1.0f), shape, panelColor, 0L, 0.0f, 0.0f, null, g72.h(1258352787, new AddPasteComposables(context, sideEffect, 0), composerImpl), composerImpl, 12582918, 120);

@@ -454,7 +454,7 @@ public abstract class ComposeUtils2 {
             enabled = true;
          }
 
-         Context ctx = (Context)$composer.j(n8.b);
+         Context ctx = (Context)$composer.j(AndroidLocals.LocalContext);
          long labelColor;
          if (enabled) {
             $composer.b0(319724363);

@@ -295,7 +295,7 @@ public abstract class ConfigSections {
         // Mask 0x493 is bit 0 plus the low bits of slots 0-3. 1170 means all four read 2 and bit 0
         // is clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(n8.b);
+            Context context = (Context) composer.j(AndroidLocals.LocalContext);
             wv3 serversState = SnapshotStates.collectAsState(serversViewModel.servers, composer);
             td2 settingsState = SnapshotStates.collectAsState(serversViewModel.settings, composer);
             wv3 statusState = SnapshotStates.collectAsState(connectionViewModel.status, composer);

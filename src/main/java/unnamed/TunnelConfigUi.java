@@ -70,7 +70,7 @@ public abstract class TunnelConfigUi {
             } else {
                 isSelected = true;
             }
-            Context context = (Context) composer.j(n8.b);
+            Context context = (Context) composer.j(AndroidLocals.LocalContext);
             Object scopeSlot = composer.N();
             hc0 empty = ComposerConstants.EMPTY;
             // Each cached value below is rebuilt when its key check reports a change or the slot
