@@ -3,9 +3,9 @@ package unnamed;
 import android.graphics.Paint;
 
 public abstract class AndroidPaints {
-    public static final ab createPaint() {
+    public static final PaintWrapper createPaint() {
         // Flag 7 combines Paint.ANTI_ALIAS_FLAG, FILTER_BITMAP_FLAG and DITHER_FLAG.
-        return new ab(new Paint(7));
+        return new PaintWrapper(new Paint(7));
     }
 
     public static final boolean isNotDefaultBlend(TextStyleBase textStyle) {
@@ -21,10 +21,10 @@ public abstract class AndroidPaints {
         return !(emojiMatch != null && emojiMatch.a == 1);
     }
 
-    public static final Paint getNativePaint(ab paint) {
+    public static final Paint getNativePaint(PaintWrapper paint) {
         if (paint == null) {
             pn1.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + u33.a(paint.getClass()).b());
         }
-        return (Paint) paint.c;
+        return (Paint) paint.internalPaint;
     }
 }
