@@ -61,7 +61,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                     PressGestureScope pressScope = new PressGestureScope(pointerScope);
                     Object result = CoroutineScopes.d(new SuspendLambdaBlock(pointerScope, onTap, onPress, pressScope, null, 14), continuation);
                     Object unit = KotlinUnit.a;
-                    Object suspended = rn0.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
                     // Any result other than the suspended marker is returned as unit.
                     if (result != suspended) {
                         result = unit;

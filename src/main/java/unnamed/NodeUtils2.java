@@ -87,7 +87,7 @@ public abstract class NodeUtils2 {
                 // it.
                 NodeCoordinates coordinates = NodeTraversal.g(start);
                 Object result = ancestor.x0(coordinates, new TaggedLambda(11, action, coordinates), continuation);
-                if (result == rn0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineState.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

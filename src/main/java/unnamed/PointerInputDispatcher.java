@@ -20,7 +20,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     public final Object invoke(pv2 viewHost, al0 continuation) {
         int kind = this.kind;
         Object unit = KotlinUnit.a;
-        Object suspended = rn0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         Object value = this.value;
         Object target = this.target;
         switch (kind) {
