@@ -10,15 +10,15 @@ public abstract class AndroidPaints {
 
     public static final boolean isNotDefaultBlend(TextStyleBase textStyle) {
         PlatformTextStyle platformStyle = textStyle.c;
-        c01 emojiMatch = null;
+        EmojiSupportMatch emojiMatch = null;
         if (platformStyle != null) {
             PlatformParagraphStyle paragraphStyle = platformStyle.b;
             if (paragraphStyle != null) {
-                emojiMatch = new c01(paragraphStyle.b);
+                emojiMatch = new EmojiSupportMatch(paragraphStyle.b);
             }
         }
         // True when there is no platform or paragraph style, or the value is anything but 1.
-        return !(emojiMatch != null && emojiMatch.a == 1);
+        return !(emojiMatch != null && emojiMatch.value == 1);
     }
 
     public static final Paint getNativePaint(PaintWrapper paint) {

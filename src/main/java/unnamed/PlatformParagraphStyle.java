@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Android-only part of a paragraph style (Compose's PlatformParagraphStyle): {@code b} is how
- * emoji are matched, as {@link c01} numbers it.
+ * emoji are matched, as {@link EmojiSupportMatch} numbers it.
  */
 public final class PlatformParagraphStyle {
     public final int b;
