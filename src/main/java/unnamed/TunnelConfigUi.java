@@ -281,7 +281,7 @@ public abstract class TunnelConfigUi {
                     composer.l0(modeRef);
                     modeRefSlot = modeRef;
                 }
-                DrawFunction onModeChange = (DrawFunction) (gd1) modeRefSlot;
+                DrawFunction onModeChange = (DrawFunction) (kotlin.reflect.KFunction) modeRefSlot;
                 int appsRefChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : updateFlag;
                 Object appsRefSlot = composer.N();
                 if (appsRefChanged != 0 || appsRefSlot == empty) {
@@ -289,7 +289,7 @@ public abstract class TunnelConfigUi {
                             2);
                     composer.l0(appsRefSlot);
                 }
-                DrawFunction onAppsChange = (DrawFunction) (gd1) appsRefSlot;
+                DrawFunction onAppsChange = (DrawFunction) (kotlin.reflect.KFunction) appsRefSlot;
                 boolean dismissChanged = composer.f(splitTunnelVisible);
                 Object dismissSlot = composer.N();
                 if (dismissChanged || dismissSlot == empty) {

@@ -4,7 +4,7 @@ package unnamed;
  * Bound references to the settings view model's one-argument setters, switched on kind: 1
  * {@link RequestContext#setSplitTunnelMode}, 2 {@link RequestContext#setSplitTunnelApps}.
  */
-public final class p extends BoundFunctionReference implements gd1 {
+public final class p extends BoundFunctionReference implements kotlin.reflect.KFunction {
     public final int kind;
 
     public p(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
