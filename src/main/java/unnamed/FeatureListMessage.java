@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FeatureListMessage extends jx4
-        implements mz4 {
+        implements Validatable {
     private static final FeatureListMessage DEFAULT_INSTANCE;
     private int bitField0;
     private xt4 config;

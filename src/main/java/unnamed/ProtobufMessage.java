@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtobufMessage extends jx4 implements mz4 {
+public final class ProtobufMessage extends jx4 implements Validatable {
     private static final ProtobufMessage DEFAULT_INSTANCE;
 
     static {

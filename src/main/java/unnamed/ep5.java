@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An element message of one of FeatureListMessage's repeated fields, named in its message info.
  */
-public final class ep5 extends jx4 implements mz4 {
+public final class ep5 extends jx4 implements Validatable {
     private static final ep5 DEFAULT_INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The settings message a FeatureListMessage carries as its config; {@link #n} is its default instance, what an unset config reads as.
  */
-public final class xt4 extends jx4 implements mz4 {
+public final class xt4 extends jx4 implements Validatable {
     private static final xt4 DEFAULT_INSTANCE;
 
     static {
