@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * The end of a drag in GestureHandler's drag variant, switched on kind: 0 is onDragEnd, 1
  * onDragCancel; both close over the scope, the last position, the animatable, the spec that
@@ -10,13 +12,13 @@ import android.content.Context;
  */
 public final class DragFinish implements Lambda0 {
     public final CoroutineScope scope;
-    public final p33 lastRef;
+    public final ObjectRef lastRef;
     public final uf animatable;
     public final FiniteAnimationSpec spec;
     public final Context context;
     public final int kind;
 
-    public DragFinish(CoroutineScope scope, p33 lastRef, uf animatable, FiniteAnimationSpec spec, Context context, int kind) {
+    public DragFinish(CoroutineScope scope, ObjectRef lastRef, uf animatable, FiniteAnimationSpec spec, Context context, int kind) {
         this.scope = scope;
         this.lastRef = lastRef;
         this.animatable = animatable;

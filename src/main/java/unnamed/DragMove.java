@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * The onDrag of GestureHandler's drag variant (the change and the distance moved), closing over
  * the view's centre, the animatable, its scope and the drag's start and last positions. No file
@@ -9,10 +11,10 @@ public final class DragMove implements Lambda2 {
     public final long center;
     public final uf animatable;
     public final CoroutineScope scope;
-    public final p33 startRef;
-    public final p33 lastRef;
+    public final ObjectRef startRef;
+    public final ObjectRef lastRef;
 
-    public DragMove(long center, uf animatable, CoroutineScope scope, p33 startRef, p33 lastRef) {
+    public DragMove(long center, uf animatable, CoroutineScope scope, ObjectRef startRef, ObjectRef lastRef) {
         this.center = center;
         this.animatable = animatable;
         this.scope = scope;

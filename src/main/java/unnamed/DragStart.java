@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * The onDragStart of GestureHandler's drag variant (an Offset in), closing over the view's centre,
  * the animatable it moves, the scope it animates in and the drag's start and last positions. No
@@ -9,10 +11,10 @@ public final class DragStart implements Lambda1 {
     public final long center;
     public final uf animatable;
     public final CoroutineScope scope;
-    public final p33 startRef;
-    public final p33 lastRef;
+    public final ObjectRef startRef;
+    public final ObjectRef lastRef;
 
-    public DragStart(long center, uf animatable, CoroutineScope scope, p33 startRef, p33 lastRef) {
+    public DragStart(long center, uf animatable, CoroutineScope scope, ObjectRef startRef, ObjectRef lastRef) {
         this.center = center;
         this.animatable = animatable;
         this.scope = scope;

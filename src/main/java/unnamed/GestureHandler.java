@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Pointer handler with two gestures chosen by variant. primary, secondary and tertiary change type
  * with the variant.
@@ -39,8 +41,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                     long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                     // startRef and lastRef are shared by the start, move and finish callbacks, so
                     // all of them see one drag.
-                    p33 startRef = new p33();
-                    p33 lastRef = new p33();
+                    ObjectRef startRef = new ObjectRef();
+                    ObjectRef lastRef = new ObjectRef();
                     uf animatable = (uf) primary;
                     CoroutineScope scope = this.scope;
                     DragStart onStart = new DragStart(center, animatable, scope, startRef, lastRef);
