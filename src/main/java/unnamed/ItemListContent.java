@@ -35,8 +35,8 @@ public final class ItemListContent implements Function4Adapter {
             AppChoice appChoiceObject = (AppChoice) this.items.get(index);
             composer.b0(1692931178);
             boolean contains = this.keys.contains(appChoiceObject.packageName);
-            int token = v12.a;
-            u12 colors = v12.a(fd0.f, composer);
+            int token = ItemColorDefaults.defaultStyle;
+            u12 colors = ItemColorDefaults.colors(fd0.f, composer);
             Role role = new Role(1);
             Lambda1 onClick = this.onClick;
             boolean inputsChanged = composer.f(onClick) | composer.h(appChoiceObject);
