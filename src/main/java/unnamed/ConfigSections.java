@@ -354,7 +354,7 @@ public abstract class ConfigSections {
                 }
             }
             s21 scrollBehavior = TopAppBarDefaults.a(composer);
-            xo5.a(ya5.b(scrollBehavior.e), g72.h(-1119296210, new TopBarContent(scrollBehavior, onBack, 4), composer),
+            xo5.a(NestedScrollModifiers.nestedScroll(scrollBehavior.e), g72.h(-1119296210, new TopBarContent(scrollBehavior, onBack, 4), composer),
                     null, null, null, 0, 0L, 0L, new ZeroInsets(),
                     g72.h(1243209667, new ServerDetailsContent(server, status, serversViewModel, serverId, context,
                             connectionViewModel, settingsState, statsState, logsState), composer),
