@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * {@link ComponentFactory} under its short name: implementations write {@link #g}, which takes
- * the container as an {@link l53}.
+ * the container as a {@link DependencyContainer}.
  */
 public interface ComponentFactoryAdapter extends ComponentFactory {
-    Object g(l53 container);
+    Object g(DependencyContainer container);
 
     @Override
     default Object createComponent(DependencyContainer resolver) {
-        return g(resolver instanceof l53 ? (l53) resolver : resolver::get);
+        return g(resolver instanceof DependencyContainer ? (DependencyContainer) resolver : resolver::get);
     }
 }

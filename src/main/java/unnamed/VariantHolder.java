@@ -197,7 +197,7 @@ public final class VariantHolder
     }
 
     @Override
-    public Object g(l53 container) {
+    public Object g(DependencyContainer container) {
         switch (this.kind) {
             case 22:
                 {
@@ -215,7 +215,7 @@ public final class VariantHolder
             default:
                 {
                     Object instance = s05.e;
-                    MlSdkContext dependency = (MlSdkContext) container.a(MlSdkContext.class);
+                    MlSdkContext dependency = (MlSdkContext) container.get(MlSdkContext.class);
                     Class<EventLoggers> lock = EventLoggers.class;
                     synchronized (lock) {
                         EventLoggerOptions options = new EventLoggerOptions();
