@@ -51,7 +51,7 @@ object ComposeChannelHelpers {
     @JvmStatic
     suspend fun awaitClose2(xy: ProducerScope, d: Lambda0): Unit? {
         // Only the producer's own context may wait; other callers get null.
-        if (coroutineContext[qq5.g] !== xy) {
+        if (coroutineContext[CoroutineContextKey.KEY] !== xy) {
             a.d("awaitClose() can only be invoked from the producer context");
             return null;
         }
