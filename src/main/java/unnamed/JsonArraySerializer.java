@@ -15,7 +15,7 @@ public final class JsonArraySerializer implements fu1 {
         JsonFormatChecks.b(encoder);
         fu1 serializer = ys1.a;
         // Each element is written with ys1.a's descriptor.
-        tn descriptor2 = new tn(Objects.requireNonNull(serializer.d()), 1);
+        ArrayDescriptor descriptor2 = new ArrayDescriptor(Objects.requireNonNull(serializer.d()), 1);
         // Size is read once and exactly that many elements are pulled from the iterator. The array
         // must not change during encoding.
         int size = jsonArray.size();
