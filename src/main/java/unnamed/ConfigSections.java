@@ -422,7 +422,7 @@ public abstract class ConfigSections {
                 valueStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
                 composer.q(false);
             }
-            TextKt.b(onAction, null, ((MaterialThemeValues) composer.j(themeLocal)).a.q, 0L, null, null, 0L, new v14(6), 0L, 0, false,
+            TextKt.b(onAction, null, ((MaterialThemeValues) composer.j(themeLocal)).a.q, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false,
                     0, 0, valueStyle, composer, dirty >> 3 & 0xe, 0, 130042);
             composer.q(true);
         } else {
