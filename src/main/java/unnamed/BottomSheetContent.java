@@ -70,18 +70,18 @@ public final class BottomSheetContent implements Lambda2 {
             } else {
                 composer.o0();
             }
-            ComposerEmitter.set(jf1.h,
+            ComposerEmitter.set(ComposerKeys.h,
                     composer, contentWrapper);
             ComposerEmitter.set(
-                    jf1.g,
+                    ComposerKeys.g,
                     composer,
                     locals);
-            dh0 composeKey = jf1.j;
+            dh0 composeKey = ComposerKeys.j;
             ComposerEmitter.set(composeKey,
                     composer, keyHash);
             ComposerEmitter.resetSlots(composer);
             ComposerEmitter.set(
-                    jf1.f,
+                    ComposerKeys.f,
                     composer, modifier);
             if (header != null) {
                 composer.b0(1497295659);
@@ -99,16 +99,16 @@ public final class BottomSheetContent implements Lambda2 {
                     composer.o0();
                 }
                 ComposerEmitter.set(
-                        jf1.h,
+                        ComposerKeys.h,
                         composer,
                         boxPolicy);
                 ComposerEmitter.set(
-                        jf1.g,
+                        ComposerKeys.g,
                         composer, headerLocals);
                 CompositeKeyHashSetter.v(headerKeyHash, composer, composeKey,
                         composer);
                 ComposerEmitter.set(
-                        jf1.f,
+                        ComposerKeys.f,
                         composer, headerMaterialized);
                 header.g(composer, 0);
                 composer.q(true);

@@ -188,12 +188,12 @@ public abstract class ComposeUtils2 {
             $composer.o0();
          }
 
-         ComposerEmitter.set(jf1.h, $composer, rowPolicy);
-         ComposerEmitter.set(jf1.g, $composer, rowLocals);
+         ComposerEmitter.set(ComposerKeys.h, $composer, rowPolicy);
+         ComposerEmitter.set(ComposerKeys.g, $composer, rowLocals);
          Integer rowHashBoxed = rowHash;
-         ComposerEmitter.set(jf1.j, $composer, rowHashBoxed);
+         ComposerEmitter.set(ComposerKeys.j, $composer, rowHashBoxed);
          ComposerEmitter.resetSlots($composer);
-         ComposerEmitter.set(jf1.f, $composer, rowMaterialized);
+         ComposerEmitter.set(ComposerKeys.f, $composer, rowMaterialized);
          int shifted12 = $dirty >> 12;
          // Remaps slots for IconBadge. icon stays in bits 1-3, while enabled, accentGlow and
          // chevronTint move down 12 into its enabled, tint and bg slots. For example, enabled's
@@ -211,10 +211,10 @@ public abstract class ComposeUtils2 {
             $composer.o0();
          }
 
-         ComposerEmitter.set(jf1.h, $composer, columnPolicy);
-         ComposerEmitter.set(jf1.g, $composer, columnLocals);
-         SharedOutlines.setCompositeKeyHash(columnHash, $composer, jf1.j, $composer);
-         ComposerEmitter.set(jf1.f, $composer, columnMaterialized);
+         ComposerEmitter.set(ComposerKeys.h, $composer, columnPolicy);
+         ComposerEmitter.set(ComposerKeys.g, $composer, columnLocals);
+         SharedOutlines.setCompositeKeyHash(columnHash, $composer, ComposerKeys.j, $composer);
+         ComposerEmitter.set(ComposerKeys.f, $composer, columnMaterialized);
          // title's slot moves from bits 4-6 to bits 1-3. The subtitle call below does the same
          // with bits 7-9.
          TextKt.b(title, null, resolvedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.j, $composer, $dirty >> 3 & 14, 0, 131066);
@@ -343,12 +343,12 @@ public abstract class ComposeUtils2 {
             $composer.o0();
          }
 
-         ComposerEmitter.set(jf1.h, $composer, boxPolicy);
-         ComposerEmitter.set(jf1.g, $composer, boxLocals);
+         ComposerEmitter.set(ComposerKeys.h, $composer, boxPolicy);
+         ComposerEmitter.set(ComposerKeys.g, $composer, boxLocals);
          Integer boxHashBoxed = boxHash;
-         ComposerEmitter.set(jf1.j, $composer, boxHashBoxed);
+         ComposerEmitter.set(ComposerKeys.j, $composer, boxHashBoxed);
          ComposerEmitter.resetSlots($composer);
-         ComposerEmitter.set(jf1.f, $composer, boxMaterialized);
+         ComposerEmitter.set(ComposerKeys.f, $composer, boxMaterialized);
          hq2 painter = bm5.b(icon, $dirty & 14, $composer);
          long iconColor = fd0.b(effectiveAlpha, bg);
          uj1.b(painter, null, SizeModifiersKt.j(base, 22.0F), iconColor, $composer, 440, 0);
@@ -501,12 +501,12 @@ public abstract class ComposeUtils2 {
             $composer.o0();
          }
 
-         ComposerEmitter.set(jf1.h, $composer, rowPolicy);
-         ComposerEmitter.set(jf1.g, $composer, rowLocals);
+         ComposerEmitter.set(ComposerKeys.h, $composer, rowPolicy);
+         ComposerEmitter.set(ComposerKeys.g, $composer, rowLocals);
          Integer rowHashBoxed = rowHash;
-         ComposerEmitter.set(jf1.j, $composer, rowHashBoxed);
+         ComposerEmitter.set(ComposerKeys.j, $composer, rowHashBoxed);
          ComposerEmitter.resetSlots($composer);
-         ComposerEmitter.set(jf1.f, $composer, rowMaterialized);
+         ComposerEmitter.set(ComposerKeys.f, $composer, rowMaterialized);
          if (resolvedIcon != null) {
             $composer.b0(1504545289);
             // $default 12 omits tint and bg, so the 0L values are replaced by colors.h and
@@ -529,10 +529,10 @@ public abstract class ComposeUtils2 {
             $composer.o0();
          }
 
-         ComposerEmitter.set(jf1.h, $composer, columnPolicy);
-         ComposerEmitter.set(jf1.g, $composer, columnLocals);
-         SharedOutlines.setCompositeKeyHash(columnHash, $composer, jf1.j, $composer);
-         ComposerEmitter.set(jf1.f, $composer, columnMaterialized);
+         ComposerEmitter.set(ComposerKeys.h, $composer, columnPolicy);
+         ComposerEmitter.set(ComposerKeys.g, $composer, columnLocals);
+         SharedOutlines.setCompositeKeyHash(columnHash, $composer, ComposerKeys.j, $composer);
+         ComposerEmitter.set(ComposerKeys.f, $composer, columnMaterialized);
          TextKt.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).typography.j, $composer, $dirty & 14, 0, 131066);
          if (hint != null) {
             $composer.b0(-709875992);

@@ -93,12 +93,12 @@ public abstract class ConfigSections {
             } else {
                 composer.o0();
             }
-            ComposerEmitter.set(jf1.h, composer, columnPolicy);
-            ComposerEmitter.set(jf1.g, composer, locals);
+            ComposerEmitter.set(ComposerKeys.h, composer, columnPolicy);
+            ComposerEmitter.set(ComposerKeys.g, composer, locals);
             Integer key = compoundKey;
-            ComposerEmitter.set(jf1.j, composer, key);
+            ComposerEmitter.set(ComposerKeys.j, composer, key);
             ComposerEmitter.resetSlots(composer);
-            ComposerEmitter.set(jf1.f, composer, modifier);
+            ComposerEmitter.set(ComposerKeys.f, composer, modifier);
             gw3 themeLocal = f72.b;
             TextStyleBase style = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
             TextKt.b(label, null, ((MaterialThemeValues) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -399,12 +399,12 @@ public abstract class ConfigSections {
             } else {
                 composer.o0();
             }
-            ComposerEmitter.set(jf1.h, composer, rowPolicy);
-            ComposerEmitter.set(jf1.g, composer, locals);
+            ComposerEmitter.set(ComposerKeys.h, composer, rowPolicy);
+            ComposerEmitter.set(ComposerKeys.g, composer, locals);
             Integer key = compoundKey;
-            ComposerEmitter.set(jf1.j, composer, key);
+            ComposerEmitter.set(ComposerKeys.j, composer, key);
             ComposerEmitter.resetSlots(composer);
-            ComposerEmitter.set(jf1.f, composer, modifier);
+            ComposerEmitter.set(ComposerKeys.f, composer, modifier);
             gw3 themeLocal = f72.b;
             TextStyleBase style = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
             long textColor = ((MaterialThemeValues) composer.j(themeLocal)).a.s;

@@ -55,17 +55,17 @@ public final class ScreenContent implements Lambda2 {
             }
             // Every container here applies its setters in the same order: measure policy, local
             // map, key hash, then modifier.
-            dh0 setMeasurePolicy = jf1.h;
+            dh0 setMeasurePolicy = ComposerKeys.h;
             ComposerEmitter.set(setMeasurePolicy, composer, columnPolicy);
-            dh0 setLocalMap = jf1.g;
+            dh0 setLocalMap = ComposerKeys.g;
             ComposerEmitter.set(setLocalMap, composer, localMap);
             // Only the outer container uses this explicit key-hash step followed by ComposerEmitter.resetSlots. The
             // nested ones pass their hash through CompositeKeyHashSetter.v.
             Integer integer = hashCode;
-            dh0 setKeyHash = jf1.j;
+            dh0 setKeyHash = ComposerKeys.j;
             ComposerEmitter.set(setKeyHash, composer, integer);
             ComposerEmitter.resetSlots(composer);
-            hg0 setModifier = jf1.f;
+            hg0 setModifier = ComposerKeys.f;
             ComposerEmitter.set(setModifier, composer, materializedColumn);
             ta2 rowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
             ru centerVertically = hc0.m;
@@ -235,17 +235,17 @@ public final class ScreenContent implements Lambda2 {
             } else {
                 composer.o0();
             }
-            dh0 setMeasurePolicy = jf1.h;
+            dh0 setMeasurePolicy = ComposerKeys.h;
             ComposerEmitter.set(setMeasurePolicy, composer, rowPolicy);
-            dh0 setLocalMap = jf1.g;
+            dh0 setLocalMap = ComposerKeys.g;
             ComposerEmitter.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            dh0 setKeyHash = jf1.j;
+            dh0 setKeyHash = ComposerKeys.j;
             ComposerEmitter.set(setKeyHash, composer, integer);
             // The explicit key-hash step and ComposerEmitter.resetSlots run only for the outer row. The inner column
             // uses CompositeKeyHashSetter.v.
             ComposerEmitter.resetSlots(composer);
-            hg0 setModifier = jf1.f;
+            hg0 setModifier = ComposerKeys.f;
             ComposerEmitter.set(setModifier, composer, materializedRow);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, composer, 0);
@@ -487,12 +487,12 @@ public final class ScreenContent implements Lambda2 {
                         } else {
                             composer.o0();
                         }
-                        ComposerEmitter.set(jf1.h, composer, boxPolicy);
-                        ComposerEmitter.set(jf1.g, composer, localMap);
+                        ComposerEmitter.set(ComposerKeys.h, composer, boxPolicy);
+                        ComposerEmitter.set(ComposerKeys.g, composer, localMap);
                         Integer integer = hashCode;
-                        ComposerEmitter.set(jf1.j, composer, integer);
+                        ComposerEmitter.set(ComposerKeys.j, composer, integer);
                         ComposerEmitter.resetSlots(composer);
-                        ComposerEmitter.set(jf1.f, composer, materialized);
+                        ComposerEmitter.set(ComposerKeys.f, composer, materialized);
                         ((Lambda2) stateHolder.getValue()).g(composer, 0);
                         composer.q(true);
                     } else {

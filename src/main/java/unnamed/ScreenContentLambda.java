@@ -57,11 +57,11 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     } else {
                         composer.o0();
                     }
-                    ComposerEmitter.set(jf1.h, composer, rowLayout);
-                    ComposerEmitter.set(jf1.g, composer, localMap);
-                    ComposerEmitter.set(jf1.j, composer, hashCode);
+                    ComposerEmitter.set(ComposerKeys.h, composer, rowLayout);
+                    ComposerEmitter.set(ComposerKeys.g, composer, localMap);
+                    ComposerEmitter.set(ComposerKeys.j, composer, hashCode);
                     ComposerEmitter.resetSlots(composer);
-                    ComposerEmitter.set(jf1.f, composer, local0);
+                    ComposerEmitter.set(ComposerKeys.f, composer, local0);
                     ta2 temp = PaddingKt.j(
                         SizeModifiersKt.d(SizeModifiersKt.o(qa2.a, 840.0F, 1), 1.0F),
                         16.0F, 12.0F);
@@ -76,10 +76,10 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     } else {
                         composer.o0();
                     }
-                    ComposerEmitter.set(jf1.h, composer, columnLayout);
-                    ComposerEmitter.set(jf1.g, composer, columnLocalMap);
-                    CompositeKeyHashSetter.v(columnHash, composer, jf1.j, composer);
-                    ComposerEmitter.set(jf1.f, composer, local1);
+                    ComposerEmitter.set(ComposerKeys.h, composer, columnLayout);
+                    ComposerEmitter.set(ComposerKeys.g, composer, columnLocalMap);
+                    CompositeKeyHashSetter.v(columnHash, composer, ComposerKeys.j, composer);
+                    ComposerEmitter.set(ComposerKeys.f, composer, local1);
                     // Sections are emitted in the order first, second, third. Each one pairs the
                     // shared state with its own holder.
                     pm4.c(null, g72.h(992771925, new ScreenSectionLambda(state, first, 7), composer), composer, 0x30, 1);

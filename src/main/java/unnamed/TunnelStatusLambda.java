@@ -75,7 +75,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     ru alignment = hc0.m;
                     RowLayoutPolicy rowMeasurePolicy1 = RememberRowPolicy.a(flag2 ? pm4.a : pm4.e, alignment, composer1, 48);
                     // Each layout node below repeats the same sequence: e0, then k or o0 depending
-                    // on composer.S, then the jf1 h, g and j setters, then jf1.f. Keep this order
+                    // on composer.S, then the ComposerKeys h, g and j setters, then ComposerKeys.f. Keep this order
                     // identical for every node.
                     int compoundKeyHash = Long.hashCode(composer1.T);
 
@@ -87,12 +87,12 @@ public final class TunnelStatusLambda implements Lambda2 {
                     } else {
                         composer1.o0();
                     }
-                    ComposerEmitter.set(jf1.h, composer1, rowMeasurePolicy1);
-                    ComposerEmitter.set(jf1.g, composer1, currentCompositeKeyHash);
+                    ComposerEmitter.set(ComposerKeys.h, composer1, rowMeasurePolicy1);
+                    ComposerEmitter.set(ComposerKeys.g, composer1, currentCompositeKeyHash);
                     Integer valueOf = compoundKeyHash;
-                    ComposerEmitter.set(jf1.j, composer1, valueOf);
+                    ComposerEmitter.set(ComposerKeys.j, composer1, valueOf);
                     ComposerEmitter.resetSlots(composer1);
-                    ComposerEmitter.set(jf1.f, composer1, composeModifierChain);
+                    ComposerEmitter.set(ComposerKeys.f, composer1, composeModifierChain);
 
                     // The toggle content is emitted inside the row before the animated part.
                     onToggle.invoke(composer1, 0);
@@ -195,15 +195,15 @@ public final class TunnelStatusLambda implements Lambda2 {
                         composer6.o0();
                     }
 
-                    dh0 key = jf1.h;
+                    dh0 key = ComposerKeys.h;
                     ComposerEmitter.set(key, composer6, rowMeasurePolicy2);
-                    dh0 key2 = jf1.g;
+                    dh0 key2 = ComposerKeys.g;
                     ComposerEmitter.set(key2, composer6, currentCompositeKeyHash2);
                     Integer valueOf_2 = rowKeyHash;
-                    dh0 key3 = jf1.j;
+                    dh0 key3 = ComposerKeys.j;
                     ComposerEmitter.set(key3, composer6, valueOf_2);
                     ComposerEmitter.resetSlots(composer6);
-                    hg0 key4 = jf1.f;
+                    hg0 key4 = ComposerKeys.f;
                     ComposerEmitter.set(key4, composer6, composeModifierChain2);
 
                     // The inner row takes weight 1 with fill, so the settings icon keeps its own
@@ -224,7 +224,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     ComposerEmitter.set(key, composer6, rowMeasurePolicy3);
                     ComposerEmitter.set(key2, composer6, currentCompositeKeyHash3);
                     Integer valueOf_3 = innerRowKeyHash;
-                    dh0 key5 = jf1.j;
+                    dh0 key5 = ComposerKeys.j;
                     CompositeKeyHashSetter.v(valueOf_3.intValue(), composer6, key5, composer6);
                     ComposerEmitter.set(key4, composer6, composeModifierChain3);
                     // The icon background and icon tint each come from the theme slot chosen by
@@ -288,7 +288,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     ComposerEmitter.set(key, composer6, columnMeasurePolicy);
                     ComposerEmitter.set(key2, composer6, currentCompositeKeyHash5);
                     Integer valueOf_4 = columnKeyHash;
-                    dh0 key5_2 = jf1.j;
+                    dh0 key5_2 = ComposerKeys.j;
                     CompositeKeyHashSetter.v(valueOf_4.intValue(), composer6, key5_2, composer6);
                     ComposerEmitter.set(key4, composer6, composeModifierChain5);
                     TextStyleBase title = pa2.t(composer6).i;
