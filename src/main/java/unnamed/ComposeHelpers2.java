@@ -74,7 +74,7 @@ public abstract class ComposeHelpers2 {
             td2 peers = SnapshotStates.collectAsState(navController.peersFlow, composer);
             td2 logs = SnapshotStates.collectAsState(navController.logsFlow, composer);
             td2 message = SnapshotStates.collectAsState(navController.messageFlow, composer);
-            MainScreenSurface.a(g72.h(-1013745173, new ComposeBlockLambda(uiState, navController, config, status, peers, logs, message, selectedItem, content), composer), composer, 6);
+            MainScreenSurface.a(ComposableLambdas.composableLambda(-1013745173, new ComposeBlockLambda(uiState, navController, config, status, peers, logs, message, selectedItem, content), composer), composer, 6);
             block = EmptyContent.a;
         } else {
             composer.V();

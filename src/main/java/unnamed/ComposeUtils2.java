@@ -379,7 +379,7 @@ public abstract class ComposeUtils2 {
          Object cachedState = $composer.N();
          hc0 empty = ComposerConstants.EMPTY;
          if (cachedState == empty) {
-            int initial = g72.i(value);
+            int initial = ComposableLambdas.roundToInt(value);
             MutableIntState created = new MutableIntState(initial);
             $composer.l0(created);
             cachedState = created;

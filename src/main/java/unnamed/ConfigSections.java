@@ -29,11 +29,11 @@ public abstract class ConfigSections {
             pm4.a(StringResources.e(R.string.client_section_advanced, composer), composer, 0);
             // The three rows are emitted in a fixed order. The ToggleRowContent index (0, 1)
             // selects which toggle row is drawn.
-            pm4.c(null, g72.h(1162432936, new ToggleRowContent(firstEnabled, onFirstChange, 0), composer), composer,
+            pm4.c(null, ComposableLambdas.composableLambda(1162432936, new ToggleRowContent(firstEnabled, onFirstChange, 0), composer), composer,
                     48, 1);
-            pm4.c(null, g72.h(-1565949345, new ToggleRowContent(secondEnabled, onSecondChange, 1), composer),
+            pm4.c(null, ComposableLambdas.composableLambda(-1565949345, new ToggleRowContent(secondEnabled, onSecondChange, 1), composer),
                     composer, 48, 1);
-            pm4.c(null, g72.h(-1302252320, new CustomValueRowContent(customEnabled, onCustomChange, customValue,
+            pm4.c(null, ComposableLambdas.composableLambda(-1302252320, new CustomValueRowContent(customEnabled, onCustomChange, customValue,
                     customValid, onCustomValueChange), composer), composer, 48, 1);
         } else {
             composer.V();
@@ -67,7 +67,7 @@ public abstract class ConfigSections {
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
             kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    g72.h(2144820694, new BannerContent(qg, displayNameOrError, 3), composer), composer, 12582918,
+                    ComposableLambdas.composableLambda(2144820694, new BannerContent(qg, displayNameOrError, 3), composer), composer, 12582918,
                     120);
         } else {
             composer.V();
@@ -183,7 +183,7 @@ public abstract class ConfigSections {
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
             kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    g72.h(2095956179, new LabeledValueLambda(command, args), composer), composer, 12582918, 120);
+                    ComposableLambdas.composableLambda(2095956179, new LabeledValueLambda(command, args), composer), composer, 12582918, 120);
         } else {
             composer.V();
         }
@@ -219,7 +219,7 @@ public abstract class ConfigSections {
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.c;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.H;
             kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    g72.h(-721668789, new TitleContent(value, color, 0), composer), composer, 12582918, 120);
+                    ComposableLambdas.composableLambda(-721668789, new TitleContent(value, color, 0), composer), composer, 12582918, 120);
         } else {
             composer.V();
         }
@@ -245,7 +245,7 @@ public abstract class ConfigSections {
         boolean hasStatus = true;
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ClientConfig connection = server.client;
-            SectionCard.show(g72.h(-174028103, new ConnectionCardContent(connection, onEdit, onDelete, 7), composer),
+            SectionCard.show(ComposableLambdas.composableLambda(-174028103, new ConnectionCardContent(connection, onEdit, onDelete, 7), composer),
                     composer, 6);
             // The banner is drawn only when status is non-null. Each branch uses its own b0 key
             // ahead of the shared q(false).
@@ -354,9 +354,9 @@ public abstract class ConfigSections {
                 }
             }
             s21 scrollBehavior = TopAppBarDefaults.a(composer);
-            xo5.a(NestedScrollModifiers.nestedScroll(scrollBehavior.e), g72.h(-1119296210, new TopBarContent(scrollBehavior, onBack, 4), composer),
+            xo5.a(NestedScrollModifiers.nestedScroll(scrollBehavior.e), ComposableLambdas.composableLambda(-1119296210, new TopBarContent(scrollBehavior, onBack, 4), composer),
                     null, null, null, 0, 0L, 0L, new ZeroInsets(),
-                    g72.h(1243209667, new ServerDetailsContent(server, status, serversViewModel, serverId, context,
+                    ComposableLambdas.composableLambda(1243209667, new ServerDetailsContent(server, status, serversViewModel, serverId, context,
                             connectionViewModel, settingsState, statsState, logsState), composer),
                     composer, 805306416, 252);
         } else {

@@ -48,11 +48,11 @@ public final class ItemListContent implements Function4Adapter {
             Lambda1 clickHandler = (Lambda1) remembered;
             ta2 selectable = Toggleable.b(qa2.a, contains, this.enabled, role, clickHandler, 8);
             ListItem.a(
-                    g72.h(1215069796, new ItemSlot(0, appChoiceObject), composer),
+                    ComposableLambdas.composableLambda(1215069796, new ItemSlot(0, appChoiceObject), composer),
                     selectable,
-                    g72.h(-1195097305, new ItemSlot(1, appChoiceObject), composer),
-                    g72.h(864825192, new ItemSlot(2, appChoiceObject), composer),
-                    g72.h(-1370219607, new LabelContent(0, contains, this.enabled), composer),
+                    ComposableLambdas.composableLambda(-1195097305, new ItemSlot(1, appChoiceObject), composer),
+                    ComposableLambdas.composableLambda(864825192, new ItemSlot(2, appChoiceObject), composer),
+                    ComposableLambdas.composableLambda(-1370219607, new LabelContent(0, contains, this.enabled), composer),
                     colors,
                     composer,
                     224262);

@@ -430,9 +430,9 @@ public final class ScreenContent implements Lambda2 {
                             rememberedValue = new StateLambda(stateHolder, 6);
                             composer.l0(rememberedValue);
                         }
-                        // The content lambda is wrapped by g72.h with its own key, -52369706. Case
+                        // The content lambda is wrapped by ComposableLambdas.composableLambda with its own key, -52369706. Case
                         // 9 uses 1847960142 with ContentLambda code 8.
-                        ExposedDropdownMenuBox.f(booleanValue, (Lambda1) rememberedValue, null, null, null, null, null, g72.h(-52369706, new ContentLambda(stateHolder, 6), composer),
+                        ExposedDropdownMenuBox.f(booleanValue, (Lambda1) rememberedValue, null, null, null, null, null, ComposableLambdas.composableLambda(-52369706, new ContentLambda(stateHolder, 6), composer),
                                 composer, 12582912);
                     } else {
                         composer.V();
@@ -543,7 +543,7 @@ public final class ScreenContent implements Lambda2 {
                             rememberedValue = new StateLambda(stateHolder, 16);
                             composer.l0(rememberedValue);
                         }
-                        ExposedDropdownMenuBox.f(booleanValue, (Lambda1) rememberedValue, null, null, null, null, null, g72.h(1847960142, new ContentLambda(stateHolder, 8), composer),
+                        ExposedDropdownMenuBox.f(booleanValue, (Lambda1) rememberedValue, null, null, null, null, null, ComposableLambdas.composableLambda(1847960142, new ContentLambda(stateHolder, 8), composer),
                                 composer, 12582912);
                     } else {
                         composer.V();

@@ -82,9 +82,9 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     ComposerEmitter.set(ComposerKeys.f, composer, local1);
                     // Sections are emitted in the order first, second, third. Each one pairs the
                     // shared state with its own holder.
-                    pm4.c(null, g72.h(992771925, new ScreenSectionLambda(state, first, 7), composer), composer, 0x30, 1);
-                    pm4.c(null, g72.h(-1855080770, new ScreenSectionLambda(state, second, 8), composer), composer, 0x30, 1);
-                    pm4.c(null, g72.h(-653939427, new ScreenSectionLambda(state, third, 9), composer), composer, 0x30, 1);
+                    pm4.c(null, ComposableLambdas.composableLambda(992771925, new ScreenSectionLambda(state, first, 7), composer), composer, 0x30, 1);
+                    pm4.c(null, ComposableLambdas.composableLambda(-1855080770, new ScreenSectionLambda(state, second, 8), composer), composer, 0x30, 1);
+                    pm4.c(null, ComposableLambdas.composableLambda(-653939427, new ScreenSectionLambda(state, third, 9), composer), composer, 0x30, 1);
                     // The two q(true) calls close the column and then the row, in the reverse
                     // order of opening.
                     composer.q(true);
@@ -104,9 +104,9 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                 if (composer.S(flags & 1, (flags & 17) != 16)) {
                     // Items use indices 0 to 2 out of a count of 3. Keep the index matching the
                     // holder order.
-                    ComposeSurface.item(0, 3, g72.h(-1444585338, new ScreenSectionLambda(state, first, 6), composer), composer, 0x1b6);
-                    ComposeSurface.item(1, 3, g72.h(-293558275, new ScreenSectionLambda(state, second, 1), composer), composer, 0x1b6);
-                    ComposeSurface.item(2, 3, g72.h(929044350, new ScreenSectionLambda(state, third, 2), composer), composer, 0x1b6);
+                    ComposeSurface.item(0, 3, ComposableLambdas.composableLambda(-1444585338, new ScreenSectionLambda(state, first, 6), composer), composer, 0x1b6);
+                    ComposeSurface.item(1, 3, ComposableLambdas.composableLambda(-293558275, new ScreenSectionLambda(state, second, 1), composer), composer, 0x1b6);
+                    ComposeSurface.item(2, 3, ComposableLambdas.composableLambda(929044350, new ScreenSectionLambda(state, third, 2), composer), composer, 0x1b6);
                 } else {
                     composer.V();
                 }

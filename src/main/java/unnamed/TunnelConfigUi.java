@@ -257,12 +257,12 @@ public abstract class TunnelConfigUi {
             a62 launcher = ActivityResultLaunchers.b(contract, (Lambda1) resultHandlerSlot, composer);
             s21 scrollBehavior = TopAppBarDefaults.a(composer);
             ta2 modifier = NestedScrollModifiers.nestedScroll(scrollBehavior.e);
-            ComposableSlot2 topBar = g72.h(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
+            ComposableSlot2 topBar = ComposableLambdas.composableLambda(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
             int updateFlag = 1;
             xo5.a(modifier, topBar, null, null,
-                    g72.h(-1567403180, new ApplyButtonContent(showApply, blockedMessage, context, viewModel, serverId, arqEnabledState, arqOptionsState, onBack), composer), 0, 0L,
+                    ComposableLambdas.composableLambda(-1567403180, new ApplyButtonContent(showApply, blockedMessage, context, viewModel, serverId, arqEnabledState, arqOptionsState, onBack), composer), 0, 0L,
                     0L, new ZeroInsets(),
-                    g72.h(-1267737060,
+                    ComposableLambdas.composableLambda(-1267737060,
                     new ConfigContent(isWireguard, arqOptionsState, wgConfigState, editedState, wgTunnelNameState, launcher, showApply, context, wireguardOverride, serverId, viewModel, serversState, arqEnabledState, options, configState, isSelected, splitTunnelVisible), composer),
                     composer, 805330992, 236);
             // The split-tunnel dialog opens only for the selected server. For any other server the

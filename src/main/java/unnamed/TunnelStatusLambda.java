@@ -136,7 +136,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     // fixed group key -660008666.
                     AnimatedVisibilityHelper.animatedVisibility(flag2, null, enterTransition,
                             baseExit.plus(TransitionFactory.shrinkVertically(shrinkSpec, wq1.d(shrinkTowards, requestedAlignment2) ? hc0.e : wq1.d(shrinkTowards, defaultAlignment2) ? hc0.g : hc0.f, new SizeLambda(1, 19))),
-                            null, g72.h(-660008666, new b4(8, content), composer1), composer1, 1572870);
+                            null, ComposableLambdas.composableLambda(-660008666, new b4(8, content), composer1), composer1, 1572870);
                     // This closes the row opened by e0 above.
                     composer1.q(true);
                 } else {

@@ -166,7 +166,7 @@ public final class VariantHolder
                 composer.l0(semantics);
             }
             kz3.a(SemanticsModifier.b(padded, false, (Lambda1) semantics), usedShape, color, 0L, 0.0F, 0.0F, null,
-                    g72.h(-1039573072, new DragHandleContent(width, height), composer), composer,
+                    ComposableLambdas.composableLambda(-1039573072, new DragHandleContent(width, height), composer), composer,
                     12582912, 120);
         } else {
             composer.V();
