@@ -104,7 +104,7 @@ public abstract class ComposeUtils2 {
             }
          } else {
             // Defaults: subtitle null, chevron the right-chevron drawable, iconTint and textColor
-            // fd0.g, enabled true, and accentGlow and chevronTint from the theme's colors.h and
+            // ColorTokens.Unspecified, enabled true, and accentGlow and chevronTint from the theme's colors.h and
             // colors.i.
             if (($default & 4) != 0) {
                subtitle = null;
@@ -116,7 +116,7 @@ public abstract class ComposeUtils2 {
             }
 
             if (($default & 16) != 0) {
-               iconTint = fd0.g;
+               iconTint = ColorTokens.Unspecified;
             }
 
             if (($default & 32) != 0) {
@@ -134,16 +134,16 @@ public abstract class ComposeUtils2 {
             }
 
             if (($default & 256) != 0) {
-               textColor = fd0.g;
+               textColor = ColorTokens.Unspecified;
             }
          }
 
          $composer.r();
-         long unspecified = fd0.g;
+         long unspecified = ColorTokens.Unspecified;
          long resolvedText;
-         // A textColor other than fd0.g is used as given, even when disabled. Only the fallback
+         // A textColor other than ColorTokens.Unspecified is used as given, even when disabled. Only the fallback
          // colors.q gets the 0.38 factor.
-         if (!fd0.c(textColor, unspecified)) {
+         if (!ColorTokens.isEqual(textColor, unspecified)) {
             $composer.b0(-569790858);
             $composer.q(false);
             resolvedText = textColor;
@@ -153,7 +153,7 @@ public abstract class ComposeUtils2 {
             $composer.q(false);
          } else {
             $composer.b0(-569786953);
-            resolvedText = fd0.b(0.38F, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.q);
+            resolvedText = ColorTokens.withAlpha(0.38F, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.q);
             $composer.q(false);
          }
 
@@ -166,7 +166,7 @@ public abstract class ComposeUtils2 {
             $composer.q(false);
          } else {
             $composer.b0(-569782089);
-            resolvedSub = fd0.b(0.38F, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.s);
+            resolvedSub = ColorTokens.withAlpha(0.38F, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.s);
             $composer.q(false);
          }
 
@@ -233,9 +233,9 @@ public abstract class ComposeUtils2 {
          if (chevron != null) {
             $composer.b0(-77025488);
             long effectiveIconTint;
-            // An iconTint equal to fd0.g falls back to colors.s. Explicit or not, the chevron gets
+            // An iconTint equal to ColorTokens.Unspecified falls back to colors.s. Explicit or not, the chevron gets
             // the 0.38 factor when disabled, unlike textColor.
-            if (fd0.c(iconTint, unspecified)) {
+            if (ColorTokens.isEqual(iconTint, unspecified)) {
                $composer.b0(-833765896);
                effectiveIconTint = ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.s;
                $composer.q(false);
@@ -246,7 +246,7 @@ public abstract class ComposeUtils2 {
             }
 
             // shifted9 & 14 moves chevron's slot (bits 10-12) into the first slot for bm5.b.
-            uj1.b(bm5.b(chevron, shifted9 & 14, $composer), null, null, !enabled ? fd0.b(0.38F, effectiveIconTint) : effectiveIconTint, $composer, 56, 4);
+            uj1.b(bm5.b(chevron, shifted9 & 14, $composer), null, null, !enabled ? ColorTokens.withAlpha(0.38F, effectiveIconTint) : effectiveIconTint, $composer, 56, 4);
             $composer.q(false);
          } else {
             $composer.b0(-76677606);
@@ -328,7 +328,7 @@ public abstract class ComposeUtils2 {
          float effectiveAlpha = enabled ? 1.0F : 0.38F;
          qa2 base = qa2.a;
          Modifier sized = SizeModifiersKt.j(base, 40.0F);
-         long background = fd0.b(effectiveAlpha, tint);
+         long background = ColorTokens.withAlpha(effectiveAlpha, tint);
          hc0 defaultToken = ShapeKeyTokens.a;
          Modifier boxModifier = eq4.i(sized, background, ShapeTokenLookup.a(hc0.t(), $composer));
          AlignedBoxPolicy boxPolicy = zw.d(hc0.f, false);
@@ -350,7 +350,7 @@ public abstract class ComposeUtils2 {
          ComposerEmitter.resetSlots($composer);
          ComposerEmitter.set(ComposerKeys.f, $composer, boxMaterialized);
          hq2 painter = bm5.b(icon, $dirty & 14, $composer);
-         long iconColor = fd0.b(effectiveAlpha, bg);
+         long iconColor = ColorTokens.withAlpha(effectiveAlpha, bg);
          uj1.b(painter, null, SizeModifiersKt.j(base, 22.0F), iconColor, $composer, 440, 0);
          $composer.q(true);
       } else {
@@ -462,7 +462,7 @@ public abstract class ComposeUtils2 {
             $composer.q(false);
          } else {
             $composer.b0(319726133);
-            labelColor = fd0.b(0.38F, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.q);
+            labelColor = ColorTokens.withAlpha(0.38F, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.q);
             $composer.q(false);
          }
 
@@ -473,7 +473,7 @@ public abstract class ComposeUtils2 {
             $composer.q(false);
          } else {
             $composer.b0(319730997);
-            hintColor = fd0.b(0.38F, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.s);
+            hintColor = ColorTokens.withAlpha(0.38F, ((ThemeValues)$composer.j(ThemeLocal.LocalThemeValues)).colors.s);
             $composer.q(false);
          }
 

@@ -638,7 +638,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(fd0.b);
+                                ft3 fill = new ft3(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(10.0F, 20.0F);
                                 path.m(-6.0F);
@@ -663,7 +663,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(fd0.b);
+                                ft3 fill = new ft3(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(12.0F, 5.69F);
                                 path.h(5.0F, 4.5F);
@@ -715,7 +715,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(fd0.b);
+                                ft3 fill = new ft3(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(12.0F, 1.0F);
                                 path.g(3.0F, 5.0F);
@@ -758,7 +758,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(fd0.b);
+                                ft3 fill = new ft3(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(19.14F, 12.94F);
                                 path.d(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
@@ -817,7 +817,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(fd0.b);
+                                ft3 fill = new ft3(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(19.43F, 12.98F);
                                 path.d(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
