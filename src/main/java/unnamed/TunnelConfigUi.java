@@ -296,7 +296,7 @@ public abstract class TunnelConfigUi {
                     dismissSlot = new DismissCallback(splitTunnelVisible, 9);
                     composer.l0(dismissSlot);
                 }
-                SplitTunnelScreens.AnimatedSheet(splitTunnelMode, splitTunnelApps, active, onModeChange, onAppsChange, (ValueSource) dismissSlot, ((MaterialThemeValues) composer.j(f72.b)).a.I, composer, 0);
+                SplitTunnelScreens.AnimatedSheet(splitTunnelMode, splitTunnelApps, active, onModeChange, onAppsChange, (ValueSource) dismissSlot, ((MaterialThemeValues) composer.j(ThemeLocal.THEME)).a.I, composer, 0);
                 composer.q(false);
             } else {
                 composer.b0(-1414025323);

@@ -235,11 +235,11 @@ public final class TunnelStatusLambda implements Lambda2 {
                         // Every b0 group key is closed by q(false) before the next sibling is
                         // emitted.
                         composer6.b0(84078792);
-                        iconBackground = ((MaterialThemeValues)composer6.j(f72.b)).a.c;
+                        iconBackground = ((MaterialThemeValues)composer6.j(ThemeLocal.THEME)).a.c;
                         composer6.q(false);
                     } else {
                         composer6.b0(84081775);
-                        iconBackground = ((MaterialThemeValues)composer6.j(f72.b)).a.H;
+                        iconBackground = ((MaterialThemeValues)composer6.j(ThemeLocal.THEME)).a.H;
                         composer6.q(false);
                     }
                     ta2 iconBox = eq4.i(clippedBox, iconBackground, BasicShapes.rectangle);
@@ -263,10 +263,10 @@ public final class TunnelStatusLambda implements Lambda2 {
                     long color;
                     if (flag1) {
                         composer6.b0(-398707591);
-                        color = ((MaterialThemeValues)composer6.j(f72.b)).a.a;
+                        color = ((MaterialThemeValues)composer6.j(ThemeLocal.THEME)).a.a;
                     } else {
                         composer6.b0(-398706334);
-                        color = ((MaterialThemeValues)composer6.j(f72.b)).a.s;
+                        color = ((MaterialThemeValues)composer6.j(ThemeLocal.THEME)).a.s;
                     }
                     composer6.q(false);
                     uj1.a(colorFilterVector, null, SizeModifiersKt.j(modifierStart, 20.0f), color, composer6, 432, 0);

@@ -148,7 +148,7 @@ public final class VariantHolder
                 usedModifier = modifier;
                 usedShape = shape;
             } else {
-                q73 defaultShape = ((MaterialThemeValues) composer.j(f72.b)).c.extraLarge;
+                q73 defaultShape = ((MaterialThemeValues) composer.j(ThemeLocal.THEME)).c.extraLarge;
                 color = DimensUtils.resolveColor(18, composer);
                 usedModifier = qa2.a;
                 width = 32.0F;
