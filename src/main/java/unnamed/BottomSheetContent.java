@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BottomSheetContent implements Lambda2 {
     public final InsetsSource shape;
     public final ContentPadding colors;
@@ -76,7 +78,7 @@ public final class BottomSheetContent implements Lambda2 {
                     ComposerKeys.g,
                     composer,
                     locals);
-            dh0 composeKey = ComposerKeys.j;
+            Function2<Object, Object, Object> composeKey = ComposerKeys.j;
             ComposerEmitter.set(composeKey,
                     composer, keyHash);
             ComposerEmitter.resetSlots(composer);

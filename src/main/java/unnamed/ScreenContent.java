@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fliketurn.app.R;
 
+import kotlin.jvm.functions.Function2;
+
 // Holds several composable bodies; caseIndex selects which one g renders.
 public final class ScreenContent implements Lambda2 {
     public final int caseIndex;
@@ -55,14 +57,14 @@ public final class ScreenContent implements Lambda2 {
             }
             // Every container here applies its setters in the same order: measure policy, local
             // map, key hash, then modifier.
-            dh0 setMeasurePolicy = ComposerKeys.h;
+            Function2<Object, Object, Object> setMeasurePolicy = ComposerKeys.h;
             ComposerEmitter.set(setMeasurePolicy, composer, columnPolicy);
-            dh0 setLocalMap = ComposerKeys.g;
+            Function2<Object, Object, Object> setLocalMap = ComposerKeys.g;
             ComposerEmitter.set(setLocalMap, composer, localMap);
             // Only the outer container uses this explicit key-hash step followed by ComposerEmitter.resetSlots. The
             // nested ones pass their hash through CompositeKeyHashSetter.v.
             Integer integer = hashCode;
-            dh0 setKeyHash = ComposerKeys.j;
+            Function2<Object, Object, Object> setKeyHash = ComposerKeys.j;
             ComposerEmitter.set(setKeyHash, composer, integer);
             ComposerEmitter.resetSlots(composer);
             hg0 setModifier = ComposerKeys.f;
@@ -235,12 +237,12 @@ public final class ScreenContent implements Lambda2 {
             } else {
                 composer.o0();
             }
-            dh0 setMeasurePolicy = ComposerKeys.h;
+            Function2<Object, Object, Object> setMeasurePolicy = ComposerKeys.h;
             ComposerEmitter.set(setMeasurePolicy, composer, rowPolicy);
-            dh0 setLocalMap = ComposerKeys.g;
+            Function2<Object, Object, Object> setLocalMap = ComposerKeys.g;
             ComposerEmitter.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            dh0 setKeyHash = ComposerKeys.j;
+            Function2<Object, Object, Object> setKeyHash = ComposerKeys.j;
             ComposerEmitter.set(setKeyHash, composer, integer);
             // The explicit key-hash step and ComposerEmitter.resetSlots run only for the outer row. The inner column
             // uses CompositeKeyHashSetter.v.

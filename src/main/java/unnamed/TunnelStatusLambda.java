@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores one composable body and runs the branch chosen by mode. The constructors differ only in
  * argument order, and every branch returns the same result value.
@@ -195,12 +197,12 @@ public final class TunnelStatusLambda implements Lambda2 {
                         composer6.o0();
                     }
 
-                    dh0 key = ComposerKeys.h;
+                    Function2<Object, Object, Object> key = ComposerKeys.h;
                     ComposerEmitter.set(key, composer6, rowMeasurePolicy2);
-                    dh0 key2 = ComposerKeys.g;
+                    Function2<Object, Object, Object> key2 = ComposerKeys.g;
                     ComposerEmitter.set(key2, composer6, currentCompositeKeyHash2);
                     Integer valueOf_2 = rowKeyHash;
-                    dh0 key3 = ComposerKeys.j;
+                    Function2<Object, Object, Object> key3 = ComposerKeys.j;
                     ComposerEmitter.set(key3, composer6, valueOf_2);
                     ComposerEmitter.resetSlots(composer6);
                     hg0 key4 = ComposerKeys.f;
@@ -224,7 +226,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     ComposerEmitter.set(key, composer6, rowMeasurePolicy3);
                     ComposerEmitter.set(key2, composer6, currentCompositeKeyHash3);
                     Integer valueOf_3 = innerRowKeyHash;
-                    dh0 key5 = ComposerKeys.j;
+                    Function2<Object, Object, Object> key5 = ComposerKeys.j;
                     CompositeKeyHashSetter.v(valueOf_3.intValue(), composer6, key5, composer6);
                     ComposerEmitter.set(key4, composer6, composeModifierChain3);
                     // The icon background and icon tint each come from the theme slot chosen by
@@ -288,7 +290,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     ComposerEmitter.set(key, composer6, columnMeasurePolicy);
                     ComposerEmitter.set(key2, composer6, currentCompositeKeyHash5);
                     Integer valueOf_4 = columnKeyHash;
-                    dh0 key5_2 = ComposerKeys.j;
+                    Function2<Object, Object, Object> key5_2 = ComposerKeys.j;
                     CompositeKeyHashSetter.v(valueOf_4.intValue(), composer6, key5_2, composer6);
                     ComposerEmitter.set(key4, composer6, composeModifierChain5);
                     TextStyleBase title = pa2.t(composer6).i;
