@@ -246,7 +246,7 @@ public abstract class ComposeUtils2 {
             }
 
             // shifted9 & 14 moves chevron's slot (bits 10-12) into the first slot for bm5.b.
-            uj1.b(bm5.b(chevron, shifted9 & 14, $composer), null, null, !enabled ? ColorTokens.withAlpha(0.38F, effectiveIconTint) : effectiveIconTint, $composer, 56, 4);
+            IconComposable.Icon(bm5.b(chevron, shifted9 & 14, $composer), null, null, !enabled ? ColorTokens.withAlpha(0.38F, effectiveIconTint) : effectiveIconTint, $composer, 56, 4);
             $composer.q(false);
          } else {
             $composer.b0(-76677606);
@@ -351,7 +351,7 @@ public abstract class ComposeUtils2 {
          ComposerEmitter.set(ComposerKeys.f, $composer, boxMaterialized);
          hq2 painter = bm5.b(icon, $dirty & 14, $composer);
          long iconColor = ColorTokens.withAlpha(effectiveAlpha, bg);
-         uj1.b(painter, null, SizeModifiersKt.j(base, 22.0F), iconColor, $composer, 440, 0);
+         IconComposable.Icon(painter, null, SizeModifiersKt.j(base, 22.0F), iconColor, $composer, 440, 0);
          $composer.q(true);
       } else {
          $composer.V();

@@ -91,7 +91,7 @@ public final class ScreenContent implements Lambda2 {
             gw3 theme = ThemeLocal.THEME;
             long iconTint = ((MaterialThemeValues) composer.j(theme)).a.w;
             // The phone icon is 24 square and takes its tint from the theme's a.w color.
-            uj1.a(phoneIcon, null, SizeModifiersKt.j(baseModifier, 24.0F), iconTint, composer, 432, 0);
+            IconComposable.Icon(phoneIcon, null, SizeModifiersKt.j(baseModifier, 24.0F), iconTint, composer, 432, 0);
             // This weight object is the whole modifier of the text column. It is not combined with
             // baseModifier.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -281,7 +281,7 @@ public final class ScreenContent implements Lambda2 {
             composer.q(true);
             hq2 unfoldPainter = bm5.b(R.drawable.unfold_more_24px, 0, composer);
             long iconTint = ((MaterialThemeValues) composer.j(theme)).a.s;
-            uj1.b(unfoldPainter, null, SizeModifiersKt.j(baseModifier, 20.0F), iconTint, composer, 440, 0);
+            IconComposable.Icon(unfoldPainter, null, SizeModifiersKt.j(baseModifier, 20.0F), iconTint, composer, 440, 0);
             // This closes the outer row, which was opened at its own e0() call.
             composer.q(true);
         } else {
@@ -326,7 +326,7 @@ public final class ScreenContent implements Lambda2 {
                 groupKey = 1087274253;
                 descriptionRes = R.string.show_password;
             }
-            uj1.b(painter, kf1.j(composer, groupKey, descriptionRes, composer, false), null, 0L, composer, 8, 12);
+            IconComposable.Icon(painter, kf1.j(composer, groupKey, descriptionRes, composer, false), null, 0L, composer, 8, 12);
         } else {
             composer.V();
         }
@@ -618,7 +618,7 @@ public final class ScreenContent implements Lambda2 {
                             composer.q(false);
                         } else {
                             composer.b0(-1192790807);
-                            uj1.b(bm5.b(R.drawable.share_24px, 0, composer), null, null, 0L, composer, 56, 12);
+                            IconComposable.Icon(bm5.b(R.drawable.share_24px, 0, composer), null, null, 0L, composer, 56, 12);
                             composer.q(false);
                         }
                     } else {
@@ -696,7 +696,7 @@ public final class ScreenContent implements Lambda2 {
                             }
                         }
                         // The same content description is passed for both variants.
-                        uj1.a(icon, "\u0413\u043b\u0430\u0432\u043d\u0430\u044f", null, 0L, composer, 48, 12);
+                        IconComposable.Icon(icon, "\u0413\u043b\u0430\u0432\u043d\u0430\u044f", null, 0L, composer, 48, 12);
                     } else {
                         composer.V();
                     }
@@ -741,7 +741,7 @@ public final class ScreenContent implements Lambda2 {
                                 OutlinedNavIcons.b = icon;
                             }
                         }
-                        uj1.a(icon, "MCLB VPN", null, 0L, composer, 48, 12);
+                        IconComposable.Icon(icon, "MCLB VPN", null, 0L, composer, 48, 12);
                     } else {
                         composer.V();
                     }
@@ -874,7 +874,7 @@ public final class ScreenContent implements Lambda2 {
                                 OutlinedNavIcons.c = icon;
                             }
                         }
-                        uj1.a(icon, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", null, 0L, composer, 48, 12);
+                        IconComposable.Icon(icon, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", null, 0L, composer, 48, 12);
                     } else {
                         composer.V();
                     }
@@ -934,7 +934,7 @@ public final class ScreenContent implements Lambda2 {
                             groupKey = -2094304149;
                             descriptionRes = R.string.show_password;
                         }
-                        uj1.b(painter, kf1.j(composer, groupKey, descriptionRes, composer, false), null, 0L, composer, 8, 12);
+                        IconComposable.Icon(painter, kf1.j(composer, groupKey, descriptionRes, composer, false), null, 0L, composer, 8, 12);
                     } else {
                         composer.V();
                     }

@@ -271,7 +271,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                         color = ((MaterialThemeValues)composer6.j(ThemeLocal.THEME)).a.s;
                     }
                     composer6.q(false);
-                    uj1.a(colorFilterVector, null, SizeModifiersKt.j(modifierStart, 20.0f), color, composer6, 432, 0);
+                    IconComposable.Icon(colorFilterVector, null, SizeModifiersKt.j(modifierStart, 20.0f), color, composer6, 432, 0);
                     // This closes the icon box, so the text column becomes a sibling of the box.
                     composer6.q(true);
 
@@ -337,7 +337,7 @@ public final class TunnelStatusLambda implements Lambda2 {
 
                     ImageVector settings = FilledIconHolder.a();
                     long iconTint = pa2.q(composer6).s;
-                    uj1.a(settings, "Настроить раздельное туннелирование", SizeModifiersKt.j(modifierStart, 20.0f), iconTint, composer6, 432, 0);
+                    IconComposable.Icon(settings, "Настроить раздельное туннелирование", SizeModifiersKt.j(modifierStart, 20.0f), iconTint, composer6, 432, 0);
                     // This closes the outer row. There must be one q(true) for each e0 in this
                     // branch.
                     composer6.q(true);
