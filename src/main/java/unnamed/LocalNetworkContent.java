@@ -62,7 +62,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                     // Full width with 16 of padding. The column places its children 8 apart.
                     Modifier2 paddedModifier = PaddingModifiers.i(SizeModifiers.d(ModifierCompanion.a, 1.0f), 16.0f);
                     pn columnArrangement = new pn(8.0f, new DefaultShape());
-                    qu startAlignment = TaggedConstant.TopAlignment;
+                    HorizontalAlignment startAlignment = TaggedConstant.TopAlignment;
                     WeightModifier4 columnPolicy = RememberPainter.a(columnArrangement, startAlignment, composer3, 6);
                     int columnKeyHash = Long.hashCode(composer3.T);
                     bt2 columnLocals = composer3.l();

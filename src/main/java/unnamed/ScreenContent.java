@@ -33,7 +33,7 @@ public final class ScreenContent implements Lambda2 {
             qa2 baseModifier = qa2.a;
             ta2 columnModifier = PaddingKt.i(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F);
             pn columnArrangement = new pn(12.0F, new s6());
-            qu startAlignment = hc0.p;
+            HorizontalAlignment startAlignment = hc0.p;
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(columnArrangement, startAlignment, composer, 6);
             // Long.hashCode folds the two halves with XOR, (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
@@ -123,7 +123,7 @@ public final class ScreenContent implements Lambda2 {
             composer.q(true);
             composer.q(true);
             ta2 buttonRowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
-            qu endAlignment = hc0.r;
+            HorizontalAlignment endAlignment = hc0.r;
             // The button row uses spacing 8 with hc0.r and vertical alignment hc0.l, unlike the
             // centered icon row above.
             RowLayoutPolicy buttonRowPolicy = RememberRowPolicy.a(new pn(8.0F, new dn0(2, endAlignment)), hc0.l, composer, 6);

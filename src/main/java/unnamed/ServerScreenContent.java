@@ -55,7 +55,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier2 cardModifier = SizeModifiers.fillMaxHeight(SizeModifiers.d(modifier, 1.0F), 0.75F);
-            qu topAlignment = TaggedConstant.TopAlignment;
+            HorizontalAlignment topAlignment = TaggedConstant.TopAlignment;
             PainterState columnPolicy = ComposeRowLayout.a(ComposeHelpers3.oneSpacing, topAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalState columnLocals = composer.l();

@@ -101,15 +101,15 @@ public final class TunnelStatusLambda implements Lambda2 {
 
                     EnterEffect baseEnter = TransitionFactory.fadeIn(AnimationSpecs.animationSpec(3, composer1), 2);
                     MotionSpec expandSpec = AnimationSpecs.animationSpec(1, composer1);
-                    qu defaultAlignment = hc0.r;
-                    qu requestedAlignment = hc0.p;
+                    HorizontalAlignment defaultAlignment = hc0.r;
+                    HorizontalAlignment requestedAlignment = hc0.p;
                     // Both masks are the constant 0xC, so these tests never depend on runtime
                     // state. The enter and exit transitions below are built the same way.
                     if ((0xC & 1) != 0) {
                         Map thresholds = Registry.ENTRIES;
                         expandSpec = Animations.floatSpec(0.0f, 400.0f, new Version(4294967297L), 1);
                     }
-                    qu expandFrom;
+                    HorizontalAlignment expandFrom;
                     if ((0xC & 2) != 0) {
                         expandFrom = defaultAlignment;
                     } else {
@@ -121,13 +121,13 @@ public final class TunnelStatusLambda implements Lambda2 {
 
                     ExitEffect baseExit = TransitionFactory.fadeOut(AnimationSpecs.animationSpec(4, composer1), 2);
                     MotionSpec shrinkSpec = AnimationSpecs.animationSpec(0, composer1);
-                    qu defaultAlignment2 = hc0.r;
-                    qu requestedAlignment2 = hc0.p;
+                    HorizontalAlignment defaultAlignment2 = hc0.r;
+                    HorizontalAlignment requestedAlignment2 = hc0.p;
                     if ((0xc & 1) != 0) {
                         Map thresholds = Registry.ENTRIES;
                         shrinkSpec = Animations.floatSpec(0.0f, 400.0f, new Version(4294967297L), 1);
                     }
-                    qu shrinkTowards;
+                    HorizontalAlignment shrinkTowards;
                     if ((0xc & 2) != 0) {
                         shrinkTowards = defaultAlignment2;
                     } else {
@@ -276,7 +276,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     composer6.q(true);
 
                     pn columnArrangement = new pn(2.0f, new s6());
-                    qu vertical2 = hc0.p;
+                    HorizontalAlignment vertical2 = hc0.p;
                     ColumnLayoutPolicy columnMeasurePolicy = RememberColumnPolicy.a(columnArrangement, vertical2, composer6, 6);
                     int columnKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash5 = composer6.l();

@@ -4,7 +4,7 @@ package unnamed;
  * Places a child across a row's width (Compose's Alignment.Horizontal as a bias): -1 at the start,
  * 0 in the middle, 1 at the end, mirrored for right-to-left layouts.
  */
-public final class VerticalAlignment implements HorizontalAlignment, qu, AxisAlignment {
+public final class VerticalAlignment implements HorizontalAlignment, AxisAlignment {
     public final float bias;
 
     public VerticalAlignment(float bias) {

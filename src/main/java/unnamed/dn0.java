@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Where the group of a spaced arrangement goes, by an alignment (Arrangement.spacedBy(space,
- * alignment)); kind 2 takes a horizontal alignment ({@link qu}), placing the group by its bias in
+ * alignment)); kind 2 takes a horizontal alignment ({@link HorizontalAlignment}), placing the group by its bias in
  * the free space for the layout direction.
  */
 public final class dn0 implements SpacingStrategy {

@@ -13,9 +13,9 @@ public interface hc0 {
     ColorRole g = TaggedConstant.CenterEnd;
     ru l = TaggedConstant.StartAlignment;
     ru m = TaggedConstant.CenterAlignment;
-    qu p = TaggedConstant.TopAlignment;
-    qu q = TaggedConstant.MiddleAlignment;
-    qu r = TaggedConstant.BottomAlignment;
+    HorizontalAlignment p = TaggedConstant.TopAlignment;
+    HorizontalAlignment q = TaggedConstant.MiddleAlignment;
+    HorizontalAlignment r = TaggedConstant.BottomAlignment;
 
     /** The shape key of the settings icon badge, which {@link ShapeTokenLookup#a} turns into a theme shape. */
     static Object t() {
