@@ -5,7 +5,7 @@ package unnamed;
  * from a factory of no arguments that yields the default, which a provider above replaces. The
  * named locals ({@link CompositionLocalKey}) are ones too.
  */
-public class CompositionKey extends gw3 {
+public class CompositionKey extends BaseStateHolder {
     public CompositionKey(Lambda0 defaultFactory) {
         super(new ValueSource() {
             @Override

@@ -63,7 +63,7 @@ public abstract class ConfigSections {
         // Mask 0x13 is bit 0 plus the low bits of slots 0 and 1. 18 means both slots read 2 and
         // bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            gw3 themeLocal = ThemeLocal.THEME;
+            BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
             kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -99,7 +99,7 @@ public abstract class ConfigSections {
             ComposerEmitter.set(ComposerKeys.j, composer, key);
             ComposerEmitter.resetSlots(composer);
             ComposerEmitter.set(ComposerKeys.f, composer, modifier);
-            gw3 themeLocal = ThemeLocal.THEME;
+            BaseStateHolder themeLocal = ThemeLocal.THEME;
             TextStyleBase style = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
             TextKt.b(label, null, ((MaterialThemeValues) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 131066);
@@ -179,7 +179,7 @@ public abstract class ConfigSections {
                 composer.l0(cachedArgs);
             }
             String args = (String) cachedArgs;
-            gw3 themeLocal = ThemeLocal.THEME;
+            BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
             kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -215,7 +215,7 @@ public abstract class ConfigSections {
                 color = ((MaterialThemeValues) composer.j(ThemeLocal.THEME)).a.s;
             }
             composer.r();
-            gw3 themeLocal = ThemeLocal.THEME;
+            BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.c;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.H;
             kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -405,7 +405,7 @@ public abstract class ConfigSections {
             ComposerEmitter.set(ComposerKeys.j, composer, key);
             ComposerEmitter.resetSlots(composer);
             ComposerEmitter.set(ComposerKeys.f, composer, modifier);
-            gw3 themeLocal = ThemeLocal.THEME;
+            BaseStateHolder themeLocal = ThemeLocal.THEME;
             TextStyleBase style = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
             long textColor = ((MaterialThemeValues) composer.j(themeLocal)).a.s;
             TextKt.b(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,

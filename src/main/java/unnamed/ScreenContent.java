@@ -88,7 +88,7 @@ public final class ScreenContent implements Lambda2 {
             CompositeKeyHashSetter.v(rowHashCode, composer, setKeyHash, composer);
             ComposerEmitter.set(setModifier, composer, materializedRow);
             ImageVector phoneIcon = FilledIconHolder.g();
-            gw3 theme = ThemeLocal.THEME;
+            BaseStateHolder theme = ThemeLocal.THEME;
             long iconTint = ((MaterialThemeValues) composer.j(theme)).a.w;
             // The phone icon is 24 square and takes its tint from the theme's a.w color.
             IconComposable.Icon(phoneIcon, null, SizeModifiersKt.j(baseModifier, 24.0F), iconTint, composer, 432, 0);
@@ -264,7 +264,7 @@ public final class ScreenContent implements Lambda2 {
             ComposerEmitter.set(setLocalMap, composer, columnLocalMap);
             CompositeKeyHashSetter.v(columnHashCode, composer, setKeyHash, composer);
             ComposerEmitter.set(setModifier, composer, materializedColumn);
-            gw3 theme = ThemeLocal.THEME;
+            BaseStateHolder theme = ThemeLocal.THEME;
             TextStyleBase titleStyle = ((MaterialThemeValues) composer.j(theme)).b.o;
             TextKt.b("\u0420\u0435\u0436\u0438\u043c \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f",
                     null, ((MaterialThemeValues) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
@@ -393,7 +393,7 @@ public final class ScreenContent implements Lambda2 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
-                        gw3 theme = ThemeLocal.THEME;
+                        BaseStateHolder theme = ThemeLocal.THEME;
                         // The theme's b.m style is copied through TextStyleBase.a with the mask 16777151
                         // before use.
                         TextStyleBase textStyle = TextStyleBase.a(((MaterialThemeValues) composer.j(theme)).b.m, 0L, 0L, null, null, 0L, 0L, null, 16777151);
