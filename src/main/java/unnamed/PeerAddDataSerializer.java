@@ -52,7 +52,7 @@ public final class PeerAddDataSerializer implements ge1 {
         String clientConfB64 = null;
         while (reading != 0) {
             int index = composite.h(descriptor2);
-            // -1 ends the loop. Any index outside 0–2 throws qb4.
+            // -1 ends the loop. Any index outside 0–2 throws UnknownFieldException.
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
@@ -65,7 +65,7 @@ public final class PeerAddDataSerializer implements ge1 {
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    throw new qb4(index);
+                    throw new UnknownFieldException(index);
                 }
                 clientConfB64 = composite.p(descriptor2, 2);
                 seen |= 4;

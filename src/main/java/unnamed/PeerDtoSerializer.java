@@ -33,14 +33,14 @@ public final class PeerDtoSerializer implements ge1 {
         int reading = 1;
         while (reading != 0) {
             int index = input.h(descriptor);
-            // -1 ends the loop. An index above 4 throws qb4.
+            // -1 ends the loop. An index above 4 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new qb4(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 hasConf = input.u(descriptor, 4);
                                 seen |= 0x10;

@@ -43,7 +43,7 @@ public final class PeerRefSerializerObject implements GeneratedSerializer {
                 ip = input.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else {
-                throw new qb4(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -49,7 +49,7 @@ public final class ShareListDataSerializer implements ge1 {
             } else {
                 if (index != 2) {
                     // Any index beyond 2 is an unknown element and aborts decoding.
-                    throw new qb4(index);
+                    throw new UnknownFieldException(index);
                 }
                 clients = (List) decoder.x(serialDescriptor, 2, (fu1) serializers[2].getValue(), clients);
                 seenMask |= 4;

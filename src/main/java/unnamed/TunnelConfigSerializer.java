@@ -44,7 +44,7 @@ public final class TunnelConfigSerializer implements ge1 {
                 mtu = input.y(descriptor, 2);
                 seen |= 4;
             } else {
-                throw new qb4(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.s(descriptor);

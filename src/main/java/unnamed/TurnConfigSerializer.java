@@ -33,7 +33,7 @@ public final class TurnConfigSerializer implements ge1 {
         boolean _reading = true;
         while (_reading) {
             int index = reader.h(elementDescriptor);
-            // An index of -1 ends the object. Any index other than 0 to 3 throws qb4.
+            // An index of -1 ends the object. Any index other than 0 to 3 throws UnknownFieldException.
             if (index != -1) {
                 if (index == 0) {
                     nn = reader.y(elementDescriptor, 0);
@@ -46,7 +46,7 @@ public final class TurnConfigSerializer implements ge1 {
                     _flows |= 4;
                 } else {
                     if (index != 3) {
-                        throw new qb4(index);
+                        throw new UnknownFieldException(index);
                     }
                     port = reader.p(elementDescriptor, 3);
                     _flows |= 8;
