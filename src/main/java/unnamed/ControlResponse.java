@@ -12,7 +12,7 @@ public final class ControlResponse {
      * Only the logs slot has its own serializer, created lazily and at most once in publication
      * mode. The other slots are null.
      */
-    public static final gx1[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final int proto;
     public final String result;
     public final String code;
@@ -23,7 +23,7 @@ public final class ControlResponse {
 
     static {
         DefaultLocalProvider defaultLocalProvider = new DefaultLocalProvider(0);
-        childSerializers = new gx1[]{null, null, null, null, null, null, (gx1) LazyFactory.lazy(LazyMode.PUBLICATION, defaultLocalProvider)};
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, defaultLocalProvider)};
     }
 
    /**

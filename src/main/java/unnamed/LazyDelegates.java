@@ -10,8 +10,7 @@ public final class LazyDelegates {
     private LazyDelegates() {
     }
 
-    public static gx1 c(LazyMode mode, Function0 initializer) {
-        // LazyFactory's lazy values are gx1s too.
-        return (gx1) LazyFactory.lazy(mode, initializer);
+    public static LazyValue c(LazyMode mode, Function0 initializer) {
+        return LazyFactory.lazy(mode, initializer);
     }
 }

@@ -19,8 +19,8 @@ public final class LazyFactory {
         return lazy(LazyMode.SYNCHRONIZED, provider);
     }
 
-    /** The lazy value; it is also a {@link gx1}, so either name may hold it. */
-    private static final class Lazy implements gx1 {
+    /** The lazy value. */
+    private static final class Lazy implements LazyValue {
         private static final Object UNSET = new Object();
         private final LazyMode mode;
         private final AtomicReference<Object> value = new AtomicReference<>(UNSET);

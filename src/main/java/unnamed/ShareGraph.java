@@ -5,7 +5,7 @@ package unnamed;
  */
 @SerializableMarker
 public final class ShareGraph {
-    public static final gx1 $cachedSerializer$delegate;
+    public static final LazyValue $cachedSerializer$delegate;
     public static final ShareGraph INSTANCE = new ShareGraph();
 
     static {

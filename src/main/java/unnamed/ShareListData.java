@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class ShareListData {
     /** The list serializers of peers and clients, made on first use; null for the string slot. */
-    public static final gx1[] childSerializers = {
-            (gx1) LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ArrayListSerializer(PeerDtoSerializer.INSTANCE, 0)),
+    public static final LazyValue[] childSerializers = {
+            LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ArrayListSerializer(PeerDtoSerializer.INSTANCE, 0)),
             null,
-            (gx1) LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ArrayListSerializer(lx3.a, 0))};
+            LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ArrayListSerializer(lx3.a, 0))};
     public final List peers;
     public final String selfPub;
     public final List clients;

@@ -26,7 +26,7 @@ public final class ShareListDataSerializer implements ge1 {
     public final Object a(aq0 input) {
         SerialDescriptor serialDescriptor = descriptor;
         qh0 decoder = input.C(serialDescriptor);
-        gx1[] serializers = ShareListData.childSerializers;
+        LazyValue[] serializers = ShareListData.childSerializers;
         // Reads elements in any order until the decoder returns -1; seenMask records which of the
         // three arrived.
         int running = 1;
@@ -69,7 +69,7 @@ public final class ShareListDataSerializer implements ge1 {
         List peers = data.peers;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoder = output.a(serialDescriptor);
-        gx1[] serializers = ShareListData.childSerializers;
+        LazyValue[] serializers = ShareListData.childSerializers;
         // Fields still at their default values are skipped unless the format asks for them.
         if (encoder.z(serialDescriptor) || !wq1.d(peers, i01.a)) {
             encoder.q(serialDescriptor, 0, (fu1) serializers[0].getValue(), peers);
@@ -85,7 +85,7 @@ public final class ShareListDataSerializer implements ge1 {
 
     @Override
     public final fu1[] b() {
-        gx1[] serializers = ShareListData.childSerializers;
+        LazyValue[] serializers = ShareListData.childSerializers;
         // Order must match element indices 0 to 2; selfPub uses lx3.a directly.
         return new fu1[]{(fu1) serializers[0].getValue(), lx3.a, (fu1) serializers[2].getValue()};
     }
