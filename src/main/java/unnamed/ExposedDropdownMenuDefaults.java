@@ -41,7 +41,7 @@ public final class ExposedDropdownMenuDefaults {
         path.h(5.0f, dy);
         path.h(5.0f, -dy);
         path.b();
-        IconBuilder.a(builder, path.a, new ft3(ColorTokens.Black));
+        IconBuilder.a(builder, path.a, new SolidColor(ColorTokens.Black));
         return builder.b();
     }
 }

@@ -51,7 +51,7 @@ public final class FilledIconHolder {
             path.g(points[k], points[k + 1]);
         }
         path.b();
-        IconBuilder.a(builder, path.a, new ft3(ColorTokens.Black));
+        IconBuilder.a(builder, path.a, new SolidColor(ColorTokens.Black));
         return builder.b();
     }
 
@@ -77,7 +77,7 @@ public final class FilledIconHolder {
             path.h(7.0f, -3.11f);
             path.m(8.8f);
             path.b();
-            IconBuilder.a(builder, path.a, new ft3(ColorTokens.Black));
+            IconBuilder.a(builder, path.a, new SolidColor(ColorTokens.Black));
             security = builder.b();
         }
         return security;

@@ -16,7 +16,7 @@ public final class IconBuilder {
     }
 
     /** addPath(nodes, fill = fill). */
-    public static void a(IconBuilder builder, List nodes, ft3 fill) {
+    public static void a(IconBuilder builder, List nodes, SolidColor fill) {
         ImageVectorBuilder.addPath(builder.builder, nodes, fill);
     }
 

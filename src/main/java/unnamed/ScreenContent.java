@@ -640,7 +640,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(ColorTokens.Black);
+                                SolidColor fill = new SolidColor(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(10.0F, 20.0F);
                                 path.m(-6.0F);
@@ -665,7 +665,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(ColorTokens.Black);
+                                SolidColor fill = new SolidColor(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(12.0F, 5.69F);
                                 path.h(5.0F, 4.5F);
@@ -717,7 +717,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(ColorTokens.Black);
+                                SolidColor fill = new SolidColor(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(12.0F, 1.0F);
                                 path.g(3.0F, 5.0F);
@@ -760,7 +760,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(ColorTokens.Black);
+                                SolidColor fill = new SolidColor(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(19.14F, 12.94F);
                                 path.d(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
@@ -819,7 +819,7 @@ public final class ScreenContent implements Lambda2 {
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillType.a;
-                                ft3 fill = new ft3(ColorTokens.Black);
+                                SolidColor fill = new SolidColor(ColorTokens.Black);
                                 hr2 path = new hr2(0);
                                 path.i(19.43F, 12.98F);
                                 path.d(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
