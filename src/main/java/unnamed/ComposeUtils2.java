@@ -349,7 +349,7 @@ public abstract class ComposeUtils2 {
          ComposerEmitter.set(ComposerKeys.j, $composer, boxHashBoxed);
          ComposerEmitter.resetSlots($composer);
          ComposerEmitter.set(ComposerKeys.f, $composer, boxMaterialized);
-         hq2 painter = bm5.b(icon, $dirty & 14, $composer);
+         Painter painter = bm5.b(icon, $dirty & 14, $composer);
          long iconColor = ColorTokens.withAlpha(effectiveAlpha, bg);
          IconComposable.Icon(painter, null, SizeModifiersKt.j(base, 22.0F), iconColor, $composer, 440, 0);
          $composer.q(true);

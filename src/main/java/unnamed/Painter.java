@@ -5,7 +5,7 @@ package unnamed;
  * Something an Icon or Image draws: here a drawable resource, drawn by an ImageView. Painters that
  * draw themselves (a bitmap) extend it with no resource (0) and override the drawing members.
  */
-public class Painter implements hq2, DrawablePainter {
+public class Painter implements DrawablePainter {
     public final int resId;
     public float alpha = 1.0f;
     public Tint colorFilter;

@@ -5,7 +5,7 @@ public final class bm5 {
     private bm5() {
     }
 
-    public static hq2 b(int resId, int flags, Composer composer) {
+    public static Painter b(int resId, int flags, Composer composer) {
         return PainterResources.painterResource(resId, flags, composer);
     }
 }
