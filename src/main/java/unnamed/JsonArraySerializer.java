@@ -13,8 +13,8 @@ public final class JsonArraySerializer implements fu1 {
         JsonArray jsonArray = (JsonArray) obj;
         jsonArray.getClass();
         JsonFormatChecks.b(encoder);
-        fu1 serializer = ys1.a;
-        // Each element is written with ys1.a's descriptor.
+        fu1 serializer = ElementSource.Default;
+        // Each element is written with ElementSource.Default's descriptor.
         ArrayDescriptor descriptor2 = new ArrayDescriptor(Objects.requireNonNull(serializer.d()), 1);
         // Size is read once and exactly that many elements are pulled from the iterator. The array
         // must not change during encoding.
@@ -30,8 +30,8 @@ public final class JsonArraySerializer implements fu1 {
     @Override
     public final Object a(aq0 decoder) {
         JsonFormatChecks.c(decoder);
-        ys1 serializer = ys1.a;
-        // Decodes a list of ys1 elements and wraps it as JsonArray.
+        ElementSource serializer = ElementSource.Default;
+        // Decodes a list of ElementSource elements and wraps it as JsonArray.
         return new JsonArray((List) new ArrayListSerializer(serializer, 0).i(decoder));
     }
 
