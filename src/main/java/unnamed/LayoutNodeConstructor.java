@@ -2,7 +2,7 @@ package unnamed;
 
 /** The layout node's constructor under its short name: {@code LayoutNodeConstructor.M0} makes what {@link NodeFactory#CONSTRUCTOR} makes. */
 public final class LayoutNodeConstructor {
-    public static final dl0 M0 = NodeFactory.CONSTRUCTOR::a;
+    public static final Lambda0 M0 = NodeFactory.CONSTRUCTOR::a;
 
     private LayoutNodeConstructor() {
     }

@@ -49,7 +49,7 @@ public final class ScreenContent implements Lambda2 {
             // composer.S is read once here for the outer column. The nested containers below read
             // it again at their own e0() call.
             boolean inserting = composer.S;
-            dl0 nodeFactory = LayoutNodeConstructor.M0;
+            Lambda0 nodeFactory = LayoutNodeConstructor.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -231,7 +231,7 @@ public final class ScreenContent implements Lambda2 {
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            dl0 nodeFactory = LayoutNodeConstructor.M0;
+            Lambda0 nodeFactory = LayoutNodeConstructor.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -41,7 +41,7 @@ public final class TunnelStatusLambda implements Lambda2 {
     @Override
     public final Object g(Object composerObj, Object flagsObj) {
         int mode = this.mode;
-        dl0 updateBlock = LayoutNodeConstructor.M0;
+        Lambda0 updateBlock = LayoutNodeConstructor.M0;
         qa2 modifierStart = qa2.a;
         boolean flag1 = this.expanded;
         KotlinUnit u = KotlinUnit.a;
