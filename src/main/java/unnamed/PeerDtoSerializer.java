@@ -46,7 +46,7 @@ public final class PeerDtoSerializer implements ge1 {
                                 seen |= 0x10;
                                 continue;
                             }
-                            hs = (Long) input.g(descriptor, 3, u42.a, hs);
+                            hs = (Long) input.g(descriptor, 3, LongValueSerializer.INSTANCE, hs);
                             seen |= 8;
                             continue;
                         }
@@ -73,7 +73,7 @@ public final class PeerDtoSerializer implements ge1 {
         // Element serializers in index order. name_b64 and hs are wrapped by NullableSerializers.b, matching their
         // nullable fields.
         lx3 strings = lx3.a;
-        return new fu1[]{strings, NullableSerializers.b(strings), strings, NullableSerializers.b(u42.a), iv.a};
+        return new fu1[]{strings, NullableSerializers.b(strings), strings, NullableSerializers.b(LongValueSerializer.INSTANCE), iv.a};
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PeerDtoSerializer implements ge1 {
             output.u(descriptor, 2, ip);
         }
         if (output.z(descriptor) || hs != null) {
-            output.p(descriptor, 3, u42.a, hs);
+            output.p(descriptor, 3, LongValueSerializer.INSTANCE, hs);
         }
         if (output.z(descriptor) || hasConf) {
             output.c(descriptor, 4, hasConf);
