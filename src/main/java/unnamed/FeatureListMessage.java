@@ -46,7 +46,7 @@ public final class FeatureListMessage extends jx4
             case 3:
                 return new FeatureListMessage();
             case 4:
-                return new d85(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -21,7 +21,7 @@ public final class ProtobufMessage extends jx4 implements Validatable {
                 return new ProtobufMessage();
             }
             if (method == 4) {
-                return new d85(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             }
             if (method != 5) {
                 return null;

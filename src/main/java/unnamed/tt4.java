@@ -22,7 +22,7 @@ public final class tt4 extends jx4 implements Validatable {
             case 3:
                 return new tt4();
             case 4:
-                return new d85(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

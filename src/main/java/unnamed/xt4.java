@@ -26,7 +26,7 @@ public final class xt4 extends jx4 implements Validatable {
             case 3:
                 return new xt4();
             case 4:
-                return new d85(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
