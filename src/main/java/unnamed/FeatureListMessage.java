@@ -30,7 +30,7 @@ public final class FeatureListMessage extends jx4
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return new h05(DEFAULT_INSTANCE, "", new Object[] {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                         "",
                         "",
                         "",

@@ -15,7 +15,7 @@ public final class ProtobufMessage extends jx4 implements Validatable {
         if (method != 0) {
             if (method == 2) {
                 ProtobufMessage defaultInstance = DEFAULT_INSTANCE;
-                return new h05(defaultInstance, "\u0001\u0000", null);
+                return new RawMessageInfo(defaultInstance, "\u0001\u0000", null);
             }
             if (method == 3) {
                 return new ProtobufMessage();

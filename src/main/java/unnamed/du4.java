@@ -18,7 +18,7 @@ public final class du4 extends jx4 implements Validatable {
             case 0:
                 return (byte) 1;
             case 2:
-                return new h05(DEFAULT_INSTANCE, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new du4();
             case 4:
