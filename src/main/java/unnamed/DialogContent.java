@@ -65,7 +65,7 @@ public final class DialogContent implements SuspendFunction2 {
                     // balanced.
                     if (!StringUtils.t(this.title) && !this.enabled) {
                         composer3.b0(-1066247731);
-                        o85.c(this.action, null, false, null, null, k25.b, composer3, 1572864, 62);
+                        IconButtonComposable.render(this.action, null, false, null, null, k25.b, composer3, 1572864, 62);
                         composer3.q(false);
                     } else {
                         composer3.b0(-1065900810);

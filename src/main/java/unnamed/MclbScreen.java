@@ -102,7 +102,7 @@ public final class MclbScreen {
         MutableStateHolder signOut = (MutableStateHolder) remember(composer, () -> SnapshotStates.mutableStateOf(Boolean.FALSE));
         MutableStateHolder slot = (MutableStateHolder) remember(composer, () -> SnapshotStates.mutableStateOf(null));
         MutableStateHolder unlinkAll = (MutableStateHolder) remember(composer, () -> SnapshotStates.mutableStateOf(Boolean.FALSE));
-        o85.c(new CallActionTask(host, 7), null, false, null, null, new VpnSettingsContent(7), composer, 0, 62);
+        IconButtonComposable.render(new CallActionTask(host, 7), null, false, null, null, new VpnSettingsContent(7), composer, 0, 62);
         new ScreenContentLambda2(4, account, signOut).invoke(composer, 0);
         composer.startReplaceGroup(KEY + 5);
         if (shown.deviceLimitReached) {

@@ -64,7 +64,7 @@ public final class VpnSettingsContent2 implements SuspendFunction2 {
                             hourly = new a71(longState, 1);
                             composer2.l0(hourly);
                         }
-                        o85.c((ValueSource) hourly, null, false, null, null, VpnSettingsBarSingletons.a, composer2, 1572864, 62);
+                        IconButtonComposable.render((ValueSource) hourly, null, false, null, null, VpnSettingsBarSingletons.a, composer2, 1572864, 62);
                         composer2.q(false);
                     } else {
                         composer2.b0(-2098416252);
