@@ -50,9 +50,9 @@ internal class ParticleGenerationContinuation {
     }
 
 
-    suspend fun runParticle(flows: Array<q71>, index: Int, holder: AtomicInteger, host: hy): Any {
+    suspend fun runParticle(flows: Array<ResolverStep>, index: Int, holder: AtomicInteger, host: hy): Any {
         try {
-            flows[index].a(CombineCollector(host, index));
+            flows[index].resolve(CombineCollector(host, index));
         } finally {
             // finally counts down even when a flow fails; only the runner reaching 0 closes the channel.
             val count = holder.decrementAndGet();
