@@ -646,7 +646,7 @@ public abstract class ComposeUtils2 {
 
          ++currentLevel;
          // A parent that is not a View ends the walk.
-         parent = w65.b(currentView);
+         parent = currentView.getParent();
          View next;
          if (parent instanceof View) {
             next = (View)parent;
@@ -689,7 +689,7 @@ public abstract class ComposeUtils2 {
             }
 
             currentLevel++;
-            ViewParent parent = w65.b(current);
+            ViewParent parent = current.getParent();
             View next = parent instanceof View ? (View)parent : null;
             beforePrevious = previous;
             previous = current;
