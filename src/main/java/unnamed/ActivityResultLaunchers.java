@@ -6,7 +6,7 @@ public final class ActivityResultLaunchers {
     }
 
     /** rememberLauncherForActivityResult(contract) { result -> onResult(result) }. */
-    public static a62 b(ActivityResultContract contract, Lambda1 onResult, Composer composer) {
+    public static ActivityLauncher b(ActivityResultContract contract, Lambda1 onResult, Composer composer) {
         return ActivityResultKt.rememberActivityResultLauncher(contract, onResult::k, (Composer2) composer);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * ManagedActivityResultLauncher): launching goes to the registry launcher its holder has at that
  * moment; registering and unregistering follow the composition, never the caller.
  */
-public final class ComposeStateC implements a62 {
+public final class ComposeStateC implements ActivityLauncher {
     private final ActivityResultHolder holder;
 
     public ComposeStateC(ActivityResultHolder holder) {

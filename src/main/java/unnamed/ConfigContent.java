@@ -20,7 +20,7 @@ public final class ConfigContent implements Function3<Object, Object, Object, Ob
     public final MutableStateHolder wgConfig;
     public final MutableStateHolder edited;
     public final MutableStateHolder wgTunnelName;
-    public final a62 importLauncher;
+    public final ActivityLauncher importLauncher;
     public final boolean showApply;
     public final Context context;
     public final MutableStateHolder wireguardOverride;
@@ -34,7 +34,7 @@ public final class ConfigContent implements Function3<Object, Object, Object, Ob
     public final MutableStateHolder splitTunnelVisible;
 
     public ConfigContent(boolean isWireguard, MutableStateHolder arqOptions, MutableStateHolder wgConfig, MutableStateHolder edited,
-            MutableStateHolder wgTunnelName, a62 importLauncher, boolean showApply, Context context,
+            MutableStateHolder wgTunnelName, ActivityLauncher importLauncher, boolean showApply, Context context,
             MutableStateHolder wireguardOverride, String serverId, RequestContext viewModel, ValueHolder2 servers,
             MutableStateHolder arqEnabled, ServerOptions options, ValueHolder2 settings, boolean isSelected,
             MutableStateHolder splitTunnelVisible) {

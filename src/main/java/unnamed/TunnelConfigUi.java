@@ -254,7 +254,7 @@ public abstract class TunnelConfigUi {
                 resultHandlerSlot = new ImportResultHandler(scope, context, wgConfigState, editedState, 2);
                 composer.l0(resultHandlerSlot);
             }
-            a62 launcher = ActivityResultLaunchers.b(contract, (Lambda1) resultHandlerSlot, composer);
+            ActivityLauncher launcher = ActivityResultLaunchers.b(contract, (Lambda1) resultHandlerSlot, composer);
             s21 scrollBehavior = TopAppBarDefaults.a(composer);
             ta2 modifier = NestedScrollModifiers.nestedScroll(scrollBehavior.e);
             ComposableSlot2 topBar = ComposableLambdas.composableLambda(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
