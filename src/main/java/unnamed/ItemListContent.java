@@ -19,7 +19,7 @@ public final class ItemListContent implements Function4Adapter {
     @Override
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        kx1 lazyItemScope = (kx1) scopeArg;
+        ItemScope lazyItemScope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

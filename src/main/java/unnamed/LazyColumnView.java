@@ -13,7 +13,7 @@ public final class LazyColumnView {
     private static final int KEY = 0x17e5;
     private static final int ITEM_KEY = 0x17e4;
     /** The receiver of each item's content; the rows read nothing off it. */
-    private static final ItemScope ITEM_SCOPE = new kx1() {
+    private static final ItemScope ITEM_SCOPE = new ItemScope() {
     };
 
     private LazyColumnView() {

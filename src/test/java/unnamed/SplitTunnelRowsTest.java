@@ -52,7 +52,7 @@ public final class SplitTunnelRowsTest extends ComposeViewTest {
             public Object invoke(Object c, Object changed) {
                 Composer composer = ((Composer) c).startRestartGroup(31);
                 kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> item = content.apply((Set<String>) chosen.getValue());
-                ItemScope scope = new kx1() {
+                ItemScope scope = new ItemScope() {
                 };
                 for (int index = 0; index < APPS.size(); index++) {
                     composer.startReplaceGroup(index);
