@@ -174,7 +174,7 @@ public abstract class ComposeUtils2 {
          int shifted9 = $dirty >> 9;
          // Moves enabled's slot (bits 16-18) down 9 and colorTokens' slot (bits 28-30) down 18. 54
          // sets both bits in the two lowest slots.
-         Modifier rowModifier = PaddingKt.j(r65.b(fillWidth, enabled, colorTokens, $composer, $dirty >> 18 & 7168 | (shifted9 & 896 | 54), 0), 16.0F, 16.0F);
+         Modifier rowModifier = PaddingKt.j(ClickModifiers.clickable(fillWidth, enabled, colorTokens, $composer, $dirty >> 18 & 7168 | (shifted9 & 896 | 54), 0), 16.0F, 16.0F);
          ru verticalAlignment = hc0.m;
          RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
