@@ -157,7 +157,7 @@ public final class VariantHolder
             }
             composer.r();
             String description = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
-            int token = to3.a;
+            int token = R.string.m3c_bottom_sheet_drag_handle_description;
             ta2 padded = PaddingKt.k(usedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.N();
