@@ -326,7 +326,7 @@ public abstract class TunnelConfigUi {
         }
         ClientConfig updated = (ClientConfig) update.k(viewModel.clientConfig.a.getValue());
         String selectedId = ((ServerSource) serversState.getValue()).selectedId;
-        xn5.b(ViewModelKt.viewModelScope(viewModel), null, null, new SuspendLambdaBlock(selectedId, viewModel, updated, null, 11), 3);
+        Coroutines.launch(ViewModelKt.viewModelScope(viewModel), null, null, new SuspendLambdaBlock(selectedId, viewModel, updated, null, 11), 3);
     }
 
     /**
