@@ -39,15 +39,15 @@ public final class BottomSheetContent implements Lambda2 {
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             qa2 modifierBase = qa2.a;
-            ta2 sized = SizeModifiersKt.o(InsetsModifiers.windowInsetsPadding(SizeModifiersKt.c(modifierBase, 1.0f), this.shape), 360.0f, 1);
+            Modifier sized = SizeModifiersKt.o(InsetsModifiers.windowInsetsPadding(SizeModifiersKt.c(modifierBase, 1.0f), this.shape), 360.0f, 1);
             ContentPadding colors = this.colors;
-            ta2 focusTarget = PropertyModifiers.selectableGroup(PaddingKt.h(sized, colors));
+            Modifier focusTarget = PropertyModifiers.selectableGroup(PaddingKt.h(sized, colors));
             Object remembered = composer.N();
             if (remembered == ComposerConstants.EMPTY) {
                 remembered = new af4(17);
                 composer.l0(remembered);
             }
-            ta2 clickable = SemanticsModifier.b(focusTarget, false, (Lambda1) remembered);
+            Modifier clickable = SemanticsModifier.b(focusTarget, false, (Lambda1) remembered);
             Lambda2 header = this.header;
             WideNavigationRailMeasurePolicy contentWrapper = new WideNavigationRailMeasurePolicy(
                     header,
@@ -63,7 +63,7 @@ public final class BottomSheetContent implements Lambda2 {
                     this.sheetSize);
             int keyHash = Long.hashCode(composer.T);
             bt2 locals = composer.l();
-            ta2 modifier = pm4.i(composer,
+            Modifier modifier = pm4.i(composer,
                     clickable);
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();
@@ -87,12 +87,12 @@ public final class BottomSheetContent implements Lambda2 {
                     composer, modifier);
             if (header != null) {
                 composer.b0(1497295659);
-                ta2 headerModifier = ModifierKt.tagged(modifierBase, "header");
+                Modifier headerModifier = ModifierKt.tagged(modifierBase, "header");
                 AlignedBoxPolicy boxPolicy = zw.d(
                         hc0.b, false);
                 int headerKeyHash = Long.hashCode(composer.T);
                 bt2 headerLocals = composer.l();
-                ta2 headerMaterialized = pm4.i(composer,
+                Modifier headerMaterialized = pm4.i(composer,
                         headerModifier);
                 composer.e0();
                 if (composer.S) {

@@ -89,26 +89,26 @@ public abstract class ComposeHelpers2 {
     }
 
 
-    public static ta2 c(ta2 modifier2, MutableInteractionSource source, Indication indication, boolean z, Role role, Lambda0 insets, int i) {
+    public static Modifier c(Modifier modifier2, MutableInteractionSource source, Indication indication, boolean z, Role role, Lambda0 insets, int i) {
         // Bit 16 of i marks role as omitted, so it falls back to null.
         if ((i & 16) != 0) {
             role = null;
         }
-        ta2 element;
+        Modifier element;
         if (indication != null) {
             element = new ClickableElement(source, indication, false, z, null, role, insets);
         } else if (indication == null) {
             element = new ClickableElement(source, null, false, z, null, role, insets);
         } else if (source != null) {
-            element = IndicationModifier.a(qa2.a, source, indication).c(new ClickableElement(source, null, false, z, null, role, insets));
+            element = IndicationModifier.a(qa2.a, source, indication).then(new ClickableElement(source, null, false, z, null, role, insets));
         } else {
             element = pm4.g(qa2.a, new IndicationClickableFactory(indication, z, role, insets));
         }
-        return modifier2.c(element);
+        return modifier2.then(element);
     }
 
 
-    public static ta2 d(ta2 modifier2, boolean z, String str, Role role, Lambda0 insets, int i) {
+    public static Modifier d(Modifier modifier2, boolean z, String str, Role role, Lambda0 insets, int i) {
         // Bits 1, 2 and 4 of i mark z, str and role as omitted. Their defaults are true, null and
         // null.
         if ((i & 1) != 0) {
@@ -120,7 +120,7 @@ public abstract class ComposeHelpers2 {
         if ((i & 4) != 0) {
             role = null;
         }
-        return modifier2.c(new ClickableElement(null, null, true, z, str, role, insets));
+        return modifier2.then(new ClickableElement(null, null, true, z, str, role, insets));
     }
 
 

@@ -85,7 +85,7 @@ public abstract class ConfigSections {
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(new pn(8.0F, new s6()), hc0.p, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             bt2 locals = composer.l();
-            ta2 modifier = pm4.i(composer, qa2.a);
+            Modifier modifier = pm4.i(composer, qa2.a);
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             if (composer.S) {
@@ -386,12 +386,12 @@ public abstract class ConfigSections {
             if (nameDefault != 0) {
                 name = false;
             }
-            ta2 rowModifier = SizeModifiersKt.d(qa2.a, 1.0F);
+            Modifier rowModifier = SizeModifiersKt.d(qa2.a, 1.0F);
             ru verticalAlignment = hc0.m;
             RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             bt2 locals = composer.l();
-            ta2 modifier = pm4.i(composer, rowModifier);
+            Modifier modifier = pm4.i(composer, rowModifier);
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             if (composer.S) {

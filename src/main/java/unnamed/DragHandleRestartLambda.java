@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DragHandleRestartLambda implements Function2<Object, Object, Object> {
     public final VariantHolder owner;
-    public final ta2 modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final ol3 shape;
     public final long color;
     public final int changed;
 
-    public DragHandleRestartLambda(VariantHolder owner, ta2 modifier, float width, float height, ol3 shape, long color, int changed) {
+    public DragHandleRestartLambda(VariantHolder owner, Modifier modifier, float width, float height, ol3 shape, long color, int changed) {
         this.owner = owner;
         this.modifier = modifier;
         this.width = width;

@@ -5,7 +5,7 @@ public final class IndicationModifier {
     private IndicationModifier() {
     }
 
-    public static Modifier2 a(ta2 modifier, MutableInteractionSource source, Indication indication) {
+    public static Modifier2 a(Modifier modifier, MutableInteractionSource source, Indication indication) {
         return modifier.then(new Element(source, indication));
     }
 

@@ -31,7 +31,7 @@ public final class ScreenContent implements Lambda2 {
         // are exactly 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             qa2 baseModifier = qa2.a;
-            ta2 columnModifier = PaddingKt.i(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F);
+            Modifier columnModifier = PaddingKt.i(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F);
             pn columnArrangement = new pn(12.0F, new s6());
             HorizontalAlignment startAlignment = hc0.p;
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(columnArrangement, startAlignment, composer, 6);
@@ -39,7 +39,7 @@ public final class ScreenContent implements Lambda2 {
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.T);
             bt2 localMap = composer.l();
-            ta2 materializedColumn = pm4.i(composer, columnModifier);
+            Modifier materializedColumn = pm4.i(composer, columnModifier);
             // The result is discarded. The call still throws NullPointerException if ComposeConstants.NodeCompanion is
             // null.
             ComposeConstants.NodeCompanion.getClass();
@@ -69,14 +69,14 @@ public final class ScreenContent implements Lambda2 {
             ComposerEmitter.resetSlots(composer);
             hg0 setModifier = ComposerKeys.f;
             ComposerEmitter.set(setModifier, composer, materializedColumn);
-            ta2 rowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
+            Modifier rowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
             ru centerVertically = hc0.m;
             // The row uses the same 12 spacing as the column, centers its children vertically and
             // fills the width.
             RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(12.0F, new s6()), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.T);
             bt2 rowLocalMap = composer.l();
-            ta2 materializedRow = pm4.i(composer, rowModifier);
+            Modifier materializedRow = pm4.i(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -98,7 +98,7 @@ public final class ScreenContent implements Lambda2 {
             ColumnLayoutPolicy textColumnPolicy = RememberColumnPolicy.a(pm4.c, startAlignment, composer, 0);
             int textColumnHashCode = Long.hashCode(composer.T);
             bt2 textColumnLocalMap = composer.l();
-            ta2 materializedTextColumn = pm4.i(composer, weight);
+            Modifier materializedTextColumn = pm4.i(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -122,14 +122,14 @@ public final class ScreenContent implements Lambda2 {
             // This places the button row inside the outer column, below the icon row.
             composer.q(true);
             composer.q(true);
-            ta2 buttonRowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
+            Modifier buttonRowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
             HorizontalAlignment endAlignment = hc0.r;
             // The button row uses spacing 8 with hc0.r and vertical alignment hc0.l, unlike the
             // centered icon row above.
             RowLayoutPolicy buttonRowPolicy = RememberRowPolicy.a(new pn(8.0F, new dn0(2, endAlignment)), hc0.l, composer, 6);
             int buttonRowHashCode = Long.hashCode(composer.T);
             bt2 buttonRowLocalMap = composer.l();
-            ta2 materializedButtonRow = pm4.i(composer, buttonRowModifier);
+            Modifier materializedButtonRow = pm4.i(composer, buttonRowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -221,13 +221,13 @@ public final class ScreenContent implements Lambda2 {
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             qa2 baseModifier = qa2.a;
-            ta2 rowModifier = PaddingKt.j(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F, 12.0F);
+            Modifier rowModifier = PaddingKt.j(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F, 12.0F);
             ru centerVertically = hc0.m;
             // The row arranges its children with pm4.f and centers them vertically.
             RowLayoutPolicy rowPolicy = RememberRowPolicy.a(pm4.f, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             bt2 localMap = composer.l();
-            ta2 materializedRow = pm4.i(composer, rowModifier);
+            Modifier materializedRow = pm4.i(composer, rowModifier);
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -253,7 +253,7 @@ public final class ScreenContent implements Lambda2 {
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
             bt2 columnLocalMap = composer.l();
-            ta2 materializedColumn = pm4.i(composer, weight);
+            Modifier materializedColumn = pm4.i(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -447,7 +447,7 @@ public final class ScreenContent implements Lambda2 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
-                        ta2 modifier = SizeModifiersKt.d(baseModifier, 1.0F);
+                        Modifier modifier = SizeModifiersKt.d(baseModifier, 1.0F);
                         boolean changed = composer.f(stateHolder);
                         Object rememberedValue = composer.N();
                         if (changed || rememberedValue == empty) {
@@ -477,11 +477,11 @@ public final class ScreenContent implements Lambda2 {
                         }
                         // The click lambda from ActionLambda code 18 is created only once, when
                         // N() returns ComposerConstants.EMPTY.
-                        ta2 modifier = SemanticsModifier.b(baseModifier, false, (Lambda1) rememberedValue);
+                        Modifier modifier = SemanticsModifier.b(baseModifier, false, (Lambda1) rememberedValue);
                         AlignedBoxPolicy boxPolicy = zw.d(hc0.b, false);
                         int hashCode = Long.hashCode(composer.T);
                         bt2 localMap = composer.l();
-                        ta2 materialized = pm4.i(composer, modifier);
+                        Modifier materialized = pm4.i(composer, modifier);
                         ComposeConstants.NodeCompanion.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -519,7 +519,7 @@ public final class ScreenContent implements Lambda2 {
                     int intValue = (Integer) obj2;
                     if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         String value = (String) stateHolder.getValue();
-                        ta2 modifier = SizeModifiersKt.d(baseModifier, 1.0F);
+                        Modifier modifier = SizeModifiersKt.d(baseModifier, 1.0F);
                         boolean changed = composer.f(stateHolder);
                         Object rememberedValue = composer.N();
                         if (changed || rememberedValue == empty) {

@@ -42,12 +42,12 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                 // The body runs unless the change bits show nothing changed and the composer
                 // accepts skipping. Otherwise V is called instead.
                 if (composer.S(flags & 1, (flags & 19) != 18)) {
-                    ta2 rowBuilder = ComposeRows.column(ComposeSizing.weight(ComposeModifierFactory.fillWidth, scope), ComposeRows.rememberScrollState(composer),
+                    Modifier rowBuilder = ComposeRows.column(ComposeSizing.weight(ComposeModifierFactory.fillWidth, scope), ComposeRows.rememberScrollState(composer),
                         false, 14);
                     ColumnLayoutPolicy rowLayout = RememberColumnPolicy.a(pm4.c, hc0.q, composer, 0x30);
                     int hashCode = Long.hashCode(composer.T);
                     bt2 localMap = composer.l();
-                    ta2 local0 = pm4.i(composer, rowBuilder);
+                    Modifier local0 = pm4.i(composer, rowBuilder);
                     ComposeConstants.NodeCompanion.getClass();
                     // Keep this order: start the node, then create or reuse it, then set layout,
                     // locals, hash and modifier, and only then emit children.
@@ -62,14 +62,14 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     ComposerEmitter.set(ComposerKeys.j, composer, hashCode);
                     ComposerEmitter.resetSlots(composer);
                     ComposerEmitter.set(ComposerKeys.f, composer, local0);
-                    ta2 temp = PaddingKt.j(
+                    Modifier temp = PaddingKt.j(
                         SizeModifiersKt.d(SizeModifiersKt.o(qa2.a, 840.0F, 1), 1.0F),
                         16.0F, 12.0F);
                     pn arrA = new pn(16.0F, new s6());
                     ColumnLayoutPolicy columnLayout = RememberColumnPolicy.a(arrA, hc0.p, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     bt2 columnLocalMap = composer.l();
-                    ta2 local1 = pm4.i(composer, temp);
+                    Modifier local1 = pm4.i(composer, temp);
                     composer.e0();
                     if (composer.S) {
                         composer.k(LayoutNodeConstructor.M0);

@@ -8,7 +8,7 @@ public final class SemanticsModifier {
     private SemanticsModifier() {
     }
 
-    public static Modifier2 b(ta2 modifier, boolean mergeDescendants, Lambda1 properties) {
+    public static Modifier2 b(Modifier modifier, boolean mergeDescendants, Lambda1 properties) {
         return PropertyModifiers.withProperties((Modifier2) modifier, mergeDescendants, new DrawFunction() {
             @Override
             public Object draw(Object receiver) {

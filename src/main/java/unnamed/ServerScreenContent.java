@@ -331,7 +331,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             CardLayout.textButton((ValueSource) headerAction, null, false, null, null,
                     new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F), NetFetcher4.a, composer, 817889286, 382);
             composer.q(true);
-            Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F).c(new WeightModifier(1.0F, true));
+            Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F).then(new WeightModifier(1.0F, true));
             ContentPadding listPadding = new ContentPadding(20.0F, 4.0F, 20.0F, 48.0F);
             SpacedArrangement listSpacing = new SpacedArrangement(8.0F, new DefaultShape());
             List servers = this.servers;

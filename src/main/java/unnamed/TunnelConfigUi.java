@@ -256,7 +256,7 @@ public abstract class TunnelConfigUi {
             }
             ActivityLauncher launcher = ActivityResultLaunchers.b(contract, (Lambda1) resultHandlerSlot, composer);
             s21 scrollBehavior = TopAppBarDefaults.a(composer);
-            ta2 modifier = NestedScrollModifiers.nestedScroll(scrollBehavior.e);
+            Modifier modifier = NestedScrollModifiers.nestedScroll(scrollBehavior.e);
             ComposableSlot2 topBar = ComposableLambdas.composableLambda(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
             int updateFlag = 1;
             xo5.a(modifier, topBar, null, null,

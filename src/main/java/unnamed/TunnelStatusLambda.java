@@ -52,7 +52,7 @@ public final class TunnelStatusLambda implements Lambda2 {
         switch (mode) {
             case 0:
                 ExposedDropdownMenuDefaults m = (ExposedDropdownMenuDefaults)primary;
-                ta2 modifier = (ta2)secondary;
+                Modifier modifier = (Modifier)secondary;
                 Composer composer = (Composer)composerObj;
                 int changed = ((Integer)flagsObj).intValue();
                 m.a(flag1, modifier, composer, ComposeUtils3.updateChangedFlags(385));
@@ -73,7 +73,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     float startPadding = flag2 ? 16.0f : 0.0f;
                     float endPadding = flag2 ? 20.0f : 0.0f;
 
-                    ta2 rowModifier = PaddingKt.m(SizeModifiersKt.m(modifierStart, flag2 ? 80.0f : 56.0f, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
+                    Modifier rowModifier = PaddingKt.m(SizeModifiersKt.m(modifierStart, flag2 ? 80.0f : 56.0f, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
                     ru alignment = hc0.m;
                     RowLayoutPolicy rowMeasurePolicy1 = RememberRowPolicy.a(flag2 ? pm4.a : pm4.e, alignment, composer1, 48);
                     // Each layout node below repeats the same sequence: e0, then k or o0 depending
@@ -82,7 +82,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     int compoundKeyHash = Long.hashCode(composer1.T);
 
                     bt2 currentCompositeKeyHash = composer1.l();
-                    ta2 composeModifierChain = pm4.i(composer1, rowModifier);
+                    Modifier composeModifierChain = pm4.i(composer1, rowModifier);
                     composer1.e0();
                     if (composer1.S) {
                         composer1.k(updateBlock);
@@ -184,12 +184,12 @@ public final class TunnelStatusLambda implements Lambda2 {
                 boolean shouldCompose6 = composer6.S(changed6 & 1, (changed6 & 3) != 2);
                 if(shouldCompose6) {
                     // The outer row holds an inner weighted row followed by the settings icon.
-                    ta2 modifier_3 = PaddingKt.j(SizeModifiersKt.d(modifierStart, 1.0f), 14.0f, 12.0f);
+                    Modifier modifier_3 = PaddingKt.j(SizeModifiersKt.d(modifierStart, 1.0f), 14.0f, 12.0f);
                     ru vertical = hc0.m;
                     RowLayoutPolicy rowMeasurePolicy2 = RememberRowPolicy.a(pm4.f, vertical, composer6, 54);
                     int rowKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash2 = composer6.l();
-                    ta2 composeModifierChain2 = pm4.i(composer6, modifier_3);
+                    Modifier composeModifierChain2 = pm4.i(composer6, modifier_3);
                     composer6.e0();
                     if (composer6.S) {
                         composer6.k(updateBlock);
@@ -216,7 +216,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     RowLayoutPolicy rowMeasurePolicy3 = RememberRowPolicy.a(horizontal, vertical, composer6, 54);
                     int innerRowKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash3 = composer6.l();
-                    ta2 composeModifierChain3 = pm4.i(composer6, boxModifier);
+                    Modifier composeModifierChain3 = pm4.i(composer6, boxModifier);
                     composer6.e0();
                     if (composer6.S) {
                         composer6.k(updateBlock);
@@ -231,7 +231,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     ComposerEmitter.set(key4, composer6, composeModifierChain3);
                     // The icon background and icon tint each come from the theme slot chosen by
                     // the expanded flag.
-                    ta2 clippedBox = BoxModifier.clip(SizeModifiersKt.j(modifierStart, 36.0f), RectangleShape.a);
+                    Modifier clippedBox = BoxModifier.clip(SizeModifiersKt.j(modifierStart, 36.0f), RectangleShape.a);
                     long iconBackground;
                     if (flag1) {
                         // Every b0 group key is closed by q(false) before the next sibling is
@@ -244,11 +244,11 @@ public final class TunnelStatusLambda implements Lambda2 {
                         iconBackground = ((MaterialThemeValues)composer6.j(ThemeLocal.THEME)).a.H;
                         composer6.q(false);
                     }
-                    ta2 iconBox = eq4.i(clippedBox, iconBackground, BasicShapes.rectangle);
+                    Modifier iconBox = eq4.i(clippedBox, iconBackground, BasicShapes.rectangle);
                     AlignedBoxPolicy boxMeasurePolicy = zw.d(hc0.f, false);
                     int boxKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash4 = composer6.l();
-                    ta2 composeModifierChain4 = pm4.i(composer6, iconBox);
+                    Modifier composeModifierChain4 = pm4.i(composer6, iconBox);
                     composer6.e0();
                     if (composer6.S) {
                         composer6.k(updateBlock);
@@ -280,7 +280,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     ColumnLayoutPolicy columnMeasurePolicy = RememberColumnPolicy.a(columnArrangement, vertical2, composer6, 6);
                     int columnKeyHash = Long.hashCode(composer6.T);
                     bt2 currentCompositeKeyHash5 = composer6.l();
-                    ta2 composeModifierChain5 = pm4.i(composer6, modifierStart);
+                    Modifier composeModifierChain5 = pm4.i(composer6, modifierStart);
                     composer6.e0();
                     if (composer6.S) {
                         composer6.k(updateBlock);
@@ -348,7 +348,7 @@ public final class TunnelStatusLambda implements Lambda2 {
 
             default:
                 Lambda0 onChanged = (Lambda0)primary;
-                ta2 modifier_4 = (ta2)secondary;
+                Modifier modifier_4 = (Modifier)secondary;
                 Composer composer_7 = (Composer)composerObj;
                 int changed_7 = ((Integer)flagsObj).intValue();
                 rz4.a(ComposeUtils3.updateChangedFlags(1), onChanged, composer_7, modifier_4, flag1);

@@ -136,11 +136,11 @@ public final class VariantHolder
         return false;
     }
 
-    public void dragHandle(ta2 modifier, float width, float height, ol3 shape, long color, Composer composer, int changed) {
+    public void dragHandle(Modifier modifier, float width, float height, ol3 shape, long color, Composer composer, int changed) {
         composer.c0(-1364277227);
         int dirty = changed | 0x2496;
         ol3 usedShape;
-        ta2 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.X();
             if ((changed & 1) != 0 && !composer.A()) {
@@ -158,7 +158,7 @@ public final class VariantHolder
             composer.r();
             String description = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             int token = R.string.m3c_bottom_sheet_drag_handle_description;
-            ta2 padded = PaddingKt.k(usedModifier, 0.0F, 22.0F, 1);
+            Modifier padded = PaddingKt.k(usedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.N();
             if (descriptionChanged || semantics == ComposerConstants.EMPTY) {

@@ -46,7 +46,7 @@ public final class pm4 {
     }
 
     /** modifier.composed(factory): factory makes the elements when the chain is materialized. */
-    public static Modifier2 g(ta2 modifier, ComposableLambda32 factory) {
+    public static Modifier2 g(Modifier modifier, ComposableLambda32 factory) {
         return modifier.then(new ComposedModifier(factory));
     }
 }

@@ -9,7 +9,7 @@ public final class rz4 {
     private rz4() {
     }
 
-    public static void a(int changed, Lambda0 onChange, Composer composer, ta2 modifier, boolean flag) {
+    public static void a(int changed, Lambda0 onChange, Composer composer, Modifier modifier, boolean flag) {
         new UnknownBody("rz4.a").invoke(composer, changed);
     }
 }

@@ -5,7 +5,7 @@ public final class xo5 {
     private xo5() {
     }
 
-    public static void a(ta2 modifier, ComposableContent topBar, ComposableContent bottomBar, ComposableContent snackbarHost,
+    public static void a(Modifier modifier, ComposableContent topBar, ComposableContent bottomBar, ComposableContent snackbarHost,
             ComposableContent floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             InsetsSource contentWindowInsets, ComposableSlot2 content, Composer composer, int changed, int defaults) {
         Scaffold.layout((Modifier2) modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
