@@ -97,7 +97,7 @@ public final class ActionLambda2 implements DrawFunction, Lambda1 {
                 // after both states already hold the clamped value, and clampingNeeded is then
                 // set.
                 Object clamped = animatable.c(valueState.getValue());
-                if (!wq1.d(clamped, valueState.getValue())) {
+                if (!Comparators.areEqual(clamped, valueState.getValue())) {
                     internalState.state.setValue(clamped);
                     endState.state.setValue(clamped);
                     if (block != null) {
@@ -342,7 +342,7 @@ public final class ActionLambda2 implements DrawFunction, Lambda1 {
                 }
                 Uri scannedUri = (Uri) (!(parsed instanceof FailureResult) ? parsed : noValue);
                 // Only these two schemes go to applyLink, and its result decides recognition.
-                if (scannedUri != null && (wq1.d(scannedUri.getScheme(), "mclbvpn") || wq1.d(scannedUri.getScheme(), "belrilix"))) {
+                if (scannedUri != null && (Comparators.areEqual(scannedUri.getScheme(), "mclbvpn") || Comparators.areEqual(scannedUri.getScheme(), "belrilix"))) {
                     recognized = vpnAuthManager.applyLink(scannedUri);
                 } else if (NumberParser.i(scanned, "belrilix://", true)) {
                     recognized = !(vpnAuthManager.importLink(scanned) instanceof FailureResult);

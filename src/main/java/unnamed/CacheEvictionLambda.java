@@ -40,7 +40,7 @@ public final class CacheEvictionLambda implements Lambda1 {
                 // Pruning runs only when scope.e equals threshold, the token map is scope.f, and
                 // the composition is an xh0. Otherwise nothing changes.
                 if (scope.e == threshold) {
-                    if (wq1.d(tokens, scope.f)) {
+                    if (Comparators.areEqual(tokens, scope.f)) {
                         if (composition instanceof Composition) {
                             int[] values = tokens.values;
                             Object[] keys = tokens.keys;

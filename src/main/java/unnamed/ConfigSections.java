@@ -304,7 +304,7 @@ public abstract class ConfigSections {
             Iterator iterator = ((ServerSource) serversState.getValue()).servers.iterator();
             UpdateStatusHolder status;
             Object candidate;
-            // The loop stops at the first server for which wq1.d(id, serverId) holds. candidate
+            // The loop stops at the first server for which Comparators.areEqual(id, serverId) holds. candidate
             // ends up null when none matches or the list is empty.
             do {
                 boolean hasNext = iterator.hasNext();
@@ -314,9 +314,9 @@ public abstract class ConfigSections {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!wq1.d(((ServerConfig) candidate).serverId, serverId));
+            } while (!Comparators.areEqual(((ServerConfig) candidate).serverId, serverId));
             ServerConfig server = (ServerConfig) candidate;
-            boolean selected = wq1.d(((ServerSource) serversState.getValue()).selectedId, serverId);
+            boolean selected = Comparators.areEqual(((ServerSource) serversState.getValue()).selectedId, serverId);
             // A missing server is treated as gone only after the list has loaded. Before that, a
             // null server is still passed on to ServerDetailsContent.
             if (((ServerSource) serversState.getValue()).loaded && server == null) {

@@ -60,13 +60,13 @@ public final class ImportUiState {
             return false;
         }
         ImportUiState other = (ImportUiState) o;
-        if (!wq1.d(link, other.link)) {
+        if (!Comparators.areEqual(link, other.link)) {
             return false;
         }
-        if (!wq1.d(serverName, other.serverName)) {
+        if (!Comparators.areEqual(serverName, other.serverName)) {
             return false;
         }
-        if (!wq1.d(vkLink, other.vkLink)) {
+        if (!Comparators.areEqual(vkLink, other.vkLink)) {
             return false;
         }
         if (duplicateAddress != other.duplicateAddress) {

@@ -49,9 +49,9 @@ internal class KeyLookupContinuation() : SuspendFunction2 {
         val chain = owner.store.updates;
         val next = r45.f(chain);
         val pending = next.selected();
-        // Only an entry whose key passes wq1.d against key replaces LookupSelection.current.
+        // Only an entry whose key passes Comparators.areEqual against key replaces LookupSelection.current.
         pending?.takeIf { entry ->
-            wq1.d(entry.key, key);
+            Comparators.areEqual(entry.key, key);
         }?.let { entry ->
             LookupSelection.current = entry.details.value;
         };

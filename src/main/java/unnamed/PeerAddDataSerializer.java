@@ -28,13 +28,13 @@ public final class PeerAddDataSerializer implements ge1 {
         CompositeEncoder composite = encoder.a(descriptor2);
         // A field is written only when composite.z requests it or its value differs from the
         // default: new PeerRef() or "".
-        if (composite.z(descriptor2) || !wq1.d(peerRef, new PeerRef())) {
+        if (composite.z(descriptor2) || !Comparators.areEqual(peerRef, new PeerRef())) {
             composite.q(descriptor2, 0, PeerRefSerializerObject.INSTANCE, peerRef);
         }
-        if (composite.z(descriptor2) || !wq1.d(clientId, "")) {
+        if (composite.z(descriptor2) || !Comparators.areEqual(clientId, "")) {
             composite.u(descriptor2, 1, clientId);
         }
-        if (composite.z(descriptor2) || !wq1.d(clientConfB64, "")) {
+        if (composite.z(descriptor2) || !Comparators.areEqual(clientConfB64, "")) {
             composite.u(descriptor2, 2, clientConfB64);
         }
         composite.w(descriptor2);

@@ -23,7 +23,7 @@ public final class PeerConfig extends ConfigEntry {
         if (this != other) {
             if (other instanceof PeerConfig) {
                 PeerConfig peerConfig = (PeerConfig) other;
-                if (wq1.d(this.publicKey, peerConfig.publicKey) && wq1.d(this.clientId, peerConfig.clientId) && wq1.d(this.nameBase64, peerConfig.nameBase64)) {
+                if (Comparators.areEqual(this.publicKey, peerConfig.publicKey) && Comparators.areEqual(this.clientId, peerConfig.clientId) && Comparators.areEqual(this.nameBase64, peerConfig.nameBase64)) {
                     return true;
                 }
                 return false;

@@ -92,7 +92,7 @@ public final class PeerDtoSerializer implements ge1 {
         if (output.z(descriptor) || nameB64 != null) {
             output.p(descriptor, 1, lx3.a, nameB64);
         }
-        if (output.z(descriptor) || !wq1.d(ip, "")) {
+        if (output.z(descriptor) || !Comparators.areEqual(ip, "")) {
             output.u(descriptor, 2, ip);
         }
         if (output.z(descriptor) || hs != null) {

@@ -34,10 +34,10 @@ public final class PeerRef {
          return false;
       } else {
          PeerRef peer = (PeerRef)other;
-         if (!wq1.d(this.pub, peer.pub)) {
+         if (!Comparators.areEqual(this.pub, peer.pub)) {
             return false;
          } else {
-            return wq1.d(this.ip, peer.ip);
+            return Comparators.areEqual(this.ip, peer.ip);
          }
       }
    }

@@ -268,9 +268,9 @@ public final class ScreenContent implements Lambda2 {
             TextStyleBase titleStyle = ((MaterialThemeValues) composer.j(theme)).b.o;
             TextKt.b("\u0420\u0435\u0436\u0438\u043c \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f",
                     null, ((MaterialThemeValues) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            // The first description is chosen only when wq1.d matches the state text against
+            // The first description is chosen only when Comparators.areEqual matches the state text against
             // "include". Any other value picks the second one.
-            String description = wq1.d((String) this.state.getValue(), "include")
+            String description = Comparators.areEqual((String) this.state.getValue(), "include")
                     ? "\u0422\u043e\u043b\u044c\u043a\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 (Include)"
                     : "\u0412\u0441\u0435, \u043a\u0440\u043e\u043c\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 (Exclude)";
             TextStyleBase descriptionStyle = ((MaterialThemeValues) composer.j(theme)).b.k;

@@ -85,7 +85,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             ServerEntry serverEntry = this.server;
             // A null entry gives a null protocol, so isHysteria is false. The match is exact, so
             // only "hysteria2" counts.
-            boolean isHysteria = wq1.d(serverEntry != null ? serverEntry.protocol : null, "hysteria2");
+            boolean isHysteria = Comparators.areEqual(serverEntry != null ? serverEntry.protocol : null, "hysteria2");
             String link;
             if (serverEntry != null) {
                 link = serverEntry.link;
@@ -215,10 +215,10 @@ public final class ServerScreenContent implements ComposableLambda32 {
             StringBuilder subtitle = new StringBuilder();
             // The id check comes first, so this id gets the test label even when isServiceServer
             // is set.
-            if (wq1.d(serverEntry != null ? serverEntry.id : null, "default_fliketurn_server")) {
+            if (Comparators.areEqual(serverEntry != null ? serverEntry.id : null, "default_fliketurn_server")) {
                 subtitle.append("Тестовый сервисный сервер");
             } else if (serverEntry != null && serverEntry.isService
-                    || wq1.d(serverEntry != null ? serverEntry.id : null, "mclb_service_server")) {
+                    || Comparators.areEqual(serverEntry != null ? serverEntry.id : null, "mclb_service_server")) {
                 subtitle.append("Сервисный сервер");
             } else {
                 subtitle.append(serverEntry != null

@@ -71,13 +71,13 @@ public final class ShareListDataSerializer implements ge1 {
         CompositeEncoder encoder = output.a(serialDescriptor);
         LazyValue[] serializers = ShareListData.childSerializers;
         // Fields still at their default values are skipped unless the format asks for them.
-        if (encoder.z(serialDescriptor) || !wq1.d(peers, i01.a)) {
+        if (encoder.z(serialDescriptor) || !Comparators.areEqual(peers, i01.a)) {
             encoder.q(serialDescriptor, 0, (fu1) serializers[0].getValue(), peers);
         }
-        if (encoder.z(serialDescriptor) || !wq1.d(selfPub, "")) {
+        if (encoder.z(serialDescriptor) || !Comparators.areEqual(selfPub, "")) {
             encoder.u(serialDescriptor, 1, selfPub);
         }
-        if (encoder.z(serialDescriptor) || !wq1.d(clients, i01.a)) {
+        if (encoder.z(serialDescriptor) || !Comparators.areEqual(clients, i01.a)) {
             encoder.q(serialDescriptor, 2, (fu1) serializers[2].getValue(), clients);
         }
         encoder.w(serialDescriptor);

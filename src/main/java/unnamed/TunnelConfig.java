@@ -32,7 +32,7 @@ public final class TunnelConfig {
             return false;
         }
         TunnelConfig tunnelConfig = (TunnelConfig) obj;
-        return wq1.d(this.mode, tunnelConfig.mode) && wq1.d(this.config, tunnelConfig.config) && this.mtu == tunnelConfig.mtu;
+        return Comparators.areEqual(this.mode, tunnelConfig.mode) && Comparators.areEqual(this.config, tunnelConfig.config) && this.mtu == tunnelConfig.mtu;
     }
 
     @Override

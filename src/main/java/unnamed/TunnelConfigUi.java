@@ -36,7 +36,7 @@ public abstract class TunnelConfigUi {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!wq1.d(((ServerConfig) candidate).serverId, serverId)) {
+                        if (!Comparators.areEqual(((ServerConfig) candidate).serverId, serverId)) {
                             continue;
                         }
                     } else {
@@ -94,7 +94,7 @@ public abstract class TunnelConfigUi {
             Boolean override = (Boolean) wireguardOverride.getValue();
             // A user toggle held in the override beats the stored transport. Without one,
             // transport equal to "wireguard" decides.
-            boolean isWireguard = override != null ? override.booleanValue() : wq1.d(client.tunnelTransport, "wireguard");
+            boolean isWireguard = override != null ? override.booleanValue() : Comparators.areEqual(client.tunnelTransport, "wireguard");
             // effectiveId keys the per-server edit buffers. With no serverId it follows the
             // selected id, so switching selection reseeds them.
             if (serverId == null) {
@@ -134,7 +134,7 @@ public abstract class TunnelConfigUi {
             td2 arqOptionsState = (td2) arqOptionsSlot;
             // arqEdited is 1 when the toggle or the edited options differ from the stored options.
             // Apply shows only for such edits on non-WireGuard transports.
-            int arqEdited = ((Boolean) arqEnabledState.getValue()).booleanValue() == options.isArqEnabled() && wq1.d((TransportOptions) arqOptionsState.getValue(), arqOptions) ? 0 : 1;
+            int arqEdited = ((Boolean) arqEnabledState.getValue()).booleanValue() == options.isArqEnabled() && Comparators.areEqual((TransportOptions) arqOptionsState.getValue(), arqOptions) ? 0 : 1;
             boolean showApply;
             if (!isWireguard && arqEdited != 0) {
                 showApply = true;

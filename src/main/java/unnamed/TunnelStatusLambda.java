@@ -117,7 +117,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     }
                     // If the start alignment equals requestedAlignment, the transition uses hc0.e.
                     // If it equals defaultAlignment, it uses hc0.g. Otherwise it uses hc0.f.
-                    EnterEffect enterTransition = baseEnter.plus(TransitionFactory.expandVertically(expandSpec, wq1.d(expandFrom, requestedAlignment) ? hc0.e : wq1.d(expandFrom, defaultAlignment) ? hc0.g : hc0.f, new SizeLambda(1, 17)));
+                    EnterEffect enterTransition = baseEnter.plus(TransitionFactory.expandVertically(expandSpec, Comparators.areEqual(expandFrom, requestedAlignment) ? hc0.e : Comparators.areEqual(expandFrom, defaultAlignment) ? hc0.g : hc0.f, new SizeLambda(1, 17)));
 
                     ExitEffect baseExit = TransitionFactory.fadeOut(AnimationSpecs.animationSpec(4, composer1), 2);
                     MotionSpec shrinkSpec = AnimationSpecs.animationSpec(0, composer1);
@@ -137,7 +137,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     // Visibility follows the expanded flag. The content lambda is keyed by the
                     // fixed group key -660008666.
                     AnimatedVisibilityHelper.animatedVisibility(flag2, null, enterTransition,
-                            baseExit.plus(TransitionFactory.shrinkVertically(shrinkSpec, wq1.d(shrinkTowards, requestedAlignment2) ? hc0.e : wq1.d(shrinkTowards, defaultAlignment2) ? hc0.g : hc0.f, new SizeLambda(1, 19))),
+                            baseExit.plus(TransitionFactory.shrinkVertically(shrinkSpec, Comparators.areEqual(shrinkTowards, requestedAlignment2) ? hc0.e : Comparators.areEqual(shrinkTowards, defaultAlignment2) ? hc0.g : hc0.f, new SizeLambda(1, 19))),
                             null, ComposableLambdas.composableLambda(-660008666, new b4(8, content), composer1), composer1, 1572870);
                     // This closes the row opened by e0 above.
                     composer1.q(true);
@@ -317,7 +317,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     // Collapsed always shows the fixed off text. When expanded, a count of 0 gives
                     // the fixed zero text. Otherwise "include" mode picks the tunnelled wording,
                     // and any other mode value picks the bypass wording.
-                    String subtitle = !flag1 ? "Выключено • Весь трафик через VPN" : ((Number)activeCount_2.getValue()).intValue() == 0 ? "Включено • 0 приложений" : wq1.d(splitTunnelMode_2.getValue(), "include") ? "Туннелируется " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord : "В обход VPN: " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord;
+                    String subtitle = !flag1 ? "Выключено • Весь трафик через VPN" : ((Number)activeCount_2.getValue()).intValue() == 0 ? "Включено • 0 приложений" : Comparators.areEqual(splitTunnelMode_2.getValue(), "include") ? "Туннелируется " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord : "В обход VPN: " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord;
 
                     TextStyleBase bodySmall = pa2.t(composer6).l;
                     long subtitleColor;

@@ -8,7 +8,7 @@ public abstract class tl5 {
     public static final int a(FontWeight weight, int style) {
         FontWeight boldThreshold = FontWeight.SEMI;
         int bold;
-        if (wq1.e(weight.weight, boldThreshold.weight) >= 0) {
+        if (Comparators.compare(weight.weight, boldThreshold.weight) >= 0) {
             bold = 1;
         } else {
             bold = 0;
