@@ -62,7 +62,7 @@ public final class BottomSheetContent implements Lambda2 {
                     this.scrimColor,
                     this.sheetSize);
             int keyHash = Long.hashCode(composer.T);
-            bt2 locals = composer.l();
+            CompositionLocalState locals = composer.l();
             Modifier modifier = pm4.i(composer,
                     clickable);
             ComposeConstants.NodeCompanion.getClass();
@@ -91,7 +91,7 @@ public final class BottomSheetContent implements Lambda2 {
                 AlignedBoxPolicy boxPolicy = zw.d(
                         hc0.b, false);
                 int headerKeyHash = Long.hashCode(composer.T);
-                bt2 headerLocals = composer.l();
+                CompositionLocalState headerLocals = composer.l();
                 Modifier headerMaterialized = pm4.i(composer,
                         headerModifier);
                 composer.e0();

@@ -178,7 +178,7 @@ public abstract class ComposeUtils2 {
          ru verticalAlignment = hc0.m;
          RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
-         bt2 rowLocals = $composer.l();
+         CompositionLocalState rowLocals = $composer.l();
          Modifier rowMaterialized = pm4.i($composer, rowModifier);
          ComposeConstants.NodeCompanion.getClass();
          $composer.e0();
@@ -202,7 +202,7 @@ public abstract class ComposeUtils2 {
          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
          ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, $composer, 0);
          int columnHash = Long.hashCode($composer.T);
-         bt2 columnLocals = $composer.l();
+         CompositionLocalState columnLocals = $composer.l();
          Modifier columnMaterialized = pm4.i($composer, weightModifier);
          $composer.e0();
          if ($composer.S) {
@@ -333,7 +333,7 @@ public abstract class ComposeUtils2 {
          Modifier boxModifier = eq4.i(sized, background, ShapeTokenLookup.a(hc0.t(), $composer));
          AlignedBoxPolicy boxPolicy = zw.d(hc0.f, false);
          int boxHash = Long.hashCode($composer.T);
-         bt2 boxLocals = $composer.l();
+         CompositionLocalState boxLocals = $composer.l();
          Modifier boxMaterialized = pm4.i($composer, boxModifier);
          ComposeConstants.NodeCompanion.getClass();
          $composer.e0();
@@ -491,7 +491,7 @@ public abstract class ComposeUtils2 {
          ru verticalAlignment = hc0.m;
          RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
-         bt2 rowLocals = $composer.l();
+         CompositionLocalState rowLocals = $composer.l();
          Modifier rowMaterialized = pm4.i($composer, rowModifier);
          ComposeConstants.NodeCompanion.getClass();
          $composer.e0();
@@ -520,7 +520,7 @@ public abstract class ComposeUtils2 {
          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
          ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, $composer, 0);
          int columnHash = Long.hashCode($composer.T);
-         bt2 columnLocals = $composer.l();
+         CompositionLocalState columnLocals = $composer.l();
          Modifier columnMaterialized = pm4.i($composer, weightModifier);
          $composer.e0();
          if ($composer.S) {

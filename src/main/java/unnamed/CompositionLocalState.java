@@ -7,7 +7,7 @@ import java.util.Map;
  * An immutable map from composition locals to what provides them, in effect for a subtree.
  * Providing values makes a new map; the parent's stays as it was.
  */
-public final class CompositionLocalState implements CompositionLocalMap, ComposeCompositionLocal, CompositionLocals, bt2 {
+public final class CompositionLocalState implements CompositionLocalMap, ComposeCompositionLocal, CompositionLocals {
     public static final CompositionLocalState EMPTY = new CompositionLocalState(new HashMap<>());
 
     private final Map<BaseStateHolder, StateNode> entries;

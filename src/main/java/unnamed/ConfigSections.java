@@ -84,7 +84,7 @@ public abstract class ConfigSections {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(new pn(8.0F, new s6()), hc0.p, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            bt2 locals = composer.l();
+            CompositionLocalState locals = composer.l();
             Modifier modifier = pm4.i(composer, qa2.a);
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();
@@ -390,7 +390,7 @@ public abstract class ConfigSections {
             ru verticalAlignment = hc0.m;
             RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
-            bt2 locals = composer.l();
+            CompositionLocalState locals = composer.l();
             Modifier modifier = pm4.i(composer, rowModifier);
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();

@@ -65,7 +65,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                     HorizontalAlignment startAlignment = TaggedConstant.TopAlignment;
                     WeightModifier4 columnPolicy = RememberPainter.a(columnArrangement, startAlignment, composer3, 6);
                     int columnKeyHash = Long.hashCode(composer3.T);
-                    bt2 columnLocals = composer3.l();
+                    CompositionLocalState columnLocals = composer3.l();
                     Modifier2 columnModifier = ComposeHelpers3.resolveModifierScoped(composer3, paddedModifier);
                     ThemeCompanion.R.getClass();
                     // Three nodes are opened here, for the column, the row and the text column.
@@ -90,7 +90,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                     AlignmentVertical centerAlignment = TaggedConstant.CenterAlignment;
                     LayoutResult rowPolicy = SurfaceLayout.a(ComposeHelpers3.tenSpacing, centerAlignment, composer3, 54);
                     int rowKeyHash = Long.hashCode(composer3.T);
-                    bt2 rowLocals = composer3.l();
+                    CompositionLocalState rowLocals = composer3.l();
                     Modifier2 rowModifier = ComposeHelpers3.resolveModifierScoped(composer3, rowBaseModifier);
                     composer3.e0();
                     if (composer3.S) {
@@ -105,7 +105,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                     PaddingImpl weightModifier = new PaddingImpl(1.0f, true);
                     WeightModifier4 textColumnPolicy = RememberPainter.a(ComposeHelpers3.oneSpacing, startAlignment, composer3, 0);
                     int textColumnKeyHash = Long.hashCode(composer3.T);
-                    bt2 textColumnLocals = composer3.l();
+                    CompositionLocalState textColumnLocals = composer3.l();
                     Modifier2 textColumnModifier = ComposeHelpers3.resolveModifierScoped(composer3, weightModifier);
                     composer3.e0();
                     if (composer3.S) {

@@ -38,7 +38,7 @@ public final class ScreenContent implements Lambda2 {
             // Long.hashCode folds the two halves with XOR, (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.T);
-            bt2 localMap = composer.l();
+            CompositionLocalState localMap = composer.l();
             Modifier materializedColumn = pm4.i(composer, columnModifier);
             // The result is discarded. The call still throws NullPointerException if ComposeConstants.NodeCompanion is
             // null.
@@ -75,7 +75,7 @@ public final class ScreenContent implements Lambda2 {
             // fills the width.
             RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(12.0F, new s6()), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.T);
-            bt2 rowLocalMap = composer.l();
+            CompositionLocalState rowLocalMap = composer.l();
             Modifier materializedRow = pm4.i(composer, rowModifier);
             composer.e0();
             if (composer.S) {
@@ -97,7 +97,7 @@ public final class ScreenContent implements Lambda2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnLayoutPolicy textColumnPolicy = RememberColumnPolicy.a(pm4.c, startAlignment, composer, 0);
             int textColumnHashCode = Long.hashCode(composer.T);
-            bt2 textColumnLocalMap = composer.l();
+            CompositionLocalState textColumnLocalMap = composer.l();
             Modifier materializedTextColumn = pm4.i(composer, weight);
             composer.e0();
             if (composer.S) {
@@ -128,7 +128,7 @@ public final class ScreenContent implements Lambda2 {
             // centered icon row above.
             RowLayoutPolicy buttonRowPolicy = RememberRowPolicy.a(new pn(8.0F, new dn0(2, endAlignment)), hc0.l, composer, 6);
             int buttonRowHashCode = Long.hashCode(composer.T);
-            bt2 buttonRowLocalMap = composer.l();
+            CompositionLocalState buttonRowLocalMap = composer.l();
             Modifier materializedButtonRow = pm4.i(composer, buttonRowModifier);
             composer.e0();
             if (composer.S) {
@@ -226,7 +226,7 @@ public final class ScreenContent implements Lambda2 {
             // The row arranges its children with pm4.f and centers them vertically.
             RowLayoutPolicy rowPolicy = RememberRowPolicy.a(pm4.f, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            bt2 localMap = composer.l();
+            CompositionLocalState localMap = composer.l();
             Modifier materializedRow = pm4.i(composer, rowModifier);
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();
@@ -252,7 +252,7 @@ public final class ScreenContent implements Lambda2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
-            bt2 columnLocalMap = composer.l();
+            CompositionLocalState columnLocalMap = composer.l();
             Modifier materializedColumn = pm4.i(composer, weight);
             composer.e0();
             if (composer.S) {
@@ -480,7 +480,7 @@ public final class ScreenContent implements Lambda2 {
                         Modifier modifier = SemanticsModifier.b(baseModifier, false, (Lambda1) rememberedValue);
                         AlignedBoxPolicy boxPolicy = zw.d(hc0.b, false);
                         int hashCode = Long.hashCode(composer.T);
-                        bt2 localMap = composer.l();
+                        CompositionLocalState localMap = composer.l();
                         Modifier materialized = pm4.i(composer, modifier);
                         ComposeConstants.NodeCompanion.getClass();
                         composer.e0();

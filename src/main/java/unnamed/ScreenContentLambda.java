@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                         false, 14);
                     ColumnLayoutPolicy rowLayout = RememberColumnPolicy.a(pm4.c, hc0.q, composer, 0x30);
                     int hashCode = Long.hashCode(composer.T);
-                    bt2 localMap = composer.l();
+                    CompositionLocalState localMap = composer.l();
                     Modifier local0 = pm4.i(composer, rowBuilder);
                     ComposeConstants.NodeCompanion.getClass();
                     // Keep this order: start the node, then create or reuse it, then set layout,
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     pn arrA = new pn(16.0F, new s6());
                     ColumnLayoutPolicy columnLayout = RememberColumnPolicy.a(arrA, hc0.p, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
-                    bt2 columnLocalMap = composer.l();
+                    CompositionLocalState columnLocalMap = composer.l();
                     Modifier local1 = pm4.i(composer, temp);
                     composer.e0();
                     if (composer.S) {

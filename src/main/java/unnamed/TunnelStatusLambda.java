@@ -81,7 +81,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     // identical for every node.
                     int compoundKeyHash = Long.hashCode(composer1.T);
 
-                    bt2 currentCompositeKeyHash = composer1.l();
+                    CompositionLocalState currentCompositeKeyHash = composer1.l();
                     Modifier composeModifierChain = pm4.i(composer1, rowModifier);
                     composer1.e0();
                     if (composer1.S) {
@@ -188,7 +188,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     ru vertical = hc0.m;
                     RowLayoutPolicy rowMeasurePolicy2 = RememberRowPolicy.a(pm4.f, vertical, composer6, 54);
                     int rowKeyHash = Long.hashCode(composer6.T);
-                    bt2 currentCompositeKeyHash2 = composer6.l();
+                    CompositionLocalState currentCompositeKeyHash2 = composer6.l();
                     Modifier composeModifierChain2 = pm4.i(composer6, modifier_3);
                     composer6.e0();
                     if (composer6.S) {
@@ -215,7 +215,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     LayoutWeightElement boxModifier = new LayoutWeightElement(1.0f, true);
                     RowLayoutPolicy rowMeasurePolicy3 = RememberRowPolicy.a(horizontal, vertical, composer6, 54);
                     int innerRowKeyHash = Long.hashCode(composer6.T);
-                    bt2 currentCompositeKeyHash3 = composer6.l();
+                    CompositionLocalState currentCompositeKeyHash3 = composer6.l();
                     Modifier composeModifierChain3 = pm4.i(composer6, boxModifier);
                     composer6.e0();
                     if (composer6.S) {
@@ -247,7 +247,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     Modifier iconBox = eq4.i(clippedBox, iconBackground, BasicShapes.rectangle);
                     AlignedBoxPolicy boxMeasurePolicy = zw.d(hc0.f, false);
                     int boxKeyHash = Long.hashCode(composer6.T);
-                    bt2 currentCompositeKeyHash4 = composer6.l();
+                    CompositionLocalState currentCompositeKeyHash4 = composer6.l();
                     Modifier composeModifierChain4 = pm4.i(composer6, iconBox);
                     composer6.e0();
                     if (composer6.S) {
@@ -279,7 +279,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     HorizontalAlignment vertical2 = hc0.p;
                     ColumnLayoutPolicy columnMeasurePolicy = RememberColumnPolicy.a(columnArrangement, vertical2, composer6, 6);
                     int columnKeyHash = Long.hashCode(composer6.T);
-                    bt2 currentCompositeKeyHash5 = composer6.l();
+                    CompositionLocalState currentCompositeKeyHash5 = composer6.l();
                     Modifier composeModifierChain5 = pm4.i(composer6, modifierStart);
                     composer6.e0();
                     if (composer6.S) {
