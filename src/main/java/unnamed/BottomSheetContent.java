@@ -38,7 +38,7 @@ public final class BottomSheetContent implements Lambda2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            qa2 modifierBase = qa2.a;
+            ModifierBase modifierBase = ModifierBase.INSTANCE;
             Modifier sized = SizeModifiersKt.o(InsetsModifiers.windowInsetsPadding(SizeModifiersKt.c(modifierBase, 1.0f), this.shape), 360.0f, 1);
             ContentPadding colors = this.colors;
             Modifier focusTarget = PropertyModifiers.selectableGroup(PaddingKt.h(sized, colors));

@@ -100,9 +100,9 @@ public abstract class ComposeHelpers2 {
         } else if (indication == null) {
             element = new ClickableElement(source, null, false, z, null, role, insets);
         } else if (source != null) {
-            element = IndicationModifier.a(qa2.a, source, indication).then(new ClickableElement(source, null, false, z, null, role, insets));
+            element = IndicationModifier.a(ModifierBase.INSTANCE, source, indication).then(new ClickableElement(source, null, false, z, null, role, insets));
         } else {
-            element = pm4.g(qa2.a, new IndicationClickableFactory(indication, z, role, insets));
+            element = pm4.g(ModifierBase.INSTANCE, new IndicationClickableFactory(indication, z, role, insets));
         }
         return modifier2.then(element);
     }

@@ -170,7 +170,7 @@ public abstract class ComposeUtils2 {
             $composer.q(false);
          }
 
-         Modifier fillWidth = SizeModifiersKt.d(qa2.a, 1.0F);
+         Modifier fillWidth = SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F);
          int shifted9 = $dirty >> 9;
          // Moves enabled's slot (bits 16-18) down 9 and colorTokens' slot (bits 28-30) down 18. 54
          // sets both bits in the two lowest slots.
@@ -326,7 +326,7 @@ public abstract class ComposeUtils2 {
 
          $composer.r();
          float effectiveAlpha = enabled ? 1.0F : 0.38F;
-         qa2 base = qa2.a;
+         ModifierBase base = ModifierBase.INSTANCE;
          Modifier sized = SizeModifiersKt.j(base, 40.0F);
          long background = ColorTokens.withAlpha(effectiveAlpha, tint);
          hc0 defaultToken = ShapeKeyTokens.a;
@@ -388,7 +388,7 @@ public abstract class ComposeUtils2 {
          MutableIntState sliderInt = (MutableIntState)cachedState;
          // label stays in bits 1-3, and hint moves from bits 16-18 to 4-6.
          pm4.d(label, hint, $composer, $dirty & 14 | $dirty >> 12 & 112, 0);
-         Modifier fillWidth = SizeModifiersKt.d(qa2.a, 1.0F);
+         Modifier fillWidth = SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F);
          // The callback is rebuilt when colorTokens' slot reads 16384 or onChanged's slot reads
          // 2048. The | evaluates both sides.
          boolean invalid = ($dirty & 57344) == 16384 | ($dirty & 7168) == 2048;
@@ -477,7 +477,7 @@ public abstract class ComposeUtils2 {
             $composer.q(false);
          }
 
-         Modifier fillWidth = SizeModifiersKt.d(qa2.a, 1.0F);
+         Modifier fillWidth = SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F);
          Role toggleRole = new Role(2);
          // The click callback is rebuilt when h(ctx) is true or onCheckedChange's slot reads 256.
          boolean invalid = $composer.h(ctx) | ($dirty & 896) == 256;

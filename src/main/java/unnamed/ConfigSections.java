@@ -66,7 +66,7 @@ public abstract class ConfigSections {
             BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
-            kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            kz3.a(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(2144820694, new BannerContent(qg, displayNameOrError, 3), composer), composer, 12582918,
                     120);
         } else {
@@ -85,7 +85,7 @@ public abstract class ConfigSections {
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(new pn(8.0F, new s6()), hc0.p, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalState locals = composer.l();
-            Modifier modifier = pm4.i(composer, qa2.a);
+            Modifier modifier = pm4.i(composer, ModifierBase.INSTANCE);
             ComposeConstants.NodeCompanion.getClass();
             composer.e0();
             if (composer.S) {
@@ -182,7 +182,7 @@ public abstract class ConfigSections {
             BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
-            kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            kz3.a(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(2095956179, new LabeledValueLambda(command, args), composer), composer, 12582918, 120);
         } else {
             composer.V();
@@ -218,7 +218,7 @@ public abstract class ConfigSections {
             BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.c;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.H;
-            kz3.a(SizeModifiersKt.d(qa2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            kz3.a(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-721668789, new TitleContent(value, color, 0), composer), composer, 12582918, 120);
         } else {
             composer.V();
@@ -386,7 +386,7 @@ public abstract class ConfigSections {
             if (nameDefault != 0) {
                 name = false;
             }
-            Modifier rowModifier = SizeModifiersKt.d(qa2.a, 1.0F);
+            Modifier rowModifier = SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F);
             ru verticalAlignment = hc0.m;
             RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new pn(16.0F, new s6()), verticalAlignment, composer, 48);
             int compoundKey = Long.hashCode(composer.T);

@@ -28,7 +28,7 @@ public final class IndicationClickableFactory implements ComposableLambda32 {
             composer.l0(remembered);
         }
         MutableInteractionSource source = (MutableInteractionSource) remembered;
-        Modifier2 result = IndicationModifier.a(qa2.a, source, indication).then(new ClickableElement(source, null, false, enabled, null, role, onClick));
+        Modifier2 result = IndicationModifier.a(ModifierBase.INSTANCE, source, indication).then(new ClickableElement(source, null, false, enabled, null, role, onClick));
         composer.endReplaceGroup();
         return result;
     }

@@ -46,7 +46,7 @@ public final class ItemListContent implements Function4Adapter {
                 composer.l0(remembered);
             }
             Lambda1 clickHandler = (Lambda1) remembered;
-            Modifier selectable = Toggleable.b(qa2.a, contains, this.enabled, role, clickHandler, 8);
+            Modifier selectable = Toggleable.b(ModifierBase.INSTANCE, contains, this.enabled, role, clickHandler, 8);
             ListItem.a(
                     ComposableLambdas.composableLambda(1215069796, new ItemSlot(0, appChoiceObject), composer),
                     selectable,

@@ -5,7 +5,7 @@ package unnamed;
  * (INSTANCE, companion, Companion, empty, EMPTY, a) and through the interfaces below; all are the
  * same object.
  */
-public final class ModifierBase implements ModifierCompanion, EmptyModifier, ModifierRoot, EmptyModifierChain, qa2 {
+public final class ModifierBase implements ModifierCompanion, EmptyModifier, ModifierRoot, EmptyModifierChain {
     public static final ModifierBase INSTANCE = new ModifierBase();
     public static final ModifierBase companion = INSTANCE;
     public static final ModifierBase Companion = INSTANCE;

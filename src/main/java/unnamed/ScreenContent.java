@@ -30,7 +30,7 @@ public final class ScreenContent implements Lambda2 {
         // The first argument is bit 0 of intValue. The second is false only when the low two bits
         // are exactly 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            qa2 baseModifier = qa2.a;
+            ModifierBase baseModifier = ModifierBase.INSTANCE;
             Modifier columnModifier = PaddingKt.i(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F);
             pn columnArrangement = new pn(12.0F, new s6());
             HorizontalAlignment startAlignment = hc0.p;
@@ -220,7 +220,7 @@ public final class ScreenContent implements Lambda2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            qa2 baseModifier = qa2.a;
+            ModifierBase baseModifier = ModifierBase.INSTANCE;
             Modifier rowModifier = PaddingKt.j(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F, 12.0F);
             ru centerVertically = hc0.m;
             // The row arranges its children with pm4.f and centers them vertically.
@@ -340,7 +340,7 @@ public final class ScreenContent implements Lambda2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int index = this.caseIndex;
-        qa2 baseModifier = qa2.a;
+        ModifierBase baseModifier = ModifierBase.INSTANCE;
         hc0 empty = ComposerConstants.EMPTY;
         KotlinUnit unit = KotlinUnit.a;
         td2 stateHolder = this.state;

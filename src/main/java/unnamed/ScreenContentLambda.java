@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     ComposerEmitter.resetSlots(composer);
                     ComposerEmitter.set(ComposerKeys.f, composer, local0);
                     Modifier temp = PaddingKt.j(
-                        SizeModifiersKt.d(SizeModifiersKt.o(qa2.a, 840.0F, 1), 1.0F),
+                        SizeModifiersKt.d(SizeModifiersKt.o(ModifierBase.INSTANCE, 840.0F, 1), 1.0F),
                         16.0F, 12.0F);
                     pn arrA = new pn(16.0F, new s6());
                     ColumnLayoutPolicy columnLayout = RememberColumnPolicy.a(arrA, hc0.p, composer, 0);

@@ -42,7 +42,7 @@ public final class TunnelStatusLambda implements Lambda2 {
     public final Object g(Object composerObj, Object flagsObj) {
         int mode = this.mode;
         Lambda0 updateBlock = LayoutNodeConstructor.M0;
-        qa2 modifierStart = qa2.a;
+        ModifierBase modifierStart = ModifierBase.INSTANCE;
         boolean flag1 = this.expanded;
         KotlinUnit u = KotlinUnit.a;
         Object secondary = this.secondary;

@@ -150,7 +150,7 @@ public final class VariantHolder
             } else {
                 q73 defaultShape = ((MaterialThemeValues) composer.j(ThemeLocal.THEME)).c.extraLarge;
                 color = DimensUtils.resolveColor(18, composer);
-                usedModifier = qa2.a;
+                usedModifier = ModifierBase.INSTANCE;
                 width = 32.0F;
                 usedShape = defaultShape;
                 height = 4.0F;
