@@ -208,9 +208,9 @@ public final class ServerScreenContent implements ComposableLambda32 {
             } else {
                 title = "Нет активного сервера";
             }
-            TextStyle titleStyle = pa2.t(composer).h;
+            TextStyle titleStyle = MaterialTheme.typography(composer).h;
             FontWeight fontWeight = FontWeight.BOLD;
-            TextLabel.b(title, null, pa2.q(composer).q, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            TextLabel.b(title, null, MaterialTheme.colors(composer).q, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1572864, 24960, 110522);
             StringBuilder subtitle = new StringBuilder();
             // The id check comes first, so this id gets the test label even when isServiceServer
@@ -242,17 +242,17 @@ public final class ServerScreenContent implements ComposableLambda32 {
                 }
             }
             String subtitleText = subtitle.toString();
-            TextStyle subtitleStyle = pa2.t(composer).l;
+            TextStyle subtitleStyle = MaterialTheme.typography(composer).l;
             long subtitleColor;
             // The warning colour is used only when an entry exists but has no usable link. With no
             // entry, the normal colour is used.
             if (serverEntry != null && hasLink == 0) {
                 composer.b0(518028703);
-                subtitleColor = pa2.q(composer).w;
+                subtitleColor = MaterialTheme.colors(composer).w;
                 composer.q(false);
             } else {
                 composer.b0(518032074);
-                subtitleColor = pa2.q(composer).s;
+                subtitleColor = MaterialTheme.colors(composer).s;
                 composer.q(false);
             }
             TextLabel.b(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,
@@ -302,7 +302,7 @@ public final class ServerScreenContent implements ComposableLambda32 {
             // Closes the outer row started for the server header.
             composer.q(true);
             DividerComposable.divider(PaddingModifiers.j(modifier, 20.0F, 6.0F), 0.0F,
-                    ColorTokens.withAlpha(0.4F, pa2.q(composer).B), composer, 6, 2);
+                    ColorTokens.withAlpha(0.4F, MaterialTheme.colors(composer).B), composer, 6, 2);
             Modifier2 headerModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), 20.0F, 4.0F);
             LayoutResult headerPolicy = RememberRowPolicy.a(TaggedConstant.SpaceBetweenKind, centerAlignment, composer, 54);
             int headerKey = Long.hashCode(composer.T);
@@ -318,8 +318,8 @@ public final class ServerScreenContent implements ComposableLambda32 {
             ComposerEmitter.i(composeKey2, composer, headerLocals);
             ComposerRestore.v(headerKey, composer, composeKey3, composer);
             ComposerEmitter.i(composeKey4, composer, headerResolved);
-            TextStyle headerStyle = pa2.t(composer).n;
-            TextLabel.b("ВСЕ СЕРВЕРЫ", null, pa2.q(composer).a, 0L, fontWeight, null,
+            TextStyle headerStyle = MaterialTheme.typography(composer).n;
+            TextLabel.b("ВСЕ СЕРВЕРЫ", null, MaterialTheme.colors(composer).a, 0L, fontWeight, null,
                     TextUnits.b(1), null, 0L, 0, false, 0, 0, headerStyle, composer, 102236166, 0, 130746);
             Object headerAction = composer.N();
             // No change keys are checked, so the action is built once, when the slot is empty.

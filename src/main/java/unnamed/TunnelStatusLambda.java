@@ -293,11 +293,11 @@ public final class TunnelStatusLambda implements Lambda2 {
                     Function2<Object, Object, Object> key5_2 = ComposerKeys.j;
                     CompositeKeyHashSetter.v(valueOf_4.intValue(), composer6, key5_2, composer6);
                     ComposerEmitter.set(key4, composer6, composeModifierChain5);
-                    TextStyleBase title = pa2.t(composer6).i;
+                    TextStyleBase title = MaterialTheme.typography(composer6).i;
                     FontWeight f = FontWeight.BOLD;
 
                     // The title text is fixed. Only the subtitle changes with state.
-                    TextKt.b("Раздельное туннелирование", null, pa2.q(composer6).q, 0, f,  null, 0, null, 0, 0, false, 0, 0, title, composer6, 0x180006, 0, 0x1ffba);
+                    TextKt.b("Раздельное туннелирование", null, MaterialTheme.colors(composer6).q, 0, f,  null, 0, null, 0, 0, false, 0, 0, title, composer6, 0x180006, 0, 0x1ffba);
 
                     // pick the plural form matching the app count
                     int lastDigit = ((Number)activeCount_2.getValue()).intValue() % 10;
@@ -319,14 +319,14 @@ public final class TunnelStatusLambda implements Lambda2 {
                     // and any other mode value picks the bypass wording.
                     String subtitle = !flag1 ? "Выключено • Весь трафик через VPN" : ((Number)activeCount_2.getValue()).intValue() == 0 ? "Включено • 0 приложений" : Comparators.areEqual(splitTunnelMode_2.getValue(), "include") ? "Туннелируется " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord : "В обход VPN: " + ((Number)activeCount_2.getValue()).intValue() + " " + appsWord;
 
-                    TextStyleBase bodySmall = pa2.t(composer6).l;
+                    TextStyleBase bodySmall = MaterialTheme.typography(composer6).l;
                     long subtitleColor;
                     if (flag1) {
                         composer6.b0(2082669129);
-                        subtitleColor = pa2.q(composer6).a;
+                        subtitleColor = MaterialTheme.colors(composer6).a;
                     } else {
                         composer6.b0(2082670386);
-                        subtitleColor = pa2.q(composer6).s;
+                        subtitleColor = MaterialTheme.colors(composer6).s;
                     }
                     composer6.q(false);
                     TextKt.b(subtitle, null, subtitleColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodySmall, composer6, 0, 0, 0x1fffa);
@@ -336,7 +336,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     composer6.q(true);
 
                     ImageVector settings = FilledIconHolder.a();
-                    long iconTint = pa2.q(composer6).s;
+                    long iconTint = MaterialTheme.colors(composer6).s;
                     IconComposable.Icon(settings, "Настроить раздельное туннелирование", SizeModifiersKt.j(modifierStart, 20.0f), iconTint, composer6, 432, 0);
                     // This closes the outer row. There must be one q(true) for each e0 in this
                     // branch.
