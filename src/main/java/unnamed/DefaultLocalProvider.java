@@ -25,11 +25,11 @@ public final class DefaultLocalProvider implements Lambda0 {
         KeyParam xy = KeyParam.PRIV;
         switch (selector) {
             case 0:
-                return new ArrayListSerializer(lx3.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             case 1:
-                return new ArrayListSerializer(lx3.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             case 2:
-                return new ArrayListSerializer(lx3.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             case 3: {
                 return Boolean.TRUE;
             }

@@ -78,7 +78,7 @@ public final class PeerAddDataSerializer implements ge1 {
 
     @Override
     public final fu1[] b() {
-        fu1 stringSerializer = lx3.a;
+        fu1 stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices 0, 1 and 2 in the descriptor.
         return new fu1[]{PeerRefSerializerObject.INSTANCE, stringSerializer, stringSerializer};
     }

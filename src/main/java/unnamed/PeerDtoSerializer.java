@@ -54,7 +54,7 @@ public final class PeerDtoSerializer implements ge1 {
                         seen |= 4;
                         continue;
                     }
-                    nameB64 = (String) input.g(descriptor, 1, lx3.a, nameB64);
+                    nameB64 = (String) input.g(descriptor, 1, StringSerializer.INSTANCE, nameB64);
                     seen |= 2;
                     continue;
                 }
@@ -72,7 +72,7 @@ public final class PeerDtoSerializer implements ge1 {
     public final fu1[] b() {
         // Element serializers in index order. name_b64 and hs are wrapped by NullableSerializers.b, matching their
         // nullable fields.
-        lx3 strings = lx3.a;
+        StringSerializer strings = StringSerializer.INSTANCE;
         return new fu1[]{strings, NullableSerializers.b(strings), strings, NullableSerializers.b(LongValueSerializer.INSTANCE), iv.a};
     }
 
@@ -90,7 +90,7 @@ public final class PeerDtoSerializer implements ge1 {
         // Fields are skipped when null name, empty ip, null hs or false hasConf, unless
         // output.z(descriptor) is true. pub is always written.
         if (output.z(descriptor) || nameB64 != null) {
-            output.p(descriptor, 1, lx3.a, nameB64);
+            output.p(descriptor, 1, StringSerializer.INSTANCE, nameB64);
         }
         if (output.z(descriptor) || !Comparators.areEqual(ip, "")) {
             output.u(descriptor, 2, ip);

@@ -10,7 +10,7 @@ public final class ShareListData {
     public static final LazyValue[] childSerializers = {
             LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ArrayListSerializer(PeerDtoSerializer.INSTANCE, 0)),
             null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ArrayListSerializer(lx3.a, 0))};
+            LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE, 0))};
     public final List peers;
     public final String selfPub;
     public final List clients;

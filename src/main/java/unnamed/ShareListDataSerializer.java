@@ -86,7 +86,7 @@ public final class ShareListDataSerializer implements ge1 {
     @Override
     public final fu1[] b() {
         LazyValue[] serializers = ShareListData.childSerializers;
-        // Order must match element indices 0 to 2; selfPub uses lx3.a directly.
-        return new fu1[]{(fu1) serializers[0].getValue(), lx3.a, (fu1) serializers[2].getValue()};
+        // Order must match element indices 0 to 2; selfPub uses StringSerializer.INSTANCE directly.
+        return new fu1[]{(fu1) serializers[0].getValue(), StringSerializer.INSTANCE, (fu1) serializers[2].getValue()};
     }
 }

@@ -54,7 +54,7 @@ public final class TunnelConfigSerializer implements ge1 {
 
     @Override
     public fu1[] b() {
-        return new fu1[]{lx3.a, lx3.a, IntSerializer.a};
+        return new fu1[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.a};
     }
 
     @Override

@@ -65,9 +65,9 @@ public final class TurnConfigSerializer implements ge1 {
         // Array order has to follow the element indices.
         fu1[] cbs = new fu1[4];
         cbs[0] = IntSerializer.a;
-        cbs[1] = lx3.a;
-        cbs[2] = lx3.a;
-        cbs[3] = lx3.a;
+        cbs[1] = StringSerializer.INSTANCE;
+        cbs[2] = StringSerializer.INSTANCE;
+        cbs[3] = StringSerializer.INSTANCE;
         return cbs;
     }
 
