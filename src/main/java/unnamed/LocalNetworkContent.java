@@ -61,7 +61,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                 if (composer3.S(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Full width with 16 of padding. The column places its children 8 apart.
                     Modifier2 paddedModifier = PaddingModifiers.i(SizeModifiers.d(ModifierCompanion.a, 1.0f), 16.0f);
-                    pn columnArrangement = new pn(8.0f, new DefaultShape());
+                    SpacedArrangement columnArrangement = new SpacedArrangement(8.0f, new DefaultShape());
                     HorizontalAlignment startAlignment = TaggedConstant.TopAlignment;
                     WeightModifier4 columnPolicy = RememberPainter.a(columnArrangement, startAlignment, composer3, 6);
                     int columnKeyHash = Long.hashCode(composer3.T);
