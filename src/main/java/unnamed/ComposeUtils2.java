@@ -176,7 +176,7 @@ public abstract class ComposeUtils2 {
          // sets both bits in the two lowest slots.
          Modifier rowModifier = PaddingKt.j(ClickModifiers.clickable(fillWidth, enabled, colorTokens, $composer, $dirty >> 18 & 7168 | (shifted9 & 896 | 54), 0), 16.0F, 16.0F);
          ru verticalAlignment = hc0.m;
-         RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new SpacedArrangement(16.0F, new s6()), verticalAlignment, $composer, 48);
+         RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new SpacedArrangement(16.0F, new DefaultShape()), verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
          CompositionLocalState rowLocals = $composer.l();
          Modifier rowMaterialized = pm4.i($composer, rowModifier);
@@ -489,7 +489,7 @@ public abstract class ComposeUtils2 {
 
          Modifier rowModifier = PaddingKt.j(Toggleable.b(fillWidth, checked, enabled, toggleRole, (Function1)cachedCallback, 8), 16.0F, 16.0F);
          ru verticalAlignment = hc0.m;
-         RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new SpacedArrangement(16.0F, new s6()), verticalAlignment, $composer, 48);
+         RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new SpacedArrangement(16.0F, new DefaultShape()), verticalAlignment, $composer, 48);
          int rowHash = Long.hashCode($composer.T);
          CompositionLocalState rowLocals = $composer.l();
          Modifier rowMaterialized = pm4.i($composer, rowModifier);

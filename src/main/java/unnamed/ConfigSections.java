@@ -82,7 +82,7 @@ public abstract class ConfigSections {
         composer.c0(492190489);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(new SpacedArrangement(8.0F, new s6()), hc0.p, composer, 0);
+            ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(new SpacedArrangement(8.0F, new DefaultShape()), hc0.p, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalState locals = composer.l();
             Modifier modifier = pm4.i(composer, ModifierBase.INSTANCE);
@@ -388,7 +388,7 @@ public abstract class ConfigSections {
             }
             Modifier rowModifier = SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F);
             ru verticalAlignment = hc0.m;
-            RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new SpacedArrangement(16.0F, new s6()), verticalAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new SpacedArrangement(16.0F, new DefaultShape()), verticalAlignment, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalState locals = composer.l();
             Modifier modifier = pm4.i(composer, rowModifier);

@@ -32,7 +32,7 @@ public final class ScreenContent implements Lambda2 {
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             ModifierBase baseModifier = ModifierBase.INSTANCE;
             Modifier columnModifier = PaddingKt.i(SizeModifiersKt.d(baseModifier, 1.0F), 16.0F);
-            SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, new s6());
+            SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, new DefaultShape());
             HorizontalAlignment startAlignment = hc0.p;
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(columnArrangement, startAlignment, composer, 6);
             // Long.hashCode folds the two halves with XOR, (int)(v ^ (v >>> 32)). For example,
@@ -73,7 +73,7 @@ public final class ScreenContent implements Lambda2 {
             ru centerVertically = hc0.m;
             // The row uses the same 12 spacing as the column, centers its children vertically and
             // fills the width.
-            RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new SpacedArrangement(12.0F, new s6()), centerVertically, composer, 54);
+            RowLayoutPolicy rowPolicy = RememberRowPolicy.a(new SpacedArrangement(12.0F, new DefaultShape()), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.T);
             CompositionLocalState rowLocalMap = composer.l();
             Modifier materializedRow = pm4.i(composer, rowModifier);

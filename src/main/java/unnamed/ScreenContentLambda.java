@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements ComposableReceiverLambda {
                     Modifier temp = PaddingKt.j(
                         SizeModifiersKt.d(SizeModifiersKt.o(ModifierBase.INSTANCE, 840.0F, 1), 1.0F),
                         16.0F, 12.0F);
-                    SpacedArrangement arrA = new SpacedArrangement(16.0F, new s6());
+                    SpacedArrangement arrA = new SpacedArrangement(16.0F, new DefaultShape());
                     ColumnLayoutPolicy columnLayout = RememberColumnPolicy.a(arrA, hc0.p, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     CompositionLocalState columnLocalMap = composer.l();

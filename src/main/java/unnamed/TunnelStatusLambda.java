@@ -210,7 +210,7 @@ public final class TunnelStatusLambda implements Lambda2 {
 
                     // The inner row takes weight 1 with fill, so the settings icon keeps its own
                     // width at the end.
-                    SpacedArrangement horizontal = new SpacedArrangement(12.0f, new s6());
+                    SpacedArrangement horizontal = new SpacedArrangement(12.0f, new DefaultShape());
 
                     LayoutWeightElement boxModifier = new LayoutWeightElement(1.0f, true);
                     RowLayoutPolicy rowMeasurePolicy3 = RememberRowPolicy.a(horizontal, vertical, composer6, 54);
@@ -275,7 +275,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     // This closes the icon box, so the text column becomes a sibling of the box.
                     composer6.q(true);
 
-                    SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, new s6());
+                    SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, new DefaultShape());
                     HorizontalAlignment vertical2 = hc0.p;
                     ColumnLayoutPolicy columnMeasurePolicy = RememberColumnPolicy.a(columnArrangement, vertical2, composer6, 6);
                     int columnKeyHash = Long.hashCode(composer6.T);
