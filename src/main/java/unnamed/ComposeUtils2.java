@@ -245,8 +245,8 @@ public abstract class ComposeUtils2 {
                effectiveIconTint = iconTint;
             }
 
-            // shifted9 & 14 moves chevron's slot (bits 10-12) into the first slot for bm5.b.
-            IconComposable.Icon(bm5.b(chevron, shifted9 & 14, $composer), null, null, !enabled ? ColorTokens.withAlpha(0.38F, effectiveIconTint) : effectiveIconTint, $composer, 56, 4);
+            // shifted9 & 14 moves chevron's slot (bits 10-12) into the first slot for PainterResources.painterResource.
+            IconComposable.Icon(PainterResources.painterResource(chevron, shifted9 & 14, $composer), null, null, !enabled ? ColorTokens.withAlpha(0.38F, effectiveIconTint) : effectiveIconTint, $composer, 56, 4);
             $composer.q(false);
          } else {
             $composer.b0(-76677606);
@@ -349,7 +349,7 @@ public abstract class ComposeUtils2 {
          ComposerEmitter.set(ComposerKeys.j, $composer, boxHashBoxed);
          ComposerEmitter.resetSlots($composer);
          ComposerEmitter.set(ComposerKeys.f, $composer, boxMaterialized);
-         Painter painter = bm5.b(icon, $dirty & 14, $composer);
+         Painter painter = PainterResources.painterResource(icon, $dirty & 14, $composer);
          long iconColor = ColorTokens.withAlpha(effectiveAlpha, bg);
          IconComposable.Icon(painter, null, SizeModifiersKt.j(base, 22.0F), iconColor, $composer, 440, 0);
          $composer.q(true);

@@ -279,7 +279,7 @@ public final class ScreenContent implements Lambda2 {
             TextKt.b(description, null, 0L, 0L, FontWeight.SEMI, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 1572864, 0, 131006);
             // This closes the text column, so the icon below lands in the row beside it.
             composer.q(true);
-            Painter unfoldPainter = bm5.b(R.drawable.unfold_more_24px, 0, composer);
+            Painter unfoldPainter = PainterResources.painterResource(R.drawable.unfold_more_24px, 0, composer);
             long iconTint = ((MaterialThemeValues) composer.j(theme)).a.s;
             IconComposable.Icon(unfoldPainter, null, SizeModifiersKt.j(baseModifier, 20.0F), iconTint, composer, 440, 0);
             // This closes the outer row, which was opened at its own e0() call.
@@ -313,7 +313,7 @@ public final class ScreenContent implements Lambda2 {
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             wv3 visible = this.state;
-            Painter painter = bm5.b(((Boolean) visible.getValue()).booleanValue() ? R.drawable.visibility_off_24px
+            Painter painter = PainterResources.painterResource(((Boolean) visible.getValue()).booleanValue() ? R.drawable.visibility_off_24px
                     : R.drawable.visibility_24px, 0, composer);
             // Each branch passes its own groupKey constant. These differ from the ones used by the
             // default case of g, which builds the same icon.
@@ -618,7 +618,7 @@ public final class ScreenContent implements Lambda2 {
                             composer.q(false);
                         } else {
                             composer.b0(-1192790807);
-                            IconComposable.Icon(bm5.b(R.drawable.share_24px, 0, composer), null, null, 0L, composer, 56, 12);
+                            IconComposable.Icon(PainterResources.painterResource(R.drawable.share_24px, 0, composer), null, null, 0L, composer, 56, 12);
                             composer.q(false);
                         }
                     } else {
@@ -923,7 +923,7 @@ public final class ScreenContent implements Lambda2 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // state is read twice, once for the drawable and once for the text. Both
                         // must see the same Boolean for the pair to match.
-                        Painter painter = bm5.b(((Boolean) stateHolder.getValue()).booleanValue() ? R.drawable.visibility_off_24px
+                        Painter painter = PainterResources.painterResource(((Boolean) stateHolder.getValue()).booleanValue() ? R.drawable.visibility_off_24px
                                 : R.drawable.visibility_24px, 0, composer);
                         int groupKey;
                         int descriptionRes;
