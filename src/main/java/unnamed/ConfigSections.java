@@ -296,9 +296,9 @@ public abstract class ConfigSections {
         // is clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidLocals.LocalContext);
-            wv3 serversState = SnapshotStates.collectAsState(serversViewModel.servers, composer);
+            ReadableState serversState = SnapshotStates.collectAsState(serversViewModel.servers, composer);
             td2 settingsState = SnapshotStates.collectAsState(serversViewModel.settings, composer);
-            wv3 statusState = SnapshotStates.collectAsState(connectionViewModel.status, composer);
+            ReadableState statusState = SnapshotStates.collectAsState(connectionViewModel.status, composer);
             td2 statsState = SnapshotStates.collectAsState(connectionViewModel.stats, composer);
             td2 logsState = SnapshotStates.collectAsState(connectionViewModel.logs, composer);
             Iterator iterator = ((ServerSource) serversState.getValue()).servers.iterator();

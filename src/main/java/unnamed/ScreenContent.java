@@ -312,7 +312,7 @@ public final class ScreenContent implements Lambda2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            wv3 visible = this.state;
+            ReadableState visible = this.state;
             Painter painter = PainterResources.painterResource(((Boolean) visible.getValue()).booleanValue() ? R.drawable.visibility_off_24px
                     : R.drawable.visibility_24px, 0, composer);
             // Each branch passes its own groupKey constant. These differ from the ones used by the

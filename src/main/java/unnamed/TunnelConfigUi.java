@@ -24,9 +24,9 @@ public abstract class TunnelConfigUi {
         // their lower bit. That is the only case where false is passed.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             td2 serversState = SnapshotStates.collectAsState(viewModel.servers, composer);
-            wv3 clientState = SnapshotStates.collectAsState(viewModel.clientConfig, composer);
+            ReadableState clientState = SnapshotStates.collectAsState(viewModel.clientConfig, composer);
             td2 configState = SnapshotStates.collectAsState(viewModel.configState, composer);
-            wv3 statusState = SnapshotStates.collectAsState(tunnel.state, composer);
+            ReadableState statusState = SnapshotStates.collectAsState(tunnel.state, composer);
             ServerConfig server;
             // A null serverId skips the lookup. An id missing from the list also leaves server
             // null once the iterator runs out.

@@ -176,8 +176,8 @@ public final class TunnelStatusLambda implements Lambda2 {
                 er4.c(updateSplitTunnelApps, flag1, splitTunnelMode, composer_5, ComposeUtils3.updateChangedFlags(1));
                 return u;
             case 6:
-                wv3 activeCount_2 = (wv3)primary;
-                wv3 splitTunnelMode_2 = (td2)secondary;
+                ReadableState activeCount_2 = (ReadableState)primary;
+                ReadableState splitTunnelMode_2 = (td2)secondary;
 
                 Composer composer6 = (Composer)composerObj;
                 int changed6 = ((Integer)flagsObj).intValue();
