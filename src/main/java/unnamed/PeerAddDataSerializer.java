@@ -9,7 +9,7 @@ public final class PeerAddDataSerializer implements ge1 {
     static {
         // The three names are the serialized keys. Renaming one breaks existing data. The flag
         // marks each key as optional.
-        cv2 builder = new cv2("com.belrilix.app.data.control.PeerAddData", INSTANCE, 3);
+        GeneratedDescriptor builder = new GeneratedDescriptor("com.belrilix.app.data.control.PeerAddData", INSTANCE, 3);
         builder.l("peer", true);
         builder.l("client_id", true);
         builder.l("client_conf_b64", true);

@@ -9,7 +9,7 @@ public final class PeerDtoSerializer implements ge1 {
     private static final SerialDescriptor descriptor;
 
     static {
-        cv2 builder = new cv2("com.belrilix.app.data.control.PeerDto", INSTANCE, 5);
+        GeneratedDescriptor builder = new GeneratedDescriptor("com.belrilix.app.data.control.PeerDto", INSTANCE, 5);
         builder.l("pub", false);
         builder.l("name_b64", true);
         builder.l("ip", true);

@@ -10,7 +10,7 @@ public final class ShareListDataSerializer implements ge1 {
         ShareListDataSerializer shareListDataSerializer = new ShareListDataSerializer();
         INSTANCE = shareListDataSerializer;
         // All three elements are marked optional, so the input may omit any of them.
-        cv2 generated = new cv2("com.belrilix.app.data.control.ShareListData", shareListDataSerializer, 3);
+        GeneratedDescriptor generated = new GeneratedDescriptor("com.belrilix.app.data.control.ShareListData", shareListDataSerializer, 3);
         generated.l("peers", true);
         generated.l("self_pub", true);
         generated.l("clients", true);

@@ -9,7 +9,7 @@ public final class TunnelConfigSerializer implements ge1 {
     private static final SerialDescriptor descriptor;
 
     static {
-        cv2 builder = new cv2("com.belrilix.app.data.config.CoreConfigJson.Tunnel", INSTANCE, 3);
+        GeneratedDescriptor builder = new GeneratedDescriptor("com.belrilix.app.data.config.CoreConfigJson.Tunnel", INSTANCE, 3);
         builder.l("mode", false);
         builder.l("config", false);
         builder.l("mtu", false);

@@ -9,8 +9,8 @@ public final class TurnConfigSerializer implements ge1 {
     private static final SerialDescriptor descriptor;
 
     static {
-        cv2 serializerDescriptor =
-                new cv2("com.belrilix.app.data.config.CoreConfigJson.Turn", INSTANCE, 4);
+        GeneratedDescriptor serializerDescriptor =
+                new GeneratedDescriptor("com.belrilix.app.data.config.CoreConfigJson.Turn", INSTANCE, 4);
         // The order of these calls fixes the indices. false marks each element as not optional.
         serializerDescriptor.l("n", false);
         serializerDescriptor.l("transport", false);
