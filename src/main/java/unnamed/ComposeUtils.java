@@ -13,7 +13,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composerImpl.j(AndroidLocals.LocalContext);
             q73 shape = RectangleShape.a;
             long panelColor = ((MaterialThemeValues) composerImpl.j(ThemeLocal.THEME)).a.G;
-            kz3.a(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0f), shape, panelColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1258352787, new AddPasteComposables(context, sideEffect, 0), composerImpl), composerImpl, 12582918, 120);
+            SurfaceComposable.Surface(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0f), shape, panelColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1258352787, new AddPasteComposables(context, sideEffect, 0), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.V();
         }

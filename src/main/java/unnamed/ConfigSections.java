@@ -66,7 +66,7 @@ public abstract class ConfigSections {
             BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
-            kz3.a(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceComposable.Surface(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(2144820694, new BannerContent(qg, displayNameOrError, 3), composer), composer, 12582918,
                     120);
         } else {
@@ -182,7 +182,7 @@ public abstract class ConfigSections {
             BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.d;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.I;
-            kz3.a(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceComposable.Surface(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(2095956179, new LabeledValueLambda(command, args), composer), composer, 12582918, 120);
         } else {
             composer.V();
@@ -218,7 +218,7 @@ public abstract class ConfigSections {
             BaseStateHolder themeLocal = ThemeLocal.THEME;
             q73 shape = ((MaterialThemeValues) composer.j(themeLocal)).c.c;
             long containerColor = ((MaterialThemeValues) composer.j(themeLocal)).a.H;
-            kz3.a(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceComposable.Surface(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-721668789, new TitleContent(value, color, 0), composer), composer, 12582918, 120);
         } else {
             composer.V();

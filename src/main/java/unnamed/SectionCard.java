@@ -10,6 +10,6 @@ public final class SectionCard {
 
     public static void show(ComposableSlot2 content, Composer composer, int changed) {
         MaterialThemeValues theme = (MaterialThemeValues) composer.j(ThemeLocal.THEME);
-        kz3.a(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), theme.c.large, theme.a.I, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
+        SurfaceComposable.Surface(SizeModifiersKt.d(ModifierBase.INSTANCE, 1.0F), theme.c.large, theme.a.I, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
     }
 }

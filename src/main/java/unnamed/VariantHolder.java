@@ -165,7 +165,7 @@ public final class VariantHolder
                 semantics = new x4(description, 10);
                 composer.l0(semantics);
             }
-            kz3.a(SemanticsModifier.b(padded, false, (Lambda1) semantics), usedShape, color, 0L, 0.0F, 0.0F, null,
+            SurfaceComposable.Surface(SemanticsModifier.b(padded, false, (Lambda1) semantics), usedShape, color, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-1039573072, new DragHandleContent(width, height), composer), composer,
                     12582912, 120);
         } else {
