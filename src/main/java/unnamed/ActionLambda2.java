@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Ref.FloatRef;
 
@@ -323,7 +324,7 @@ public final class ActionLambda2 implements DrawFunction, Lambda1 {
                 BackStackEntry navRequest = (BackStackEntry) arg;
                 navRequest.getClass();
                 ((BooleanHolder) fourth).value = true;
-                ((NavControllerHolder) first).addEntryToBackStack((NavDestination) second, (Bundle) third, navRequest, i01.a);
+                ((NavControllerHolder) first).addEntryToBackStack((NavDestination) second, (Bundle) third, navRequest, Collections.emptyList());
                 return unit;
             case 9:
                 VpnAuthManager vpnAuthManager = (VpnAuthManager) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,9 +23,9 @@ public final class ShareListData {
 
     /** The decoding constructor: {@code seen} has a bit per field read; absent lists are empty. */
     public ShareListData(int seen, List peers, String selfPub, List clients) {
-        this.peers = (seen & 1) != 0 ? peers : i01.a;
+        this.peers = (seen & 1) != 0 ? peers : Collections.emptyList();
         this.selfPub = (seen & 2) != 0 ? selfPub : "";
-        this.clients = (seen & 4) != 0 ? clients : i01.a;
+        this.clients = (seen & 4) != 0 ? clients : Collections.emptyList();
     }
 
     @Override

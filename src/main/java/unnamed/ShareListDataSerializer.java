@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class ShareListDataSerializer implements ge1 {
@@ -71,13 +72,13 @@ public final class ShareListDataSerializer implements ge1 {
         CompositeEncoder encoder = output.a(serialDescriptor);
         LazyValue[] serializers = ShareListData.childSerializers;
         // Fields still at their default values are skipped unless the format asks for them.
-        if (encoder.z(serialDescriptor) || !Comparators.areEqual(peers, i01.a)) {
+        if (encoder.z(serialDescriptor) || !Comparators.areEqual(peers, Collections.emptyList())) {
             encoder.q(serialDescriptor, 0, (fu1) serializers[0].getValue(), peers);
         }
         if (encoder.z(serialDescriptor) || !Comparators.areEqual(selfPub, "")) {
             encoder.u(serialDescriptor, 1, selfPub);
         }
-        if (encoder.z(serialDescriptor) || !Comparators.areEqual(clients, i01.a)) {
+        if (encoder.z(serialDescriptor) || !Comparators.areEqual(clients, Collections.emptyList())) {
             encoder.q(serialDescriptor, 2, (fu1) serializers[2].getValue(), clients);
         }
         encoder.w(serialDescriptor);

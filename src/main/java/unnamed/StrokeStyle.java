@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class StrokeStyle {
@@ -47,7 +48,7 @@ public final class StrokeStyle {
         }
         if ((flags & 0x100) != 0) {
             int blackTransparent = PathFillType.a;
-            node = i01.a;
+            node = Collections.emptyList();
         }
         // nodeList always starts empty and is separate from nodes.
         ArrayList listOfNodes = new ArrayList();
