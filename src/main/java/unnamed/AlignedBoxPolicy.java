@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A box's measure policy under its short name, as {@link zw#d} makes it. */
+/** A box's measure policy (maybeCachedBoxMeasurePolicy): a box placing its children by alignment. */
 public final class AlignedBoxPolicy extends MeasurePolicy {
     public final boolean propagateMinConstraints;
 

@@ -88,7 +88,7 @@ public final class BottomSheetContent implements Lambda2 {
             if (header != null) {
                 composer.b0(1497295659);
                 Modifier headerModifier = ModifierKt.tagged(modifierBase, "header");
-                AlignedBoxPolicy boxPolicy = zw.d(
+                AlignedBoxPolicy boxPolicy = new AlignedBoxPolicy(
                         hc0.b, false);
                 int headerKeyHash = Long.hashCode(composer.T);
                 CompositionLocalState headerLocals = composer.l();

@@ -331,7 +331,7 @@ public abstract class ComposeUtils2 {
          long background = ColorTokens.withAlpha(effectiveAlpha, tint);
          hc0 defaultToken = ShapeKeyTokens.a;
          Modifier boxModifier = eq4.i(sized, background, ShapeTokenLookup.a(hc0.t(), $composer));
-         AlignedBoxPolicy boxPolicy = zw.d(hc0.f, false);
+         AlignedBoxPolicy boxPolicy = new AlignedBoxPolicy(hc0.f, false);
          int boxHash = Long.hashCode($composer.T);
          CompositionLocalState boxLocals = $composer.l();
          Modifier boxMaterialized = pm4.i($composer, boxModifier);

@@ -478,7 +478,7 @@ public final class ScreenContent implements Lambda2 {
                         // The click lambda from ActionLambda code 18 is created only once, when
                         // N() returns ComposerConstants.EMPTY.
                         Modifier modifier = SemanticsModifier.b(baseModifier, false, (Lambda1) rememberedValue);
-                        AlignedBoxPolicy boxPolicy = zw.d(hc0.b, false);
+                        AlignedBoxPolicy boxPolicy = new AlignedBoxPolicy(hc0.b, false);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalState localMap = composer.l();
                         Modifier materialized = pm4.i(composer, modifier);

@@ -245,7 +245,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                         composer6.q(false);
                     }
                     Modifier iconBox = eq4.i(clippedBox, iconBackground, BasicShapes.rectangle);
-                    AlignedBoxPolicy boxMeasurePolicy = zw.d(hc0.f, false);
+                    AlignedBoxPolicy boxMeasurePolicy = new AlignedBoxPolicy(hc0.f, false);
                     int boxKeyHash = Long.hashCode(composer6.T);
                     CompositionLocalState currentCompositeKeyHash4 = composer6.l();
                     Modifier composeModifierChain4 = pm4.i(composer6, iconBox);
