@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ComposeKey
         implements NodeSetter, ModifierSetter, SetterKey, ComposeUpdaterKey, ComposeIntKey,
-        UpdaterSetter, ModifierUpdater, ComposeUpdaterKeys, hg0, ComposerKey {
+        UpdaterSetter, ModifierUpdater, ComposeUpdaterKeys, ComposerKey {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

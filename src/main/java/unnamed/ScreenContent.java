@@ -67,7 +67,7 @@ public final class ScreenContent implements Lambda2 {
             Function2<Object, Object, Object> setKeyHash = ComposerKeys.j;
             ComposerEmitter.set(setKeyHash, composer, integer);
             ComposerEmitter.resetSlots(composer);
-            hg0 setModifier = ComposerKeys.f;
+            ComposeUpdater setModifier = ComposerKeys.f;
             ComposerEmitter.set(setModifier, composer, materializedColumn);
             Modifier rowModifier = SizeModifiersKt.d(baseModifier, 1.0F);
             ru centerVertically = hc0.m;
@@ -247,7 +247,7 @@ public final class ScreenContent implements Lambda2 {
             // The explicit key-hash step and ComposerEmitter.resetSlots run only for the outer row. The inner column
             // uses CompositeKeyHashSetter.v.
             ComposerEmitter.resetSlots(composer);
-            hg0 setModifier = ComposerKeys.f;
+            ComposeUpdater setModifier = ComposerKeys.f;
             ComposerEmitter.set(setModifier, composer, materializedRow);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = RememberColumnPolicy.a(pm4.c, hc0.p, composer, 0);

@@ -205,7 +205,7 @@ public final class TunnelStatusLambda implements Lambda2 {
                     Function2<Object, Object, Object> key3 = ComposerKeys.j;
                     ComposerEmitter.set(key3, composer6, valueOf_2);
                     ComposerEmitter.resetSlots(composer6);
-                    hg0 key4 = ComposerKeys.f;
+                    ComposeUpdater key4 = ComposerKeys.f;
                     ComposerEmitter.set(key4, composer6, composeModifierChain2);
 
                     // The inner row takes weight 1 with fill, so the settings icon keeps its own
