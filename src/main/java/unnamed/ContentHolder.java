@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 public final class ContentHolder {
-    public final ys3 items = new ys3();
+    public final ArrayList<Object> items = new ArrayList<Object>();
     /**
      * What RenderLambda's kind 1 hands TextComposable.render beside its slot. No file of the first
      * commit sets it.
@@ -15,7 +17,7 @@ public final class ContentHolder {
         } else {
             usedHeader = header;
         }
-        ys3 items = contentHolder.items;
+        ArrayList<Object> items = contentHolder.items;
         ux1 slot = new ux1(
                 content,
                 contentHolder,
@@ -32,7 +34,7 @@ public final class ContentHolder {
         int dirty = (composer.f(scope) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
         int index = 0;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ys3 items = this.items;
+            ArrayList<Object> items = this.items;
             int size = items.size();
             for (; index < size; index++) {
                 ((ComposableReceiverLambda) items.get(index)).d(scope, composer, dirty & 0xe);
