@@ -386,8 +386,8 @@ public abstract class TunnelConfigUi {
             // Rotate so the first anchor points at the requested angle around the center
             float angle = (float) ((float) Math.atan2(((Cubic) cubics.get(0)).a[1] - centerY, ((Cubic) cubics.get(0)).a[0] - centerX) * 180.0
                     / 3.141592653589793);
-            float[] matrix = h72.a();
-            h72.e(matrix, -angle + rotation);
+            float[] matrix = TransformMatrix.newValues();
+            TransformMatrix.rotateZ(matrix, -angle + rotation);
             path.i(matrix);
         }
     }
