@@ -12,11 +12,11 @@ public final class DragHandleRestartLambda implements Function2<Object, Object, 
     public final Modifier modifier;
     public final float width;
     public final float height;
-    public final ol3 shape;
+    public final Shape shape;
     public final long color;
     public final int changed;
 
-    public DragHandleRestartLambda(VariantHolder owner, Modifier modifier, float width, float height, ol3 shape, long color, int changed) {
+    public DragHandleRestartLambda(VariantHolder owner, Modifier modifier, float width, float height, Shape shape, long color, int changed) {
         this.owner = owner;
         this.modifier = modifier;
         this.width = width;

@@ -136,10 +136,10 @@ public final class VariantHolder
         return false;
     }
 
-    public void dragHandle(Modifier modifier, float width, float height, ol3 shape, long color, Composer composer, int changed) {
+    public void dragHandle(Modifier modifier, float width, float height, Shape shape, long color, Composer composer, int changed) {
         composer.c0(-1364277227);
         int dirty = changed | 0x2496;
-        ol3 usedShape;
+        Shape usedShape;
         Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.X();

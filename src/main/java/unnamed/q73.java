@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A component's shape under the short name the panels and surfaces declare it by. */
-public interface q73 extends ol3 {
+public interface q73 extends Shape {
 }
