@@ -11,13 +11,13 @@ public final class TopAppBarDefaults implements fq2 {
     }
 
     /** TopAppBarDefaults.pinnedScrollBehavior(): one remembered for the composable's life. */
-    public static s21 a(Composer composer) {
+    public static ScrollBehavior a(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new s21();
+            remembered = new ScrollBehavior();
             composer.updateRememberedValue(remembered);
         }
-        return (s21) remembered;
+        return (ScrollBehavior) remembered;
     }
 
     /**

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  * from UpdateScreenContent's server screen, which nothing constructs), so drawing it fails loudly.
  */
 public final class TopBarContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    public final s21 scrollBehavior;
+    public final ScrollBehavior scrollBehavior;
     public final Lambda0 onBack;
     public final int kind;
 
-    public TopBarContent(s21 scrollBehavior, Lambda0 onBack, int kind) {
+    public TopBarContent(ScrollBehavior scrollBehavior, Lambda0 onBack, int kind) {
         this.scrollBehavior = scrollBehavior;
         this.onBack = onBack;
         this.kind = kind;

@@ -9,11 +9,11 @@ public final class TopBarSlot implements ComposableContent {
     private static final int KEY = -392808688;
     private static final ServerMenuContent TITLE = new ServerMenuContent(24);
 
-    public final s21 scrollBehavior;
+    public final ScrollBehavior scrollBehavior;
     public final Lambda0 onBack;
     public final int kind;
 
-    public TopBarSlot(s21 scrollBehavior, Lambda0 onBack, int kind) {
+    public TopBarSlot(ScrollBehavior scrollBehavior, Lambda0 onBack, int kind) {
         if (kind != 3) {
             throw new IllegalArgumentException("unknown top bar " + kind);
         }

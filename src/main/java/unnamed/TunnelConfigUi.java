@@ -255,7 +255,7 @@ public abstract class TunnelConfigUi {
                 composer.l0(resultHandlerSlot);
             }
             ActivityLauncher launcher = ActivityResultLaunchers.b(contract, (Lambda1) resultHandlerSlot, composer);
-            s21 scrollBehavior = TopAppBarDefaults.a(composer);
+            ScrollBehavior scrollBehavior = TopAppBarDefaults.a(composer);
             Modifier modifier = NestedScrollModifiers.nestedScroll(scrollBehavior.e);
             ComposableSlot2 topBar = ComposableLambdas.composableLambda(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
             int updateFlag = 1;
