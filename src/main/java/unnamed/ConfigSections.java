@@ -354,7 +354,7 @@ public abstract class ConfigSections {
                 }
             }
             ScrollBehavior scrollBehavior = TopAppBarDefaults.a(composer);
-            xo5.a(NestedScrollModifiers.nestedScroll(scrollBehavior.e), ComposableLambdas.composableLambda(-1119296210, new TopBarContent(scrollBehavior, onBack, 4), composer),
+            Scaffold.layout(NestedScrollModifiers.nestedScroll(scrollBehavior.e), ComposableLambdas.composableLambda(-1119296210, new TopBarContent(scrollBehavior, onBack, 4), composer),
                     null, null, null, 0, 0L, 0L, new ZeroInsets(),
                     ComposableLambdas.composableLambda(1243209667, new ServerDetailsContent(server, status, serversViewModel, serverId, context,
                             connectionViewModel, settingsState, statsState, logsState), composer),

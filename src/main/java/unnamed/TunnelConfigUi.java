@@ -259,7 +259,7 @@ public abstract class TunnelConfigUi {
             Modifier modifier = NestedScrollModifiers.nestedScroll(scrollBehavior.e);
             ComposableSlot2 topBar = ComposableLambdas.composableLambda(-392808687, new TopBarSlot(scrollBehavior, onBack, 3), composer);
             int updateFlag = 1;
-            xo5.a(modifier, topBar, null, null,
+            Scaffold.layout((Modifier2) modifier, topBar, null, null,
                     ComposableLambdas.composableLambda(-1567403180, new ApplyButtonContent(showApply, blockedMessage, context, viewModel, serverId, arqEnabledState, arqOptionsState, onBack), composer), 0, 0L,
                     0L, new ZeroInsets(),
                     ComposableLambdas.composableLambda(-1267737060,
