@@ -10,7 +10,7 @@ public final class ShareGraph {
 
     static {
         RouteSerializerInitializer factory = new RouteSerializerInitializer(17);
-        $cachedSerializer$delegate = LazyDelegates.c(ez1.PUBLICATION, factory);
+        $cachedSerializer$delegate = LazyDelegates.c(LazyMode.PUBLICATION, factory);
     }
 
     @Override
