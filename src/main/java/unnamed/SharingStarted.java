@@ -5,5 +5,5 @@ package unnamed;
  * turns the count of subscribers into the flow of commands that start and stop the sharing.
  */
 public interface SharingStarted {
-    ResolverStep c(ky3 subscriptionCount);
+    ResolverStep c(AtomicStateRef subscriptionCount);
 }

@@ -192,7 +192,7 @@ public final class VariantHolder
     }
 
     @Override
-    public ResolverStep c(ky3 ky3Var) {
+    public ResolverStep c(AtomicStateRef ky3Var) {
         return new StartCommandFlow();
     }
 
