@@ -23,7 +23,7 @@ public abstract class AndroidPaints {
 
     public static final Paint getNativePaint(PaintWrapper paint) {
         if (paint == null) {
-            pn1.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + u33.a(paint.getClass()).b());
+            ErrorHelper.throwIllegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + u33.a(paint.getClass()).b());
         }
         return (Paint) paint.internalPaint;
     }
