@@ -16,7 +16,7 @@ import java.util.UUID;
 
 public final class VariantHolder
         implements ContextElementKey,
-        s53,
+        ByteArrayFunction,
         ByteArrayCopier,
         SharingStarted,
         ComponentFactoryAdapter,
