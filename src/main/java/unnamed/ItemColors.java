@@ -4,7 +4,7 @@ package unnamed;
  * The colours of a list row (Compose's ListItemColors): its background and the colours of its
  * headline, supporting text, leading and trailing parts.
  */
-public final class ItemColors implements u12 {
+public final class ItemColors {
     public final long container;
     public final long headline;
     public final long supporting;

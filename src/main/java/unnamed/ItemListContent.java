@@ -36,7 +36,7 @@ public final class ItemListContent implements Function4Adapter {
             composer.b0(1692931178);
             boolean contains = this.keys.contains(appChoiceObject.packageName);
             int token = ItemColorDefaults.defaultStyle;
-            u12 colors = ItemColorDefaults.colors(ColorTokens.Transparent, composer);
+            ItemColors colors = ItemColorDefaults.colors(ColorTokens.Transparent, composer);
             Role role = new Role(1);
             Lambda1 onClick = this.onClick;
             boolean inputsChanged = composer.f(onClick) | composer.h(appChoiceObject);

@@ -6,7 +6,7 @@ public final class ListItem {
     }
 
     public static void a(ComposableSlot2 leading, Modifier modifier, ComposableSlot2 headline, ComposableSlot2 supporting,
-            ComposableSlot2 trailing, u12 colors, Composer composer, int changed) {
+            ComposableSlot2 trailing, ItemColors colors, Composer composer, int changed) {
         ListItemView.render(leading, (Modifier2) modifier, headline, supporting, trailing, (ItemColors) colors, composer, changed);
     }
 }

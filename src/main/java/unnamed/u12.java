@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A list row's colours ({@link ItemColors}) under their short name. */
-public interface u12 {
-}
