@@ -52,7 +52,7 @@ object ComposeChannelHelpers {
     suspend fun awaitClose2(xy: ProducerScope, d: Lambda0): Unit? {
         // Only the producer's own context may wait; other callers get null.
         if (coroutineContext[CoroutineContextKey.KEY] !== xy) {
-            a.d("awaitClose() can only be invoked from the producer context");
+            Errors.illegalState("awaitClose() can only be invoked from the producer context");
             return null;
         }
         // Suspends until the producer is closed; d runs however the wait ends.

@@ -51,7 +51,7 @@ public final class DialogContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer2.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Scaffold.layout(null, ComposableLambdas.h(1935760670, new f(this.action, 7), composer2), null, null, null, 0, 0L, 0L, null, ComposableLambdas.h(1060832297, new s70(this.enabled, this.title, 0), composer2), composer2, 805306416, 509);
+                    Scaffold.layout(null, ComposableLambdas.h(1935760670, new ScaffoldTopBar(this.action, 7), composer2), null, null, null, 0, 0L, 0L, null, ComposableLambdas.h(1060832297, new s70(this.enabled, this.title, 0), composer2), composer2, 805306416, 509);
                 } else {
                     composer2.V();
                 }

@@ -145,7 +145,7 @@ public final class LocalNetworkContent implements ComposableLambda32 {
                     // The change handler is rebuilt only when the callback check reports a change
                     // or the slot holds ComposerConstants.a.
                     if (changed || onCheckedChange == ComposerConstants.a) {
-                        onCheckedChange = new be(this.callback, 4);
+                        onCheckedChange = new LocalNetworkSwitchHandler(this.callback, 4);
                         composer3.l0(onCheckedChange);
                     }
                     MaterialSwitch.a(checked, (DrawFunction) onCheckedChange, null, false, null, composer3, 0, 124);

@@ -276,7 +276,7 @@ public abstract class TunnelConfigUi {
                 int modeRefChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object modeRefSlot = composer.N();
                 if (modeRefChanged != 0 || modeRefSlot == empty) {
-                    p modeRef = new p(1, viewModel, RequestContext.class, "setSplitTunnelMode", "setSplitTunnelMode(Ljava/lang/String;)V", 0,
+                    SettingsSetterReference modeRef = new SettingsSetterReference(1, viewModel, RequestContext.class, "setSplitTunnelMode", "setSplitTunnelMode(Ljava/lang/String;)V", 0,
                             0, 1);
                     composer.l0(modeRef);
                     modeRefSlot = modeRef;
@@ -285,7 +285,7 @@ public abstract class TunnelConfigUi {
                 int appsRefChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : updateFlag;
                 Object appsRefSlot = composer.N();
                 if (appsRefChanged != 0 || appsRefSlot == empty) {
-                    appsRefSlot = new p(1, viewModel, RequestContext.class, "setSplitTunnelApps", "setSplitTunnelApps(Ljava/lang/String;)V", 0, 0,
+                    appsRefSlot = new SettingsSetterReference(1, viewModel, RequestContext.class, "setSplitTunnelApps", "setSplitTunnelApps(Ljava/lang/String;)V", 0, 0,
                             2);
                     composer.l0(appsRefSlot);
                 }

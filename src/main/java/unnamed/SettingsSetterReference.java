@@ -4,10 +4,10 @@ package unnamed;
  * Bound references to the settings view model's one-argument setters, switched on kind: 1
  * {@link RequestContext#setSplitTunnelMode}, 2 {@link RequestContext#setSplitTunnelApps}.
  */
-public final class p extends BoundFunctionReference implements kotlin.reflect.KFunction {
+public final class SettingsSetterReference extends BoundFunctionReference implements kotlin.reflect.KFunction {
     public final int kind;
 
-    public p(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+    public SettingsSetterReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
         super(arity, receiver, owner, name, signature, flags, extra);
         if (kind != 1 && kind != 2) {
             throw new IllegalArgumentException("unknown setter reference " + kind);

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  * action). No first-commit file holds its body, so composing it fails loudly (see
  * {@link UnknownBody}).
  */
-public final class f implements Function2<Object, Object, Object> {
+public final class ScaffoldTopBar implements Function2<Object, Object, Object> {
     public final ValueSource action;
     public final int kind;
 
-    public f(ValueSource action, int kind) {
+    public ScaffoldTopBar(ValueSource action, int kind) {
         this.action = action;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new UnknownBody("f " + kind + " (a scaffold's top bar)").invoke(composer, changed);
+        return new UnknownBody("ScaffoldTopBar " + kind + " (a scaffold's top bar)").invoke(composer, changed);
     }
 }
