@@ -5,7 +5,7 @@ package unnamed;
  * first use, under this class's lock.
  */
 public final class EventLoggers {
-    public static tf5 a;
+    public static LazyInstanceMap a;
 
     private EventLoggers() {
     }

@@ -126,7 +126,7 @@ public final class ScreenContent implements Lambda2 {
             HorizontalAlignment endAlignment = hc0.r;
             // The button row uses spacing 8 with hc0.r and vertical alignment hc0.l, unlike the
             // centered icon row above.
-            RowLayoutPolicy buttonRowPolicy = RememberRowPolicy.a(new SpacedArrangement(8.0F, new dn0(2, endAlignment)), hc0.l, composer, 6);
+            RowLayoutPolicy buttonRowPolicy = RememberRowPolicy.a(new SpacedArrangement(8.0F, new ArrangementAlignment(2, endAlignment)), hc0.l, composer, 6);
             int buttonRowHashCode = Long.hashCode(composer.T);
             CompositionLocalState buttonRowLocalMap = composer.l();
             Modifier materializedButtonRow = pm4.i(composer, buttonRowModifier);

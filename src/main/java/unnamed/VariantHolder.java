@@ -221,7 +221,7 @@ public final class VariantHolder
                         EventLoggerOptions options = new EventLoggerOptions();
                         synchronized (lock) {
                             if (EventLoggers.a == null) {
-                                EventLoggers.a = new tf5(1);
+                                EventLoggers.a = new LazyInstanceMap(1);
                             }
                             gm5 result = (gm5) EventLoggers.a.h(options);
                         }

@@ -4,7 +4,7 @@ import com.fliketurn.app.R;
 
 /**
  * Composable singletons of the VPN settings bar: {@link #a} is its action button's icon, the
- * back arrow that returns the MCLB tab from a sub-page to its first one (a71 kind 1).
+ * back arrow that returns the MCLB tab from a sub-page to its first one (MclbBackAction kind 1).
  */
 public final class VpnSettingsBarSingletons {
     public static final ComposableSlot2 a = new ComposableSlot2(0x5c1a0007, false,

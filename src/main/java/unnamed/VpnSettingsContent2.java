@@ -58,10 +58,10 @@ public final class VpnSettingsContent2 implements SuspendFunction2 {
                         MutableIntState longState = this.vpnState;
                         boolean truePredicate = composer2.f(longState);
                         Object hourly = composer2.N();
-                        // A new a71 is created and stored only when truePredicate is true or the
+                        // A new MclbBackAction is created and stored only when truePredicate is true or the
                         // slot holds ComposerConstants.a. Otherwise the stored one is reused.
                         if (truePredicate || hourly == ComposerConstants.a) {
-                            hourly = new a71(longState, 1);
+                            hourly = new MclbBackAction(longState, 1);
                             composer2.l0(hourly);
                         }
                         IconButtonComposable.render((ValueSource) hourly, null, false, null, null, VpnSettingsBarSingletons.a, composer2, 1572864, 62);

@@ -5,13 +5,13 @@ package unnamed;
  * alignment)); kind 2 takes a horizontal alignment ({@link HorizontalAlignment}), placing the group by its bias in
  * the free space for the layout direction.
  */
-public final class dn0 implements SpacingStrategy {
+public final class ArrangementAlignment implements SpacingStrategy {
     public final int kind;
     public final Object alignment;
 
-    public dn0(int kind, Object alignment) {
+    public ArrangementAlignment(int kind, Object alignment) {
         if (kind != 2) {
-            throw new IllegalArgumentException("No dn0 kind " + kind);
+            throw new IllegalArgumentException("No ArrangementAlignment kind " + kind);
         }
         this.kind = kind;
         this.alignment = alignment;
@@ -24,7 +24,7 @@ public final class dn0 implements SpacingStrategy {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof dn0 that && that.kind == kind && that.alignment.equals(alignment);
+        return other instanceof ArrangementAlignment that && that.kind == kind && that.alignment.equals(alignment);
     }
 
     @Override

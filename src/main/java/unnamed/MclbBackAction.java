@@ -4,11 +4,11 @@ package unnamed;
  * The action of the VPN settings bar (VpnSettingsContent2 mode 1: kind 1 over the step state):
  * back from a sub-page of the MCLB tab to its first page (step 0).
  */
-public final class a71 implements ValueSource {
+public final class MclbBackAction implements ValueSource {
     public final MutableIntState state;
     public final int kind;
 
-    public a71(MutableIntState state, int kind) {
+    public MclbBackAction(MutableIntState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -16,7 +16,7 @@ public final class a71 implements ValueSource {
     @Override
     public Object invoke() {
         if (kind != 1) {
-            throw new IllegalStateException("a71 " + kind + ": no file of the first commit holds its body");
+            throw new IllegalStateException("MclbBackAction " + kind + ": no file of the first commit holds its body");
         }
         state.setIntValue(0);
         return kotlin.Unit.INSTANCE;

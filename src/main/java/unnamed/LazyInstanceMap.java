@@ -9,18 +9,18 @@ import java.util.Map;
  * kind; kind 1 makes the event logger for a set of {@link EventLoggerOptions} options, whose code no file of the
  * first commit holds, so making one fails loudly.
  */
-public final class tf5 {
+public final class LazyInstanceMap {
     public final int kind;
     private final Map<Object, Object> instances = new HashMap<>();
 
-    public tf5(int kind) {
+    public LazyInstanceMap(int kind) {
         this.kind = kind;
     }
 
     public synchronized Object h(Object key) {
         Object value = this.instances.get(key);
         if (value == null) {
-            value = new UnknownBody("tf5 kind " + this.kind + " create").invoke(key);
+            value = new UnknownBody("LazyInstanceMap kind " + this.kind + " create").invoke(key);
             this.instances.put(key, value);
         }
         return value;
