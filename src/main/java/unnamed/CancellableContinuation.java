@@ -71,13 +71,7 @@ public class CancellableContinuation implements Continuation, PendingResume {
 
     /** Ends the wait with cause; false when it had already ended. */
     public final boolean cancel(Throwable cause) {
-        List<Function1<? super Throwable, ?>> handlers;
-        synchronized (this) {
-            if (done) {
-                return false;
-            }
-            handlers = new ArrayList<>();
-        }
+        List<Function1<? super Throwable, ?>> handlers = new ArrayList<>();
         if (!complete(ResultKt.createFailure(cause), handlers)) {
             return false;
         }
