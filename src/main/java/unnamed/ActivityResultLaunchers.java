@@ -1,6 +1,6 @@
 package unnamed;
 
-/** rememberLauncherForActivityResult under its short name: {@link #b}. */
+/** rememberLauncherForActivityResult: {@link #b}. */
 public final class ActivityResultLaunchers {
     private ActivityResultLaunchers() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /**
- * Compose's AndroidPath under its short name: a {@link Figure} whose Android path is also
+ * Compose's AndroidPath: a {@link Figure} whose Android path is also
  * {@link #a}, with moveTo ({@link #e}) and lineTo ({@link #d}).
  */
 public final class AndroidPath extends Figure {

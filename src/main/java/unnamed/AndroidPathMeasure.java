@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 /**
- * Compose's AndroidPathMeasure under its short name: the platform {@link PathMeasure} it measures
+ * Compose's AndroidPathMeasure: the platform {@link PathMeasure} it measures
  * paths with, kept in {@link #a}.
  */
 public final class AndroidPathMeasure {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-/** Path() under its short name: {@link #a} makes an empty one. */
+/** Path(): {@link #a} makes an empty one. */
 public final class AndroidPaths {
     private AndroidPaths() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.widget.ProgressBar;
 
 /**
- * CircularProgressIndicator (the indeterminate one) under its short name: {@link #b} emits a
+ * CircularProgressIndicator (the indeterminate one): {@link #b} emits a
  * spinning ProgressBar carrying modifier; colour and stroke are the view's own.
  */
 public final class CircularProgressIndicator {

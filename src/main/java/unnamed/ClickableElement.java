@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's ClickableElement under its short name: a click element as the views honour it
+ * Compose's ClickableElement: a click element as the views honour it
  * ({@link ViewModifiers.Click}, the click going to onClick while enabled), with the interaction
  * source, indication, label and role it was made with.
  */

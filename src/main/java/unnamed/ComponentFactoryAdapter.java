@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * {@link ComponentFactory} under its short name: implementations write {@link #g}, which takes
+ * {@link ComponentFactory}: implementations write {@link #g}, which takes
  * the container as a {@link DependencyContainer}.
  */
 public interface ComponentFactoryAdapter extends ComponentFactory {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda with a receiver (Kotlin's {@code @Composable S.() -> Unit}, a
- * Function3 of scope, composer and change bits) under its short name, whose body is written as
+ * Function3 of scope, composer and change bits), whose body is written as
  * {@link #d}; the composer calls it through invoke.
  */
 public interface ComposableReceiverLambda extends Function3<Object, Object, Object, Object> {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A restart lambda under its short name, switched on kind: kind 1 runs ComposeHelpers2.a (content
+ * A restart lambda, switched on kind: kind 1 runs ComposeHelpers2.a (content
  * with its fallback) again with the arguments it was first given, marked as a forced run.
  */
 public final class ComposeHelpers2Restart implements SuspendFunction2 {

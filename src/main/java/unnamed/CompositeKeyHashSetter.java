@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The outlined setting of a node's key hash under its short name: {@link #v} sets hash on the
+ * The outlined setting of a node's key hash: {@link #v} sets hash on the
  * node just opened through setter, when new or changed.
  */
 public final class CompositeKeyHashSetter {

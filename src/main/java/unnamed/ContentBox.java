@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A box around content under its short name: {@link #b} composes content in a box carrying modifier. */
+/** A box around content: {@link #b} composes content in a box carrying modifier. */
 public final class ContentBox {
     private static final int KEY = 0x51b5;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlinx.coroutines' coroutineScope under its short name: runs a block in a scope of its own
+ * kotlinx.coroutines' coroutineScope: runs a block in a scope of its own
  * whose job is a child of the caller's, and returns when the block and every coroutine it launched
  * are done (or the suspension marker until then).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One cubic Bézier segment of a shape outline (graphics-shapes' Cubic) under its short name:
+ * One cubic Bézier segment of a shape outline (graphics-shapes' Cubic):
  * {@link #a} holds anchor 0, control 0, control 1 and anchor 1 as x, y pairs.
  */
 public final class Cubic {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The cubics of a shape outline, in drawing order, under its short name: {@link #b} their count. */
+/** The cubics of a shape outline, in drawing order: {@link #b} their count. */
 public final class CubicList {
     private final List<Cubic> cubics;
 

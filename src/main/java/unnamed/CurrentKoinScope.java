@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Koin's currentKoinScope() under its short name: the scope a composable resolves its dependencies
+ * Koin's currentKoinScope(): the scope a composable resolves its dependencies
  * in, the started app's root scope (what the default LocalKoinScope gives).
  */
 public final class CurrentKoinScope {

@@ -55,7 +55,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
                     composer2.skipCurrentGroup();
                 } else {
                     // A NavHost's entry: the destination's content with the scope the host
-                    // passes and the entry. This project's NavHost (NavHost) calls content with the entry
+                    // passes and the entry. This project's NavHost calls content with the entry
                     // alone, without a scope, and builds no such lambda.
                     ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) entry.destination.content)
                             .invoke((ComposeFunction) inner, entry, composer2, 0);

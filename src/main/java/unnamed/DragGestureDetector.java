@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-/** Compose's DragGestureDetectorKt under its short name: detectDragGestures. */
+/** Compose's DragGestureDetectorKt: detectDragGestures. */
 public final class DragGestureDetector {
     private DragGestureDetector() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where ML Kit keeps its one map of event loggers, under its short name: {@link #a} is made on
+ * Where ML Kit keeps its one map of event loggers: {@link #a} is made on
  * first use, under this class's lock.
  */
 public final class EventLoggers {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ExposedDropdownMenuBox under its short name: {@link #f} composes content in a box whose scope
+ * ExposedDropdownMenuBox: {@link #f} composes content in a box whose scope
  * knows whether the menu is expanded and hands the state the user asks for to onExpandedChange, as
  * {@link ComposeCallSite#show} does. The modifier is the third argument; the slots after it are
  * not drawn by the views.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ExposedDropdownMenuDefaults under its short name ({@code ExposedDropdownMenuDefaults.a} is the one instance):
+ * ExposedDropdownMenuDefaults ({@code ExposedDropdownMenuDefaults.a} is the one instance):
  * {@link #a} is the trailing icon of a dropdown's field, an arrow pointing down while the menu is
  * closed and up while it is open.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** {@link FailureListener} under its short name: implementations write {@link #k}. */
+/** {@link FailureListener}: implementations write {@link #k}. */
 public interface FailureListenerAdapter extends FailureListener {
     void k(Exception e);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A FiniteAnimationSpec under its short name: an animation spec that ends, as springs and tweens
+ * A FiniteAnimationSpec: an animation spec that ends, as springs and tweens
  * are typed where a drag hands one on to the animation that settles it.
  */
 public interface FiniteAnimationSpec extends AnimSpec {

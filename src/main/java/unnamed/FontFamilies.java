@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's FontFamily under its short name: {@link #c} the monospace family. */
+/** Compose's FontFamily: {@link #c} the monospace family. */
 public final class FontFamilies {
     public static final FontFamilyRef c = new FontFamilyRef("monospace");
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A function of four arguments under its short name (a list item's content: scope, index,
+ * A function of four arguments (a list item's content: scope, index,
  * composer, changed). Implementations write q(); being a Function4, it is accepted wherever one is.
  */
 public interface Function4Adapter extends Function4<Object, Object, Object, Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Play services' GmsLogger under its short name: {@link #a} is the log tag, and {@link #a(String)}
+ * Play services' GmsLogger: {@link #a} is the log tag, and {@link #a(String)}
  * puts the logger's prefix before a message.
  */
 public final class GmsLogger {

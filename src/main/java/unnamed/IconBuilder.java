@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * ImageVector.Builder under its short name: {@link #a} adds a filled path, {@link #b} builds the
+ * ImageVector.Builder: {@link #a} adds a filled path, {@link #b} builds the
  * image once, as {@link ImageVectorBuilder} does.
  */
 public final class IconBuilder {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An Indication (what a pressed clickable shows) under its short name; {@link
+ * An Indication (what a pressed clickable shows); {@link
  * DefaultDebugIndication} is one.
  */
 public interface Indication {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier.indication under its short name: {@link #a} appends the indication of source's presses. */
+/** Modifier.indication: {@link #a} appends the indication of source's presses. */
 public final class IndicationModifier {
     private IndicationModifier() {
     }

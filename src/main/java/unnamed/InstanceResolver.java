@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A DI scope under its short name, as a composable gets it from {@link CurrentKoinScope#a}: {@link #d} gets the
+ * A DI scope, as a composable gets it from {@link CurrentKoinScope#a}: {@link #d} gets the
  * instance of a type. Every {@link Scope} is one.
  */
 public interface InstanceResolver {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's Unit under its short name, as a type of its own because the files declare variables
+ * Kotlin's Unit, as a type of its own because the files declare variables
  * of it: the one value the lambdas give back when they have nothing to return, and a key that
  * never changes for the effects keyed on it.
  */

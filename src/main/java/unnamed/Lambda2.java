@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A function of two arguments under its short name, most often composable content called with
+ * A function of two arguments, most often composable content called with
  * the composer and the changed flags. Implementations write g(); being a Function2, it is
  * accepted wherever one is.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's LayoutWeightElement under its short name: a share of a row's or column's free space. */
+/** Compose's LayoutWeightElement: a share of a row's or column's free space. */
 public final class LayoutWeightElement extends ViewModifiers.Weight {
     public LayoutWeightElement(float weight, boolean fill) {
         super(weight, fill);

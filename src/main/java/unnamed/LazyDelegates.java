@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The lazy factory under its short name: {@link #c} is lazy(mode, initializer), as the route
+ * The lazy factory: {@link #c} is lazy(mode, initializer), as the route
  * objects make their cached serializer with it.
  */
 public final class LazyDelegates {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * ML Kit's LazyInstanceMap under its short name: {@link #h} makes the value for a key the first
+ * ML Kit's LazyInstanceMap: {@link #h} makes the value for a key the first
  * time it is asked for and hands the same one back after. What a key's value is depends on the
  * kind; kind 1 makes the event logger for a set of {@link EventLoggerOptions} options, whose code no file of the
  * first commit holds, so making one fails loudly.

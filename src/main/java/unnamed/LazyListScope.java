@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A lazy list's content scope under its short name (Compose's LazyListScope), as the server
+ * A lazy list's content scope (Compose's LazyListScope), as the server
  * sheet's list declares its rows: a(count, key, contentType, itemContent) adds count items, item
  * i keyed by key(i) (by i when key is null) and composed by itemContent(itemScope, i).
  */

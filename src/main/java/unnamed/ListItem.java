@@ -1,6 +1,6 @@
 package unnamed;
 
-/** {@link ListItemView} (a list row) under its short name. */
+/** {@link ListItemView} (a list row). */
 public final class ListItem {
     private ListItem() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The main screen's surface under its short name: {@link #a} composes content on a surface that
+ * The main screen's surface: {@link #a} composes content on a surface that
  * fills the window in the theme's background colour.
  */
 public final class MainScreenSurface {

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.Switch;
 
 /**
- * The Switch composable under its short name: an Android {@link Switch} showing checked. With an
+ * The Switch composable: an Android {@link Switch} showing checked. With an
  * onCheckedChange the switch itself reports taps; without one (the row around it is toggleable)
  * it only shows the state and lets the row take the click. $default bit 16 leaves enabled out
  * (it is then true).

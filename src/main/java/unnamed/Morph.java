@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A morph between two shape outlines (graphics-shapes' Morph) under its short name. The outlines
+ * A morph between two shape outlines (graphics-shapes' Morph). The outlines
  * are matched cubic by cubic, so they must have as many; {@link #a} gives the outline part way.
  */
 public final class Morph {

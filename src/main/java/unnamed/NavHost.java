@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The NavHost composable under its short name: it puts a graph on its navigation controller and
+ * The NavHost composable: it puts a graph on its navigation controller and
  * shows the content of the controller's current back-stack entry, again each time the back stack
  * changes. Each entry's content sits in a group keyed by the entry, so what it remembered is
  * dropped (and its effects end) when the entry leaves the top.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * detectTapGestures' NoPressGesture under its short name: the onPress that does nothing (press
+ * detectTapGestures' NoPressGesture: the onPress that does nothing (press
  * scope, position, continuation in; Unit out at once). The tap detector knows it by identity and
  * then starts no press coroutine at all.
  */

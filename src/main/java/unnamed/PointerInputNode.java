@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Compose's suspending pointer-input node under its short name: one pointerInput modifier on one
+ * Compose's suspending pointer-input node: one pointerInput modifier on one
  * view. As in Compose, its handler starts at the first touch (so the size it reads is the laid-out
  * one) as a coroutine on the main thread, and is cancelled when the view leaves the window or the
  * modifier's key or handler changes; the touch events go to the listeners the handler's gesture

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's PressGestureScopeImpl under its short name: the receiver detectTapGestures runs its
+ * Compose's PressGestureScopeImpl: the receiver detectTapGestures runs its
  * onPress in, made over the pointer scope (whose density it shares in Compose). No onPress body
  * of the first commit asks it anything (tryAwaitRelease), so it only keeps that scope.
  */

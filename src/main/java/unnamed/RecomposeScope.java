@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The recompose scope under its short name: callers that get it from {@code composer.u()} set
+ * The recompose scope: callers that get it from {@code composer.u()} set
  * {@link #d}, the restart lambda, as others set {@link ScopeUpdate#block}.
  */
 public abstract class RecomposeScope {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The rectangle shape (Compose's RectangleShape) under its short name: no corner is rounded. */
+/** The rectangle shape (Compose's RectangleShape): no corner is rounded. */
 public final class RectangleShape {
     /** RectangleShape. */
     public static final q73 a = (size, density) -> new float[4];

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * ML Kit's Cleaner under its short name: the phantom references of the objects it watches are
+ * ML Kit's Cleaner: the phantom references of the objects it watches are
  * queued on {@link #a} when those objects become unreachable, and {@link #b} keeps each pending
  * reference (an {@link PhantomCleanable}) alive until its clean-up has run.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** rememberColumnMeasurePolicy under its short name: a column with the arrangement's gap. */
+/** rememberColumnMeasurePolicy: a column with the arrangement's gap. */
 public final class RememberColumnPolicy {
     private RememberColumnPolicy() {
     }

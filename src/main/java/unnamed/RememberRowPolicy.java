@@ -1,6 +1,6 @@
 package unnamed;
 
-/** rememberRowMeasurePolicy under its short name: a row with the arrangement's gap. */
+/** rememberRowMeasurePolicy: a row with the arrangement's gap. */
 public final class RememberRowPolicy {
     private RememberRowPolicy() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** rememberSaveable under its short name: {@link #c}. */
+/** rememberSaveable: {@link #c}. */
 public final class RememberSaveable {
     private RememberSaveable() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Result.exceptionOrNull under its short name: the error of a failed result, whether it was boxed
+ * Result.exceptionOrNull: the error of a failed result, whether it was boxed
  * as {@link ResultFailure} or as Kotlin's own failure; null for a value.
  */
 public final class ResultErrors {

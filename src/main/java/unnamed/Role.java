@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A semantics Role under its short name, by Compose's numbering: 0 Button, 1 Checkbox, 2 Switch,
+ * A semantics Role, by Compose's numbering: 0 Button, 1 Checkbox, 2 Switch,
  * 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
  */
 public final class Role {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A closed shape outline (graphics-shapes' RoundedPolygon) under its short name: {@link #d} its
+ * A closed shape outline (graphics-shapes' RoundedPolygon): {@link #d} its
  * cubics, {@link #b} and {@link #c} its centre.
  */
 public final class RoundedPolygon {

@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Makes the serializer of a navigation route object on first use, under its short name: kind 17
+ * Makes the serializer of a navigation route object on first use: kind 17
  * is the share graph's route; the other kinds are {@link SerializerInitializer}'s.
  */
 public final class RouteSerializerInitializer implements Function0 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Modifier.semantics under its short name: {@link #b} keeps the block that writes the node's
+ * Modifier.semantics: {@link #b} keeps the block that writes the node's
  * accessibility properties, as {@link PropertyModifiers#withProperties} does.
  */
 public final class SemanticsModifier {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The theme's shape for a shape key (Material's ShapeKeyTokens.value) under its short name.
+ * The theme's shape for a shape key (Material's ShapeKeyTokens.value).
  */
 public final class ShapeTokenLookup {
     private ShapeTokenLookup() {

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The Slider composable under its short name: an Android {@link SeekBar} over range in whole
+ * The Slider composable: an Android {@link SeekBar} over range in whole
  * steps, showing value; a drag reports the new value (range start plus the steps) to
  * onValueChange. The flag, steps and colours arguments change nothing the views show.
  */

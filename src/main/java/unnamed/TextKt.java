@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Text composable under its short name: {@link #b} is {@link TextComposable#Text}. */
+/** The Text composable: {@link #b} is {@link TextComposable#Text}. */
 public final class TextKt {
     private TextKt() {
     }

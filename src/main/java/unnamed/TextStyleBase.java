@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A text style under its short name, as far as drawing reads it: {@code c} is its Android-only
+ * A text style, as far as drawing reads it: {@code c} is its Android-only
  * part, or null. Every {@link TextStyle} (what the views show) is one.
  */
 public class TextStyleBase {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Modifier.toggleable(value, enabled, role, onValueChange) under its short name: a click on the
+ * Modifier.toggleable(value, enabled, role, onValueChange): a click on the
  * node reports the opposite of value. The views carry no roles, so role is not read.
  */
 public final class Toggleable {

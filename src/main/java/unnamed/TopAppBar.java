@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Material's TopAppBar under its short name: (title, modifier, navigationIcon, actions,
+ * Material's TopAppBar: (title, modifier, navigationIcon, actions,
  * expandedHeight, windowInsets, colors, scrollBehavior), drawn as {@link TextDisplay} draws a bar.
  */
 public final class TopAppBar {

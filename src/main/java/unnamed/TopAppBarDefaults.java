@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Material's TopAppBarDefaults under its short name: {@link #a} the object itself, {@link #d} its
+ * Material's TopAppBarDefaults: {@link #a} the object itself, {@link #d} its
  * topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor).
  */
 public final class TopAppBarDefaults implements fq2 {

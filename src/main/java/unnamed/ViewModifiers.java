@@ -103,7 +103,7 @@ public final class ViewModifiers {
         }
     }
 
-    /** A click handler (a ValueSource, Function0 or Runnable); ClickableElement (ClickableElement) is one. */
+    /** A click handler (a ValueSource, Function0 or Runnable); ClickableElement is one. */
     public static class Click extends ModifierElement {
         public final boolean enabled;
         public final Object onClick;
