@@ -9,6 +9,7 @@ import com.jcraft.jsch.Session;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
@@ -186,8 +187,13 @@ public final class SessionState {
         if (!byKey) {
             session.setPassword(target.password);
         }
-        // The app keeps no known hosts: the server is the one the user typed in.
-        session.setConfig("StrictHostKeyChecking", "no");
+        // A host's first key is kept in the app's known hosts; a later login to that host must show
+        // the same key, or it is refused.
+        File knownHosts = new File(context.getFilesDir(), "known_hosts");
+        knownHosts.createNewFile();
+        jsch.setKnownHosts(knownHosts.getPath());
+        String entry = target.port == 22 ? target.host : "[" + target.host + "]:" + target.port;
+        session.setConfig("StrictHostKeyChecking", jsch.getHostKeyRepository().getHostKey(entry, null).length > 0 ? "yes" : "no");
         session.connect(CONNECT_TIMEOUT_MS);
         activeSession = session;
         sudo = password;

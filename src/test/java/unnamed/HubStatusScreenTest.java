@@ -11,10 +11,15 @@ import android.view.View;
 
 import com.belrilix.host.SshHostStandIn;
 
+import com.jcraft.jsch.HostKey;
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.KeyPair;
+
 import com.fliketurn.app.FlikeTurnApp;
 import com.fliketurn.app.MainActivity;
 import com.fliketurn.app.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -119,9 +124,27 @@ public final class HubStatusScreenTest {
         assertFalse(texts(root).toString(), texts(root).contains(activity.getString(R.string.uninstall_removed)));
     }
 
+    @Test
+    public void aHostWhoseKeyIsNotTheOneKeptIsRefused() throws Exception {
+        // The app keeps another key for the host than the one it shows: no login, no command.
+        host = new SshHostStandIn("admin", "secret").start();
+        File knownHosts = new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_hosts");
+        knownHosts.createNewFile();
+        JSch jsch = new JSch();
+        jsch.setKnownHosts(knownHosts.getPath());
+        byte[] otherKey = KeyPair.genKeyPair(jsch, KeyPair.ECDSA, 256).getPublicKeyBlob();
+        jsch.getHostKeyRepository().add(new HostKey("[127.0.0.1]:" + host.port(), otherKey), null);
+        MainActivity activity = startWithSavedServer(true);
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains(activity.getString(R.string.hub_connect_failed)));
+        assertEquals(List.of(), host.commands);
+    }
+
     /** Starts the stand-in host (its server running, logins open or not) and the app with a saved server on it in use, then others. */
     private MainActivity startWithSavedServer(boolean loginOpen, ServerConfig... others) throws Exception {
-        host = new SshHostStandIn("admin", "secret").start();
+        if (host == null) {
+            host = new SshHostStandIn("admin", "secret").start();
+        }
         host.running = true;
         host.loginOpen = loginOpen;
         Credentials ssh = new Credentials("127.0.0.1", host.port(), "admin", "secret", "PASSWORD", "", "", "");
