@@ -519,7 +519,7 @@ public final class ComposableLambda3 implements ComposableLambda32 {
             if (composer.inserting) {
               composer.createNode(ComposeConstants.NODE_FACTORY);
             } else {
-              composer.skipCurrentGroup();
+              composer.useNode();
             }
             ComposerEmitter.set(ComposerKeys.setMeasurePolicy, composer, createMeasurePolicy);
             ComposerEmitter.set(ComposerKeys.setCompositionLocalMap, composer, locals);
