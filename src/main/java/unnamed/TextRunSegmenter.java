@@ -15,12 +15,12 @@ public final class TextRunSegmenter extends TextSegmenter {
    @Override
    public final int getPrecedingBoundary(int offset) {
       CharSequence text = this.text;
-      return this.paint.getTextRunCursor(text, 0, text.length(), false, offset, 0);
+      return this.paint.getTextRunCursor(text, 0, text.length(), false, offset, 2);
    }
 
    @Override
    public final int getFollowingBoundary(int offset) {
       CharSequence text = this.text;
-      return this.paint.getTextRunCursor(text, 0, text.length(), false, offset, 2);
+      return this.paint.getTextRunCursor(text, 0, text.length(), false, offset, 0);
    }
 }
