@@ -55,7 +55,7 @@ public abstract class TextStyleUtils {
                 && (textDecoration == null || textDecoration.equals(base.textDecoration))
                 && (textAlign == null || textAlign.equals(base.textAlign))
                 && (textDirection == null || textDirection.equals(base.textDirection))
-                && (lineHeight == 16L || ColorTokens.equalsLong(lineHeight, base.lineHeight))
+                && ((lineHeight & 0xFF00000000L) == 0L || TextUnitKind.sameType(lineHeight, base.lineHeight))
                 && (lineHeightStyle == null || lineHeightStyle.equals(base.lineHeightStyle))
                 && (textMotion == null || textMotion.equals(base.textMotion))
                 && (hints == null || hints.equals(base.hints))) {
@@ -115,12 +115,12 @@ public abstract class TextStyleUtils {
         TextAlign nextTextAlign = textAlign == null ? base.textAlign : textAlign;
         TextDirection nextDirection = textDirection == null ? base.textDirection : textDirection;
 
-        long finalLineHeight = lineHeight == 16L ? base.lineHeight : lineHeight;
+        long finalLineHeight = (lineHeight & 0xFF00000000L) == 0L ? base.lineHeight : lineHeight;
 
         TextIndent nextTextIndent = textIndent == null ? base.textIndent : textIndent;
         LineHeightStyle nextLineHeightStyle = lineHeightStyle == null ? base.lineHeightStyle : lineHeightStyle;
         TextMotion baseMotion = base.textMotion;
-        TextMotion nextMotion = baseMotion == null ? textMotion : baseMotion;
+        TextMotion nextMotion = textMotion == null ? baseMotion : textMotion;
         TextHints nextHints = hints == null ? base.hints : hints;
 
         return new TextStyle(resolved,
