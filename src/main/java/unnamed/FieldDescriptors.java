@@ -21,15 +21,16 @@ public final class FieldDescriptors {
     }
 
     /**
-     * The {@link Protobuf} property of {@code properties} renumbered to {@code tag}; a map without
-     * one gets a fresh config, as the builder does for a field not yet tagged.
+     * The {@link Protobuf} property of {@code properties} renumbered to {@code tag}, keeping its
+     * integer encoding; a map without one gets a fresh config, as the builder does for a field not
+     * yet tagged.
      */
     public static Protobuf withTag(Map<Class<?>, Object> properties, int tag) {
         Object current = properties.get(Protobuf.class);
         if (current instanceof Protobuf && ((Protobuf) current).tag() == tag) {
             return (Protobuf) current;
         }
-        return new ProtobufConfig(tag);
+        return current instanceof Protobuf ? new ProtobufConfig(tag, ((Protobuf) current).encoding()) : new ProtobufConfig(tag);
     }
 
     /** The finished, read-only property map of a descriptor. */

@@ -8,9 +8,15 @@ import java.lang.annotation.Annotation;
  */
 public final class ProtobufConfig implements Protobuf {
     private final int tag;
+    private final Encoding encoding;
 
     public ProtobufConfig(int tag) {
+        this(tag, Encoding.DEFAULT);
+    }
+
+    public ProtobufConfig(int tag, Encoding encoding) {
         this.tag = tag;
+        this.encoding = encoding;
     }
 
     @Override
@@ -20,7 +26,7 @@ public final class ProtobufConfig implements Protobuf {
 
     @Override
     public Encoding encoding() {
-        return Encoding.DEFAULT;
+        return encoding;
     }
 
     @Override
