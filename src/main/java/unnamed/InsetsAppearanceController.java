@@ -13,18 +13,15 @@ public abstract class InsetsAppearanceController {
     public abstract void setLightNavigationBars(boolean light);
 
     /**
-     * The name LightStatusBarAction calls to switch the status bar, and that the API 35
-     * controller overrides with the status bar bit; it is the status bar, not the navigation bar.
+     * The name LightStatusBarAction's navigation bar branch calls, and that the API 35 controller
+     * overrides with the navigation bar bit.
      */
     public void setLightNavigationBar(boolean light) {
-        setLightStatusBars(light);
+        setLightNavigationBars(light);
     }
 
-    /**
-     * The name the API 35 controller overrides with the navigation bar bit; it is the navigation
-     * bar, not the status bar.
-     */
+    /** The name the API 35 controller overrides with the status bar bit. */
     public void setLightStatusBar(boolean light) {
-        setLightNavigationBars(light);
+        setLightStatusBars(light);
     }
 }
