@@ -140,7 +140,7 @@ public final class HubStatusScreenTest {
         assertEquals(List.of(), host.commands);
     }
 
-    /** Starts the stand-in host (its server running, logins open or not) and the app with a saved server on it in use, then others. */
+    /** Starts the stand-in host unless the test already did (its server running, logins open or not) and the app with a saved server on it in use, then others. */
     private MainActivity startWithSavedServer(boolean loginOpen, ServerConfig... others) throws Exception {
         if (host == null) {
             host = new SshHostStandIn("admin", "secret").start();
